@@ -1,0 +1,11 @@
+package cn.mirodor.lefullui.webview;
+
+import cn.mirodor.lefullui.webview.jsbridge.BridgeWebView;
+
+/**
+ * Both methods run again after every finished page load, including reloads.
+ */
+public interface  JSBridageHandler {
+    void registerJSHandlers(BridgeWebView webView);
+    void callJSHandlers(BridgeWebView webView);
+}

@@ -1,0 +1,35 @@
+package cn.mirodor.middleware;
+
+import android.app.Activity;
+
+import java.lang.reflect.Field;
+import java.util.Set;
+
+public class MiddleInject {
+
+    public static void inject(Activity activity){
+        try {
+            Set<String> temp = activity.getIntent().getExtras().keySet();
+            for (String key : temp) {
+                Object value = activity.getIntent().getExtras().get(key);
+                try {
+                    Field f = activity.getClass().getDeclaredField(key);
+                    //进行Json的处理
+                    if(value instanceof String){
+                        String tempStr = (String) value;
+                        if(tempStr.startsWith(Consts.JSON_PREFIX)){
+                            String jsonStr = tempStr.substring(Consts.JSON_PREFIX.length());
+                            value = Middleware.share().getiSerialization().parseObject(jsonStr,f.getGenericType());
+                        }
+                    }
+                    f.set(activity, value);
+                } catch (NoSuchFieldException e) {
+                    e.printStackTrace();
+                }
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package cn.mirodor.middleware;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import cn.mirodor.middleware.message.Message;
+import cn.mirodor.middleware.message.MessagePage;
+
+public class PageImpl implements IPage {
+
+    private MessagePage message;
+    private Context context;
+
+    public PageImpl(Context context,Message message){
+        this.message = (MessagePage) message;
+        this.context = context;
+    }
+
+    /**
+     * 不带返回值跳转
+     */
+    @Override
+    public void show() {
+        ContextCompat.startActivity(context,buildIntent(message),null);
+    }
+
+    @Override
+    public void close() {
+
+    }
+
+    @Override
+    public void showForResult(int requestCode) {
+        ActivityCompat.startActivityForResult((Activity) context,buildIntent(message),requestCode,null);
+    }
+
+    @Override
+    public void show(int transition) {
+        ContextCompat.startActivity(context,buildIntent(message,transition),null);
+    }
+
+    @Override
+    public void showForResult(int requestCode, int transition) {
+        ActivityCompat.startActivityForResult((Activity) context,buildIntent(message,transition),requestCode,null);
+    }
+
+    private Intent buildIntent(MessagePage message, int transition){
+        Intent intent = buildIntent(message);
+        intent.setFlags(transition);
+        return intent;
+    }
+
+    private Intent buildIntent(MessagePage message){
+        Class clz = Middleware.share().getRegisterMap().get(message.getPath());
+
+        Intent intent = new Intent(context,clz);
+        intent.putExtras(message.getmBundle());
+
+        if(message.getAttrs() != null){
+            for(String key : message.getAttrs().keySet()){
+                intent.putExtra(key,message.getAttrs().get(key));
+            }
+        }
+
+        return intent;
+    }
+
+
+}

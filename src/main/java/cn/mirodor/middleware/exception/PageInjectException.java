@@ -1,0 +1,4 @@
+package cn.mirodor.middleware.exception;
+
+public class PageInjectException extends RuntimeException{
+}

@@ -1,0 +1,1 @@
+package com.hp.hpl.sparta;

@@ -1,0 +1,78 @@
+package com.mirodor.lefullbase.utils.helper;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import java.security.MessageDigest;
+
+public class GlideRoundTransform extends BitmapTransformation {
+
+    /**
+     * Static, so the latest constructor call sets the radius for every instance, including ones
+     * already handed to Glide.
+     */
+    private static float radius = 0f;
+
+    public GlideRoundTransform(Context context) {
+        this(context, 4);
+    }
+
+    /**
+     * @param dp: 图片的圆弧.
+     */
+    public GlideRoundTransform(Context context, int dp) {
+        // Converts dp to px with the system density, not the given context: dp 4 at density 3 is
+        // 12 px.
+        radius = Resources.getSystem().getDisplayMetrics().density * dp;
+    }
+
+    /**
+     * outWidth and outHeight are ignored, so the output keeps the source size.
+     */
+    @Override
+    protected Bitmap a(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return roundBitmap(pool, toTransform);
+    }
+
+    /**
+     * Adds nothing to the cache key, so cached results are not told apart by radius.
+     */
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+
+    /**
+     * Null input gives null. Otherwise the result has the source size and is drawn through a
+     * shader clamped to the source.
+     */
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
+        Bitmap result = null;
+        if (bitmap == null) {
+            return result;
+        }
+        result = pool.d(bitmap.getWidth(), bitmap.getHeight(),
+                Bitmap.Config.ARGB_8888);
+
+        if (result == null) {
+            result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),
+                    Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(bitmap, BitmapShader.TileMode.CLAMP,
+                BitmapShader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        return result;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.mirodor.lefulltheme.customview.pickerview.listener;
+
+/**
+ * 滚动事件回调
+ */
+
+public interface OnItemSelectedListener {
+}

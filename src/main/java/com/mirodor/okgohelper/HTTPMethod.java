@@ -1,0 +1,8 @@
+package com.mirodor.okgohelper;
+
+/**
+ * HTTPClient's switch has a case for each of these three.
+ */
+public enum HTTPMethod {
+    POST, GET, PUT
+}

@@ -1,0 +1,54 @@
+package com.mirodor.tenant.base;
+
+import android.app.Application;
+import android.arch.lifecycle.AndroidViewModel;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.OnLifecycleEvent;
+import android.databinding.v;
+
+import com.mirodor.tenant.feature.common.ViewState;
+
+/**
+ * ViewModel that registers with the bus on ON_CREATE and unregisters in onCleared.
+ * isEventBusEnabled() must return the same value both times so the two calls pair up.
+ */
+public class BaseViewModel<M extends ModelContract> extends AndroidViewModel
+    implements LifecycleObserver, ViewModelLifecycle {
+
+  public final v<ViewState> liveData = new v<>();
+
+  protected M model;
+
+  public BaseViewModel(Application application) {
+    super(application);
+  }
+
+  public BaseViewModel(Application application, M model) {
+    super(application);
+    this.model = model;
+  }
+
+  /**
+   * Runs on ON_CREATE, not ON_START.
+   */
+  @Override
+  @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+  public void onStart() {
+    if (isEventBusEnabled()) {
+      org.c.a.b_2.a().a(this);
+    }
+  }
+
+  protected boolean isEventBusEnabled() {
+    return true;
+  }
+
+  @Override
+  protected void onCleared() {
+    super.onCleared();
+    if (isEventBusEnabled()) {
+      org.c.a.b_2.a().c(this);
+    }
+  }
+}

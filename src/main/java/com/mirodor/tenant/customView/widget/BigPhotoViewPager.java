@@ -1,0 +1,34 @@
+package com.mirodor.tenant.customView.widget;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
+
+/**
+ * Pager that never lets exceptions from its own touch interception escape.
+ */
+public class BigPhotoViewPager extends ViewPager {
+    public BigPhotoViewPager(Context context) {
+        super(context);
+    }
+
+    public BigPhotoViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        try {
+            return super.onInterceptTouchEvent(ev);
+        } catch (IllegalArgumentException e) {
+            ThrowableExtension.printStackTrace(e);
+        } catch (ArrayIndexOutOfBoundsException e) {
+            ThrowableExtension.printStackTrace(e);
+        }
+        // Reached only after a caught exception; false leaves the gesture to the child views.
+        return false;
+    }
+}

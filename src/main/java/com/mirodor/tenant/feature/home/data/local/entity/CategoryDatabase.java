@@ -1,0 +1,21 @@
+package com.mirodor.tenant.feature.home.data.local.entity;
+
+import android.arch.persistence.room.Database;
+import android.arch.persistence.room.RoomDatabase;
+
+import com.mirodor.tenant.feature.home.data.local.dao.CategoryDao;
+
+/**
+ * Version 1 must match Delegate(1) in CategoryDatabase_Impl; raise both when the category table
+ * changes.
+ */
+@Database(
+    entities = {CategoryEntity.class},
+    version = 1,
+    exportSchema = false
+)
+public abstract class CategoryDatabase extends RoomDatabase {
+
+  public abstract CategoryDao categoryDao();
+
+}

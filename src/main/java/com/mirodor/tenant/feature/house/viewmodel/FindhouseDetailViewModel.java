@@ -1,0 +1,81 @@
+package com.mirodor.tenant.feature.house.viewmodel;
+
+import android.app.Application;
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.n;
+import android.arch.lifecycle.t;
+import android.databinding.v;
+
+import com.b.a.e_2;
+import com.mirodor.tenant.base.BaseViewModel;
+import com.mirodor.tenant.feature.house.data.repository.HouseRepository;
+import com.mirodor.tenant.feature.repository.ApiResponse;
+import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+
+import javax.inject.Inject;
+
+public class FindhouseDetailViewModel extends BaseViewModel {
+
+    private HouseRepository repository;
+
+    public final v<String> titleText = new v<>();
+    public final v<String> priceText = new v<>();
+    public final v<String> areaText = new v<>();
+    public final v<String> addressText = new v<>();
+
+    /**
+     * Each notify method below only fires its event; the screen that observes it decides what the
+     * action does.
+     */
+    public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> submitEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> backEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> shareEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> collectEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> callEvent = new SingleLiveEvent<>();
+
+    private n<String> queryInput = new n<>();
+
+    @Inject
+    public FindhouseDetailViewModel(Application application, HouseRepository repository) {
+        super(application);
+        this.repository = repository;
+    }
+
+    /**
+     * The latest query is handed to queryInput; getDetail builds its request from that value.
+     */
+    public void setQuery(String query){queryInput.b(query);}
+
+    public LiveData<ApiResponse<e_2>> getDetail() {
+        // The lambda parameter shadows the queryInput field: it holds the query string passed in,
+        // not the holder.
+        return t.b(queryInput,
+                (queryInput) -> {return repository.getHouseDetail(queryInput);});
+    }
+
+    public void notifyRefresh() {
+        refreshEvent.call();
+    }
+
+    public void notifySubmit() {
+        submitEvent.call();
+    }
+
+    public void notifyBack() {
+        backEvent.call();
+    }
+
+    public void notifyShare() {
+        shareEvent.call();
+    }
+
+    public void notifyCall() {
+        callEvent.call();
+    }
+
+    public void notifyCollect() {
+        collectEvent.call();
+    }
+
+}

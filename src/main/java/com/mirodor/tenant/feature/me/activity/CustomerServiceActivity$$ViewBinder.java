@@ -1,0 +1,30 @@
+package com.mirodor.tenant.feature.me.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.mirodor.tenant.R;
+
+/**
+ * ButterKnife binder for the web view container and title text; binding fails if the layout lacks
+ * either id.
+ */
+public class CustomerServiceActivity$$ViewBinder<T extends com.mirodor.tenant.feature.me.activity.CustomerServiceActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.lay_webview, "field 'layWebview'");
+    target.layWebview = finder.castView(view, R.id.lay_webview, "field 'layWebview'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.layWebview = null;
+    target.tvTitle = null;
+  }
+}

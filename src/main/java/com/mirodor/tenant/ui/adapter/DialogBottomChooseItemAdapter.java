@@ -1,0 +1,34 @@
+package com.mirodor.tenant.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.mirodor.cleaningmodule.R;
+import cn.mirodor.lefullui.adapter.BaseRecycleViewAdapter;
+import cn.mirodor.lefullui.adapter.BaseViewHolder;
+
+/**
+ * Plain text rows for a bottom choice dialog.
+ */
+public class DialogBottomChooseItemAdapter extends BaseRecycleViewAdapter<String> {
+    public DialogBottomChooseItemAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int onBindItemViewResId() {
+        return R.layout.item_txt;
+    }
+
+    @Override
+    protected void onBindItemViewData(BaseViewHolder holder, String data) {
+        TextView t = (TextView) holder.getView(R.id.tv_item_txt);
+        View v = holder.getView(R.id.v_line_item);
+        // Compares by text, so any item equal to the last entry also loses its divider.
+        if (data.equals(getList().get(getList().size() - 1))) {
+            v.setVisibility(View.GONE);
+        }
+        t.setText(data);
+    }
+}

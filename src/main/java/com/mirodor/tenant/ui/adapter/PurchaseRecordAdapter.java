@@ -1,0 +1,256 @@
+package com.mirodor.tenant.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.mirodor.cleaningmodule.R;
+import cn.mirodor.lefullui.adapter.BaseRecycleViewAdapter;
+import cn.mirodor.lefullui.adapter.BaseViewHolder;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * Binds one row of a list whose items may be any type. Each item is serialized to JSON and
+ * re-parsed so its fields can be read by key. The category picks one of three layouts. A category
+ * matching none of them sets only the title and icon, and every other view keeps whatever state
+ * the recycled row had.
+ */
+public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
+    private String category; //购买记录   已绑定优惠  未绑定优惠
+
+    /**
+     * Only rows bound after this call use the new category. Rows already on screen keep their old
+     * layout until they are rebound.
+     */
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    private Gson gson;
+    private Context context;
+
+    public PurchaseRecordAdapter(Context context, String category) {
+        super(context);
+        this.category = category;
+        this.context = context;
+        gson = new GsonBuilder()
+                .c().create();
+    }
+
+    @Override
+    protected int onBindItemViewResId() {
+        return 2131427741;
+    }
+
+    @Override
+    protected void onBindItemViewData(BaseViewHolder holder, Object bean) {
+        //会员卡类型
+        TextView tv_stltle = (TextView) holder.getView(2131232769);
+        //已绑定/已过期图标
+        ImageView iv_state = (ImageView) holder.getView(2131231381);
+        //会员等级图标
+        ImageView iv_pic = (ImageView) holder.getView(2131231379);
+        //与去开启一起显示的图标
+        ImageView iv_status = (ImageView) holder.getView(2131231382);
+        //已绑定/已过期提示
+        TextView tv_expired_info = (TextView) holder.getView(2131232397);
+        TextView tv_set_discount = (TextView) holder.getView(2131232642);
+        //去开启
+        TextView tv_open = (TextView) holder.getView(2131232263);
+
+        //以下七行信息，按类别复用
+        TextView tv_apartment_name = (TextView) holder.getView(2131232514);
+        TextView tv_room_number = (TextView) holder.getView(2131232515);
+        TextView tv_bind_time = (TextView) holder.getView(2131232516);
+        TextView tv_contract_number = (TextView) holder.getView(2131232517);
+        TextView tv_buy_time = (TextView) holder.getView(2131232518);
+        TextView tv_level = (TextView) holder.getView(2131232519);
+        TextView tv_validity_period = (TextView) holder.getView(2131232520);
+        // The Gson round trip lets the same key lookups work whatever the bean's class is.
+        String html = gson.toJson(bean);
+        JsonObject asJsonObject = new JsonParser().parse(html).getAsJsonObject();
+        //设置标题
+        if (asJsonObject.has("templateName")) {
+            tv_stltle.setText(asJsonObject.q("templateName").getAsString());
+            // Any name not listed here, including an empty one, gets the default icon.
+            switch (asJsonObject.q("templateName").getAsString()) {
+                case "铂金会员":
+                    iv_pic.setImageResource(2131558869);
+                    break;
+                case "企服会员":
+                    iv_pic.setImageResource(2131558876);
+                    break;
+                case "金牌会员":
+                    iv_pic.setImageResource(2131558558);
+                    break;
+                case "至尊会员":
+                    iv_pic.setImageResource(2131559052);
+                    break;
+                case "星耀会员":
+                    iv_pic.setImageResource(2131558952);
+                    break;
+                case "青年会员":
+                    iv_pic.setImageResource(2131559045);
+                    break;
+                case "月月会员":
+                    iv_pic.setImageResource(2131559047);
+                    break;
+                case "钻石会员":
+                    iv_pic.setImageResource(2131558498);
+                    break;
+                default:
+                    iv_pic.setImageResource(2131558959);
+                    break;
+            }
+        }
+        //设置购买记录的信息
+        if ("购买记录".equals(category)) {
+            tv_apartment_name.setVisibility(View.VISIBLE);
+            tv_room_number.setVisibility(View.GONE);
+            tv_bind_time.setVisibility(View.GONE);
+            tv_contract_number.setVisibility(View.GONE);
+            tv_buy_time.setVisibility(View.GONE);
+            tv_level.setVisibility(View.GONE);
+            tv_validity_period.setVisibility(View.VISIBLE);
+            iv_state.setVisibility(View.GONE);
+            tv_expired_info.setVisibility(View.GONE);
+            iv_status.setVisibility(View.GONE);
+            tv_open.setVisibility(View.GONE);
+            //设置有效期
+            if (asJsonObject.has("orderStatus") && asJsonObject.q("orderStatus").c() == 5) {
+                tv_apartment_name.setText("退款成功");
+                tv_apartment_name.setTextColor(context.getResources().getColor(2131034213));
+                if (asJsonObject.has("payTimeStr")) {
+                    tv_validity_period.setText(String.format("购买日期：%s", asJsonObject.q("payTimeStr").getAsString()));
+                }
+
+            } else {
+                if (asJsonObject.has("payTimeStr")) {
+                    tv_apartment_name.setText(String.format("购买日期：%s", asJsonObject.q("payTimeStr").getAsString()));
+                }
+                // The colour is reset here because a recycled row may have been bound with status
+                // 5 and still carry the refund colour.
+                tv_apartment_name.setTextColor(context.getResources().getColor(R.color.colortext_333333));
+                // A missing orderStatus also lands in the else branch and clears the validity
+                // text. If neither cardStatus 1 nor vipBeginDateStr is present, the previous text
+                // stays.
+                if (asJsonObject.has("orderStatus") && asJsonObject.q("orderStatus").c() != 6) {
+                    if (asJsonObject.has("cardStatus") && asJsonObject.q("cardStatus").c() == 1) {
+                        tv_validity_period.setText("会员权益有效期：待激活");
+                    } else if (asJsonObject.has("vipBeginDateStr")) {
+                        tv_validity_period.setText(String.format("会员权益有效期：%s至%s", asJsonObject.q("vipBeginDateStr").getAsString(), asJsonObject.q("vipEndDateStr").getAsString()));
+                    }
+                } else {
+                    tv_validity_period.setText("");
+                }
+            }
+
+            //订单状态为5或6时显示
+            if ((asJsonObject.has("orderStatus") && asJsonObject.q("orderStatus").c() == 5) || (asJsonObject.has("orderStatus") && asJsonObject.q("orderStatus").c() == 6)) {
+                tv_set_discount.setVisibility(View.VISIBLE);
+
+            } else {
+                tv_set_discount.setVisibility(View.GONE);
+            }
+        }
+
+        //设置已绑定的信息
+        else if ("已绑定优惠".equals(category)) {
+            tv_apartment_name.setVisibility(View.VISIBLE);
+            tv_room_number.setVisibility(View.VISIBLE);
+            tv_bind_time.setVisibility(View.VISIBLE);
+            tv_contract_number.setVisibility(View.VISIBLE);
+            tv_buy_time.setVisibility(View.VISIBLE);
+            tv_level.setVisibility(View.VISIBLE);
+            tv_validity_period.setVisibility(View.VISIBLE);
+            iv_state.setVisibility(View.VISIBLE);
+            tv_expired_info.setVisibility(View.VISIBLE);
+            tv_set_discount.setVisibility(View.GONE);
+            iv_status.setVisibility(View.GONE);
+            //去开启
+            tv_open.setVisibility(View.GONE);
+            //已绑定优惠
+            tv_expired_info.setText("已绑定");
+            tv_expired_info.setTextColor(context.getResources().getColor(R.color.colortext_333333));
+            iv_state.setImageResource(2131558712);
+            tv_apartment_name.setText(String.format("门店：%s", asJsonObject.q("apartmentName").getAsString()));
+            tv_room_number.setText(String.format("房间号：%s", asJsonObject.q("roomNumber").getAsString()));
+            tv_bind_time.setText(String.format("合同期限：%s至%s", asJsonObject.q("contractBeginDate").getAsString(), asJsonObject.q("contractEndDate").getAsString()));
+            tv_contract_number.setText(String.format("合同编号：%s", asJsonObject.q("contractNumber").getAsString()));
+            tv_buy_time.setText(String.format("绑定优惠日期：%s", asJsonObject.q("bindDate").getAsString()));
+            tv_level.setText(String.format("绑定优惠会员等级：%s", asJsonObject.q("templateName").getAsString()));
+            tv_validity_period.setText(String.format("绑定优惠会员购买日期：%s", asJsonObject.q("payTimeStr").getAsString()));
+        }
+
+        //设置未绑定的优惠信息
+        else if ("未绑定优惠".equals(category)) {
+            tv_apartment_name.setVisibility(View.VISIBLE);
+            tv_room_number.setVisibility(View.GONE);
+            tv_bind_time.setVisibility(View.GONE);
+            tv_contract_number.setVisibility(View.GONE);
+            tv_buy_time.setVisibility(View.GONE);
+            tv_level.setVisibility(View.GONE);
+            tv_validity_period.setVisibility(View.VISIBLE);
+            iv_state.setVisibility(View.GONE);
+            tv_expired_info.setVisibility(View.GONE);
+            tv_set_discount.setVisibility(View.GONE);
+            //满足条件时显示开启入口
+            if ((asJsonObject.has("vipCardType") && asJsonObject.q("vipCardType").c() == 2)) { //卡片类型
+                if (asJsonObject.has("orderStatus") && asJsonObject.q("orderStatus").c() != 6) {//订单状态
+                    if (asJsonObject.has("cardStatus") && asJsonObject.q("cardStatus").c() != 2) {
+                        iv_status.setVisibility(View.VISIBLE);
+                        tv_open.setVisibility(View.VISIBLE);
+                    } else {
+                        iv_status.setVisibility(View.GONE);
+                        tv_open.setVisibility(View.GONE);
+
+                    }
+                } else {
+                    iv_status.setVisibility(View.GONE);
+                    tv_open.setVisibility(View.GONE);
+                }
+            } else {//不满足开启的条件
+                iv_status.setVisibility(View.GONE);
+                tv_open.setVisibility(View.GONE);
+            }
+            // Expired rows reuse the same state icon as the bound layout. Only the text and colour
+            // differ.
+            if (asJsonObject.has("isOut") && asJsonObject.q("isOut").c() == 1) {
+                //已过期提示
+                tv_expired_info.setTextColor(context.getResources().getColor(R.color.colortext_999999));
+                iv_state.setImageResource(2131558712);
+                tv_expired_info.setText("已过期");
+                iv_state.setVisibility(View.VISIBLE);
+                tv_expired_info.setVisibility(View.VISIBLE);
+            } else {
+                tv_expired_info.setVisibility(View.GONE);
+                iv_state.setVisibility(View.GONE);
+            }
+            // If either date key is missing, the recycled row's text is kept.
+            if (asJsonObject.has("payTimeStr")) {
+                tv_apartment_name.setText(String.format("优惠会员购买日期：%s", asJsonObject.q("payTimeStr").getAsString()));
+            }
+            if (asJsonObject.has("lastBindDate")) {
+                tv_validity_period.setText(String.format("最晚绑定日期：%s", asJsonObject.q("lastBindDate").getAsString()));
+            }
+        }
+    }
+
+
+    @Override
+    protected void bindItemViewClickListener(BaseViewHolder holder, final int position) {
+        // Listeners are attached only if the child listener exists at bind time. The two ids are
+        // those of tv_set_discount and tv_open, and the position is fixed when the row is bound.
+        if (mChildClickListener != null) {
+            holder.itemView.findViewById(2131232642)
+                    .setOnClickListener(view -> mChildClickListener.onItemChildClick(view, position));
+            holder.itemView.findViewById(2131232263)
+                    .setOnClickListener(view -> mChildClickListener.onItemChildClick(view, position));
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.mirodor.tenant.ui.rent;
+
+import android.util.Log;
+
+import com.mirodor.tenant.TenantApplication;
+import com.mirodor.tenant.cons.BaseCons;
+import com.mirodor.tenant.ui.callback.ActionCallback;
+import com.mirodor.tenant.ui.utils.QiNiuUploadUtils;
+import com.qiniu.android.storage.UploadOptions;
+
+import java.util.List;
+
+class QiNiuUploadCallback implements ActionCallback<String> {
+    final RentWebActivityY activity;
+    final List filePaths;
+    final String dir;
+    final ActionCallback callback;
+
+    QiNiuUploadCallback(RentWebActivityY activity, List filePaths, String dir, ActionCallback callback) {
+        this.activity = activity;
+        this.filePaths = filePaths;
+        this.dir = dir;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(String token) {
+        for (int i = 0; i < filePaths.size(); i++) {
+            int finalI = i;
+
+            QiNiuUploadUtils.uploadFile(
+                    TenantApplication.uploadManager,
+                    dir,
+                    (String) filePaths.get(i),
+                    token,
+                    (key, info, res) -> {
+                        if (info.l()) {
+                            Log.i("qiniu", "Upload Success");
+                            activity.uploadedUrls.add(BaseCons.appBaseUrl + key);
+                            if ((finalI) == (filePaths.size() - 1)) {
+                                callback.onSuccess(activity.uploadedUrls);
+                            }
+                        } else {
+                            Log.i("qiniu", "Upload Fail" + info);
+                            if ((finalI) == (filePaths.size() - 1)) {
+                                callback.onSuccess(activity.uploadedUrls);
+                            }
+                        }
+
+                        Log.i("qiniu", key + ",\r\n " + info + ",\r\n " + res);
+                    },
+                    new UploadOptions(null,
+                            null,
+                            false,
+                            (key, percent) -> {
+                                Math.floor(percent * 100);
+                            },
+                            null));
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+}

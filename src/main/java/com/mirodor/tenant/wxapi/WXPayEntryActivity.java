@@ -1,0 +1,7 @@
+package com.mirodor.tenant.wxapi;
+
+import com.mirodor.weixinsdkmanager.WXPayCallbackEntryActivity;
+
+public class WXPayEntryActivity extends WXPayCallbackEntryActivity {
+
+}
