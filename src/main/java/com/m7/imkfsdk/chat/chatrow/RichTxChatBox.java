@@ -114,10 +114,10 @@ public class RichTxChatBox extends BaseChatRow {
             } else {
                 holder.getImageView().setVisibility(View.VISIBLE);
             }
-            Glide.v(mContext).n(ci.icon)
-                    .d().Y(R.drawable.kf_pic_thumb_bg)
-                    .j(R.drawable.kf_image_download_fail_icon)
-                    .B0(holder.getImageView());
+            Glide.with(mContext).load(ci.icon)
+                    .centerCrop().placeholder(R.drawable.kf_pic_thumb_bg)
+                    .error(R.drawable.kf_image_download_fail_icon)
+                    .into(holder.getImageView());
 
             holder.getKf_chat_rich_lin().setOnClickListener(new View.OnClickListener() {
                 @Override
