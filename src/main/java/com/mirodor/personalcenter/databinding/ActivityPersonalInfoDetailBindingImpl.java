@@ -190,31 +190,31 @@ public class ActivityPersonalInfoDetailBindingImpl extends ActivityPersonalInfoD
             // An unmatched id does nothing.
             switch(sourceId) {
                 case 1: {
-                    q.onAvatarClick();
+                    q.notifyAvatar();
                     break;
                 }
                 case 2: {
-                    q.onSexClick();
+                    q.notifyAddress();
                     break;
                 }
                 case 3: {
-                    q.onHomeClick();
+                    q.notifyPhone();
                     break;
                 }
                 case 4: {
-                    q.onJobClick();
+                    q.notifyNickname();
                     break;
                 }
                 case 5: {
-                    q.onMarriageClick();
+                    q.notifyPassword();
                     break;
                 }
                 case 6: {
-                    q.onInterestClick();
+                    q.notifyLogout();
                     break;
                 }
                 case 7: {
-                    q.onTagClick();
+                    q.notifyEmail();
                     break;
                 }
             }

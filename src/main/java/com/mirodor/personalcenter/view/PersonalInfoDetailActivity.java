@@ -109,7 +109,7 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
                 PersonalCenterCons.baseUrl + newHeadImg + "?imageView2/0/w/200&v=blog",
                 dataBinding.ivAvatar);
         userDetail.setHead_img(newHeadImg);
-        PersnonalModule.getConfig().setConfig(userDetail);
+        PersnonalModule.getConfig().setUserDetail(userDetail);
         GlideUtil.clearImageMemoryCache();
     }
 
@@ -156,7 +156,7 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
                 break;
             default:
         }
-        PersnonalModule.getConfig().setConfig(userDetail);
+        PersnonalModule.getConfig().setUserDetail(userDetail);
     }
 
     private void observeViewModel() {
@@ -269,7 +269,7 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
             // Opens the message page through Middleware, using the message URL from the module
             // config.
             Middleware.sendMessage(this,
-                    new MessagePage(PersnonalModule.getConfig().getMessageUrl()), IPage.class)
+                    new MessagePage(PersnonalModule.getConfig().getToken()), IPage.class)
                     .show();
         });
     }
@@ -362,10 +362,10 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
     private void setFieldsEnabled(boolean enabled) {
         dataBinding.rlGender.setEnabled(enabled);
         dataBinding.rlGender.setEnabled(enabled);
-        dataBinding.rlLoveStatus.setEnabled(enabled);
-        dataBinding.rlJob.setEnabled(enabled);
+        dataBinding.llMarriage.setEnabled(enabled);
+        dataBinding.llJob.setEnabled(enabled);
         dataBinding.ivAvatar.setEnabled(enabled);
-        dataBinding.rlHometown.setEnabled(enabled);
+        dataBinding.llHome.setEnabled(enabled);
     }
 
     private void fillUserInfo() {
@@ -448,7 +448,7 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
                 }
             }
             userDetail.setHobbys(hobbies);
-            PersnonalModule.getConfig().setConfig(userDetail);
+            PersnonalModule.getConfig().setUserDetail(userDetail);
 
             dataBinding.tvHobbyCount.setText("已选" + selectedConfigs.size() + "项");
         });
@@ -500,8 +500,8 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
                 new PersonalCenterModel(this.getApplication()));
         dataBinding.setViewModel(viewModel);
 
-        if (PersnonalModule.getConfig().getConfig() != null) {
-            configEntity = PersnonalModule.getConfig().getConfig();
+        if (PersnonalModule.getConfig().getConfigEntity() != null) {
+            configEntity = PersnonalModule.getConfig().getConfigEntity();
         }
     }
 
@@ -594,7 +594,7 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
         }
 
         //刷新用户信息
-        PersnonalModule.getConfig().loadUserDetail(new ActionCallBack() {
+        PersnonalModule.getConfig().loadConfig(new ActionCallBack() {
             @Override
             public void actionSuccess() {
                 userDetail = PersnonalModule.getConfig().getUserDetail();

@@ -15,7 +15,7 @@ import cn.mirodor.middleware.IComponent;
 import com.mirodor.personalcenter.R;
 
 /**
- * Picks a sex value: "1" for female, "2" for male.
+ * Picks a sex value: "1" for male, "2" for female.
  */
 public class UserSexSelectDialog extends Dialog implements View.OnClickListener, IComponent {
     private DialogCallback callback;
@@ -47,8 +47,8 @@ public class UserSexSelectDialog extends Dialog implements View.OnClickListener,
             callback.onSelected(sex);
         });
 
-        // Any value other than "1", including "", preselects male.
-        if (sex.equals("1")) {
+        // Any value other than "2", including "", preselects male.
+        if (sex.equals("2")) {
             femaleRadio.setChecked(true);
         } else {
             maleRadio.setChecked(true);
@@ -58,9 +58,9 @@ public class UserSexSelectDialog extends Dialog implements View.OnClickListener,
         // touching the radios returns the value passed in, which is "" for null.
         group.setOnCheckedChangeListener((radioGroup, i) -> {
             if (i == R.id.female) {
-                sex = "1";
-            } else if (i == R.id.male) {
                 sex = "2";
+            } else if (i == R.id.male) {
+                sex = "1";
             }
         });
 
