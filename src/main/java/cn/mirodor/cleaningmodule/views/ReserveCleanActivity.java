@@ -185,7 +185,7 @@ public class ReserveCleanActivity extends BaseActivity implements View.OnClickLi
         String message = edtRemark.getText().toString().trim();
         String phone = edtPhone.getText().toString().trim();
         // Returns null after a toast when input is incomplete, and sendThread then stops. The
-        // loading dialog is shown only after the room and phone checks pass.
+        // loading dialog is shown only after the room, phone and date checks pass.
         if (submitApartment == null || submitApartment.getApartment_id() == null || submitApartment.getRoom_id() == null) {
             ImageToast.showMessage("请选择房间");
             return null;
@@ -200,6 +200,7 @@ public class ReserveCleanActivity extends BaseActivity implements View.OnClickLi
         }
         if (submitApartment.getDate() == null) {
             ImageToast.showMessage("请选择时间");
+            return null;
         }
 
         ImageDialog.showLoading(this);

@@ -350,8 +350,8 @@ public class ReserveCleanDetailActivity extends BaseActivity<ActivityReserveClea
             @Override
             protected void onResponse(Object t) {
                 canPay = true;
-                String jsonA = new GsonBuilder().c().b().t(t);
-                String incidentalAggregationId = new JsonParser().a(jsonA).e().q("incidentalAggregationId").g();
+                String jsonA = new GsonBuilder().disableHtmlEscaping().create().toJson(t);
+                String incidentalAggregationId = new JsonParser().parse(jsonA).getAsJsonObject().get("incidentalAggregationId").getAsString();
                 // With an empty id, the user gets a toast and stays on this screen.
                 if (!TextUtils.isEmpty(incidentalAggregationId)) {
                     MessagePage messagePage = new MessagePage(CleaningModule.getConfig().getBillPaymentPath());
@@ -458,12 +458,12 @@ public class ReserveCleanDetailActivity extends BaseActivity<ActivityReserveClea
                 .enqueue(new HttpDataCallback<Object>() {
                     @Override
                     protected void onResponse(Object t) {
-                        String jsonA = new GsonBuilder().c().b().t(t);
-                        JsonObject jsonObject = new JsonParser().a(jsonA).e();
+                        String jsonA = new GsonBuilder().disableHtmlEscaping().create().toJson(t);
+                        JsonObject jsonObject = new JsonParser().parse(jsonA).getAsJsonObject();
                         // Without a "data" key, nothing changes, and the previous discount values
                         // stay in effect.
-                        if (jsonObject.t("data")) {
-                            discountMoney = jsonObject.q("data").g();
+                        if (jsonObject.has("data")) {
+                            discountMoney = jsonObject.get("data").getAsString();
                             BigDecimal bigDecimalY = new BigDecimal(discountMoney);//此处元
                             BigDecimal bigDecimalX = new BigDecimal(reserveCleanDetailModel.getMoney());
                             // After-coupon amount minus original, in yuan, so a discount gives a
@@ -490,7 +490,7 @@ public class ReserveCleanDetailActivity extends BaseActivity<ActivityReserveClea
         if (requestCode == requestCouponCode && resultCode == 2003) {
             if (data != null) {
                 String str = data.getStringExtra("data");
-                selectList = new GsonBuilder().c().b().l(str, new TypeToken<ArrayList<CouponSubjectGroupEntity.ListBean>>() {
+                selectList = new GsonBuilder().disableHtmlEscaping().create().fromJson(str, new TypeToken<ArrayList<CouponSubjectGroupEntity.ListBean>>() {
                 }.getType());
                 // An empty list means the user cleared the coupon. The else branch restores the
                 // full price and the initial coupon values.
