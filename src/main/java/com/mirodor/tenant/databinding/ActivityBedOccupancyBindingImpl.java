@@ -31,19 +31,19 @@ public class ActivityBedOccupancyBindingImpl extends ActivityBedOccupancyBinding
         // Each key is a view id and the value is its slot in the bindings array. Slots 10-22 are
         // found by id. Slots 0-9 are found by tag, which is why those views have their tags
         // cleared in the constructor.
-        sViewsWithIds.put(2131232337, 10);
-        sViewsWithIds.put(2131231154, 11);
-        sViewsWithIds.put(2131231689, 12);
-        sViewsWithIds.put(2131232559, 13);
-        sViewsWithIds.put(2131232353, 14);
-        sViewsWithIds.put(2131232351, 15);
-        sViewsWithIds.put(2131232611, 16);
-        sViewsWithIds.put(2131232324, 17);
-        sViewsWithIds.put(2131232316, 18);
-        sViewsWithIds.put(2131232322, 19);
-        sViewsWithIds.put(2131232318, 20);
-        sViewsWithIds.put(2131232320, 21);
-        sViewsWithIds.put(2131232067, 22);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.creditCodeLabel, 10);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.etCreditCode, 11);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.lineView, 12);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.enterpriseNameLabel, 13);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.legalPersonLabel, 14);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.phoneLabel, 15);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tenantPhoneLabel, 16);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.rentTimeLabel, 17);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.apartmentLabel, 18);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.roomLabel, 19);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.bedLabel, 20);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tipLabel, 21);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.applyLayout, 22);
     }
     // views
     private final ConstraintLayout rootLayout;

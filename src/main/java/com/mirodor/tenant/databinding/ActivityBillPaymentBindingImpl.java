@@ -20,8 +20,8 @@ public class ActivityBillPaymentBindingImpl extends ActivityBillPaymentBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids mapped to slots 1 and 2. Slot 0 is the root found by tag.
-        sViewsWithIds.put(2131231963, 1);
-        sViewsWithIds.put(2131231958, 2);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.billList, 1);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.paymentList, 2);
     }
     // views
     private final NestedScrollView scrollView;

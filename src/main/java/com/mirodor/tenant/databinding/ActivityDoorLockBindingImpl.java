@@ -28,8 +28,8 @@ public class ActivityDoorLockBindingImpl extends ActivityDoorLockBinding impleme
         // Maps view ids to slots in the bindings array. Slots 5 and 6 become viewD and viewE in
         // the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231684, 5);
-        sViewsWithIds.put(2131231686, 6);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.viewD, 5);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.viewE, 6);
     }
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces it with 0x8.

@@ -28,8 +28,8 @@ public class ActivityDoorLockResetPasswordBindingImpl extends ActivityDoorLockRe
         sViewsWithIds = new SparseIntArray();
         // Slots 4 and 5 become viewD and viewE. The keys match those in
         // ActivityDoorLockBindingImpl while the slots are one lower.
-        sViewsWithIds.put(2131231684, 4);
-        sViewsWithIds.put(2131231686, 5);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.viewD, 4);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.viewE, 5);
     }
     private long mDirtyFlags = -1L;
     // views

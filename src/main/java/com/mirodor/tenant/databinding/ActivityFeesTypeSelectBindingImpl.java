@@ -16,8 +16,8 @@ public class ActivityFeesTypeSelectBindingImpl extends ActivityFeesTypeSelectBin
         // Views that have an id but no binding expression get the slots after the tagged ones: 5
         // and 6 here, with 0 to 4 found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231924, 5);
-        sViewsWithIds.put(2131231587, 6);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.feesTypeList, 5);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.feesTypeContainer, 6);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

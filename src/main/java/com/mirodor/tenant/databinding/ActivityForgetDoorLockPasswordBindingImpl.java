@@ -25,9 +25,9 @@ public class ActivityForgetDoorLockPasswordBindingImpl extends ActivityForgetDoo
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cardInfoLayout, 5);
-        sViewsWithIds.put(R.id.iv_card_logo, 6);
-        sViewsWithIds.put(R.id.top, 7);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.rootLayout, 5);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.iconImage, 6);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.divider, 7);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ActivityHouseKeeperBindingImpl extends ActivityHouseKeeperBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // The RecyclerView has an id and no binding expression, so it is found through this table
         // at slot 1. Slot 0 is the root.
-        sViewsWithIds.put(2131231932, 1);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.recyclerView, 1);
     }
     private long mDirtyFlags = -1L;
     // views

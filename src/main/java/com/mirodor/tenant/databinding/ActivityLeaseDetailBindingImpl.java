@@ -35,25 +35,25 @@ public class ActivityLeaseDetailBindingImpl extends ActivityLeaseDetailBinding i
         // Maps each view id to its slot in the bindings array. Slots 0 to 7 are missing here; they
         // are the views whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231218, 8);
-        sViewsWithIds.put(2131231223, 9);
-        sViewsWithIds.put(2131231227, 10);
-        sViewsWithIds.put(R.id.line1, 11);
-        sViewsWithIds.put(2131231686, 12);
-        sViewsWithIds.put(2131231225, 13);
-        sViewsWithIds.put(2131231226, 14);
-        sViewsWithIds.put(2131231224, 15);
-        sViewsWithIds.put(2131231692, 16);
-        sViewsWithIds.put(2131231634, 17);
-        sViewsWithIds.put(2131232687, 18);
-        sViewsWithIds.put(R.id.line3, 19);
-        sViewsWithIds.put(2131231919, 20);
-        sViewsWithIds.put(2131231693, 21);
-        sViewsWithIds.put(2131231615, 22);
-        sViewsWithIds.put(2131231688, 23);
-        sViewsWithIds.put(2131231215, 24);
-        sViewsWithIds.put(2131231216, 25);
-        sViewsWithIds.put(2131231217, 26);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.periodRow, 8);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.rentalRow, 9);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.paymentRow, 10);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.line1, 11);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tenantOnlyView, 12);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.nameRow, 13);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.phoneRow, 14);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.idCardRow, 15);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tenantOnlyExtraView, 16);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.enterpriseInfoLayout, 17);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tenantTitleText, 18);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.line3, 19);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tenantList, 20);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.line2, 21);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tenantInfoLayout, 22);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tenantOnlyFooter, 23);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.emergencyNameRow, 24);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.emergencyRelationRow, 25);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.emergencyPhoneRow, 26);
     }
     // views
     private final NestedScrollView mboundView0;

@@ -22,9 +22,9 @@ public class ActivityLeaseHistoryListBindingImpl extends ActivityLeaseHistoryLis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231674, 1);
-        sViewsWithIds.put(2131232132, 2);
-        sViewsWithIds.put(2131231942, 3);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.contentView, 1);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.refreshLayout, 2);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.listView, 3);
     }
     // views
     private final FrameLayout mboundView0;

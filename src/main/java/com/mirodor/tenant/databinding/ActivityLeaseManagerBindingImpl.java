@@ -18,8 +18,8 @@ public class ActivityLeaseManagerBindingImpl extends ActivityLeaseManagerBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231684, 1);
-        sViewsWithIds.put(2131231943, 2);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.contentView, 1);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.listView, 2);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -21,9 +21,9 @@ public class ActivityMyContractBindingImpl extends ActivityMyContractBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231913, 1);
-        sViewsWithIds.put(2131231614, 2);
-        sViewsWithIds.put(2131231473, 3);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.listView, 1);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.contentLayout, 2);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.headerImage, 3);
     }
     // views
     private final FrameLayout mboundView0;

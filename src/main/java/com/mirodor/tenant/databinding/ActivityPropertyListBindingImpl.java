@@ -32,8 +32,8 @@ public class ActivityPropertyListBindingImpl extends ActivityPropertyListBinding
         // These views are found by id, not by binding tag. Their indexes 6 and 7 feed the two
         // RecyclerView fields of the base class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mirodor.tenant.R.id.fatherListView, 6);
-        sViewsWithIds.put(com.mirodor.tenant.R.id.sonListView, 7);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.firstRecyclerView, 6);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.secondRecyclerView, 7);
     }
     private final FrameLayout mboundView0;
     private final LinearLayout mboundView1;

@@ -135,7 +135,7 @@ public class ActivityReserveFixBindingImpl extends ActivityReserveFixBinding imp
         );
         // Clearing the tags on the bound views lets them carry ordinary tags once mapping is done.
         titleText.setTag(null);
-        this.submitButton.setTag(null);
+        this.btnSubmit.setTag(null);
         this.contentEdit.setTag(null);
         this.phoneEdit.setTag(null);
         this.firstView.setTag(null);
@@ -148,7 +148,7 @@ public class ActivityReserveFixBindingImpl extends ActivityReserveFixBinding imp
         this.actionLayout.setTag(null);
         this.footerLayout = (android.widget.LinearLayout) bindings[5];
         this.footerLayout.setTag(null);
-        this.apartmentText.setTag(null);
+        this.titleText.setTag(null);
         this.childTypeText.setTag(null);
         this.projectText.setTag(null);
         this.timeText.setTag(null);
@@ -406,7 +406,7 @@ public class ActivityReserveFixBindingImpl extends ActivityReserveFixBinding imp
         // activity. They read it at event time instead.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                ViewBindingAdapter.setOnClickThrottled(this.submitButton, submitClickListener);
+                ViewBindingAdapter.setOnClickThrottled(this.btnSubmit, submitClickListener);
             // The watcher is the inverse listener only. The before, on and after callbacks are
             // null.
             TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentWatcher);
@@ -430,7 +430,7 @@ public class ActivityReserveFixBindingImpl extends ActivityReserveFixBinding imp
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.apartmentText, apartmentText);
+            TextViewBindingAdapter.setText(this.titleText, apartmentText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -462,8 +462,8 @@ public class ActivityReserveFixBindingImpl extends ActivityReserveFixBinding imp
                 activityJavaLangObjectNull = (activity) != (null);
                 // activity != null
                 if (activityJavaLangObjectNull) {
-                    // activity.onFirstViewClick()
-                        activity.onFirstViewClick();
+                    // activity.showTimeDialog()
+                        activity.showTimeDialog();
                 }
                 break;
             }
@@ -474,8 +474,8 @@ public class ActivityReserveFixBindingImpl extends ActivityReserveFixBinding imp
                 activityJavaLangObjectNull = (activity) != (null);
                 // activity != null
                 if (activityJavaLangObjectNull) {
-                    // activity.onBackViewClick()
-                        activity.onBackViewClick();
+                    // activity.onBackPressed()
+                        activity.onBackPressed();
                 }
                 break;
             }
@@ -486,8 +486,8 @@ public class ActivityReserveFixBindingImpl extends ActivityReserveFixBinding imp
                 activityJavaLangObjectNull = (activity) != (null);
                 // activity != null
                 if (activityJavaLangObjectNull) {
-                    // activity.onThirdViewClick()
-                        activity.onThirdViewClick();
+                    // activity.showRepairProjectDialog()
+                        activity.showRepairProjectDialog();
                 }
                 break;
             }
@@ -498,8 +498,8 @@ public class ActivityReserveFixBindingImpl extends ActivityReserveFixBinding imp
                 activityJavaLangObjectNull = (activity) != (null);
                 // activity != null
                 if (activityJavaLangObjectNull) {
-                    // activity.onRTextViewClick()
-                        activity.onRTextViewClick();
+                    // activity.showChildTypeDialog()
+                        activity.showChildTypeDialog();
                 }
                 break;
             }
@@ -510,8 +510,8 @@ public class ActivityReserveFixBindingImpl extends ActivityReserveFixBinding imp
                 activityJavaLangObjectNull = (activity) != (null);
                 // activity != null
                 if (activityJavaLangObjectNull) {
-                    // activity.onActionLayoutClick()
-                        activity.onActionLayoutClick();
+                    // activity.showDatePicker()
+                        activity.showDatePicker();
                 }
                 break;
             }
@@ -522,8 +522,8 @@ public class ActivityReserveFixBindingImpl extends ActivityReserveFixBinding imp
                 activityJavaLangObjectNull = (activity) != (null);
                 // activity != null
                 if (activityJavaLangObjectNull) {
-                    // activity.onSubmitClick()
-                        activity.onSubmitClick();
+                    // activity.submitForm()
+                        activity.submitForm();
                 }
                 break;
             }

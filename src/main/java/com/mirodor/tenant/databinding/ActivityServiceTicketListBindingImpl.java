@@ -15,8 +15,8 @@ public class ActivityServiceTicketListBindingImpl extends ActivityServiceTicketL
         sViewsWithIds = new android.util.SparseIntArray();
         // Two ids plus the root give the 3 passed to mapBindings. The tab layout is slot 1 and the
         // pager is slot 2.
-        sViewsWithIds.put(2131232142, 1);
-        sViewsWithIds.put(2131232029, 2);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tabLayout, 1);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.viewPager, 2);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -20,8 +20,8 @@ public class ActivitySmartDevicesMenuBindingImpl extends ActivitySmartDevicesMen
         // Maps two view ids to bindings slots 1 and 2, which the constructor passes on as rootView
         // and recyclerView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231614, 1);
-        sViewsWithIds.put(2131231921, 2);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.rootView, 1);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.recyclerView, 2);
     }
     // views
     @NonNull

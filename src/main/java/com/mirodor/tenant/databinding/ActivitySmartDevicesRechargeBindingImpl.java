@@ -20,11 +20,11 @@ public class ActivitySmartDevicesRechargeBindingImpl extends ActivitySmartDevice
         sViewsWithIds = new android.util.SparseIntArray();
         // View ids for slots 9 to 13: constraintLayout, relativeLayout, subtitleView, recyclerView
         // and linearLayout. These views are exposed only, with no expressions bound to them.
-        sViewsWithIds.put(2131231642, 9);
-        sViewsWithIds.put(2131231881, 10);
-        sViewsWithIds.put(2131232302, 11);
-        sViewsWithIds.put(2131231964, 12);
-        sViewsWithIds.put(2131231586, 13);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.constraintLayout, 9);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.relativeLayout, 10);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.subtitleView, 11);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.recyclerView, 12);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.linearLayout, 13);
     }
     // views
     @NonNull

@@ -31,7 +31,7 @@ public class ActivitySmartDevicesRecordBindingImpl extends ActivitySmartDevicesR
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slot 7 is found by id rather than by
         // tag.
-        sViewsWithIds.put(2131231642, 7);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.contentLayout, 7);
     }
     // views
     private final ConstraintLayout mboundView0;

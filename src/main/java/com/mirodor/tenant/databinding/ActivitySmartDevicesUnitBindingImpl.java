@@ -20,10 +20,10 @@ public class ActivitySmartDevicesUnitBindingImpl extends ActivitySmartDevicesUni
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are found by id. In the super call, subtitleText takes slot 1 and titleText
         // takes slot 2.
-        sViewsWithIds.put(2131232624, 1);
-        sViewsWithIds.put(2131232623, 2);
-        sViewsWithIds.put(2131232750, 3);
-        sViewsWithIds.put(2131232751, 4);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.subtitleText, 1);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.titleText, 2);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.valueText, 3);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.unitText, 4);
     }
     // views
     private final ConstraintLayout mboundView0;

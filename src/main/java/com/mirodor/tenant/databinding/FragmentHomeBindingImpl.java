@@ -23,19 +23,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         // Keys are view ids, and values are slots in the array mapBindings builds. Values run from
         // 8 to 20, so they must stay below the 21 passed in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.lay_content, 8);
-        sViewsWithIds.put(2131231535, 9);
-        sViewsWithIds.put(2131232478, 10);
-        sViewsWithIds.put(2131232256, 11);
-        sViewsWithIds.put(2131232524, 12);
-        sViewsWithIds.put(2131231437, 13);
-        sViewsWithIds.put(2131231743, 14);
-        sViewsWithIds.put(2131232739, 15);
-        sViewsWithIds.put(2131232576, 16);
-        sViewsWithIds.put(2131231367, 17);
-        sViewsWithIds.put(2131232577, 18);
-        sViewsWithIds.put(2131231368, 19);
-        sViewsWithIds.put(2131231113, 20);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.layoutMain, 8);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.ivWeather, 9);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tvApartment, 10);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tvLiveDays, 11);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tvBillBadge, 12);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.layoutTop, 13);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.layoutInfo, 14);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tvFuncTitle, 15);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tvPendingBadge, 16);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.layoutFunc, 17);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tvHistoryTitle, 18);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.layoutHistory, 19);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.ivBackground, 20);
     }
     // listeners
     private final android.view.View.OnClickListener mCallback1;
@@ -43,13 +43,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     private final android.view.View.OnClickListener mCallback3;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener inputInverseListener = new androidx.databinding.InverseBindingListener() {
-        // Copies edits in titleText into model.title. The edit is dropped when there is no model
+        // Copies edits in tvTitle into model.title. The edit is dropped when there is no model
         // or title is null.
         @Override
         public void onChange() {
             // Inverse of model.title.get()
             //         is model.title.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvTitle);
             // localize variables for thread safety
             // model
             com.mirodor.tenant.ui.viewmodel.HomeViewModel model = mModel;
@@ -79,7 +79,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
     };
     /**
-     * Copies edits in temperatureText into model.temperature, with the same null rule as the title
+     * Copies edits in tvSubTitle into model.temperature, with the same null rule as the title
      * listener.
      */
     private androidx.databinding.InverseBindingListener secondInverseListener = new androidx.databinding.InverseBindingListener() {
@@ -87,7 +87,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         public void onChange() {
             // Inverse of model.temperature.get()
             //         is model.temperature.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(temperatureText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvSubTitle);
             // localize variables for thread safety
             // model != null
             boolean modelJavaLangObjectNull = false;
@@ -151,11 +151,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         this.firstPanel.setTag(null);
         this.secondPanel.setTag(null);
         this.messageIcon.setTag(null);
-        this.firstList.setTag(null);
-        this.secondList.setTag(null);
+        this.rvFunc.setTag(null);
+        this.rvHistoryFunc.setTag(null);
         this.refreshLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.temperatureText.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvSubTitle.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -192,7 +192,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         boolean variableSet = true;
         // BR id of the "model" variable
         if (12 == variableId) {
-            setModel((com.mirodor.tenant.ui.viewmodel.HomeViewModel) variable);
+            setViewModel((com.mirodor.tenant.ui.viewmodel.HomeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -201,7 +201,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     }
 
     @Override
-    public void setModel(@Nullable com.mirodor.tenant.ui.viewmodel.HomeViewModel Model) {
+    public void setViewModel(@Nullable com.mirodor.tenant.ui.viewmodel.HomeViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
             // 0x20 is in every field mask, so a new model makes all five fields be re-read and
@@ -304,21 +304,21 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             if (firstListDirtyFlags != 0) {
                 androidx.databinding.ObservableField<java.lang.Boolean> modelFirstListVisible;
                 if (model != null) {
-                    // read model.firstListVisible
-                    modelFirstListVisible = model.firstListVisible;
+                    // read model.formalUser
+                    modelFirstListVisible = model.formalUser;
                 } else {
                     modelFirstListVisible = null;
                 }
                 // Passing null unregisters any field from a previous model.
                 updateRegistration(0, modelFirstListVisible);
                 // safeUnbox turns a null Boolean into false. For example, with no model or get()
-                // returning null, firstListShown is false: firstList is GONE, and messageIcon and
-                // secondList are VISIBLE.
+                // returning null, firstListShown is false: rvFunc is GONE, and messageIcon and
+                // rvHistoryFunc are VISIBLE.
                 boolean firstListShown = androidx.databinding.ViewDataBinding.safeUnbox(modelFirstListVisible != null ? modelFirstListVisible.get() : null);
                 if (firstListDirtyFlags != 0) {
                     dirtyFlags |= firstListShown ? 0x1400L : 0xa00L;
                 }
-                // messageIcon and secondList always take the opposite of firstList, so exactly one
+                // messageIcon and rvHistoryFunc always take the opposite of rvFunc, so exactly one
                 // of the two lists shows.
                 firstListOppositeVisibility = firstListShown ? android.view.View.GONE : android.view.View.VISIBLE;
                 firstListVisibility = firstListShown ? android.view.View.VISIBLE : android.view.View.GONE;
@@ -330,8 +330,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             if (secondPanelDirtyFlags != 0) {
                 androidx.databinding.ObservableField<java.lang.Boolean> modelSecondPanelVisible;
                 if (model != null) {
-                    // read model.secondPanelVisible
-                    modelSecondPanelVisible = model.secondPanelVisible;
+                    // read model.contracted
+                    modelSecondPanelVisible = model.contracted;
                 } else {
                     modelSecondPanelVisible = null;
                 }
@@ -353,8 +353,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             if (firstPanelDirtyFlags != 0) {
                 androidx.databinding.ObservableField<java.lang.Boolean> modelFirstPanelVisible;
                 if (model != null) {
-                    // read model.firstPanelVisible
-                    modelFirstPanelVisible = model.firstPanelVisible;
+                    // read model.hasUnpaid
+                    modelFirstPanelVisible = model.hasUnpaid;
                 } else {
                     modelFirstPanelVisible = null;
                 }
@@ -420,8 +420,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             com.mirodor.tenant.ui.utils.ViewBindingAdapter.setOnClickThrottled(this.firstPanel, this.mCallback1);
             com.mirodor.tenant.ui.utils.ViewBindingAdapter.setOnClickThrottled(this.secondPanel, this.mCallback2);
             com.mirodor.tenant.ui.utils.ViewBindingAdapter.setOnClickThrottled(this.messageIcon, this.mCallback3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputInverseListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.temperatureText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvTitle, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSubTitle, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondInverseListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -435,18 +435,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         if ((dirtyFlags & 0x61L) != 0) {
 
             this.messageIcon.setVisibility(firstListOppositeVisibility);
-            this.firstList.setVisibility(firstListVisibility);
-            this.secondList.setVisibility(firstListOppositeVisibility);
+            this.rvFunc.setVisibility(firstListVisibility);
+            this.rvHistoryFunc.setVisibility(firstListOppositeVisibility);
         }
         // setText leaves the view alone when the text is unchanged, so a title edit fed back from
         // the model does not reset the cursor.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitleGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.temperatureText, modelTemperatureGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, modelTemperatureGet);
         }
     }
     // callback impls
@@ -512,16 +512,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): model.firstListVisible
-        flag 1 (0x2L): model.secondPanelVisible
-        flag 2 (0x4L): model.firstPanelVisible
+        flag 0 (0x1L): model.formalUser
+        flag 1 (0x2L): model.contracted
+        flag 2 (0x4L): model.hasUnpaid
         flag 3 (0x8L): model.title
         flag 4 (0x10L): model.temperature
         flag 5 (0x20L): model
         flag 6 (0x40L): null
-        flag 7 (0x80L), flag 8 (0x100L): model.secondPanelVisible.get() false / true
-        flag 9 (0x200L), flag 11 (0x800L): model.firstListVisible.get() false
-        flag 10 (0x400L), flag 12 (0x1000L): model.firstListVisible.get() true
-        flag 13 (0x2000L), flag 14 (0x4000L): model.firstPanelVisible.get() false / true
+        flag 7 (0x80L), flag 8 (0x100L): model.contracted.get() false / true
+        flag 9 (0x200L), flag 11 (0x800L): model.formalUser.get() false
+        flag 10 (0x400L), flag 12 (0x1000L): model.formalUser.get() true
+        flag 13 (0x2000L), flag 14 (0x4000L): model.hasUnpaid.get() false / true
     flag mapping end*/
 }

@@ -20,9 +20,9 @@ public class FragmentLifeServicesBindingImpl extends FragmentLifeServicesBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131231674, 1);
-        sViewsWithIds.put(2131232132, 2);
-        sViewsWithIds.put(2131231944, 3);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.emptyView, 1);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.refreshLayout, 2);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.ticketList, 3);
     }
 
     public FragmentLifeServicesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,9 +24,9 @@ public class FragmentPropertyListBindingImpl extends FragmentPropertyListBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231674, 1);
-        sViewsWithIds.put(2131232132, 2);
-        sViewsWithIds.put(2131231962, 3);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.emptyView, 1);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.refreshLayout, 2);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.recyclerView, 3);
     }
     // views
     @NonNull

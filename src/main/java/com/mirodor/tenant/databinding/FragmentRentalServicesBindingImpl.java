@@ -28,9 +28,9 @@ public class FragmentRentalServicesBindingImpl extends FragmentRentalServicesBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231674, 1);
-        sViewsWithIds.put(2131232132, 2);
-        sViewsWithIds.put(2131231971, 3);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.placeholderView, 1);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.refreshLayout, 2);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.ticketList, 3);
     }
     // views
     @NonNull
