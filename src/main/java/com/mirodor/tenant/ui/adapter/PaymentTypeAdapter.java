@@ -24,9 +24,9 @@ public class PaymentTypeAdapter extends BaseRecycleViewAdapter<LeaseRoomEntity> 
         if(mChildClickListener!= null) {
             // All three views report the same position. The receiver tells them apart by the
             // clicked view's id.
-            holder.itemView.findViewById(R.id.tvSetDefaultCollection).setOnClickListener((view -> mChildClickListener.onItemChildClick(view, position)));
-            holder.itemView.findViewById(R.id.tvUntieAlipay).setOnClickListener((view -> mChildClickListener.onItemChildClick(view, position)));
-            holder.itemView.findViewById(R.id.tvUntieWechat).setOnClickListener((view -> mChildClickListener.onItemChildClick(view, position)));
+            holder.itemView.findViewById(R.id.btn_contract).setOnClickListener((view -> mChildClickListener.onItemChildClick(view, position)));
+            holder.itemView.findViewById(R.id.relativeLayout_smart_devices).setOnClickListener((view -> mChildClickListener.onItemChildClick(view, position)));
+            holder.itemView.findViewById(R.id.btn_pay).setOnClickListener((view -> mChildClickListener.onItemChildClick(view, position)));
         }
     }
 

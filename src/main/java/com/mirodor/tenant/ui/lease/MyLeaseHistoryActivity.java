@@ -137,19 +137,19 @@ public class MyLeaseHistoryActivity extends BaseActivity {
             // Fixed buttons are dispatched by view id and each one returns, so the menu switch
             // below runs only for clicks on other views.
             switch (view.getId()){
-                case R.id.tvCheckLookMyContract:
+                case R.id.tv_primary_action:
                     //合同列表
                     Middleware.sendMessage(mActivityThis, new MessagePage("Contract/MyContractActivity"), IPage.class).show();
                     return;
-                case R.id.iv_call://联系管家
+                case R.id.tv_surrender_gain_notes_again://联系管家
                     callManager(data.getManager_employee());
                     return;
-                case R.id.tvContractDetail://合同详情按钮
+                case R.id.tv_surrender_preview://合同详情按钮
                     String contract_id = data.getContract_id();
                     Middleware.sendMessage(mActivityThis, new MessagePage("Lease/LeaseDetailActivity")
                             .putString("contractId", contract_id), IPage.class).show();
                     return;
-                case R.id.condition_code:
+                case R.id.tv_secondary_action:
                     String condition_code = data.getCondition_code();
                     if (condition_code.equals("pending_check")) {
                         ToastUtil.show(MyLeaseHistoryActivity.this, "取消签约");

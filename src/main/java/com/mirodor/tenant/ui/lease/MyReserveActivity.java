@@ -139,7 +139,7 @@ public class MyReserveActivity extends BaseActivity
                 selectedEntity = adapter.getItem(position);
                 switch (v.getId())
                 {
-                    case R.id.txt_reserve_checkin:
+                    case R.id.tv_action:
                         if (AccountInfo.getUserDetail().getIs_name_auth().equals("1"))
                         {
                             // 判断当前认证是否已过期
@@ -187,7 +187,7 @@ public class MyReserveActivity extends BaseActivity
                             handler.sendEmptyMessageDelayed(1, 1500);
                         }
                         break;
-                    case R.id.txt_reserve_cancel:
+                    case R.id.tv_cancel_reserve:
                         String preordain_id = selectedEntity.getPreordain_id();
                         String apartment_id = selectedEntity.getApartment_id();
                         viewModel.cancelReserve(preordain_id, apartment_id);

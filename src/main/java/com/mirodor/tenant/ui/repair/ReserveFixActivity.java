@@ -263,7 +263,7 @@ public class ReserveFixActivity extends BaseActivity<ActivityReserveFixBinding> 
             }
             if (childView instanceof ImageView) {
                 //判断图片激活删除按钮
-                if (childView.getId() == R.id.image_delete) {
+                if (childView.getId() == R.id.iv_del) {
                     // After a delete, hasVideo is recomputed from scratch. A tile with a cut path
                     // is the video.
                     ReserveFixActivity.this.imageAdapter.removeItem(position);

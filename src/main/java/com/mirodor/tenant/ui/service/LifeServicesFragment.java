@@ -83,7 +83,7 @@ public class LifeServicesFragment extends BaseFragment {
             // Clicks are handled only when isFastClick returns true for this view id.
             if (OnClickUtil.isFastClick(view.getId())){
                 switch (view.getId()) {
-                    case R.id.tv_cancel_reserve:
+                    case R.id.btn_one:
                         // 取消预约
                         // 服务类型为 1 保洁
                         if (adapter.getItem(position).getType().equals("1")) {
@@ -130,7 +130,7 @@ public class LifeServicesFragment extends BaseFragment {
                         break;
                     // Evaluation is offered for every type. The appointment id is passed under the
                     // key "myAppointmentId".
-                    case R.id.tv_evaluate_reserve:
+                    case R.id.btn_two:
                         // 评价
                         String myAppointmentId = adapter.getItem(position).getMy_appointment_id();
                         // 跳转到评价页面

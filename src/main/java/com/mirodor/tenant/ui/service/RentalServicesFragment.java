@@ -102,7 +102,7 @@ public class RentalServicesFragment extends BaseFragment {
             // Clicks go ahead only when isFastClick returns true for this view id.
             if (OnClickUtil.isFastClick(view.getId())) {
                 switch (view.getId()){
-                    case R.id.call_telephone:
+                    case R.id.btn_one:
                         RentServiceEntity item = adapter.getItem(position);
                         String phoneNumber = item.getEmployeePhone();
                         // An empty or null phone number shows a toast and never opens the dialog.
@@ -121,7 +121,7 @@ public class RentalServicesFragment extends BaseFragment {
                             ToastUtil.show(getActivity(), "暂无联系方式, 请联系管家");
                         }
                         break;
-                    case R.id.confirm:
+                    case R.id.btn_two:
                         selectedEntity = adapter.getItem(position);
                         // A position with no item ends the click here. Every later step reads
                         // selectedEntity, including the delayed handler message and buildAuthJson.
