@@ -74,30 +74,30 @@ public class ServiceTicketRentalAdapter extends BaseRecycleViewAdapter<RentServi
                     // When isSign is 0 the text is blanked and its color is left as it was.
                     tv_service_name.setText("");
                 } else {
-                    tv_service_name.setTextColor(ContextCompat.b(context, R.color.red));
+                    tv_service_name.setTextColor(ContextCompat.getColor(context, R.color.red));
                     tv_service_name.setText(data.getCreateDate() + " 前支付");
                 }
                 btn_one.setVisibility(View.GONE);
                 btn_two.setText("支付");
                 btn_two.setVisibility(View.VISIBLE);
             } else if (data.getPayStatus() == 3) {
-                tv_service_name.setTextColor(ContextCompat.b(context, R.color.colortext_999999));
+                tv_service_name.setTextColor(ContextCompat.getColor(context, R.color.colortext_999999));
                 tv_service_name.setText(data.getPayStatusStr());
                 btn_one.setVisibility(View.VISIBLE);
                 btn_two.setVisibility(View.GONE);
             } else if (data.getPayStatus() == 4) {
-                tv_service_name.setTextColor(ContextCompat.b(context, R.color.colortext_999999));
+                tv_service_name.setTextColor(ContextCompat.getColor(context, R.color.colortext_999999));
                 tv_service_name.setText(data.getPayStatusStr());
                 btn_one.setVisibility(View.VISIBLE);
                 btn_two.setVisibility(View.GONE);
             } else if (data.getPayStatus() == 2) {
-                tv_service_name.setTextColor(ContextCompat.b(context, R.color.colortext_999999));
+                tv_service_name.setTextColor(ContextCompat.getColor(context, R.color.colortext_999999));
                 tv_service_name.setText(data.getPayStatusStr());
                 btn_one.setVisibility(View.GONE);
                 btn_two.setText("入住");
                 btn_two.setVisibility(View.VISIBLE);
             } else {
-                tv_service_name.setTextColor(ContextCompat.b(context, R.color.colortext_999999));
+                tv_service_name.setTextColor(ContextCompat.getColor(context, R.color.colortext_999999));
                 tv_service_name.setText(data.getPayStatusStr());
                 btn_one.setVisibility(View.GONE);
                 btn_two.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class ServiceTicketRentalAdapter extends BaseRecycleViewAdapter<RentServi
                 if (data.getIsSign() == 0) {
                     tv_service_name.setText("");
                 } else {
-                    tv_service_name.setTextColor(ContextCompat.b(context, R.color.red));
+                    tv_service_name.setTextColor(ContextCompat.getColor(context, R.color.red));
                     if (!TextUtils.isEmpty(data.getDate())) {
                         tv_service_name.setText(data.getDate() + " 前支付");
                     } else {
@@ -126,12 +126,12 @@ public class ServiceTicketRentalAdapter extends BaseRecycleViewAdapter<RentServi
                 btn_two.setText("支付");
                 btn_two.setVisibility(View.VISIBLE);
             } else if (data.getPayStatus() == 1) {
-                tv_service_name.setTextColor(ContextCompat.b(context, R.color.colortext_999999));
+                tv_service_name.setTextColor(ContextCompat.getColor(context, R.color.colortext_999999));
                 tv_service_name.setText(data.getPayStatusStr());
                 btn_two.setVisibility(View.GONE);
                 btn_one.setVisibility(View.VISIBLE);
             } else if (data.getPayStatus() == 3) {
-                tv_service_name.setTextColor(ContextCompat.b(context, R.color.colortext_999999));
+                tv_service_name.setTextColor(ContextCompat.getColor(context, R.color.colortext_999999));
                 tv_service_name.setText(data.getPayStatusStr());
                 btn_two.setVisibility(View.GONE);
                 btn_one.setVisibility(View.VISIBLE);

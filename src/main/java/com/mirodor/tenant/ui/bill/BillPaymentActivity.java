@@ -76,7 +76,7 @@ public class BillPaymentActivity extends BaseActivity {
         });
         receivableAdapter.setOnItemChildClickListener((view, position) -> {
             // Ignores repeated clicks on the same view id that canClick rejects.
-            if (!OnClickUtil.canClick(view.getId())) {
+            if (!OnClickUtil.isFastClick(view.getId())) {
                 return;
             }
 

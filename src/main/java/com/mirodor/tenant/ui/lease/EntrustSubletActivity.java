@@ -429,8 +429,8 @@ public class EntrustSubletActivity extends BaseActivity {
 
             @Override
             protected void onRequestSuccess(Object data) {
-                String strText = new GsonBuilder().c().create().toJson(data);
-                String incidentalAggregationId = new JsonParser().parse(strText).getAsJsonObject().q("incidentalAggregationId").getAsString();
+                String strText = new GsonBuilder().serializeNulls().create().toJson(data);
+                String incidentalAggregationId = new JsonParser().parse(strText).getAsJsonObject().get("incidentalAggregationId").getAsString();
 
                 // An unpaid bill stops the flow. The dialog cannot be dismissed without a choice:
                 // cancel that bill, or open its payment page. Loading is hidden here because no
@@ -470,8 +470,8 @@ public class EntrustSubletActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ResponseEntity entity) {
                         hideLoading();
-                        String strText1 = new GsonBuilder().c().create().toJson(entity.data);
-                        JsonArray list = new JsonParser().parse(strText1).getAsJsonObject().q("detail_id_list").getAsJsonArray();
+                        String strText1 = new GsonBuilder().serializeNulls().create().toJson(entity.data);
+                        JsonArray list = new JsonParser().parse(strText1).getAsJsonObject().get("detail_id_list").getAsJsonArray();
 
                         List<String> idList = new ArrayList<>();
                         String incidentalId = "";
@@ -479,7 +479,7 @@ public class EntrustSubletActivity extends BaseActivity {
                         // the payment page, with an empty incidentalAggregationId.
                         if (list.size() > 0) {
                             //新增的费用账单id
-                            incidentalId = list.m(0).getAsString();
+                            incidentalId = list.get(0).getAsString();
                         }
 
                         //跳转至支付页面

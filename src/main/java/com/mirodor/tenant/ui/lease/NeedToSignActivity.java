@@ -88,7 +88,7 @@ public class NeedToSignActivity extends BaseActivity {
         adapter.setOnItemChildClickListener((view, position) -> {
             // Only the string "1" counts as verified; any other value opens the verification page
             // instead of the contract.
-            if (!AccountInfo.getUserInfo().getIs_name_auth().equals("1")) { //未通过实名认证
+            if (!AccountInfo.getUserDetail().getIs_name_auth().equals("1")) { //未通过实名认证
                 MessagePage messagePage = new MessagePage("Rent/CertWebActivity");
                 messagePage.putString("webURL", "https://h5.app.example/view/auth.html?type=my");
                 Middleware.sendMessage(mActivityThis, messagePage, IPage.class).show();

@@ -268,10 +268,10 @@ public class SurrenderLeaseActivity extends BaseActivity {
                         public void onSuccess(Object o) {
                             // The response comes back as a plain Object, so it is written to JSON
                             // and parsed again to read the two bill ids by key.
-                            String strJson = new GsonBuilder().c().b().t(o);
-                            JsonObject object = new JsonParser().a(strJson).e();
-                            String payBillId = object.q("payBillId").g();
-                            String refundBillId = object.q("refundBillId").g();
+                            String strJson = new GsonBuilder().serializeNulls().create().toJson(o);
+                            JsonObject object = new JsonParser().parse(strJson).getAsJsonObject();
+                            String payBillId = object.get("payBillId").getAsString();
+                            String refundBillId = object.get("refundBillId").getAsString();
                             // The payment page opens if at least one id is non-empty. If both are
                             // empty, nothing happens and no message is shown.
                             if (!(TextUtils.isEmpty(payBillId) && TextUtils.isEmpty(refundBillId))) {

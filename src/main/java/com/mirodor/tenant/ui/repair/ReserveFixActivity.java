@@ -944,7 +944,7 @@ public class ReserveFixActivity extends BaseActivity<ActivityReserveFixBinding> 
             Logger.LOGE("上传图片：key：" + key + ",info:" + info1 + ",res:" + res);
             // On the success branch, the returned key becomes the tile's keyUrl. collectImageUrls
             // submits only tiles that have one.
-            if (info1.l()) {
+            if (info1.isOK()) {
                 showToast("上传成功");
                 info.setStatus(ImageUploadInfo.Status.UPLOAD_SUCCESS);
                 info.setProgress(100);

@@ -44,25 +44,25 @@ public class ServiceTicketListActivity extends BaseActivity {
     }
 
     /**
-     * Added after the custom views exist. The b hook marks the tab and moves the pager to its
-     * index. The c hook clears the tab's mark.
+     * Added after the custom views exist. onTabSelected marks the tab and moves the pager to its
+     * index. onTabUnselected clears the tab's mark.
      */
     private void setupTabListener(){
-        binding.tabLayout.b(new TabLayout.BaseOnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 setTabSelected(view,true);
-                binding.viewPager.setCurrentItem(tab.e());
+                binding.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 setTabSelected(view,false);
             }

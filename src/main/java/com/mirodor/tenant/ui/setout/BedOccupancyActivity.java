@@ -76,26 +76,26 @@ public class BedOccupancyActivity extends BaseActivity {
             viewModel.auxiliaryText.set(formatDate(date));
             viewModel.rentTime.set(date.getTime()/1000);
 
-        }).i(date -> {
+        }).setTimeSelectChangeListener(date -> {
                     Log.i("pvTime", "onTimeSelectChanged");
                 })
-                .k(new boolean[]{true, true, true, false, false, false})
-                .d(true)
-                .a((v) -> {
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isDialog(true)
+                .addOnCancelClickListener((v) -> {
                     Log.i("pvTime", "onCancelClickListener");
                 })
-                .f(5)
-                .h(getResources().getColor(cn.mirodor.cleaningmodule.R.color.new_green))
-                .e(getResources().getColor(cn.mirodor.cleaningmodule.R.color.colortext_333333))
-                .j(getResources().getColor(R.color.white))
-                .g(2.0f)
-                .c(true)
-                .b();
+                .setItemVisibleCount(5)
+                .setSubmitColor(getResources().getColor(cn.mirodor.cleaningmodule.R.color.new_green))
+                .setCancelColor(getResources().getColor(cn.mirodor.cleaningmodule.R.color.colortext_333333))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setLineSpacingMultiplier(2.0f)
+                .isCyclic(true)
+                .build();
 
 
         // Layout and window tweaks apply only when the picker has a dialog. The picker is
         // stretched to full width and anchored to the bottom.
-        Dialog mDialog = timePicker.j();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -104,7 +104,7 @@ public class BedOccupancyActivity extends BaseActivity {
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -116,7 +116,7 @@ public class BedOccupancyActivity extends BaseActivity {
     }
 
     private void dismissTimePicker() {
-        timePicker.v();
+        timePicker.show();
     }
 
 

@@ -55,27 +55,27 @@ public class EnterpriseCertificationActivity extends BaseActivity {
         JsonParser jsonParser = new JsonParser();
         // info must parse as a JSON object. Each key is copied only when present, so a missing key
         // leaves that field at its default.
-        JsonObject jsonObject = jsonParser.a(info).e();
+        JsonObject jsonObject = jsonParser.parse(info).getAsJsonObject();
 
-        if (jsonObject.t("name")) {
-            viewModel.enterpriseName.set(jsonObject.q("name").g());
+        if (jsonObject.has("name")) {
+            viewModel.enterpriseName.set(jsonObject.get("name").getAsString());
         }
 
-        if (jsonObject.t("reg_num")) {
-            viewModel.creditCode.set(jsonObject.q("reg_num").g());
+        if (jsonObject.has("reg_num")) {
+            viewModel.creditCode.set(jsonObject.get("reg_num").getAsString());
         }
 
-        if (jsonObject.t("person")) {
-            viewModel.legalPerson.set(jsonObject.q("person").g());
+        if (jsonObject.has("person")) {
+            viewModel.legalPerson.set(jsonObject.get("person").getAsString());
         }
 
-        if (jsonObject.t("address")) {
-            viewModel.address.set(jsonObject.q("address").g());
+        if (jsonObject.has("address")) {
+            viewModel.address.set(jsonObject.get("address").getAsString());
         }
 
         // The agent name and phone come from the signed-in account, not from the license data.
-        viewModel.agentPerson.set(AccountInfo.h().getNickname());
-        viewModel.phone.set(AccountInfo.h().getPhone());
+        viewModel.agentPerson.set(AccountInfo.getUserDetail().getNickname());
+        viewModel.phone.set(AccountInfo.getUserDetail().getPhone());
         // Set last, after every field above has been filled.
         viewModel.dataLoaded.set(true);
     }

@@ -150,25 +150,25 @@ public class SmartDevicesRecordActivity extends BaseActivity {
 
 
         })
-                .i(date -> Log.i("pvTime", "onTimeSelectChanged"))
-                .k(new boolean[]{true, true, false, false, false, false})
-                .d(true)
-                .a(v -> Log.i("pvTime", "onCancelClickListener"))
-                .f(5)
-                .g(2f)
-                .h(getResources().getColor(cn.mirodor.cleaningmodule.R.color.new_green))
-                .e(getResources().getColor(cn.mirodor.cleaningmodule.R.color.colortext_333333))
-                .j(getResources().getColor(R.color.white))
-                .c(true)
-                .b();
+                .setTimeSelectChangeListener(date -> Log.i("pvTime", "onTimeSelectChanged"))
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .isDialog(true)
+                .addOnCancelClickListener(v -> Log.i("pvTime", "onCancelClickListener"))
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2f)
+                .setSubmitColor(getResources().getColor(cn.mirodor.cleaningmodule.R.color.new_green))
+                .setCancelColor(getResources().getColor(cn.mirodor.cleaningmodule.R.color.colortext_333333))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .isCyclic(true)
+                .build();
 
         // The content is pinned full width to the bottom only when a dialog is returned.
-        Dialog mDialog = timePicker.j();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(2131821172);//修改动画样式
@@ -179,7 +179,7 @@ public class SmartDevicesRecordActivity extends BaseActivity {
     }
 
     private void dismissPicker() {
-        timePicker.v();
+        timePicker.show();
     }
 
     private String formatYearMonth(Date date) {

@@ -84,15 +84,15 @@ public class BillPaymentViewModel extends BaseViewModel {
                 protected void onRequestSuccess(Object o) {
                     // Converts the untyped response to JSON and parses it back so its fields can
                     // be read by name.
-                    String json = new GsonBuilder().c().create().toJson(o);
+                    String json = new GsonBuilder().serializeNulls().create().toJson(o);
                     JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
                     // A response without "url" calls neither onSuccess nor onError.
                     if (jsonObject.has("url")) {
-                        String data = jsonObject.q("url").getAsString();
+                        String data = jsonObject.get("url").getAsString();
                         // When forFree is present and its c() value is 1, the caller gets the
                         // literal "1" instead of the url, so callers must tell "1" apart from a
                         // payment link.
-                        if (jsonObject.has("forFree") && jsonObject.q("forFree").c() == 1) {
+                        if (jsonObject.has("forFree") && jsonObject.get("forFree").getAsInt() == 1) {
                             callback.onSuccess("1");
                         } else {
                             callback.onSuccess(data);

@@ -60,8 +60,8 @@ public class HouseKeeperViewModel extends BaseViewModel {
         String channel = TextUtils.isEmpty(TenantApplication.getInstance().getChannel()) ? "" : TenantApplication.getInstance().getChannel();
         String net = NetWordHelper.getInstance(appContext).getNetworkType();
         String userPhone = "";
-        if (CheckLoginUtils.isLogin() && null != AccountInfo.getUserInfo() && !TextUtils.isEmpty(AccountInfo.getUserInfo().getPhone())) {
-            userPhone = AccountInfo.getUserInfo().getPhone();
+        if (CheckLoginUtils.isLoggedIn() && null != AccountInfo.getUserDetail() && !TextUtils.isEmpty(AccountInfo.getUserDetail().getPhone())) {
+            userPhone = AccountInfo.getUserDetail().getPhone();
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("clientType", 2);
@@ -117,7 +117,7 @@ public class HouseKeeperViewModel extends BaseViewModel {
     public void loadServiceEmployees() {
         // Only a logged-in formal user gets the real list. Everyone else sees one sample entry,
         // whose number contains "400", so dialing it is tracked as type 6.
-        if (CheckLoginUtils.isLogin() && TenantApplication.getInstance().isFormalUser()) {
+        if (CheckLoginUtils.isLoggedIn() && TenantApplication.getInstance().isFormalUser()) {
             DataRepositoryService repositoryService = new DataRepositoryService<>(new OrganizationService<List<ServiceEmployeeEntity>>());
             HashMap<String, Object> params = new HashMap<>(16);
             // The contract apartment id is preferred; the user apartment id is used when it is

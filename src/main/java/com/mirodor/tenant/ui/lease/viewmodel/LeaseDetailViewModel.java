@@ -96,9 +96,9 @@ public class LeaseDetailViewModel extends BaseViewModel {
 
                     @Override
                     protected void onRequestSuccess(Object o) {
-                        String s = new GsonBuilder().c().b().t(o);
-                        JsonObject obj = new JsonParser().a(s).e();
-                        refundCount.setValue(obj.q("refundCount").c());
+                        String s = new GsonBuilder().serializeNulls().create().toJson(o);
+                        JsonObject obj = new JsonParser().parse(s).getAsJsonObject();
+                        refundCount.setValue(obj.get("refundCount").getAsInt());
                     }
                 });
     }

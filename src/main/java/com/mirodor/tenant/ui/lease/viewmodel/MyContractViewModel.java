@@ -60,18 +60,18 @@ public class MyContractViewModel extends BaseViewModel {
 
                     @Override
                     protected void onRequestSuccess(Object obj) {
-                        String s = new GsonBuilder().c().b().t(obj);
-                        JsonObject o = new JsonParser().a(s).e();
+                        String s = new GsonBuilder().serializeNulls().create().toJson(obj);
+                        JsonObject o = new JsonParser().parse(s).getAsJsonObject();
                         // Each URL is updated only when its key is present and the value is
                         // non-empty; otherwise the earlier value is kept.
-                        if(o.t("download_url")){
-                            String downloadUrl = o.q("download_url").g();
+                        if(o.has("download_url")){
+                            String downloadUrl = o.get("download_url").getAsString();
                             if(!TextUtils.isEmpty(downloadUrl)){
                                 MyContractViewModel.this.downloadUrl.set(downloadUrl);
                             }
                         }
-                        if(o.t("view_url")){
-                            String viewUrl = o.q("view_url").g();
+                        if(o.has("view_url")){
+                            String viewUrl = o.get("view_url").getAsString();
                             if(!TextUtils.isEmpty(viewUrl)){
                                 // viewUrl is LiveData so an observer can react, for example by
                                 // opening the page; downloadUrl is only bound.

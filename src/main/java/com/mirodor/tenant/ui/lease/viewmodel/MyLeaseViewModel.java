@@ -371,11 +371,11 @@ public class MyLeaseViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestSuccess(Object originData) {
                         //原数据
-                        String jsonResult = new GsonBuilder().c().b().t(originData);
-                        JsonElement element = new JsonParser().a(jsonResult);
-                        JsonObject obj = element.e();
+                        String jsonResult = new GsonBuilder().serializeNulls().create().toJson(originData);
+                        JsonElement element = new JsonParser().parse(jsonResult);
+                        JsonObject obj = element.getAsJsonObject();
                         //允许续约
-                        String isAllowRenewal = obj.q("is_allow_renewal").g();
+                        String isAllowRenewal = obj.get("is_allow_renewal").getAsString();
 
                         // Renewal proceeds only for "1" or "3". For example, "2" reports false at
                         // once with no further requests, while "3" goes on to load templates and
@@ -450,11 +450,11 @@ public class MyLeaseViewModel extends BaseViewModel {
             protected void onRequestSuccess(Object originData) {
                 isLoading.setValue(false);
                 //原数据
-                String jsonResult = new GsonBuilder().c().b().t(originData);
-                JsonElement element = new JsonParser().a(jsonResult);
-                JsonObject obj = element.e();
-                 String code=obj.q("code").g();
-                 String msg=obj.q("msg").g();
+                String jsonResult = new GsonBuilder().serializeNulls().create().toJson(originData);
+                JsonElement element = new JsonParser().parse(jsonResult);
+                JsonObject obj = element.getAsJsonObject();
+                 String code=obj.get("code").getAsString();
+                 String msg=obj.get("msg").getAsString();
                 // msg is stored only for code "500". For any other code, refundMessage keeps
                 // whatever it held before.
                 if(code.equals("500")){
@@ -545,12 +545,12 @@ public class MyLeaseViewModel extends BaseViewModel {
           @Override
           protected void onRequestSuccess(Object originData) {
             isLoading.setValue(false);
-            String jsonResult=new GsonBuilder().c().b().t((originData));
+            String jsonResult=new GsonBuilder().serializeNulls().create().toJson((originData));
             JsonParser jsonParser=new JsonParser();
-            JsonElement element=jsonParser.a(jsonResult);
-            JsonObject jsonObject=element.e();
-            if(jsonObject.t("url")){
-              String url= jsonObject.q("url").g();
+            JsonElement element=jsonParser.parse(jsonResult);
+            JsonObject jsonObject=element.getAsJsonObject();
+            if(jsonObject.has("url")){
+              String url= jsonObject.get("url").getAsString();
               callback.onSuccess(url);
             }else{
               callback.onSuccess("");
@@ -588,12 +588,12 @@ public class MyLeaseViewModel extends BaseViewModel {
              @Override
              protected void onRequestSuccess(Object originData) {
                isLoading.setValue(false);
-               String jsonResult=new GsonBuilder().c().b().t((originData));
+               String jsonResult=new GsonBuilder().serializeNulls().create().toJson((originData));
                JsonParser jsonParser=new JsonParser();
-               JsonElement element=jsonParser.a(jsonResult);
-               JsonObject jsonObject=element.e();
-              if(jsonObject.t("url")){
-                String url= jsonObject.q("url").g();
+               JsonElement element=jsonParser.parse(jsonResult);
+               JsonObject jsonObject=element.getAsJsonObject();
+              if(jsonObject.has("url")){
+                String url= jsonObject.get("url").getAsString();
                 callback.onSuccess(url);
               }else{
                 callback.onSuccess("");

@@ -80,12 +80,12 @@ public class MyReserveViewModel extends BaseViewModel {
             @Override
             protected void onRequestSuccess(Object originData) {
                 //原数据
-                String jsonResult=new GsonBuilder().c().b().t(originData);
+                String jsonResult=new GsonBuilder().serializeNulls().create().toJson(originData);
                 JsonParser jsonParser=new JsonParser();
-                JsonElement element=jsonParser.a(jsonResult);
-                JsonObject jsonObject=element.e();
-                if(jsonObject.t("isSigned")){
-                    int isSigned=jsonObject.q("isSigned").c();
+                JsonElement element=jsonParser.parse(jsonResult);
+                JsonObject jsonObject=element.getAsJsonObject();
+                if(jsonObject.has("isSigned")){
+                    int isSigned=jsonObject.get("isSigned").getAsInt();
                     if(isSigned==0){
                         callback.onSuccess(false);
                     }else{
@@ -160,14 +160,14 @@ public class MyReserveViewModel extends BaseViewModel {
                     protected void onRequestSuccess(Object originData) {
                       isLoading.setValue(false);
                         Logger.LOGE("法大大****："+originData.toString());
-                        String jsonResult=new GsonBuilder().c().b().t(originData);
+                        String jsonResult=new GsonBuilder().serializeNulls().create().toJson(originData);
                         JsonParser jsonParser=new JsonParser();
-                        JsonElement element=jsonParser.a(jsonResult);
-                        JsonObject jsonObject=element.e();
+                        JsonElement element=jsonParser.parse(jsonResult);
+                        JsonObject jsonObject=element.getAsJsonObject();
                         // viewUrl changes only for a present, non-empty "url". Otherwise it keeps
                         // its old value and observers are not notified.
-                        if(jsonObject.t("url")){
-                            String url=jsonObject.q("url").g();
+                        if(jsonObject.has("url")){
+                            String url=jsonObject.get("url").getAsString();
                             if(!TextUtils.isEmpty(url)){
                                 viewUrl.setValue(url);
                             }
@@ -195,12 +195,12 @@ public class MyReserveViewModel extends BaseViewModel {
 
                     @Override
                     protected void onRequestSuccess(Object data) {
-                        String jsonResult=new GsonBuilder().c().b().t(data);
+                        String jsonResult=new GsonBuilder().serializeNulls().create().toJson(data);
                         JsonParser jsonParser=new JsonParser();
-                        JsonElement element=jsonParser.a(jsonResult);
-                        JsonObject jsonObject=element.e();
-                        if(jsonObject.t("hasImproveExpire")){
-                            int status=jsonObject.q("hasImproveExpire").c();
+                        JsonElement element=jsonParser.parse(jsonResult);
+                        JsonObject jsonObject=element.getAsJsonObject();
+                        if(jsonObject.has("hasImproveExpire")){
+                            int status=jsonObject.get("hasImproveExpire").getAsInt();
 
                             callback.onSuccess(status==1);
                         }else{

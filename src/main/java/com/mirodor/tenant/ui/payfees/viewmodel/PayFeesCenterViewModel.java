@@ -229,8 +229,8 @@ public class PayFeesCenterViewModel extends BaseViewModel {
             protected void onRequestSuccess(@Nullable Object response) {
                 // This request has no typed entity, so the response goes through Gson to reach the
                 // incidentalAggregationId value given to the callback.
-                String json = new GsonBuilder().c().b().t(response);
-                String incidentalAggregationId = new JsonParser().a(json).e().q("incidentalAggregationId").g();
+                String json = new GsonBuilder().serializeNulls().create().toJson(response);
+                String incidentalAggregationId = new JsonParser().parse(json).getAsJsonObject().get("incidentalAggregationId").getAsString();
                 callback.onSuccess(incidentalAggregationId);
             }
 

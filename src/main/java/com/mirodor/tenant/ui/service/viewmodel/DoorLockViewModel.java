@@ -92,7 +92,7 @@ public class DoorLockViewModel extends BaseViewModel {
 
                     @Override
                     protected void onRequestSuccess(Object data) {
-                        String jsonData = new GsonBuilder().c().create().toJson(data);
+                        String jsonData = new GsonBuilder().serializeNulls().create().toJson(data);
                         String hasPasscode = new JsonParser().parse(jsonData).getAsJsonObject().get("has_passcode").getAsString();
                         // Only the exact string "0" counts as no password; any other value leads
                         // to hasPasswordEvent.
@@ -127,7 +127,7 @@ public class DoorLockViewModel extends BaseViewModel {
 
             @Override
             protected void onRequestSuccess(Object data) {
-                String jsonData = new GsonBuilder().c().create().toJson(data);
+                String jsonData = new GsonBuilder().serializeNulls().create().toJson(data);
                 JsonArray overdueBillList = new JsonParser().parse(jsonData).getAsJsonObject().get("overdueContractBillIdList").getAsJsonArray();
                 hasOverdueBill.set(overdueBillList.size() > 0);
             }
@@ -235,7 +235,7 @@ public class DoorLockViewModel extends BaseViewModel {
 
                     @Override
                     protected void onRequestSuccess(Object data) {
-                        String jsonData = new GsonBuilder().c().create().toJson(data);
+                        String jsonData = new GsonBuilder().serializeNulls().create().toJson(data);
                         String isauthentication = new JsonParser().parse(jsonData).getAsJsonObject().get("isauthentication").getAsString();
                         // Only "2" means not registered and shows the toast; every other value
                         // fires authenticatedEvent. A failure shows the error and fires no event.

@@ -93,12 +93,12 @@ public class ServiceTicketViewModel extends BaseViewModel {
 
             @Override
             protected void onRequestSuccess(Object data) {
-                String jsonData = new GsonBuilder().c().create().toJson(data);
+                String jsonData = new GsonBuilder().serializeNulls().create().toJson(data);
                 JsonObject param = new JsonParser().parse(jsonData).getAsJsonObject();
                 if (param.has("isSigned")) {
                     // Reports false only when isSigned is present and its c() result is 0; a
                     // missing field also reports signed.
-                    if (param.get("isSigned").c() == 0) {
+                    if (param.get("isSigned").getAsInt() == 0) {
                         callback.onSuccess(false);
                     } else {
                         callback.onSuccess(true);
@@ -137,7 +137,7 @@ public class ServiceTicketViewModel extends BaseViewModel {
             @Override
             protected void onRequestSuccess(Object data) {
                 Logger.LOGE("法大大****：" + data.toString());
-                String jsonData = new GsonBuilder().c().create().toJson(data);
+                String jsonData = new GsonBuilder().serializeNulls().create().toJson(data);
                 JsonObject returnData = new JsonParser().parse(jsonData).getAsJsonObject();
                 if (returnData.has("url")) {
                     String url = returnData.get("url").getAsString();
@@ -270,12 +270,12 @@ public class ServiceTicketViewModel extends BaseViewModel {
 
                     @Override
                     protected void onRequestSuccess(Object data) {
-                        String jsonData = new GsonBuilder().c().create().toJson(data);
+                        String jsonData = new GsonBuilder().serializeNulls().create().toJson(data);
                         JsonObject returnData = new JsonParser().parse(jsonData).getAsJsonObject();
                         if (returnData.has("hasImproveExpire")) {
                             // Reports true only when the field's c() result equals 1. A missing
                             // field gives false, and a failure goes to onError.
-                            callback.onSuccess(returnData.get("hasImproveExpire").c() == 1);
+                            callback.onSuccess(returnData.get("hasImproveExpire").getAsInt() == 1);
                         } else {
                             callback.onSuccess(false);
                         }

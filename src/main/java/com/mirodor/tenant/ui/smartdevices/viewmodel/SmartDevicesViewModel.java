@@ -166,12 +166,12 @@ public class SmartDevicesViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestSuccess(Object o) {
                         submitLoadingLiveData.setValue(true);
-                        String json = new GsonBuilder().c().b().t(o);
-                        JsonObject jsonObject = new JsonParser().a(json).e();
+                        String json = new GsonBuilder().serializeNulls().create().toJson(o);
+                        JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
                         // The id is only published when the key is present. Without it, observers
                         // of incidentalIdLiveData get no update for this order.
-                        if (jsonObject.t("incidentalAggregationId")) {
-                            incidentalIdLiveData.setValue(jsonObject.q("incidentalAggregationId").g());
+                        if (jsonObject.has("incidentalAggregationId")) {
+                            incidentalIdLiveData.setValue(jsonObject.get("incidentalAggregationId").getAsString());
                         }
                     }
                 });
@@ -221,9 +221,9 @@ public class SmartDevicesViewModel extends BaseViewModel {
 
             @Override
             protected void onRequestSuccess(Object o) {
-                String json = new GsonBuilder().c().b().t(o);
-                JsonObject jsonObject = new JsonParser().a(json).e();
-                String incidentalId = jsonObject.q("incidentalAggregationId").g();
+                String json = new GsonBuilder().serializeNulls().create().toJson(o);
+                JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
+                String incidentalId = jsonObject.get("incidentalAggregationId").getAsString();
                 // An unpaid bill already exists: reuse it instead of creating a new order
                 if (!TextUtils.isEmpty(incidentalId)) {
                     submitLoadingLiveData.setValue(true);
