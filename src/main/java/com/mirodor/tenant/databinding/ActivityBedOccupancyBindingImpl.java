@@ -338,7 +338,7 @@ public class ActivityBedOccupancyBindingImpl extends ActivityBedOccupancyBinding
         // listeners
         listener4 = new OnClickListener(this, 4);
         listener5 = new OnClickListener(this, 5);
-        // Each id must equal a case label in onViewClick. listener5 is the one used by titleText.
+        // Each id must equal a case label in _internalCallbackOnClick. listener5 is the one used by titleText.
         listener1 = new OnClickListener(this, 1);
         listener2 = new OnClickListener(this, 2);
         listener3 = new OnClickListener(this, 3);
@@ -494,7 +494,7 @@ public class ActivityBedOccupancyBindingImpl extends ActivityBedOccupancyBinding
     }
 
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         EnterpriseCertificationViewModel viewModel = mViewModel;
         // A click that arrives while no view model is bound does nothing. An unknown sourceId also

@@ -110,7 +110,7 @@ public class ActivityBindVipCardBindingImpl extends ActivityBindVipCardBinding i
         return false;
     }
     @Override
-    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.mirodor.tenant.ui.vip.viewmodel.VipViewModel viewModel = mViewModel;

@@ -144,7 +144,7 @@ public class ActivityBindingPhoneValidateBindingImpl extends ActivityBindingPhon
         setRootTag(root);
         // listeners
         mSendCodeClick = new com.mirodor.tenant.generated.callback.OnClickListener(this, 1);
-        // _internalCallbackOnViewClick switches on these source ids: 1 for the listener in
+        // _internalCallbackOnClick switches on these source ids: 1 for the listener in
         // mSendCodeClick, 2 for mHintClick.
         mHintClick = new com.mirodor.tenant.generated.callback.OnClickListener(this, 2);
         // By now the field initializer has set every bit, and this narrows the flags to 0x8. Since
@@ -336,7 +336,7 @@ public class ActivityBindingPhoneValidateBindingImpl extends ActivityBindingPhon
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

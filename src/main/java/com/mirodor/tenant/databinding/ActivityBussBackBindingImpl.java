@@ -354,7 +354,7 @@ public class ActivityBussBackBindingImpl extends ActivityBussBackBinding impleme
      * a view model the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

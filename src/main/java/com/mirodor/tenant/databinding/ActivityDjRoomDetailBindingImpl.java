@@ -380,7 +380,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             }
         }
     };
-    // click listeners, each dispatching its source id to onCallbackClick
+    // click listeners, each dispatching its source id to _internalCallbackOnClick
     private final android.view.View.OnClickListener mCallback4;
     private final android.view.View.OnClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback10;
@@ -553,7 +553,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
         mCallback5 = new OnClickListener(this, 1);
         mCallback9 = new OnClickListener(this, 2);
         // Source ids 1–12 are each used exactly once. Reusing one would send two views to the same
-        // case in onCallbackClick.
+        // case in _internalCallbackOnClick.
         mCallback11 = new OnClickListener(this, 11);
         mCallback0 = new OnClickListener(this, 12);
         invalidateAll();
@@ -1280,7 +1280,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
 
     // click callbacks, keyed by the source id given to each OnClickListener
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Each case reads mViewModel into a local before the null check. A click with no view
         // model bound is ignored, and so is any source id outside 1–12.
         switch (sourceId) {

@@ -693,7 +693,7 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A click is dropped when no view model is set. The case numbers match the ids given to
         // the listeners in the constructor. For example, mCallback8 on primaryButton reaches
         // onPrimaryButtonClick, while both detailButton (2) and mboundView5 (3) reach

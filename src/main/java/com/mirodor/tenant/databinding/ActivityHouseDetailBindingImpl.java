@@ -177,7 +177,7 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
         setRootTag(root);
         // listeners
         mCallback7 = new com.mirodor.tenant.generated.callback.OnClickListener(this, 7);
-        // Each listener carries a source id that _internalCallbackOnViewClick switches on. The id,
+        // Each listener carries a source id that _internalCallbackOnClick switches on. The id,
         // not the field name, decides the action.
         mCallback10 = new com.mirodor.tenant.generated.callback.OnClickListener(this, 10);
         mCallback8 = new com.mirodor.tenant.generated.callback.OnClickListener(this, 8);
@@ -593,7 +593,7 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;

@@ -156,7 +156,7 @@ public class ActivityReserveFixBindingImpl extends ActivityReserveFixBinding imp
         setRootTag(root);
         // listeners
         submitClickListener = new OnClickListener(this, 6);
-        // Each id here must match a case in onViewClick. For example, id 4 reaches
+        // Each id here must match a case in _internalCallbackOnClick. For example, id 4 reaches
         // onRTextViewClick and id 5 reaches onActionLayoutClick.
         rTextClickListener = new OnClickListener(this,4);
         backClickListener = new OnClickListener(this,2);
@@ -447,7 +447,7 @@ public class ActivityReserveFixBindingImpl extends ActivityReserveFixBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         com.mirodor.tenant.ui.repair.ReserveFixActivity activity = this.activity;

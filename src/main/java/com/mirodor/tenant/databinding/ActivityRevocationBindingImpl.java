@@ -99,7 +99,7 @@ public class ActivityRevocationBindingImpl extends ActivityRevocationBinding imp
         setRootTag(root);
         // listeners
         sendCodeClickListener = new OnClickListener(this, 1);
-        // Ids 1 and 2 must match the cases in onViewClick: 1 requests a code and 2 submits.
+        // Ids 1 and 2 must match the cases in _internalCallbackOnClick: 1 requests a code and 2 submits.
         submitClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
@@ -197,7 +197,7 @@ public class ActivityRevocationBindingImpl extends ActivityRevocationBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -148,7 +148,7 @@ public class ActivitySmartDevicesRecordBindingImpl extends ActivitySmartDevicesR
         }
     };
     /**
-     * Source id 1 routes through onViewClick to fireClose, and id 2 to fireDialog.
+     * Source id 1 routes through _internalCallbackOnClick to fireClose, and id 2 to fireDialog.
      */
     private final View.OnClickListener mCallback16;
     private final View.OnClickListener mCallback17;
@@ -257,7 +257,7 @@ public class ActivitySmartDevicesRecordBindingImpl extends ActivitySmartDevicesR
     }
 
     @Override
-    public void onViewClick(int sourceId, View localView) {
+    public void _internalCallbackOnClick(int sourceId, View localView) {
         switch(sourceId) {
         case 1: {
             // viewModel

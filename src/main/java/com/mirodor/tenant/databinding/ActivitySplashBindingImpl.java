@@ -106,7 +106,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
     }
 
     @Override
-    public void onViewClick(int sourceId, View localView) {
+    public void _internalCallbackOnClick(int sourceId, View localView) {
         switch(sourceId) {
         case 1: {
             // viewModel

@@ -61,7 +61,7 @@ public class ActivitySurrenderLeaseBindingImpl extends ActivitySurrenderLeaseBin
     private final TextView textFieldG;
 
     /**
-     * Callback ids 1 and 2 are routed back into _internalCallbackOnViewClick; the id decides which
+     * Callback ids 1 and 2 are routed back into _internalCallbackOnClick; the id decides which
      * view-model handler runs.
      */
     private final View.OnClickListener clickListenerOne;
@@ -153,7 +153,7 @@ public class ActivitySurrenderLeaseBindingImpl extends ActivitySurrenderLeaseBin
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // The view model is read at click time, so a click lands on whichever view model is
         // current. With none set, the click is ignored.
         switch(sourceId) {

@@ -112,7 +112,7 @@ public class ActivityTogetherBindingImpl extends ActivityTogetherBinding impleme
         return false;
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // The view model is looked up at click time, so a later setViewModel takes effect without
         // reattaching listeners. With none set, the click is ignored.
         switch(sourceId) {

@@ -626,7 +626,7 @@ public class FragmentNewMyBindingImpl extends FragmentNewMyBinding implements On
     }
     // Listener Stub Implementations
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         NewMyViewModel viewModel = this.viewModel;

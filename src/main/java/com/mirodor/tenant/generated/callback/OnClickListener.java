@@ -13,10 +13,10 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
     @Override
     public void onClick(android.view.View view) {
-        mListener.onViewClick(mSourceId, view);
+        mListener._internalCallbackOnClick(mSourceId, view);
     }
 
     public interface Listener {
-        void onViewClick(int sourceId, android.view.View view);
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
     }
 }

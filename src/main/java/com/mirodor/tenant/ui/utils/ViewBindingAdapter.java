@@ -28,4 +28,17 @@ public class ViewBindingAdapter {
 
         });
     }
+
+    /** The binding classes' other names for the same guarded click. */
+    public static void setOnClick(View view, View.OnClickListener clickListener) {
+        setOnClickThrottled(view, clickListener);
+    }
+
+    public static void setClickListener(View view, View.OnClickListener clickListener) {
+        setOnClickThrottled(view, clickListener);
+    }
+
+    public static void onDoubleClick(View view, View.OnClickListener clickListener) {
+        setOnClickThrottled(view, clickListener);
+    }
 }

@@ -1,0 +1,34 @@
+package com.mirodor.tenant.ui.entity;
+
+/** A label of the service evaluation. */
+public class ServiceLabelEntity {
+    private String code;
+    private String name;
+    private boolean selected;
+
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+}
