@@ -1,0 +1,185 @@
+package com.mirodor.tenant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirodor.tenant.R;
+
+/**
+ * Binding of layout activity_add_bankcard (its Impl fixes the views; the screen names them).
+ * Layout activity_add_bankcard: root tag "layout/activity_add_bankcard_0".
+ *   b[1] TextView   tag binding_1  accountName
+ *   b[2] TextView   tag binding_2  cardNo
+ *   b[3] TextView   tag binding_3  certificateDate
+ *   b[4] EditText   tag binding_4  tr4
+ *   b[5] FormDataView tag binding_5  updateData
+ *   b[6] EditText   tag binding_6  etCardNo
+ *   b[7] EditText   tag binding_7  infoEdit
+ *   b[8] EditText   tag binding_8  view8
+ *   b[9] SendIdentifyingCodeButton tag binding_9  btnSendCode
+ *   b[10] TextView   tag binding_10  detailAddress
+ *   b[11] TextView   id R.id.top_view  phone
+ *   b[12] ImageView  id R.id.account_avatar  ivIdBack
+ *   b[13] ImageView  id R.id.back_image  ivIdFront
+ *   b[14] TextView   id R.id.cl_title  show
+ *   b[15] TextView   id R.id.logo_title  smsCode
+ *   b[16] TextView   id 2131232487  btnBind
+ *   b[17] TextView   id R.id.slogan_title  jobItem
+ *   b[18] TextView   id R.id.layout_phone_top  smsCodeDivider
+ *   b[19] TextView   id R.id.service_phone_text  smsCodeRow
+ *   b[20] LinearLayout id R.id.layout_time  walletOnlyView
+ *   b[21] LinearLayout id R.id.layout_time_title  view21
+ *   b[22] View       id R.id.shadowLayout  sendCodeButton
+ *   b[23] ShadowLayout id R.id.agreement_text  view23
+ */
+public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
+    @NonNull
+    public final cn.mirodor.lefullui.widget.SendIdentifyingCodeButton btnSendCode;
+
+    @NonNull
+    public final android.widget.TextView cardNo;
+
+    @NonNull
+    public final android.widget.TextView certificateDate;
+
+    @NonNull
+    public final android.widget.TextView accountName;
+
+    @NonNull
+    public final android.widget.EditText infoEdit;
+
+    @NonNull
+    public final android.widget.EditText etCardNo;
+
+    @NonNull
+    public final android.widget.EditText tr4;
+
+    @NonNull
+    public final android.widget.EditText view8;
+
+    @NonNull
+    public final cn.mirodor.lefullui.view.FormDataView updateData;
+
+    @NonNull
+    public final android.widget.TextView detailAddress;
+
+    @NonNull
+    public final android.widget.ImageView ivIdFront;
+
+    @NonNull
+    public final android.widget.ImageView ivIdBack;
+
+    @NonNull
+    public final android.widget.LinearLayout walletOnlyView;
+
+    @NonNull
+    public final android.widget.LinearLayout view21;
+
+    @NonNull
+    public final com.lihang.ShadowLayout view23;
+
+    @NonNull
+    public final android.widget.TextView smsCodeDivider;
+
+    @NonNull
+    public final android.widget.TextView btnBind;
+
+    @NonNull
+    public final android.widget.TextView jobItem;
+
+    @NonNull
+    public final android.widget.TextView show;
+
+    @NonNull
+    public final android.widget.TextView smsCode;
+
+    @NonNull
+    public final android.widget.TextView smsCodeRow;
+
+    @NonNull
+    public final android.widget.TextView phone;
+
+    @NonNull
+    public final android.view.View sendCodeButton;
+
+    @Bindable
+    protected com.mirodor.tenant.ui.bank.viewmodel.AddBankCardViewModel mViewModel;
+
+    protected ActivityAddBankcardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            cn.mirodor.lefullui.widget.SendIdentifyingCodeButton btnSendCode,
+            android.widget.TextView cardNo,
+            android.widget.TextView certificateDate,
+            android.widget.TextView accountName,
+            android.widget.EditText infoEdit,
+            android.widget.EditText etCardNo,
+            android.widget.EditText tr4,
+            android.widget.EditText view8,
+            cn.mirodor.lefullui.view.FormDataView updateData,
+            android.widget.TextView detailAddress,
+            android.widget.ImageView ivIdFront,
+            android.widget.ImageView ivIdBack,
+            android.widget.LinearLayout walletOnlyView,
+            android.widget.LinearLayout view21,
+            com.lihang.ShadowLayout view23,
+            android.widget.TextView smsCodeDivider,
+            android.widget.TextView btnBind,
+            android.widget.TextView jobItem,
+            android.widget.TextView show,
+            android.widget.TextView smsCode,
+            android.widget.TextView smsCodeRow,
+            android.widget.TextView phone,
+            android.view.View sendCodeButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnSendCode = btnSendCode;
+        this.cardNo = cardNo;
+        this.certificateDate = certificateDate;
+        this.accountName = accountName;
+        this.infoEdit = infoEdit;
+        this.etCardNo = etCardNo;
+        this.tr4 = tr4;
+        this.view8 = view8;
+        this.updateData = updateData;
+        this.detailAddress = detailAddress;
+        this.ivIdFront = ivIdFront;
+        this.ivIdBack = ivIdBack;
+        this.walletOnlyView = walletOnlyView;
+        this.view21 = view21;
+        this.view23 = view23;
+        this.smsCodeDivider = smsCodeDivider;
+        this.btnBind = btnBind;
+        this.jobItem = jobItem;
+        this.show = show;
+        this.smsCode = smsCode;
+        this.smsCodeRow = smsCodeRow;
+        this.phone = phone;
+        this.sendCodeButton = sendCodeButton;
+    }
+
+    public abstract void setViewModel(@Nullable com.mirodor.tenant.ui.bank.viewmodel.AddBankCardViewModel viewModel);
+
+    @Nullable
+    public com.mirodor.tenant.ui.bank.viewmodel.AddBankCardViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityAddBankcardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_add_bankcard, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ActivityAddBankcardBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_add_bankcard, null, false);
+    }
+
+    public static ActivityAddBankcardBinding bind(@NonNull View view) {
+        return (ActivityAddBankcardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_add_bankcard);
+    }
+}

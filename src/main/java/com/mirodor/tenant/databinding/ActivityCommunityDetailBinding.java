@@ -1,0 +1,419 @@
+package com.mirodor.tenant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirodor.tenant.R;
+
+/**
+ * Binding of layout activity_community_detail (its Impl fixes the views; the screen names them).
+ * Layout activity_community_detail: root tag "layout/activity_community_detail_0".
+ *   b[1] ImageView  tag binding_1  ivBottomLeft
+ *   b[2] TextView   tag binding_2  tvArchitecturalTypes
+ *   b[3] ImageView  tag binding_3  ivCover
+ *   b[4] ConstraintLayout tag binding_4  layContentInfo
+ *   b[6] TextView   tag binding_6  tvCity
+ *   b[7] TextView   tag binding_7  tvRent
+ *   b[9] SimpleDraweeView tag binding_9  ivTopAction
+ *   b[12] TextView   tag binding_12  tvStartPrice
+ *   b[13] TextView   tag binding_13  tvlocation
+ *   b[14] TextView   tag binding_14  layCoupon
+ *   b[15] ConstraintLayout tag binding_15  layMore
+ *   b[16] ConstraintLayout tag binding_16  layOwnerCount
+ *   b[18] TextView   tag binding_18  tvBottomButton
+ *   b[19] ConstraintLayout tag binding_19  view19
+ *   b[20] TextView   tag binding_20  tvCommunity
+ *   b[21] ImageView  tag binding_21  ivVip
+ *   b[22] ImageView  tag binding_22  jjrLogo
+ *   b[23] ConstraintLayout id 2131231022  companyLayout
+ *   b[24] ImageView  id cn.mirodor.cleaningmodule.R.id.iv_back  badgeImage
+ *   b[25] ImageView  id 2131231510  discountLayout
+ *   b[26] NestedScrollView id 2131231631  houseTypeSection
+ *   b[27] ConstraintLayout id cn.mirodor.cleaningmodule.R.id.lay_content  introductionSection
+ *   b[28] ConstraintLayout id 2131231630  progressContainer
+ *   b[29] ViewPager  id 2131230860  bannerPager
+ *   b[30] ProgressBar id 2131231833  progress1
+ *   b[31] ConstraintLayout id 2131231017  titleBar
+ *   b[32] ImageView  id 2131231470  followIcon
+ *   b[33] TextView   id 2131232552  backButton
+ *   b[34] ProgressBar id 2131231834  progress2
+ *   b[35] TextView   id 2131232553  companyNameText
+ *   b[36] ProgressBar id 2131231835  progress3
+ *   b[37] TextView   id 2131232554  discountText
+ *   b[38] ProgressBar id 2131231836  progress4
+ *   b[39] TextView   id 2131232555  hardwareTitle
+ *   b[40] TextView   id 2131232621  priceText
+ *   b[41] LinearLayout id 2131231666  videoTag
+ *   b[42] TextView   id 2131232507  progressLabel1
+ *   b[43] TagFlowLayout id 2131231552  tagFlowLayout
+ *   b[44] TextView   id 2131231378  progressLabel2
+ *   b[45] LabelsView id 2131231723  labelsView
+ *   b[46] ConstraintLayout id 2131231020  view46
+ *   b[47] SimpleDraweeView id 2131231458  view47
+ *   b[48] TextView   id 2131232736  progressLabel3
+ *   b[49] TextView   id 2131232730  progressLabel4
+ *   b[50] RecyclerView id 2131231989  hardwareList
+ *   b[51] TextView   id 2131232733  promotionTitle
+ *   b[52] TextView   id 2131232735  shareButton
+ *   b[53] TextView   id 2131232381  view53
+ *   b[54] RecyclerView id 2131231931  houseTypeList
+ *   b[55] ImageView  id 2131231113  promotionImage
+ *   b[56] TextView   id 2131232346  view56
+ *   b[57] TextView   id 2131232344  view57
+ *   b[58] TextView   id 2131232343  view58
+ *   b[59] TextView   id 2131232347  view59
+ *   b[60] SimpleDraweeView id 2131231401  view60
+ *   b[61] View       id 2131232814  del
+ *   b[62] TextView   id 2131232345  view62
+ *   b[63] RecyclerView id 2131231961  policyList
+ *   b[64] ShadowLayout id 2131232072  view64
+ *   b[65] MagicIndicator id 2131232140  tabIndicator
+ *   b[66] ConstraintLayout id 2131231024  view66
+ *   (by id) NestedScrollView @+id/scroll_view  scrollView
+ */
+public abstract class ActivityCommunityDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewPager bannerPager;
+
+    @NonNull
+    public final TextView tvCommunity;
+
+    @NonNull
+    public final ImageView ivVip;
+
+    @NonNull
+    public final ImageView jjrLogo;
+
+    @NonNull
+    public final ConstraintLayout titleBar;
+
+    @NonNull
+    public final ConstraintLayout view46;
+
+    @NonNull
+    public final ConstraintLayout companyLayout;
+
+    @NonNull
+    public final ConstraintLayout layContentInfo;
+
+    @NonNull
+    public final ConstraintLayout view66;
+
+    @NonNull
+    public final ConstraintLayout layOwnerCount;
+
+    @NonNull
+    public final ConstraintLayout view19;
+
+    @NonNull
+    public final ConstraintLayout layMore;
+
+    @NonNull
+    public final ImageView promotionImage;
+
+    @NonNull
+    public final ImageView badgeImage;
+
+    @NonNull
+    public final TextView progressLabel2;
+
+    @NonNull
+    public final SimpleDraweeView ivTopAction;
+
+    @NonNull
+    public final ImageView ivBottomLeft;
+
+    @NonNull
+    public final SimpleDraweeView view60;
+
+    @NonNull
+    public final SimpleDraweeView view47;
+
+    @NonNull
+    public final ImageView ivCover;
+
+    @NonNull
+    public final ImageView followIcon;
+
+    @NonNull
+    public final ImageView discountLayout;
+
+    @NonNull
+    public final TagFlowLayout tagFlowLayout;
+
+    @NonNull
+    public final ConstraintLayout introductionSection;
+
+    @NonNull
+    public final ConstraintLayout progressContainer;
+
+    @NonNull
+    public final NestedScrollView houseTypeSection;
+
+    @NonNull
+    public final LinearLayout videoTag;
+
+    @NonNull
+    public final LabelsView labelsView;
+
+    @NonNull
+    public final ProgressBar progress1;
+
+    @NonNull
+    public final ProgressBar progress2;
+
+    @NonNull
+    public final ProgressBar progress3;
+
+    @NonNull
+    public final ProgressBar progress4;
+
+    @NonNull
+    public final RecyclerView houseTypeList;
+
+    @NonNull
+    public final RecyclerView policyList;
+
+    @NonNull
+    public final RecyclerView hardwareList;
+
+    @NonNull
+    public final ShadowLayout view64;
+
+    @NonNull
+    public final MagicIndicator tabIndicator;
+
+    @NonNull
+    public final TextView tvCity;
+
+    @NonNull
+    public final TextView tvRent;
+
+    @NonNull
+    public final TextView tvArchitecturalTypes;
+
+    @NonNull
+    public final TextView layCoupon;
+
+    @NonNull
+    public final TextView tvBottomButton;
+
+    @NonNull
+    public final TextView view58;
+
+    @NonNull
+    public final TextView view57;
+
+    @NonNull
+    public final TextView view62;
+
+    @NonNull
+    public final TextView view56;
+
+    @NonNull
+    public final TextView view59;
+
+    @NonNull
+    public final TextView view53;
+
+    @NonNull
+    public final TextView progressLabel1;
+
+    @NonNull
+    public final TextView backButton;
+
+    @NonNull
+    public final TextView companyNameText;
+
+    @NonNull
+    public final TextView discountText;
+
+    @NonNull
+    public final TextView hardwareTitle;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final TextView progressLabel4;
+
+    @NonNull
+    public final TextView tvlocation;
+
+    @NonNull
+    public final TextView promotionTitle;
+
+    @NonNull
+    public final TextView tvStartPrice;
+
+    @NonNull
+    public final TextView shareButton;
+
+    @NonNull
+    public final TextView progressLabel3;
+
+    @NonNull
+    public final View del;
+
+    /** Found by its id. */
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollView;
+
+    @Bindable
+    protected HouseDetailViewModel mViewModel;
+
+    protected ActivityCommunityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ViewPager bannerPager,
+            TextView tvCommunity,
+            ImageView ivVip,
+            ImageView jjrLogo,
+            ConstraintLayout titleBar,
+            ConstraintLayout view46,
+            ConstraintLayout companyLayout,
+            ConstraintLayout layContentInfo,
+            ConstraintLayout view66,
+            ConstraintLayout layOwnerCount,
+            ConstraintLayout view19,
+            ConstraintLayout layMore,
+            ImageView promotionImage,
+            ImageView badgeImage,
+            TextView progressLabel2,
+            SimpleDraweeView ivTopAction,
+            ImageView ivBottomLeft,
+            SimpleDraweeView view60,
+            SimpleDraweeView view47,
+            ImageView ivCover,
+            ImageView followIcon,
+            ImageView discountLayout,
+            TagFlowLayout tagFlowLayout,
+            ConstraintLayout introductionSection,
+            ConstraintLayout progressContainer,
+            NestedScrollView houseTypeSection,
+            LinearLayout videoTag,
+            LabelsView labelsView,
+            ProgressBar progress1,
+            ProgressBar progress2,
+            ProgressBar progress3,
+            ProgressBar progress4,
+            RecyclerView houseTypeList,
+            RecyclerView policyList,
+            RecyclerView hardwareList,
+            ShadowLayout view64,
+            MagicIndicator tabIndicator,
+            TextView tvCity,
+            TextView tvRent,
+            TextView tvArchitecturalTypes,
+            TextView layCoupon,
+            TextView tvBottomButton,
+            TextView view58,
+            TextView view57,
+            TextView view62,
+            TextView view56,
+            TextView view59,
+            TextView view53,
+            TextView progressLabel1,
+            TextView backButton,
+            TextView companyNameText,
+            TextView discountText,
+            TextView hardwareTitle,
+            TextView priceText,
+            TextView progressLabel4,
+            TextView tvlocation,
+            TextView promotionTitle,
+            TextView tvStartPrice,
+            TextView shareButton,
+            TextView progressLabel3,
+            View del) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bannerPager = bannerPager;
+        this.tvCommunity = tvCommunity;
+        this.ivVip = ivVip;
+        this.jjrLogo = jjrLogo;
+        this.titleBar = titleBar;
+        this.view46 = view46;
+        this.companyLayout = companyLayout;
+        this.layContentInfo = layContentInfo;
+        this.view66 = view66;
+        this.layOwnerCount = layOwnerCount;
+        this.view19 = view19;
+        this.layMore = layMore;
+        this.promotionImage = promotionImage;
+        this.badgeImage = badgeImage;
+        this.progressLabel2 = progressLabel2;
+        this.ivTopAction = ivTopAction;
+        this.ivBottomLeft = ivBottomLeft;
+        this.view60 = view60;
+        this.view47 = view47;
+        this.ivCover = ivCover;
+        this.followIcon = followIcon;
+        this.discountLayout = discountLayout;
+        this.tagFlowLayout = tagFlowLayout;
+        this.introductionSection = introductionSection;
+        this.progressContainer = progressContainer;
+        this.houseTypeSection = houseTypeSection;
+        this.videoTag = videoTag;
+        this.labelsView = labelsView;
+        this.progress1 = progress1;
+        this.progress2 = progress2;
+        this.progress3 = progress3;
+        this.progress4 = progress4;
+        this.houseTypeList = houseTypeList;
+        this.policyList = policyList;
+        this.hardwareList = hardwareList;
+        this.view64 = view64;
+        this.tabIndicator = tabIndicator;
+        this.tvCity = tvCity;
+        this.tvRent = tvRent;
+        this.tvArchitecturalTypes = tvArchitecturalTypes;
+        this.layCoupon = layCoupon;
+        this.tvBottomButton = tvBottomButton;
+        this.view58 = view58;
+        this.view57 = view57;
+        this.view62 = view62;
+        this.view56 = view56;
+        this.view59 = view59;
+        this.view53 = view53;
+        this.progressLabel1 = progressLabel1;
+        this.backButton = backButton;
+        this.companyNameText = companyNameText;
+        this.discountText = discountText;
+        this.hardwareTitle = hardwareTitle;
+        this.priceText = priceText;
+        this.progressLabel4 = progressLabel4;
+        this.tvlocation = tvlocation;
+        this.promotionTitle = promotionTitle;
+        this.tvStartPrice = tvStartPrice;
+        this.shareButton = shareButton;
+        this.progressLabel3 = progressLabel3;
+        this.del = del;
+        this.scrollView = _root.findViewById(R.id.scroll_view);
+    }
+
+    public abstract void setViewModel(@Nullable HouseDetailViewModel viewModel);
+
+    @Nullable
+    public HouseDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityCommunityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_community_detail, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ActivityCommunityDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_community_detail, null, false);
+    }
+
+    public static ActivityCommunityDetailBinding bind(@NonNull View view) {
+        return (ActivityCommunityDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_community_detail);
+    }
+}

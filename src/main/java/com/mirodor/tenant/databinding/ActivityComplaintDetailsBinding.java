@@ -1,0 +1,151 @@
+package com.mirodor.tenant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirodor.tenant.R;
+
+/**
+ * Binding of layout activity_complaint_details (its Impl fixes the views; the screen names them).
+ * Layout activity_complaint_details: root tag "layout/activity_complaint_details_0".
+ *   b[1] NestedScrollView id R.id.scrollView  evaluateLayout
+ *   b[2] TextView   id 2131232362  classifyText
+ *   b[3] TextView   id 2131232360  createTimeText
+ *   b[4] RecyclerView id 2131231933  evaluateRecyclerView
+ *   b[5] RelativeLayout id 2131231603  roomNumberLayout
+ *   b[6] TextView   id 2131232490  describesText
+ *   b[7] TextView   id 2131232609  evaluateButton
+ *   b[8] TextView   id 2131232361  phoneText
+ *   b[9] TextView   id 2131232693  resolveResultText
+ *   b[10] ConstraintLayout id 2131231052  solutionLayout
+ *   b[11] TextView   id 2131232617  roomNumberText
+ *   b[12] TextView   id 2131232616  serviceDescriptionText
+ *   b[13] LinearLayout id 2131231588  view13
+ *   b[14] TextView   id 2131232435  solutionText
+ *   b[15] RatingBar  id 2131231203  resolveRatingBar
+ *   b[16] TextView   id 2131232448  statusText
+ *   b[17] RecyclerView id 2131231923  pictureRecyclerView
+ *   b[18] ShadowLayout id 2131232067  view18
+ *   b[19] TextView   id 2131232468  view19
+ */
+public abstract class ActivityComplaintDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout solutionLayout;
+
+    @NonNull
+    public final android.widget.RatingBar resolveRatingBar;
+
+    @NonNull
+    public final android.widget.LinearLayout view13;
+
+    @NonNull
+    public final android.widget.RelativeLayout roomNumberLayout;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView pictureRecyclerView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView evaluateRecyclerView;
+
+    @NonNull
+    public final androidx.core.widget.NestedScrollView evaluateLayout;
+
+    @NonNull
+    public final com.lihang.ShadowLayout view18;
+
+    @NonNull
+    public final android.widget.TextView createTimeText;
+
+    @NonNull
+    public final android.widget.TextView phoneText;
+
+    @NonNull
+    public final android.widget.TextView classifyText;
+
+    @NonNull
+    public final android.widget.TextView solutionText;
+
+    @NonNull
+    public final android.widget.TextView statusText;
+
+    @NonNull
+    public final android.widget.TextView view19;
+
+    @NonNull
+    public final android.widget.TextView describesText;
+
+    @NonNull
+    public final android.widget.TextView evaluateButton;
+
+    @NonNull
+    public final android.widget.TextView serviceDescriptionText;
+
+    @NonNull
+    public final android.widget.TextView roomNumberText;
+
+    @NonNull
+    public final android.widget.TextView resolveResultText;
+
+    protected ActivityComplaintDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.constraintlayout.widget.ConstraintLayout solutionLayout,
+            android.widget.RatingBar resolveRatingBar,
+            android.widget.LinearLayout view13,
+            android.widget.RelativeLayout roomNumberLayout,
+            androidx.recyclerview.widget.RecyclerView pictureRecyclerView,
+            androidx.recyclerview.widget.RecyclerView evaluateRecyclerView,
+            androidx.core.widget.NestedScrollView evaluateLayout,
+            com.lihang.ShadowLayout view18,
+            android.widget.TextView createTimeText,
+            android.widget.TextView phoneText,
+            android.widget.TextView classifyText,
+            android.widget.TextView solutionText,
+            android.widget.TextView statusText,
+            android.widget.TextView view19,
+            android.widget.TextView describesText,
+            android.widget.TextView evaluateButton,
+            android.widget.TextView serviceDescriptionText,
+            android.widget.TextView roomNumberText,
+            android.widget.TextView resolveResultText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.solutionLayout = solutionLayout;
+        this.resolveRatingBar = resolveRatingBar;
+        this.view13 = view13;
+        this.roomNumberLayout = roomNumberLayout;
+        this.pictureRecyclerView = pictureRecyclerView;
+        this.evaluateRecyclerView = evaluateRecyclerView;
+        this.evaluateLayout = evaluateLayout;
+        this.view18 = view18;
+        this.createTimeText = createTimeText;
+        this.phoneText = phoneText;
+        this.classifyText = classifyText;
+        this.solutionText = solutionText;
+        this.statusText = statusText;
+        this.view19 = view19;
+        this.describesText = describesText;
+        this.evaluateButton = evaluateButton;
+        this.serviceDescriptionText = serviceDescriptionText;
+        this.roomNumberText = roomNumberText;
+        this.resolveResultText = resolveResultText;
+    }
+
+    @NonNull
+    public static ActivityComplaintDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_complaint_details, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ActivityComplaintDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_complaint_details, null, false);
+    }
+
+    public static ActivityComplaintDetailsBinding bind(@NonNull View view) {
+        return (ActivityComplaintDetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_complaint_details);
+    }
+}

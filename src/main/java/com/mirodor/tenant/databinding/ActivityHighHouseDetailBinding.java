@@ -1,0 +1,431 @@
+package com.mirodor.tenant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirodor.tenant.R;
+
+/**
+ * Binding of layout activity_high_house_detail (its Impl fixes the views; the screen names them).
+ * Layout activity_high_house_detail: root tag "layout/activity_high_house_detail_0".
+ *   b[1] TextView   tag binding_1  countTextView
+ *   b[2] ImageView  tag binding_2  hideableView
+ *   b[3] ConstraintLayout tag binding_3  noticeLayout
+ *   b[4] ConstraintLayout tag binding_4  optionalView
+ *   b[6] TextView   tag binding_6  firstTextView
+ *   b[7] TextView   tag binding_7  noticeTextView
+ *   b[8] TextView   tag binding_8  secondTextView
+ *   b[9] ConstraintLayout tag binding_9  tipLayout
+ *   b[10] TextView   tag binding_10  thirdTextView
+ *   b[11] TextView   tag binding_11  bottomButton
+ *   b[12] ConstraintLayout tag binding_12  view12
+ *   b[13] TextView   tag binding_13  detailButton
+ *   b[14] ImageView  tag binding_14  view14
+ *   b[15] TextView   tag binding_15  extraButton
+ *   b[16] ImageView  tag binding_16  view16
+ *   b[17] ImageView  tag binding_17  view17
+ *   b[18] NestedScrollView id R.id.share_layout  flowTags
+ *   b[19] ConstraintLayout id cn.mirodor.cleaningmodule.R.id.lay_content  layAmount
+ *   b[20] ViewPager  id R.id.house_pager  layCompany
+ *   b[21] ConstraintLayout id R.id.tags_layout  layTask
+ *   b[22] ProgressBar id R.id.to_address_pb  layProgress
+ *   b[23] ConstraintLayout id R.id.id_shadow_progress_layout  layTaskAction
+ *   b[24] ImageView  id R.id.shadow_tag_layout  ivBack
+ *   b[25] TextView   id R.id.tag_flow_layout  primaryButton
+ *   b[26] ProgressBar id R.id.to_home_security_pb  layTitleBar
+ *   b[27] TextView   id R.id.tag_home_security_layout  secondaryButton
+ *   b[28] ProgressBar id R.id.to_hardware_supply_pb  pbSegment1
+ *   b[29] TextView   id R.id.tag_hardware_supply_layout  tertiaryButton
+ *   b[30] ProgressBar id R.id.to_elevator_pb  pbSegment2
+ *   b[31] TextView   id R.id.tag_elevator_layout  hardwareTitle
+ *   b[32] ShadowLayout id R.id.fl_detail_info_layout  videoTag
+ *   b[33] TextView   id R.id.tags_flow_label  tvAmount
+ *   b[34] LinearLayout id R.id.detail_head_layout  view34
+ *   b[35] TextView   id R.id.tag_house_type  tvCompanyName
+ *   b[36] TagFlowLayout id R.id.facility_Tv  view36
+ *   b[37] TextView   id R.id.detail_near_layout  tvPrice
+ *   b[38] LabelsView id R.id.location_layout  couponLabels
+ *   b[39] SimpleDraweeView id R.id.contact_layout  view39
+ *   b[40] TextView   id R.id.to_house_recycler  tvSegment1
+ *   b[41] TextView   id R.id.layout_free_period  tvSegment2
+ *   b[42] RecyclerView id R.id.longTime_view  rvCost
+ *   b[43] TextView   id R.id.to_long_time_recycler  tvSegment3
+ *   b[44] LinearLayout id R.id.good_recycle_view_layout  view44
+ *   b[45] RecyclerView id R.id.free_brush_recycler  rvHardware
+ *   b[46] TextView   id R.id.to_free_brush_pb  tvSegment4
+ *   b[47] TextView   id R.id.to_hardware_supply_header  tvTaskAction
+ *   b[48] TextView   id R.id.to_hardware_supply_title  tvTaskTitle
+ *   b[49] TextView   id R.id.to_hardware_supply_subtitle  view49
+ *   b[50] RecyclerView id R.id.home_security_recycle_view  rvRentable
+ *   b[51] ImageView  id R.id.to_home_security_more  ivFollow
+ *   b[52] TextView   id R.id.to_home_security_pic  view52
+ *   b[53] ConstraintLayout id R.id.home_security_title_desc_tv  view53
+ *   b[54] ImageView  id R.id.to_elevator  ivShare
+ *   b[55] TextView   id R.id.elevator_recycle_view  view55
+ *   b[56] TextView   id R.id.to_elevator_install_pb  view56
+ *   b[57] TextView   id R.id.to_elevator_open  view57
+ *   b[58] View       id R.id.house_deadline_recycle_view  actionButton
+ *   b[59] ImageView  id cn.mirodor.cleaningmodule.R.id.iv_back  view59
+ *   b[60] ImageView  id R.id.layout_head  view60
+ *   b[61] ConstraintLayout id R.id.contact_iv  view61
+ *   (by id) NestedScrollView @+id/lay_scroll_view  layScrollView
+ *   (by id) ProgressBar @+id/pb_segment3  pbSegment3
+ *   (by id) ProgressBar @+id/pb_segment4  pbSegment4
+ *   (by id) ViewPager @+id/view_pager  viewPager
+ */
+public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewPager layCompany;
+
+    @NonNull
+    public final TextView extraButton;
+
+    @NonNull
+    public final ImageView view16;
+
+    @NonNull
+    public final ImageView view17;
+
+    @NonNull
+    public final ConstraintLayout layTaskAction;
+
+    @NonNull
+    public final ConstraintLayout optionalView;
+
+    @NonNull
+    public final ConstraintLayout noticeLayout;
+
+    @NonNull
+    public final ConstraintLayout view61;
+
+    @NonNull
+    public final ConstraintLayout view53;
+
+    @NonNull
+    public final ConstraintLayout tipLayout;
+
+    @NonNull
+    public final ConstraintLayout view12;
+
+    @NonNull
+    public final ConstraintLayout layTask;
+
+    @NonNull
+    public final ShadowLayout videoTag;
+
+    @NonNull
+    public final ImageView ivFollow;
+
+    @NonNull
+    public final ImageView view59;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final ImageView ivShare;
+
+    @NonNull
+    public final ImageView view14;
+
+    @NonNull
+    public final SimpleDraweeView view39;
+
+    @NonNull
+    public final ImageView hideableView;
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final ImageView view60;
+
+    @NonNull
+    public final TagFlowLayout view36;
+
+    @NonNull
+    public final ConstraintLayout layAmount;
+
+    @NonNull
+    public final NestedScrollView flowTags;
+
+    @NonNull
+    public final LinearLayout view34;
+
+    @NonNull
+    public final LabelsView couponLabels;
+
+    @NonNull
+    public final LinearLayout view44;
+
+    @NonNull
+    public final ProgressBar layProgress;
+
+    @NonNull
+    public final ProgressBar layTitleBar;
+
+    @NonNull
+    public final ProgressBar pbSegment1;
+
+    @NonNull
+    public final ProgressBar pbSegment2;
+
+    @NonNull
+    public final RecyclerView rvHardware;
+
+    @NonNull
+    public final RecyclerView rvRentable;
+
+    @NonNull
+    public final RecyclerView rvCost;
+
+    @NonNull
+    public final View actionButton;
+
+    @NonNull
+    public final TextView firstTextView;
+
+    @NonNull
+    public final TextView noticeTextView;
+
+    @NonNull
+    public final TextView countTextView;
+
+    @NonNull
+    public final TextView view55;
+
+    @NonNull
+    public final TextView bottomButton;
+
+    @NonNull
+    public final TextView detailButton;
+
+    @NonNull
+    public final TextView view49;
+
+    @NonNull
+    public final TextView tvTaskTitle;
+
+    @NonNull
+    public final TextView tvTaskAction;
+
+    @NonNull
+    public final TextView view52;
+
+    @NonNull
+    public final TextView tvSegment4;
+
+    @NonNull
+    public final TextView view56;
+
+    @NonNull
+    public final TextView view57;
+
+    @NonNull
+    public final TextView tvCompanyName;
+
+    @NonNull
+    public final TextView primaryButton;
+
+    @NonNull
+    public final TextView secondaryButton;
+
+    @NonNull
+    public final TextView tertiaryButton;
+
+    @NonNull
+    public final TextView hardwareTitle;
+
+    @NonNull
+    public final TextView tvAmount;
+
+    @NonNull
+    public final TextView tvSegment2;
+
+    @NonNull
+    public final TextView thirdTextView;
+
+    @NonNull
+    public final TextView tvSegment3;
+
+    @NonNull
+    public final TextView secondTextView;
+
+    @NonNull
+    public final TextView tvSegment1;
+
+    /** Found by its id. */
+    @NonNull
+    public final androidx.core.widget.NestedScrollView layScrollView;
+
+    /** Found by its id. */
+    @NonNull
+    public final android.widget.ProgressBar pbSegment3;
+
+    /** Found by its id. */
+    @NonNull
+    public final android.widget.ProgressBar pbSegment4;
+
+    /** Found by its id. */
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+    @Bindable
+    protected HouseDetailViewModel mViewModel;
+
+    protected ActivityHighHouseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ViewPager layCompany,
+            TextView extraButton,
+            ImageView view16,
+            ImageView view17,
+            ConstraintLayout layTaskAction,
+            ConstraintLayout optionalView,
+            ConstraintLayout noticeLayout,
+            ConstraintLayout view61,
+            ConstraintLayout view53,
+            ConstraintLayout tipLayout,
+            ConstraintLayout view12,
+            ConstraintLayout layTask,
+            ShadowLayout videoTag,
+            ImageView ivFollow,
+            ImageView view59,
+            TextView tvPrice,
+            ImageView ivShare,
+            ImageView view14,
+            SimpleDraweeView view39,
+            ImageView hideableView,
+            ImageView ivBack,
+            ImageView view60,
+            TagFlowLayout view36,
+            ConstraintLayout layAmount,
+            NestedScrollView flowTags,
+            LinearLayout view34,
+            LabelsView couponLabels,
+            LinearLayout view44,
+            ProgressBar layProgress,
+            ProgressBar layTitleBar,
+            ProgressBar pbSegment1,
+            ProgressBar pbSegment2,
+            RecyclerView rvHardware,
+            RecyclerView rvRentable,
+            RecyclerView rvCost,
+            View actionButton,
+            TextView firstTextView,
+            TextView noticeTextView,
+            TextView countTextView,
+            TextView view55,
+            TextView bottomButton,
+            TextView detailButton,
+            TextView view49,
+            TextView tvTaskTitle,
+            TextView tvTaskAction,
+            TextView view52,
+            TextView tvSegment4,
+            TextView view56,
+            TextView view57,
+            TextView tvCompanyName,
+            TextView primaryButton,
+            TextView secondaryButton,
+            TextView tertiaryButton,
+            TextView hardwareTitle,
+            TextView tvAmount,
+            TextView tvSegment2,
+            TextView thirdTextView,
+            TextView tvSegment3,
+            TextView secondTextView,
+            TextView tvSegment1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layCompany = layCompany;
+        this.extraButton = extraButton;
+        this.view16 = view16;
+        this.view17 = view17;
+        this.layTaskAction = layTaskAction;
+        this.optionalView = optionalView;
+        this.noticeLayout = noticeLayout;
+        this.view61 = view61;
+        this.view53 = view53;
+        this.tipLayout = tipLayout;
+        this.view12 = view12;
+        this.layTask = layTask;
+        this.videoTag = videoTag;
+        this.ivFollow = ivFollow;
+        this.view59 = view59;
+        this.tvPrice = tvPrice;
+        this.ivShare = ivShare;
+        this.view14 = view14;
+        this.view39 = view39;
+        this.hideableView = hideableView;
+        this.ivBack = ivBack;
+        this.view60 = view60;
+        this.view36 = view36;
+        this.layAmount = layAmount;
+        this.flowTags = flowTags;
+        this.view34 = view34;
+        this.couponLabels = couponLabels;
+        this.view44 = view44;
+        this.layProgress = layProgress;
+        this.layTitleBar = layTitleBar;
+        this.pbSegment1 = pbSegment1;
+        this.pbSegment2 = pbSegment2;
+        this.rvHardware = rvHardware;
+        this.rvRentable = rvRentable;
+        this.rvCost = rvCost;
+        this.actionButton = actionButton;
+        this.firstTextView = firstTextView;
+        this.noticeTextView = noticeTextView;
+        this.countTextView = countTextView;
+        this.view55 = view55;
+        this.bottomButton = bottomButton;
+        this.detailButton = detailButton;
+        this.view49 = view49;
+        this.tvTaskTitle = tvTaskTitle;
+        this.tvTaskAction = tvTaskAction;
+        this.view52 = view52;
+        this.tvSegment4 = tvSegment4;
+        this.view56 = view56;
+        this.view57 = view57;
+        this.tvCompanyName = tvCompanyName;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.hardwareTitle = hardwareTitle;
+        this.tvAmount = tvAmount;
+        this.tvSegment2 = tvSegment2;
+        this.thirdTextView = thirdTextView;
+        this.tvSegment3 = tvSegment3;
+        this.secondTextView = secondTextView;
+        this.tvSegment1 = tvSegment1;
+        this.layScrollView = _root.findViewById(R.id.lay_scroll_view);
+        this.pbSegment3 = _root.findViewById(R.id.pb_segment3);
+        this.pbSegment4 = _root.findViewById(R.id.pb_segment4);
+        this.viewPager = _root.findViewById(R.id.view_pager);
+    }
+
+    public abstract void setViewModel(@Nullable HouseDetailViewModel viewModel);
+
+    @Nullable
+    public HouseDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityHighHouseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_high_house_detail, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ActivityHighHouseDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_high_house_detail, null, false);
+    }
+
+    public static ActivityHighHouseDetailBinding bind(@NonNull View view) {
+        return (ActivityHighHouseDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_high_house_detail);
+    }
+}

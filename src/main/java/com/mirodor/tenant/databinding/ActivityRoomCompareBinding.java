@@ -1,0 +1,173 @@
+package com.mirodor.tenant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirodor.tenant.R;
+
+/**
+ * Binding of layout activity_room_compare (its Impl fixes the views; the screen names them).
+ * Layout activity_room_compare: root tag "layout/activity_room_compare_0".
+ *   b[1] TextView   tag binding_1  compareFifthTextView
+ *   b[2] TextView   tag binding_2  compareFirstTextView
+ *   b[3] TextView   tag binding_3  compareFourthTextView
+ *   b[4] TextView   tag binding_4  compareSecondTextView
+ *   b[5] TextView   tag binding_5  compareSixthTextView
+ *   b[6] TextView   tag binding_6  compareThirdTextView
+ *   b[7] TextView   tag binding_7  compareButton
+ *   b[8] TextView   tag binding_8  view8
+ *   b[19] ConstraintLayout id 2131231049  view19
+ *   b[20] SimpleDraweeView id 2131231477  ivCompareRoomCover
+ *   b[21] SimpleDraweeView id 2131231403  ivNowRoomCover
+ *   b[22] View       id 2131231684  actionButton
+ *   b[23] TextView   id 2131232654  tvCompareRental
+ *   b[24] TextView   id 2131232581  tvNowRental
+ *   b[25] TextView   id 2131232356  view25
+ *   b[26] TextView   id 2131232281  view26
+ *   b[27] TextView   id 2131232276  view27
+ *   b[28] TextView   id 2131232277  view28
+ *   b[29] TextView   id 2131232278  view29
+ *   b[30] TextView   id 2131232279  view30
+ *   b[31] TextView   id 2131232280  view31
+ */
+public abstract class ActivityRoomCompareBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout view19;
+
+    @NonNull
+    public final SimpleDraweeView ivNowRoomCover;
+
+    @NonNull
+    public final SimpleDraweeView ivCompareRoomCover;
+
+    @NonNull
+    public final View actionButton;
+
+    @NonNull
+    public final TextView view27;
+
+    @NonNull
+    public final TextView view28;
+
+    @NonNull
+    public final TextView view29;
+
+    @NonNull
+    public final TextView view30;
+
+    @NonNull
+    public final TextView view31;
+
+    @NonNull
+    public final TextView view26;
+
+    @NonNull
+    public final TextView view8;
+
+    @NonNull
+    public final TextView view25;
+
+    @NonNull
+    public final TextView compareThirdTextView;
+
+    @NonNull
+    public final TextView compareSecondTextView;
+
+    @NonNull
+    public final TextView compareFourthTextView;
+
+    @NonNull
+    public final TextView compareButton;
+
+    @NonNull
+    public final TextView tvNowRental;
+
+    @NonNull
+    public final TextView compareSixthTextView;
+
+    @NonNull
+    public final TextView compareFirstTextView;
+
+    @NonNull
+    public final TextView compareFifthTextView;
+
+    @NonNull
+    public final TextView tvCompareRental;
+
+    @Bindable
+    protected HouseDetailViewModel mViewModel;
+
+    protected ActivityRoomCompareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout view19,
+            SimpleDraweeView ivNowRoomCover,
+            SimpleDraweeView ivCompareRoomCover,
+            View actionButton,
+            TextView view27,
+            TextView view28,
+            TextView view29,
+            TextView view30,
+            TextView view31,
+            TextView view26,
+            TextView view8,
+            TextView view25,
+            TextView compareThirdTextView,
+            TextView compareSecondTextView,
+            TextView compareFourthTextView,
+            TextView compareButton,
+            TextView tvNowRental,
+            TextView compareSixthTextView,
+            TextView compareFirstTextView,
+            TextView compareFifthTextView,
+            TextView tvCompareRental) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.view19 = view19;
+        this.ivNowRoomCover = ivNowRoomCover;
+        this.ivCompareRoomCover = ivCompareRoomCover;
+        this.actionButton = actionButton;
+        this.view27 = view27;
+        this.view28 = view28;
+        this.view29 = view29;
+        this.view30 = view30;
+        this.view31 = view31;
+        this.view26 = view26;
+        this.view8 = view8;
+        this.view25 = view25;
+        this.compareThirdTextView = compareThirdTextView;
+        this.compareSecondTextView = compareSecondTextView;
+        this.compareFourthTextView = compareFourthTextView;
+        this.compareButton = compareButton;
+        this.tvNowRental = tvNowRental;
+        this.compareSixthTextView = compareSixthTextView;
+        this.compareFirstTextView = compareFirstTextView;
+        this.compareFifthTextView = compareFifthTextView;
+        this.tvCompareRental = tvCompareRental;
+    }
+
+    public abstract void setViewModel(@Nullable HouseDetailViewModel viewModel);
+
+    @Nullable
+    public HouseDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityRoomCompareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_room_compare, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ActivityRoomCompareBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_room_compare, null, false);
+    }
+
+    public static ActivityRoomCompareBinding bind(@NonNull View view) {
+        return (ActivityRoomCompareBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_room_compare);
+    }
+}

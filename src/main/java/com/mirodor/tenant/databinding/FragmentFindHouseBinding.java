@@ -1,0 +1,214 @@
+package com.mirodor.tenant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirodor.tenant.R;
+
+/**
+ * Binding of layout fragment_find_house (its Impl fixes the views; the screen names them).
+ * Layout fragment_find_house: root tag "layout/fragment_find_house_0".
+ *   b[0] SmartRefreshLayout tag binding_0  view0
+ *   b[1] ImageView  tag binding_1  sortIcon
+ *   b[2] TextView   tag binding_2  keywordText
+ *   b[3] TextView   tag binding_3  secondKeywordText
+ *   b[12] SimpleDraweeView tag binding_12  ivNews
+ *   b[13] TextView   tag binding_13  secondReportText
+ *   b[14] TextView   tag binding_14  view14
+ *   b[15] ConstraintLayout id 2131230929  appBarLayout
+ *   b[16] AppBarLayout id 2131230849  filterTabView
+ *   b[17] NestedScrollView id 2131231782  layoutContent
+ *   b[18] TextView   id 2131232722  layoutLogin
+ *   b[19] ConstraintLayout id 2131231056  layoutTopBar
+ *   b[20] View       id 2131231691  coverImage
+ *   b[21] ShadowLayout id 2131232065  viewCollapsed
+ *   b[22] XBanner    id 2131230862  banner
+ *   b[23] TableRow   id 2131231594  view23
+ *   b[24] TableRow   id 2131231593  view24
+ *   b[25] View       id 2131232829  refreshLayout
+ *   b[26] MagicIndicator id 2131232140  magicIndicator
+ *   b[27] FilterTabView id 2131231271  view27
+ *   b[28] RecyclerView id cn.mirodor.cleaningmodule.R.id.rv_label  rvRoomTypeLabel
+ *   b[29] ViewPager  id 2131232837  viewPager
+ *   b[30] LinearLayout id 2131231644  view30
+ *   b[31] View       id 2131231692  reportText
+ *   b[32] ConstraintLayout id 2131231042  view32
+ *   b[33] ImageView  id 2131231489  ivMyBanner
+ *   b[34] TextView   id 2131232527  view34
+ */
+public abstract class FragmentFindHouseBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout filterTabView;
+
+    @NonNull
+    public final cn.mirodor.lefullui.widget.banner.XBanner banner;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout appBarLayout;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout view32;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTopBar;
+
+    @NonNull
+    public final cn.mirodor.lefullui.widget.filtertab.FilterTabView view27;
+
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView ivNews;
+
+    @NonNull
+    public final android.widget.ImageView sortIcon;
+
+    @NonNull
+    public final android.widget.ImageView ivMyBanner;
+
+    @NonNull
+    public final android.widget.TableRow view24;
+
+    @NonNull
+    public final android.widget.TableRow view23;
+
+    @NonNull
+    public final android.widget.LinearLayout view30;
+
+    @NonNull
+    public final android.view.View coverImage;
+
+    @NonNull
+    public final android.view.View reportText;
+
+    @NonNull
+    public final androidx.core.widget.NestedScrollView layoutContent;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvRoomTypeLabel;
+
+    @NonNull
+    public final com.lihang.ShadowLayout viewCollapsed;
+
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout view0;
+
+    @NonNull
+    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+
+    @NonNull
+    public final android.widget.TextView keywordText;
+
+    @NonNull
+    public final android.widget.TextView secondReportText;
+
+    @NonNull
+    public final android.widget.TextView view34;
+
+    @NonNull
+    public final android.widget.TextView secondKeywordText;
+
+    @NonNull
+    public final android.widget.TextView view14;
+
+    @NonNull
+    public final android.widget.TextView layoutLogin;
+
+    @NonNull
+    public final android.view.View refreshLayout;
+
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+    @Bindable
+    protected com.mirodor.tenant.ui.viewmodel.NewHomeViewModel mModel;
+
+    protected FragmentFindHouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.google.android.material.appbar.AppBarLayout filterTabView,
+            cn.mirodor.lefullui.widget.banner.XBanner banner,
+            androidx.constraintlayout.widget.ConstraintLayout appBarLayout,
+            androidx.constraintlayout.widget.ConstraintLayout view32,
+            androidx.constraintlayout.widget.ConstraintLayout layoutTopBar,
+            cn.mirodor.lefullui.widget.filtertab.FilterTabView view27,
+            com.facebook.drawee.view.SimpleDraweeView ivNews,
+            android.widget.ImageView sortIcon,
+            android.widget.ImageView ivMyBanner,
+            android.widget.TableRow view24,
+            android.widget.TableRow view23,
+            android.widget.LinearLayout view30,
+            android.view.View coverImage,
+            android.view.View reportText,
+            androidx.core.widget.NestedScrollView layoutContent,
+            androidx.recyclerview.widget.RecyclerView rvRoomTypeLabel,
+            com.lihang.ShadowLayout viewCollapsed,
+            com.scwang.smartrefresh.layout.SmartRefreshLayout view0,
+            net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
+            android.widget.TextView keywordText,
+            android.widget.TextView secondReportText,
+            android.widget.TextView view34,
+            android.widget.TextView secondKeywordText,
+            android.widget.TextView view14,
+            android.widget.TextView layoutLogin,
+            android.view.View refreshLayout,
+            androidx.viewpager.widget.ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.filterTabView = filterTabView;
+        this.banner = banner;
+        this.appBarLayout = appBarLayout;
+        this.view32 = view32;
+        this.layoutTopBar = layoutTopBar;
+        this.view27 = view27;
+        this.ivNews = ivNews;
+        this.sortIcon = sortIcon;
+        this.ivMyBanner = ivMyBanner;
+        this.view24 = view24;
+        this.view23 = view23;
+        this.view30 = view30;
+        this.coverImage = coverImage;
+        this.reportText = reportText;
+        this.layoutContent = layoutContent;
+        this.rvRoomTypeLabel = rvRoomTypeLabel;
+        this.viewCollapsed = viewCollapsed;
+        this.view0 = view0;
+        this.magicIndicator = magicIndicator;
+        this.keywordText = keywordText;
+        this.secondReportText = secondReportText;
+        this.view34 = view34;
+        this.secondKeywordText = secondKeywordText;
+        this.view14 = view14;
+        this.layoutLogin = layoutLogin;
+        this.refreshLayout = refreshLayout;
+        this.viewPager = viewPager;
+    }
+
+    public abstract void setModel(@Nullable com.mirodor.tenant.ui.viewmodel.NewHomeViewModel model);
+
+    @Nullable
+    public com.mirodor.tenant.ui.viewmodel.NewHomeViewModel getModel() {
+        return mModel;
+    }
+
+    /** The screens' name for setModel. */
+    public void setViewModel(@Nullable com.mirodor.tenant.ui.viewmodel.NewHomeViewModel value) {
+        setModel(value);
+    }
+
+    @NonNull
+    public static FragmentFindHouseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_find_house, root, attachToRoot);
+    }
+
+    @NonNull
+    public static FragmentFindHouseBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_find_house, null, false);
+    }
+
+    public static FragmentFindHouseBinding bind(@NonNull View view) {
+        return (FragmentFindHouseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_find_house);
+    }
+}

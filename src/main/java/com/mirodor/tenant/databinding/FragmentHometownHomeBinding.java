@@ -1,0 +1,166 @@
+package com.mirodor.tenant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirodor.tenant.R;
+
+/**
+ * Binding of layout fragment_hometown_home (its Impl fixes the views; the screen names them).
+ * Layout fragment_hometown_home: root tag "layout/fragment_hometown_home_0".
+ *   b[5] LinearLayout tag binding_5  linearLayout
+ *   b[7] TextView   tag binding_7  searchText
+ *   b[8] TextView   tag binding_8  view8
+ *   b[9] ImageView  tag binding_9  cityAreaImageView
+ *   b[10] ImageView  tag binding_10  contractImageView
+ *   b[11] ImageView  tag binding_11  filterImageView
+ *   b[12] SwipeRefreshLayout id 2131232132  view12
+ *   b[13] ObservableScrollView id R.id.scrollView  view13
+ *   b[14] LinearLayout id cn.mirodor.cleaningmodule.R.id.lay_content  view14
+ *   b[15] XBanner    id 2131230862  view15
+ *   b[16] TableRow   id 2131231592  view16
+ *   b[17] ImageView  id 2131231467  view17
+ *   b[18] ImageView  id 2131231464  view18
+ *   b[19] ImageView  id 2131231465  view19
+ *   b[20] ImageView  id 2131231466  view20
+ *   b[21] TextView   id 2131232640  view21
+ *   b[22] RecyclerView id 2131231966  view22
+ *   b[23] RecyclerView id 2131231967  view23
+ *   b[24] ConstraintLayout id 2131231640  view24
+ *   b[25] View       id 2131231644  areaView
+ *   b[26] ImageView  id 2131231426  view26
+ */
+public abstract class FragmentHometownHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final cn.mirodor.lefullui.widget.banner.XBanner view15;
+
+    @NonNull
+    public final android.widget.TextView view8;
+
+    @NonNull
+    public final android.widget.ImageView filterImageView;
+
+    @NonNull
+    public final android.widget.ImageView contractImageView;
+
+    @NonNull
+    public final android.widget.ImageView view26;
+
+    @NonNull
+    public final android.widget.ImageView view18;
+
+    @NonNull
+    public final android.widget.ImageView view19;
+
+    @NonNull
+    public final android.widget.ImageView view20;
+
+    @NonNull
+    public final android.widget.ImageView view17;
+
+    @NonNull
+    public final android.widget.ImageView cityAreaImageView;
+
+    @NonNull
+    public final android.widget.LinearLayout view14;
+
+    @NonNull
+    public final android.widget.TableRow view16;
+
+    @NonNull
+    public final android.widget.LinearLayout linearLayout;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout view24;
+
+    @NonNull
+    public final android.view.View areaView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView view22;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView view23;
+
+    @NonNull
+    public final com.mirodor.tenant.ui.widget.ObservableScrollView view13;
+
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout view12;
+
+    @NonNull
+    public final android.widget.TextView view21;
+
+    @NonNull
+    public final android.widget.TextView searchText;
+
+    @Bindable
+    protected com.mirodor.tenant.ui.viewmodel.NewHomeViewModel mModel;
+
+    protected FragmentHometownHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            cn.mirodor.lefullui.widget.banner.XBanner view15,
+            android.widget.TextView view8,
+            android.widget.ImageView filterImageView,
+            android.widget.ImageView contractImageView,
+            android.widget.ImageView view26,
+            android.widget.ImageView view18,
+            android.widget.ImageView view19,
+            android.widget.ImageView view20,
+            android.widget.ImageView view17,
+            android.widget.ImageView cityAreaImageView,
+            android.widget.LinearLayout view14,
+            android.widget.TableRow view16,
+            android.widget.LinearLayout linearLayout,
+            androidx.constraintlayout.widget.ConstraintLayout view24,
+            android.view.View areaView,
+            androidx.recyclerview.widget.RecyclerView view22,
+            androidx.recyclerview.widget.RecyclerView view23,
+            com.mirodor.tenant.ui.widget.ObservableScrollView view13,
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout view12,
+            android.widget.TextView view21,
+            android.widget.TextView searchText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.view15 = view15;
+        this.view8 = view8;
+        this.filterImageView = filterImageView;
+        this.contractImageView = contractImageView;
+        this.view26 = view26;
+        this.view18 = view18;
+        this.view19 = view19;
+        this.view20 = view20;
+        this.view17 = view17;
+        this.cityAreaImageView = cityAreaImageView;
+        this.view14 = view14;
+        this.view16 = view16;
+        this.linearLayout = linearLayout;
+        this.view24 = view24;
+        this.areaView = areaView;
+        this.view22 = view22;
+        this.view23 = view23;
+        this.view13 = view13;
+        this.view12 = view12;
+        this.view21 = view21;
+        this.searchText = searchText;
+    }
+
+    @NonNull
+    public static FragmentHometownHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_hometown_home, root, attachToRoot);
+    }
+
+    @NonNull
+    public static FragmentHometownHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_hometown_home, null, false);
+    }
+
+    public static FragmentHometownHomeBinding bind(@NonNull View view) {
+        return (FragmentHometownHomeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_hometown_home);
+    }
+}

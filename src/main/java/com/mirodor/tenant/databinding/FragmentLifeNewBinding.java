@@ -1,0 +1,148 @@
+package com.mirodor.tenant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirodor.tenant.R;
+
+/**
+ * Binding of layout fragment_life_new (its Impl fixes the views; the screen names them).
+ * Layout fragment_life_new: root tag "layout/fragment_life_new_0".
+ *   b[0] SmartRefreshLayout tag binding_0  refreshLayout
+ *   b[1] ImageView  tag binding_1  imageViewFive
+ *   b[4] NestedScrollView id 2131232827  addIdle
+ *   b[5] TextView   id 2131232722  allBenefits
+ *   b[6] XBanner    id 2131230862  banner
+ *   b[7] LinearLayout id 2131231670  moreActivity
+ *   b[8] TextView   id 2131232534  pointsExchange
+ *   b[9] TextView   id 2131232618  videoVip
+ *   b[10] TextView   id 2131232446  view10
+ *   b[11] TextView   id 2131232533  view11
+ *   b[12] TextView   id 2131232755  view12
+ *   b[13] RelativeLayout id 2131231680  view13
+ *   b[14] RecyclerView id 2131231998  rvActivity
+ *   b[15] ImageView  id 2131231526  messageIcon
+ *   b[16] TextView   id 2131232244  view16
+ *   b[17] RecyclerView id 2131231897  rvIdle
+ */
+public abstract class FragmentLifeNewBinding extends ViewDataBinding {
+    @NonNull
+    public final cn.mirodor.lefullui.widget.banner.XBanner banner;
+
+    @NonNull
+    public final android.widget.ImageView imageViewFive;
+
+    @NonNull
+    public final android.widget.ImageView messageIcon;
+
+    @NonNull
+    public final android.widget.LinearLayout moreActivity;
+
+    @NonNull
+    public final android.widget.RelativeLayout view13;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvIdle;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvActivity;
+
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final android.widget.TextView view16;
+
+    @NonNull
+    public final android.widget.TextView view10;
+
+    @NonNull
+    public final android.widget.TextView view11;
+
+    @NonNull
+    public final android.widget.TextView pointsExchange;
+
+    @NonNull
+    public final android.widget.TextView videoVip;
+
+    @NonNull
+    public final android.widget.TextView allBenefits;
+
+    @NonNull
+    public final android.widget.TextView view12;
+
+    @NonNull
+    public final androidx.core.widget.NestedScrollView addIdle;
+
+    @Bindable
+    protected com.mirodor.tenant.ui.viewmodel.LifeNewViewModel mLifeNewViewModel;
+
+    protected FragmentLifeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            cn.mirodor.lefullui.widget.banner.XBanner banner,
+            android.widget.ImageView imageViewFive,
+            android.widget.ImageView messageIcon,
+            android.widget.LinearLayout moreActivity,
+            android.widget.RelativeLayout view13,
+            androidx.recyclerview.widget.RecyclerView rvIdle,
+            androidx.recyclerview.widget.RecyclerView rvActivity,
+            com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+            android.widget.TextView view16,
+            android.widget.TextView view10,
+            android.widget.TextView view11,
+            android.widget.TextView pointsExchange,
+            android.widget.TextView videoVip,
+            android.widget.TextView allBenefits,
+            android.widget.TextView view12,
+            androidx.core.widget.NestedScrollView addIdle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.banner = banner;
+        this.imageViewFive = imageViewFive;
+        this.messageIcon = messageIcon;
+        this.moreActivity = moreActivity;
+        this.view13 = view13;
+        this.rvIdle = rvIdle;
+        this.rvActivity = rvActivity;
+        this.refreshLayout = refreshLayout;
+        this.view16 = view16;
+        this.view10 = view10;
+        this.view11 = view11;
+        this.pointsExchange = pointsExchange;
+        this.videoVip = videoVip;
+        this.allBenefits = allBenefits;
+        this.view12 = view12;
+        this.addIdle = addIdle;
+    }
+
+    public abstract void setLifeNewViewModel(@Nullable com.mirodor.tenant.ui.viewmodel.LifeNewViewModel lifeNewViewModel);
+
+    @Nullable
+    public com.mirodor.tenant.ui.viewmodel.LifeNewViewModel getLifeNewViewModel() {
+        return mLifeNewViewModel;
+    }
+
+    /** The screens' name for setLifeNewViewModel. */
+    public void setViewModel(@Nullable com.mirodor.tenant.ui.viewmodel.LifeNewViewModel value) {
+        setLifeNewViewModel(value);
+    }
+
+    @NonNull
+    public static FragmentLifeNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_life_new, root, attachToRoot);
+    }
+
+    @NonNull
+    public static FragmentLifeNewBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_life_new, null, false);
+    }
+
+    public static FragmentLifeNewBinding bind(@NonNull View view) {
+        return (FragmentLifeNewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_life_new);
+    }
+}

@@ -1,0 +1,139 @@
+package com.mirodor.tenant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mirodor.tenant.R;
+
+/**
+ * Binding of layout fragment_new_my (its Impl fixes the views; the screen names them).
+ * Layout fragment_new_my: root tag "layout/fragment_new_my_0".
+ *   b[1] ImageView  tag binding_1  banner
+ *   b[3] TextView   tag binding_3  actionStatusText
+ *   b[4] TextView   tag binding_4  userNameText
+ *   b[6] ImageView  tag binding_6  bannerIcon
+ *   b[7] ConstraintLayout tag binding_7  contractLayout
+ *   b[8] ImageView  tag binding_8  viewModel
+ *   b[9] TextView   tag binding_9  userPhoneText
+ *   b[16] View       tag binding_16  advertisement
+ *   b[17] ImageView  tag binding_17  vipHiddenDivider
+ *   b[18] View       tag binding_18  advertisementIcon
+ *   b[19] TextView   id 2131232550  vipHiddenView
+ *   b[20] TextView   id 2131232352  view20
+ *   b[21] ImageView  id 2131231530  view21
+ *   b[22] ImageView  id 2131231506  view22
+ *   b[23] ImageView  id 2131231534  view23
+ *   b[24] TableRow   id 2131231592  view24
+ *   b[25] RecyclerView id 2131231927  view25
+ */
+public abstract class FragmentNewMyBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView bannerIcon;
+
+    @NonNull
+    public final ImageView vipHiddenDivider;
+
+    @NonNull
+    public final ImageView viewModel;
+
+    @NonNull
+    public final ImageView banner;
+
+    @NonNull
+    public final ImageView view22;
+
+    @NonNull
+    public final ImageView view21;
+
+    @NonNull
+    public final ImageView view23;
+
+    @NonNull
+    public final TableRow view24;
+
+    @NonNull
+    public final View advertisement;
+
+    @NonNull
+    public final View advertisementIcon;
+
+    @NonNull
+    public final ConstraintLayout contractLayout;
+
+    @NonNull
+    public final RecyclerView view25;
+
+    @NonNull
+    public final TextView userNameText;
+
+    @NonNull
+    public final TextView view20;
+
+    @NonNull
+    public final TextView userPhoneText;
+
+    @NonNull
+    public final TextView vipHiddenView;
+
+    @NonNull
+    public final TextView actionStatusText;
+
+    protected FragmentNewMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView bannerIcon,
+            ImageView vipHiddenDivider,
+            ImageView viewModel,
+            ImageView banner,
+            ImageView view22,
+            ImageView view21,
+            ImageView view23,
+            TableRow view24,
+            View advertisement,
+            View advertisementIcon,
+            ConstraintLayout contractLayout,
+            RecyclerView view25,
+            TextView userNameText,
+            TextView view20,
+            TextView userPhoneText,
+            TextView vipHiddenView,
+            TextView actionStatusText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bannerIcon = bannerIcon;
+        this.vipHiddenDivider = vipHiddenDivider;
+        this.viewModel = viewModel;
+        this.banner = banner;
+        this.view22 = view22;
+        this.view21 = view21;
+        this.view23 = view23;
+        this.view24 = view24;
+        this.advertisement = advertisement;
+        this.advertisementIcon = advertisementIcon;
+        this.contractLayout = contractLayout;
+        this.view25 = view25;
+        this.userNameText = userNameText;
+        this.view20 = view20;
+        this.userPhoneText = userPhoneText;
+        this.vipHiddenView = vipHiddenView;
+        this.actionStatusText = actionStatusText;
+    }
+
+    @NonNull
+    public static FragmentNewMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_new_my, root, attachToRoot);
+    }
+
+    @NonNull
+    public static FragmentNewMyBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_new_my, null, false);
+    }
+
+    public static FragmentNewMyBinding bind(@NonNull View view) {
+        return (FragmentNewMyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_new_my);
+    }
+}
