@@ -1,0 +1,13 @@
+/** Backend replacement (stands in for the app's servers): one area's endpoints. */
+package server;
+
+/**
+ * One area's endpoints. {@link #handle} returns the {@code data} of the answer (the core wraps it in the
+ * envelope), or {@link #NOT_MINE} when the path is not this handler's. Register it with one line in
+ * {@link StubServer#HANDLERS}.
+ */
+public interface Handler {
+    Object NOT_MINE = new Object();
+
+    Object handle(Call call) throws ApiError;
+}

@@ -1,0 +1,147 @@
+/** Backend replacement (stands in for the app's servers): one HTTP server on 127.0.0.1 for every host. */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The app's backend replacement: answers every path of every host from one root on 127.0.0.1, in the app's
+ * envelope {@code {"status":1,"code":200,"message":"ok","msg":"ok","data":...}}; an {@link ApiError} answers
+ * {@code status 0} with its code and message (the token-expired code 1001 also as the status, which is how the
+ * OkGo parser reads it). Requests are served one at a time, so handlers need no locking.
+ * <p>{@link #start()} also sets the host setting, system property {@value #HOST_PROPERTY}, to {@link #baseUrl()}.
+ */
+public final class StubServer {
+    /** The host setting: where set, it replaces every host the app names. */
+    public static final String HOST_PROPERTY = "tenant.host";
+
+    /** Every area's handler, asked in this order; one line each. */
+    public static final List<Handler> HANDLERS = new ArrayList<>();
+    static {
+        HANDLERS.add(new DataHandler());
+    }
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static HttpServer server;
+    private static ExecutorService executor;
+    private static State state;
+
+    private StubServer() {
+    }
+
+    /** Starts a fresh server (fresh state) on a free port of 127.0.0.1 and points {@value #HOST_PROPERTY} at it. */
+    public static synchronized String start() {
+        stop();
+        try {
+            state = new State();
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("server cannot start", e);
+        }
+        executor = Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", StubServer::serve);
+        server.start();
+        System.setProperty(HOST_PROPERTY, baseUrl());
+        state.log("listening on " + baseUrl());
+        return baseUrl();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+            System.clearProperty(HOST_PROPERTY);
+        }
+    }
+
+    /** {@code http://127.0.0.1:PORT/} */
+    public static synchronized String baseUrl() {
+        if (server == null) throw new IllegalStateException("server not started");
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public static synchronized State state() {
+        return state;
+    }
+
+    private static void serve(HttpExchange ex) throws IOException {
+        int http = 200;
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        // the raw text: a path starting with "//" would otherwise be read as a host
+        String uri = ex.getRequestURI().toString();
+        int q = uri.indexOf('?');
+        String path = q < 0 ? uri : uri.substring(0, q);
+        try {
+            Call call = new Call(ex.getRequestMethod(), path, q < 0 ? null : uri.substring(q + 1),
+                    ex.getRequestHeaders(), read(ex.getRequestBody()), state);
+            path = call.method() + " " + call.path();
+            Object data = Handler.NOT_MINE;
+            for (Handler h : HANDLERS) {
+                data = h.handle(call);
+                if (data != Handler.NOT_MINE) break;
+            }
+            if (data == Handler.NOT_MINE) {
+                http = 404;
+                state.log("NO HANDLER for " + path);
+                fill(envelope, 0, 404, "no such endpoint: " + call.path(), null);
+            } else {
+                fill(envelope, 1, 200, "ok", data);
+            }
+        } catch (ApiError e) {
+            state.log(path + " -> error " + e.code + " " + e.getMessage());
+            fill(envelope, e.code == ApiError.TOKEN_EXPIRED ? e.code : 0, e.code, e.getMessage(), null);
+        } catch (RuntimeException e) {
+            http = 500;
+            e.printStackTrace();
+            fill(envelope, 0, 500, "server error: " + e, null);
+        }
+        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(http, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void fill(Map<String, Object> envelope, int status, int code, String message, Object data) {
+        envelope.put("status", status);
+        envelope.put("code", code);
+        envelope.put("message", message);
+        envelope.put("msg", message);
+        envelope.put("data", data);
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        in.transferTo(buf);
+        return buf.toString(StandardCharsets.UTF_8);
+    }
+
+    /** Runs the server standalone and prints its address. */
+    public static void main(String[] args) throws InterruptedException {
+        System.out.println("StubServer on " + start() + " (port " + server.getAddress().getPort() + ")");
+        Thread.currentThread().join();
+    }
+}
