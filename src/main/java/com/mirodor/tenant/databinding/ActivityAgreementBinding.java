@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import com.lihang.ShadowLayout;
 
 public abstract class ActivityAgreementBinding extends ViewDataBinding {
-  public final ShadowLayout shadowLayout;
+  public final ShadowLayout agreeButton;
 
   public final View divider;
 
   public final TextView titleText;
 
-  public final TextView bodyText;
+  public final TextView disagreeButton;
 
   protected ActivityAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShadowLayout shadowLayout, View divider, TextView titleText, TextView bodyText) {
+      ShadowLayout agreeButton, View divider, TextView titleText, TextView disagreeButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.shadowLayout = shadowLayout;
+    this.agreeButton = agreeButton;
     this.divider = divider;
     this.titleText = titleText;
-    this.bodyText = bodyText;
+    this.disagreeButton = disagreeButton;
   }
 }

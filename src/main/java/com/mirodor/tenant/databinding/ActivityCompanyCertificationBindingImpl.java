@@ -418,7 +418,7 @@ public class ActivityCompanyCertificationBindingImpl extends ActivityCompanyCert
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // sourceId 1 is the submitText listener and calls fireNavigate. sourceId 2 is the
-    // contentShadowLayout listener and calls submitApplication.
+    // contentShadowLayout listener and calls fireFinish.
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
@@ -453,7 +453,7 @@ public class ActivityCompanyCertificationBindingImpl extends ActivityCompanyCert
 
 
 
-          viewModel.submitApplication();
+          viewModel.fireFinish();
         }
         break;
       }

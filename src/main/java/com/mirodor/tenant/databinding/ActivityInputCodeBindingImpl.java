@@ -115,7 +115,7 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding imple
         // view model the click is dropped.
         com.mirodor.tenant.ui.account.viewmodel.UserLoginViewModel userLoginViewModel = viewModel;
         if (userLoginViewModel != null) {
-            userLoginViewModel.onSubmitClick();
+            userLoginViewModel.fireBackEvent();
         }
     }
     // dirty flag

@@ -211,13 +211,13 @@ public class ActivityRevocationBindingImpl extends ActivityRevocationBinding imp
         switch(sourceId) {
             case 1: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.requestVcode();
+                    viewModel.requestSubmit();
                 }
                 break;
             }
             case 2: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.requestSubmit();
+                    viewModel.requestClose();
                 }
                 break;
             }

@@ -261,7 +261,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
      * fireCancelRule, 3 languageItem fireShowAccount, 4 aboutItem fireShowAbout, 5 passwordItem
      * fireShowPassword, 6 itemView6 showCancelCondition, 7 itemView7 showDeviceList, 8 itemView8
      * fireShowTips, 9 itemView9 fireShowSms, 10 itemView10 fireRefresh, 11 addressItem
-     * fireShowContract, 12 emailItem fireShowPhone, 13 itemView13 fireCancelAccount. Each case
+     * fireClearCache, 12 emailItem fireShowPhone, 13 itemView13 fireCancelAccount. Each case
      * checks and calls a local copy of mViewModel; with no view model the click is dropped.
      */
     @Override
@@ -317,7 +317,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
 
 
-                    viewModel.fireShowContract();
+                    viewModel.fireClearCache();
                 }
                 break;
             }

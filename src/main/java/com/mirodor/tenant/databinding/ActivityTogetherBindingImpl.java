@@ -119,14 +119,14 @@ public class ActivityTogetherBindingImpl extends ActivityTogetherBinding impleme
             case 1: {
                 EmergencyViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onButtonOneClick();
+                    viewModel.requestCall();
                 }
                 break;
             }
             case 2: {
                 EmergencyViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onButtonTwoClick();
+                    viewModel.requestSave();
                 }
                 break;
             }

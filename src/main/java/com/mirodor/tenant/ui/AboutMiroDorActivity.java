@@ -71,7 +71,7 @@ public class AboutMiroDorActivity extends BaseActivity {
         StringBuilder version = new StringBuilder();
         // For version name 1.2.0 the label reads the description string, a space, then "V 1.2.0".
         version.append(String.format("V %s", AppUtil.getVersionName(getApplication())));
-        binding.tvVersion.setText(getResources().getString(R.string.about_mirodor_desc) + " " + version);
+        binding.versionText.setText(getResources().getString(R.string.about_mirodor_desc) + " " + version);
     }
 
     public void clickVersion(View view) {

@@ -86,7 +86,7 @@ public class AccountSafeActivity extends BaseActivity {
         // Each emission caches the phone and shows it on the phone row.
         viewModel.phoneText.observe(this, v -> {
             phone = v;
-            binding.phoneItem.setRightText(v);
+            binding.contractItem.setRightText(v);
         });
 
         viewModel.contractCheckEvent.observe(this, v -> {

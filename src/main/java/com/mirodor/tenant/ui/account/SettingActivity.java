@@ -104,9 +104,6 @@ public class SettingActivity extends BaseActivity {
         // 关于页面
         viewModel.refreshEvent.observe(this, aVoid -> Middleware.sendMessage(SettingActivity.this.mActivityThis, new MessagePage("Setting/AboutMiroDorActivity"), IPage.class).show());
 
-        // 关于页面
-        viewModel.showContractEvent.observe(this, aVoid -> Middleware.sendMessage(SettingActivity.this.mActivityThis, new MessagePage("Setting/AboutMiroDorActivity"), IPage.class).show());
-
         // 退出登录确认
         viewModel.showProtocolEvent.observe(this, aVoid -> new CommonDialog.Builder(SettingActivity.this.mActivityThis)
                 .setCancelable(false)

@@ -194,14 +194,14 @@ public class UserLoginActivity extends BaseActivity {
         });
 
         this.viewModel.forgotPasswordEvent.observe(this, (event) -> {
-            String websiteUrl = ConfigUtils.getWebsiteUrl();
+            String websiteUrl = ConfigUtils.getPrivacyUrl();
             IPage iPage = Middleware.sendMessage(this.mActivityThis, new MessagePage("CustomeView/CommonWebActivity")
                     .putString("webURL", websiteUrl), IPage.class);
             iPage.show();
         });
 
         this.viewModel.openUrlEvent.observe(this, (event) -> {
-            String agreeUrl = ConfigUtils.getAgreementUrl();
+            String agreeUrl = ConfigUtils.getUserAgreementUrl();
             IPage iPage = Middleware.sendMessage(this.mActivityThis, new MessagePage("CustomeView/CommonWebActivity")
                     .putString("webURL", agreeUrl), IPage.class);
             iPage.show();
@@ -228,12 +228,12 @@ public class UserLoginActivity extends BaseActivity {
                 return;
             }
             // The spinner is hidden only on error. On success the activity finishes instead.
-            this.binding.btnLogin.showLoading();
+            this.binding.btnLogin.startLoading();
             this.viewModel.login(new ActionCallback<String>() {
 
                 @Override
                 public void onError(Throwable e) {
-                    binding.btnLogin.hideLoading();
+                    binding.btnLogin.stopLoading();
                 }
 
                 @Override

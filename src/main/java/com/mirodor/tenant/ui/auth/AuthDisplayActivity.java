@@ -90,9 +90,9 @@ public class AuthDisplayActivity extends BaseActivity {
             }
         });
         //编辑紧急联系人
-        viewModel.revokeEvent.observe(this,object -> Middleware.sendMessage(mActivityThis,new MessagePage(EmergencyContactActivity.ACTIVITY_EMER_CONT).putBoolean("isAdd", false),IPage.class).show());
+        viewModel.checkinEvent.observe(this,object -> Middleware.sendMessage(mActivityThis,new MessagePage(EmergencyContactActivity.ACTIVITY_EMER_CONT).putBoolean("isAdd", false),IPage.class).show());
         //撤销认证
-        viewModel.checkinEvent.observe(this,object -> Middleware.sendMessage(mActivityThis,new MessagePage("Auth/RevocationActivity"),IPage.class).showForResult(requestCode));
+        viewModel.revokeEvent.observe(this,object -> Middleware.sendMessage(mActivityThis,new MessagePage("Auth/RevocationActivity"),IPage.class).showForResult(requestCode));
         //认证过期时提示并重新认证
         viewModel.faceAuthEvent.observe(this,object -> {
             if (AccountInfo.getUserDetail().getIs_expiry_auth() == 1) {

@@ -293,6 +293,14 @@ public class SettingViewModel extends BaseViewModel {
         showSmsEvent.call();
     }
 
+    public void fireShowAbout() {
+        showProtocolEvent.call();
+    }
+
+    public void fireShowPassword() {
+        showContractEvent.call();
+    }
+
     public void fireShowProtocol() {
         showProtocolEvent.call();
     }
