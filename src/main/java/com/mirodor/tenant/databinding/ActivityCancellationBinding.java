@@ -1,65 +1,41 @@
 package com.mirodor.tenant.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mirodor.tenant.R;
+import cn.mirodor.lefullui.widget.SendIdentifyingCodeButton;
+import com.mirodor.tenant.ui.account.viewmodel.SettingViewModel;
 
 /**
- * Binding of layout activity_cancellation (views found by id).
- * Layout activity_cancellation: root tag "layout/activity_cancellation_0".
- *   b[1] TextView   @id/confirm_button  confirmButton
- *   b[2] TextView   @id/phone_text  phoneText
- *   b[3] SendIdentifyingCodeButton @id/send_code_button  sendCodeButton
+ * Views of the last cancellation step: the SMS code and the confirm button.
  */
 public abstract class ActivityCancellationBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.TextView confirmButton;
-
-    @NonNull
-    public final android.widget.TextView phoneText;
-
-    @NonNull
-    public final cn.mirodor.lefullui.widget.SendIdentifyingCodeButton sendCodeButton;
-
+    public final TextView phoneText;
+    public final EditText codeEdit;
+    public final SendIdentifyingCodeButton sendCodeButton;
+    public final TextView confirmButton;
     @Bindable
-    protected com.mirodor.tenant.ui.account.viewmodel.SettingViewModel mViewModel;
+    protected SettingViewModel mViewModel;
 
     protected ActivityCancellationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView confirmButton,
-            android.widget.TextView phoneText,
-            cn.mirodor.lefullui.widget.SendIdentifyingCodeButton sendCodeButton) {
+            TextView phoneText,
+            EditText codeEdit,
+            SendIdentifyingCodeButton sendCodeButton,
+            TextView confirmButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
         this.phoneText = phoneText;
+        this.codeEdit = codeEdit;
         this.sendCodeButton = sendCodeButton;
+        this.confirmButton = confirmButton;
     }
 
-    public abstract void setViewModel(@Nullable com.mirodor.tenant.ui.account.viewmodel.SettingViewModel viewModel);
-
     @Nullable
-    public com.mirodor.tenant.ui.account.viewmodel.SettingViewModel getViewModel() {
+    public SettingViewModel getViewModel() {
         return mViewModel;
     }
 
-    @NonNull
-    public static ActivityCancellationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_cancellation, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ActivityCancellationBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_cancellation, null, false);
-    }
-
-    public static ActivityCancellationBinding bind(@NonNull View view) {
-        return (ActivityCancellationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_cancellation);
-    }
+    public abstract void setViewModel(@Nullable SettingViewModel viewModel);
 }

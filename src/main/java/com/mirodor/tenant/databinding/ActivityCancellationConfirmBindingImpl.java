@@ -2,38 +2,40 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
+import androidx.databinding.DataBindingComponent;
 import com.mirodor.tenant.R;
 
-/** Binds layout activity_cancellation_confirm: views found by id, variables kept for the screen. */
+/**
+ * Binds layout activity_cancellation_confirm: views by id.
+ */
 public class ActivityCancellationConfirmBindingImpl extends ActivityCancellationConfirmBinding {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.next_button, 1);
-        sViewsWithIds.put(R.id.notice_text, 2);
+        sViewsWithIds.put(R.id.tv_cancel_notice, 1);
+        sViewsWithIds.put(R.id.tv_cancel_next, 2);
     }
 
-    private long mDirtyFlags = -1L;
     @NonNull
-    private final View mboundView0;
+    private final LinearLayout mboundView0;
+    // flags: 0x1 view model, then one bit per observed field, then 0x2 rebind all
+    private long mDirtyFlags = -1L;
 
-    public ActivityCancellationConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActivityCancellationConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ActivityCancellationConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCancellationConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]);
-        this.mboundView0 = (View) bindings[0];
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,7 +44,7 @@ public class ActivityCancellationConfirmBindingImpl extends ActivityCancellation
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,7 +68,9 @@ public class ActivityCancellationConfirmBindingImpl extends ActivityCancellation
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

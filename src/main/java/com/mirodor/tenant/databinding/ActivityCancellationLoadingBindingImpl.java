@@ -2,34 +2,35 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
+import androidx.databinding.DataBindingComponent;
 import com.mirodor.tenant.R;
 
-/** Binds layout activity_cancellation_loading: views found by id, variables kept for the screen. */
+/**
+ * Binds layout activity_cancellation_loading: views by id.
+ */
 public class ActivityCancellationLoadingBindingImpl extends ActivityCancellationLoadingBinding {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
     }
 
-    private long mDirtyFlags = -1L;
     @NonNull
-    private final View mboundView0;
+    private final LinearLayout mboundView0;
+    // flags: 0x1 view model, then one bit per observed field, then 0x2 rebind all
+    private long mDirtyFlags = -1L;
 
-    public ActivityCancellationLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ActivityCancellationLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ActivityCancellationLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCancellationLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -38,7 +39,7 @@ public class ActivityCancellationLoadingBindingImpl extends ActivityCancellation
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,7 +63,9 @@ public class ActivityCancellationLoadingBindingImpl extends ActivityCancellation
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -1,113 +1,63 @@
 package com.mirodor.tenant.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.auth.viewmodel.AuthDisplayViewModel;
 
 /**
- * Binding of layout activity_real_nameauth (its Impl fixes the views; the screen names them).
- * Layout activity_real_nameauth: root tag "layout/activity_real_nameauth_0".
- *   b[1] TextView   tag binding_1  submitView
- *   b[2] ImageView  id com.mirodor.tenant.R.id.button_goback  view2
- *   b[3] LinearLayout id R.id.text  view3
- *   b[4] TextView   id 2131232693  tof
- *   b[5] TextView   id 2131232721  tvTips
- *   b[6] TextView   id 2131232556  view6
- *   b[7] EditText   id 2131232551  etIdCard
- *   b[8] TextView   id 2131232747  view8
- *   b[9] TextView   id 2131232437  view9
- *   b[10] TextView   id 2131232587  view10
- *   b[11] EditText   id 2131232486  etName
+ * Views of the real-name form (layout activity_real_nameauth), in the order ActivityRealNameauthBindingImpl passes them.
  */
 public abstract class ActivityRealNameauthBinding extends ViewDataBinding {
-    @NonNull
-    public final ImageView view2;
-
-    @NonNull
-    public final LinearLayout view3;
-
-    @NonNull
-    public final TextView view9;
-
-    @NonNull
-    public final EditText etName;
-
-    @NonNull
+    public final ImageView ivBack;
+    public final LinearLayout contentLayout;
+    public final TextView tvIdCardLabel;
     public final EditText etIdCard;
-
-    @NonNull
-    public final TextView view6;
-
-    @NonNull
-    public final TextView view10;
-
-    @NonNull
-    public final TextView tof;
-
-    @NonNull
-    public final TextView submitView;
-
-    @NonNull
+    public final EditText etName;
+    public final TextView tvNameLabel;
+    public final TextView tvIdCardTip;
     public final TextView tvTips;
-
-    @NonNull
-    public final TextView view8;
-
+    public final TextView submitView;
+    public final TextView tof;
+    public final TextView tvNameTip;
     @Bindable
     protected AuthDisplayViewModel mViewModel;
 
     protected ActivityRealNameauthBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView view2,
-            LinearLayout view3,
-            TextView view9,
-            EditText etName,
+            ImageView ivBack,
+            LinearLayout contentLayout,
+            TextView tvIdCardLabel,
             EditText etIdCard,
-            TextView view6,
-            TextView view10,
-            TextView tof,
-            TextView submitView,
+            EditText etName,
+            TextView tvNameLabel,
+            TextView tvIdCardTip,
             TextView tvTips,
-            TextView view8) {
+            TextView submitView,
+            TextView tof,
+            TextView tvNameTip) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view9 = view9;
-        this.etName = etName;
+        this.ivBack = ivBack;
+        this.contentLayout = contentLayout;
+        this.tvIdCardLabel = tvIdCardLabel;
         this.etIdCard = etIdCard;
-        this.view6 = view6;
-        this.view10 = view10;
-        this.tof = tof;
-        this.submitView = submitView;
+        this.etName = etName;
+        this.tvNameLabel = tvNameLabel;
+        this.tvIdCardTip = tvIdCardTip;
         this.tvTips = tvTips;
-        this.view8 = view8;
+        this.submitView = submitView;
+        this.tof = tof;
+        this.tvNameTip = tvNameTip;
     }
-
-    public abstract void setViewModel(@Nullable AuthDisplayViewModel viewModel);
 
     @Nullable
     public AuthDisplayViewModel getViewModel() {
         return mViewModel;
     }
 
-    @NonNull
-    public static ActivityRealNameauthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_real_nameauth, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ActivityRealNameauthBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_real_nameauth, null, false);
-    }
-
-    public static ActivityRealNameauthBinding bind(@NonNull View view) {
-        return (ActivityRealNameauthBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_real_nameauth);
-    }
+    public abstract void setViewModel(@Nullable AuthDisplayViewModel viewModel);
 }

@@ -1,65 +1,55 @@
 package com.mirodor.tenant.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mirodor.tenant.R;
+import cn.mirodor.lefullui.widget.SendIdentifyingCodeButton;
+import com.mirodor.tenant.ui.account.viewmodel.UserLoginViewModel;
+import com.mirodor.tenant.ui.widget.LoadingButton;
 
 /**
- * Binding of layout activity_user_login (views found by id).
- * Layout activity_user_login: root tag "layout/activity_user_login_0".
- *   b[1] LoadingButton @id/btn_login  btnLogin
- *   b[2] SendIdentifyingCodeButton @id/btn_send_code  btnSendCode
- *   b[3] ImageView  @id/iv_protocol  ivProtocol
+ * Views of the phone and SMS-code login page (layout activity_user_login).
  */
 public abstract class ActivityUserLoginBinding extends ViewDataBinding {
-    @NonNull
-    public final com.mirodor.tenant.ui.widget.LoadingButton btnLogin;
-
-    @NonNull
-    public final cn.mirodor.lefullui.widget.SendIdentifyingCodeButton btnSendCode;
-
-    @NonNull
-    public final android.widget.ImageView ivProtocol;
-
+    public final ImageView ivClose;
+    public final EditText etPhone;
+    public final EditText etCode;
+    public final SendIdentifyingCodeButton btnSendCode;
+    public final LoadingButton btnLogin;
+    public final ImageView ivProtocol;
+    public final TextView tvAgreement;
+    public final TextView tvPrivacy;
     @Bindable
-    protected com.mirodor.tenant.ui.account.viewmodel.UserLoginViewModel mViewModel;
+    protected UserLoginViewModel mViewModel;
 
     protected ActivityUserLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.mirodor.tenant.ui.widget.LoadingButton btnLogin,
-            cn.mirodor.lefullui.widget.SendIdentifyingCodeButton btnSendCode,
-            android.widget.ImageView ivProtocol) {
+            ImageView ivClose,
+            EditText etPhone,
+            EditText etCode,
+            SendIdentifyingCodeButton btnSendCode,
+            LoadingButton btnLogin,
+            ImageView ivProtocol,
+            TextView tvAgreement,
+            TextView tvPrivacy) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnLogin = btnLogin;
+        this.ivClose = ivClose;
+        this.etPhone = etPhone;
+        this.etCode = etCode;
         this.btnSendCode = btnSendCode;
+        this.btnLogin = btnLogin;
         this.ivProtocol = ivProtocol;
+        this.tvAgreement = tvAgreement;
+        this.tvPrivacy = tvPrivacy;
     }
 
-    public abstract void setViewModel(@Nullable com.mirodor.tenant.ui.account.viewmodel.UserLoginViewModel viewModel);
-
     @Nullable
-    public com.mirodor.tenant.ui.account.viewmodel.UserLoginViewModel getViewModel() {
+    public UserLoginViewModel getViewModel() {
         return mViewModel;
     }
 
-    @NonNull
-    public static ActivityUserLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_user_login, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ActivityUserLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_user_login, null, false);
-    }
-
-    public static ActivityUserLoginBinding bind(@NonNull View view) {
-        return (ActivityUserLoginBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_user_login);
-    }
+    public abstract void setViewModel(@Nullable UserLoginViewModel viewModel);
 }
