@@ -35,6 +35,7 @@ public final class StubServer {
     public static final List<Handler> HANDLERS = new ArrayList<>();
     static {
         HANDLERS.add(new DataHandler());
+        HANDLERS.add(0, new AccountHandler()); // first: the image check before the data layer's SMS code
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -102,6 +103,10 @@ public final class StubServer {
                 data = h.handle(call);
                 if (data != Handler.NOT_MINE) break;
             }
+            if (data instanceof byte[]) { // an image (the login image check)
+                sendBytes(ex, (byte[]) data, "image/png");
+                return;
+            }
             if (data == Handler.NOT_MINE) {
                 http = 404;
                 state.log("NO HANDLER for " + path);
@@ -120,6 +125,14 @@ public final class StubServer {
         byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(http, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void sendBytes(HttpExchange ex, byte[] out, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
