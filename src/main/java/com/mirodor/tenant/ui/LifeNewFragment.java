@@ -100,13 +100,12 @@ public class LifeNewFragment extends BaseReceiverFragment {
                 if (!CheckLoginUtils.isLoggedIn()) {
                     CallOneKeyManager.getInstance().oneKeyLogin(getContext(), "");
                 } else {
-                    // Account info is refreshed first so the real-name check below uses current
-                    // data.
-                    AccountInfo.refresh();
-                    if (AccountInfo.needRealNameAuth()) {
+                    // getUserDetail reads the stored detail on each call, so the check below
+                    // uses current data.
+                    if (AccountInfo.isRealNameExpired()) {
                         // An is_expiry_auth value of 1 picks the "expired" message; any other
                         // value asks for a first verification.
-                        if (AccountInfo.getUserInfo().getIs_expiry_auth() == 1) {
+                        if (AccountInfo.getUserDetail().getIs_expiry_auth() == 1) {
                             ToastUtil.show(getContext(), "您的认证已过期，请先进行实名认证");
                         } else {
                             ToastUtil.show(getContext(), "请先进行实名认证");
@@ -168,9 +167,9 @@ public class LifeNewFragment extends BaseReceiverFragment {
                             + viewModel.cityName.get() + "&id=" + viewModel.vipCardTemplateId.get() + "&vipCardId="
                             + viewModel.vipCardId.get() + "&vipCardTemplateName=" + viewModel.templateName.get()
                             + "&isOut=" + viewModel.outFlag.get()
-                            + "&tenantId=" + AccountInfo.getUserInfo().getTenant_id()
-                            + "&tenantPhone=" + AccountInfo.getUserInfo().getPhone()
-                            + "&tenantName=" + AccountInfo.getUserInfo().getNickname()
+                            + "&tenantId=" + AccountInfo.getUserDetail().getTenant_id()
+                            + "&tenantPhone=" + AccountInfo.getUserDetail().getPhone()
+                            + "&tenantName=" + AccountInfo.getUserDetail().getNickname()
                             + "&fromTab=1";
                 } else {
                     url = "https://apph5-v3.rental.example//view/card_home.html?apartmentId="

@@ -61,11 +61,11 @@ public class WholeActivityActivity extends BaseActivity {
         // Sign-ups need a logged-in user; otherwise one-key login starts instead of opening the
         // page.
         acbView.setRightTextButton("我的报名", R.color.new_green, v -> {
-            if (CheckLoginUtils.isLogin()) {
+            if (CheckLoginUtils.isLoggedIn()) {
                 Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
                         .putString("webURL", "https://h5-v3.rental.example/activity/view/mysign.html?tag=80ef5ec92b8484894e8f04967a5cca14"), IPage.class).show();
             } else {
-                CallOneKeyManager.getInstance().startLogin(mActivityThis, "");
+                CallOneKeyManager.getInstance().oneKeyLogin(mActivityThis, "");
             }
         });
         return acbView;
@@ -76,7 +76,7 @@ public class WholeActivityActivity extends BaseActivity {
         StatusBarUtil.setStatusBarColor(this, Color.WHITE);
 
         gson = new GsonBuilder()
-                .c()
+                .disableHtmlEscaping()
                 .create();
         binding.listView.setLayoutManager(new LinearLayoutManager(mActivityThis));
         adapter = new RecommendAdapter(mActivityThis);
@@ -129,7 +129,7 @@ public class WholeActivityActivity extends BaseActivity {
     @Override
     protected void onObserveData() {
         adapter.setOnItemChildClickListener((view, position) -> {
-            if (OnClickUtil.isValidClick(view.getId())) {
+            if (OnClickUtil.isFastClick(view.getId())) {
                 //字符串转Json
                 String quesString1 = gson.toJson(adapter.getItem(position));
                 JsonParser parser = new JsonParser();

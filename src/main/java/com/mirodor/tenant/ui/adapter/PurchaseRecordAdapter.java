@@ -39,7 +39,7 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
         this.category = category;
         this.context = context;
         gson = new GsonBuilder()
-                .c().create();
+                .disableHtmlEscaping().create();
     }
 
     @Override
@@ -76,9 +76,9 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
         JsonObject asJsonObject = new JsonParser().parse(html).getAsJsonObject();
         //设置标题
         if (asJsonObject.has("templateName")) {
-            tv_stltle.setText(asJsonObject.q("templateName").getAsString());
+            tv_stltle.setText(asJsonObject.get("templateName").getAsString());
             // Any name not listed here, including an empty one, gets the default icon.
-            switch (asJsonObject.q("templateName").getAsString()) {
+            switch (asJsonObject.get("templateName").getAsString()) {
                 case "铂金会员":
                     iv_pic.setImageResource(2131558869);
                     break;
@@ -122,16 +122,16 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
             iv_status.setVisibility(View.GONE);
             tv_open.setVisibility(View.GONE);
             //设置有效期
-            if (asJsonObject.has("orderStatus") && asJsonObject.q("orderStatus").c() == 5) {
+            if (asJsonObject.has("orderStatus") && asJsonObject.get("orderStatus").getAsInt() == 5) {
                 tv_apartment_name.setText("退款成功");
                 tv_apartment_name.setTextColor(context.getResources().getColor(2131034213));
                 if (asJsonObject.has("payTimeStr")) {
-                    tv_validity_period.setText(String.format("购买日期：%s", asJsonObject.q("payTimeStr").getAsString()));
+                    tv_validity_period.setText(String.format("购买日期：%s", asJsonObject.get("payTimeStr").getAsString()));
                 }
 
             } else {
                 if (asJsonObject.has("payTimeStr")) {
-                    tv_apartment_name.setText(String.format("购买日期：%s", asJsonObject.q("payTimeStr").getAsString()));
+                    tv_apartment_name.setText(String.format("购买日期：%s", asJsonObject.get("payTimeStr").getAsString()));
                 }
                 // The colour is reset here because a recycled row may have been bound with status
                 // 5 and still carry the refund colour.
@@ -139,11 +139,11 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
                 // A missing orderStatus also lands in the else branch and clears the validity
                 // text. If neither cardStatus 1 nor vipBeginDateStr is present, the previous text
                 // stays.
-                if (asJsonObject.has("orderStatus") && asJsonObject.q("orderStatus").c() != 6) {
-                    if (asJsonObject.has("cardStatus") && asJsonObject.q("cardStatus").c() == 1) {
+                if (asJsonObject.has("orderStatus") && asJsonObject.get("orderStatus").getAsInt() != 6) {
+                    if (asJsonObject.has("cardStatus") && asJsonObject.get("cardStatus").getAsInt() == 1) {
                         tv_validity_period.setText("会员权益有效期：待激活");
                     } else if (asJsonObject.has("vipBeginDateStr")) {
-                        tv_validity_period.setText(String.format("会员权益有效期：%s至%s", asJsonObject.q("vipBeginDateStr").getAsString(), asJsonObject.q("vipEndDateStr").getAsString()));
+                        tv_validity_period.setText(String.format("会员权益有效期：%s至%s", asJsonObject.get("vipBeginDateStr").getAsString(), asJsonObject.get("vipEndDateStr").getAsString()));
                     }
                 } else {
                     tv_validity_period.setText("");
@@ -151,7 +151,7 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
             }
 
             //订单状态为5或6时显示
-            if ((asJsonObject.has("orderStatus") && asJsonObject.q("orderStatus").c() == 5) || (asJsonObject.has("orderStatus") && asJsonObject.q("orderStatus").c() == 6)) {
+            if ((asJsonObject.has("orderStatus") && asJsonObject.get("orderStatus").getAsInt() == 5) || (asJsonObject.has("orderStatus") && asJsonObject.get("orderStatus").getAsInt() == 6)) {
                 tv_set_discount.setVisibility(View.VISIBLE);
 
             } else {
@@ -178,13 +178,13 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
             tv_expired_info.setText("已绑定");
             tv_expired_info.setTextColor(context.getResources().getColor(R.color.colortext_333333));
             iv_state.setImageResource(2131558712);
-            tv_apartment_name.setText(String.format("门店：%s", asJsonObject.q("apartmentName").getAsString()));
-            tv_room_number.setText(String.format("房间号：%s", asJsonObject.q("roomNumber").getAsString()));
-            tv_bind_time.setText(String.format("合同期限：%s至%s", asJsonObject.q("contractBeginDate").getAsString(), asJsonObject.q("contractEndDate").getAsString()));
-            tv_contract_number.setText(String.format("合同编号：%s", asJsonObject.q("contractNumber").getAsString()));
-            tv_buy_time.setText(String.format("绑定优惠日期：%s", asJsonObject.q("bindDate").getAsString()));
-            tv_level.setText(String.format("绑定优惠会员等级：%s", asJsonObject.q("templateName").getAsString()));
-            tv_validity_period.setText(String.format("绑定优惠会员购买日期：%s", asJsonObject.q("payTimeStr").getAsString()));
+            tv_apartment_name.setText(String.format("门店：%s", asJsonObject.get("apartmentName").getAsString()));
+            tv_room_number.setText(String.format("房间号：%s", asJsonObject.get("roomNumber").getAsString()));
+            tv_bind_time.setText(String.format("合同期限：%s至%s", asJsonObject.get("contractBeginDate").getAsString(), asJsonObject.get("contractEndDate").getAsString()));
+            tv_contract_number.setText(String.format("合同编号：%s", asJsonObject.get("contractNumber").getAsString()));
+            tv_buy_time.setText(String.format("绑定优惠日期：%s", asJsonObject.get("bindDate").getAsString()));
+            tv_level.setText(String.format("绑定优惠会员等级：%s", asJsonObject.get("templateName").getAsString()));
+            tv_validity_period.setText(String.format("绑定优惠会员购买日期：%s", asJsonObject.get("payTimeStr").getAsString()));
         }
 
         //设置未绑定的优惠信息
@@ -200,9 +200,9 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
             tv_expired_info.setVisibility(View.GONE);
             tv_set_discount.setVisibility(View.GONE);
             //满足条件时显示开启入口
-            if ((asJsonObject.has("vipCardType") && asJsonObject.q("vipCardType").c() == 2)) { //卡片类型
-                if (asJsonObject.has("orderStatus") && asJsonObject.q("orderStatus").c() != 6) {//订单状态
-                    if (asJsonObject.has("cardStatus") && asJsonObject.q("cardStatus").c() != 2) {
+            if ((asJsonObject.has("vipCardType") && asJsonObject.get("vipCardType").getAsInt() == 2)) { //卡片类型
+                if (asJsonObject.has("orderStatus") && asJsonObject.get("orderStatus").getAsInt() != 6) {//订单状态
+                    if (asJsonObject.has("cardStatus") && asJsonObject.get("cardStatus").getAsInt() != 2) {
                         iv_status.setVisibility(View.VISIBLE);
                         tv_open.setVisibility(View.VISIBLE);
                     } else {
@@ -220,7 +220,7 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
             }
             // Expired rows reuse the same state icon as the bound layout. Only the text and colour
             // differ.
-            if (asJsonObject.has("isOut") && asJsonObject.q("isOut").c() == 1) {
+            if (asJsonObject.has("isOut") && asJsonObject.get("isOut").getAsInt() == 1) {
                 //已过期提示
                 tv_expired_info.setTextColor(context.getResources().getColor(R.color.colortext_999999));
                 iv_state.setImageResource(2131558712);
@@ -233,10 +233,10 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
             }
             // If either date key is missing, the recycled row's text is kept.
             if (asJsonObject.has("payTimeStr")) {
-                tv_apartment_name.setText(String.format("优惠会员购买日期：%s", asJsonObject.q("payTimeStr").getAsString()));
+                tv_apartment_name.setText(String.format("优惠会员购买日期：%s", asJsonObject.get("payTimeStr").getAsString()));
             }
             if (asJsonObject.has("lastBindDate")) {
-                tv_validity_period.setText(String.format("最晚绑定日期：%s", asJsonObject.q("lastBindDate").getAsString()));
+                tv_validity_period.setText(String.format("最晚绑定日期：%s", asJsonObject.get("lastBindDate").getAsString()));
             }
         }
     }

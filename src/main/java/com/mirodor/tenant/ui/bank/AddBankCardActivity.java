@@ -252,7 +252,7 @@ public class AddBankCardActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(data.toString())) {
                         // The callback data is untyped, so it is serialised to JSON and parsed
                         // again to read the keys.
-                        String json = new GsonBuilder().c().create().toJson(data);
+                        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
                         JsonObject obj = new JsonParser().parse(json).getAsJsonObject();
                         if (obj.has("front")) {
                             frontImg = obj.get("front").getAsString();

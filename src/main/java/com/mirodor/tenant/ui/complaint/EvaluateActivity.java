@@ -103,7 +103,7 @@ public class EvaluateActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        gson = new GsonBuilder().c().create();
+        gson = new GsonBuilder().disableHtmlEscaping().create();
         ratingLabels = new ArrayList<>();
         selectedLabels = new ArrayList<>();
         initAdapter();
@@ -195,7 +195,7 @@ public class EvaluateActivity extends BaseActivity {
                                     ratingLabels.add(serviceLabelEntity);
                                 }
                             }
-                            binding.labelsView.l(ratingLabels, (textView, value, label) -> label.getCode());
+                            binding.labelsView.setLabels(ratingLabels, (textView, value, label) -> label.getCode());
                             break;
                         case 2:
 
@@ -209,7 +209,7 @@ public class EvaluateActivity extends BaseActivity {
                                     ratingLabels.add(serviceLabelEntity2);
                                 }
                             }
-                            binding.labelsView.l(ratingLabels, (textView, value, label) -> label.getCode());
+                            binding.labelsView.setLabels(ratingLabels, (textView, value, label) -> label.getCode());
                             break;
                         case 3:
 
@@ -222,7 +222,7 @@ public class EvaluateActivity extends BaseActivity {
                                     ratingLabels.add(serviceLabelEntity3);
                                 }
                             }
-                            binding.labelsView.l(ratingLabels, (textView, value, label) -> label.getCode());
+                            binding.labelsView.setLabels(ratingLabels, (textView, value, label) -> label.getCode());
                             break;
                         case 4:
 
@@ -235,7 +235,7 @@ public class EvaluateActivity extends BaseActivity {
                                     ratingLabels.add(serviceLabelEntity4);
                                 }
                             }
-                            binding.labelsView.l(ratingLabels, (textView, value, label) -> label.getCode());
+                            binding.labelsView.setLabels(ratingLabels, (textView, value, label) -> label.getCode());
                             break;
                         case 5:
 
@@ -248,7 +248,7 @@ public class EvaluateActivity extends BaseActivity {
                                     ratingLabels.add(serviceLabelEntity5);
                                 }
                             }
-                            binding.labelsView.l(ratingLabels, (textView, value, label) -> label.getCode());
+                            binding.labelsView.setLabels(ratingLabels, (textView, value, label) -> label.getCode());
                             break;
 
                         default:
@@ -259,7 +259,7 @@ public class EvaluateActivity extends BaseActivity {
             } else {
                 // A zero rating empties the labels and blocks submitting again.
                 ratingLabels.clear();
-                binding.labelsView.l(ratingLabels, (textView, value, label) -> label.getCode());
+                binding.labelsView.setLabels(ratingLabels, (textView, value, label) -> label.getCode());
                 ratingSelected = false;
             }
 
@@ -447,7 +447,7 @@ public class EvaluateActivity extends BaseActivity {
         //返回值
         UpCompletionHandler upCompletionHandler =
                 (key, info, res) -> {
-                    if (info.l()) {
+                    if (info.isOK()) {
                         Log.i("qiniu", "Upload Success");
                         showToast("上传成功");
                         imageUploadInfo.setStatus(ImageUploadInfo.Status.UPLOAD_SUCCESS);

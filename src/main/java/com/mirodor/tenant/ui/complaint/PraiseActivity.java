@@ -717,9 +717,9 @@ public class PraiseActivity extends BaseActivity {
         }
         // The upload token is whatever viewModel.uploadToken holds at the moment of the call.
         QiNiuUploadUtils.uploadFile(TenantApplication.uploadManager, imagePath, info.getPath(), this.viewModel.uploadToken.getValue(), (key1, qiniuResult, data) -> {
-            // When l() is true the entry is marked UPLOAD_SUCCESS and stores its key. Otherwise it
+            // When isOK() is true the entry is marked UPLOAD_SUCCESS and stores its key. Otherwise it
             // is marked UPLOAD_FAIL with progress 0 and no key is set.
-            if (qiniuResult.l()) {
+            if (qiniuResult.isOK()) {
                 Log.i("qiniu", "Upload Success");
                 showToast("上传成功");
                 info.setStatus(ImageUploadInfo.Status.UPLOAD_SUCCESS);

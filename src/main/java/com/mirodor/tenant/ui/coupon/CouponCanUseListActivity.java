@@ -238,7 +238,7 @@ public class CouponCanUseListActivity extends BaseActivity {
                 // The list is serialized with its runtime class. The result code is
                 // ConstRent.IntentCode.requestCodeContract. If serialization throws, the activity
                 // stays open and no result is set.
-                String jsonDataText = new GsonBuilder().c().create().toJson(selectedItems, selectedItems.getClass());
+                String jsonDataText = new GsonBuilder().disableHtmlEscaping().create().toJson(selectedItems, selectedItems.getClass());
                 Intent intent = new Intent();
                 intent.putExtra("data", jsonDataText);
                 setResult(ConstRent.IntentCode.requestCodeContract, intent);
@@ -259,8 +259,8 @@ public class CouponCanUseListActivity extends BaseActivity {
                 for (CouponSubjectGroupEntity group : couponSubjectGroupEntities) {
 
                     TabLayout.Tab tab = binding.tabLayout.newTab();
-                    tab.o(group.getSubjectName());
-                    binding.tabLayout.c(tab);
+                    tab.setText(group.getSubjectName());
+                    binding.tabLayout.addTab(tab);
 
                 }
 
@@ -365,7 +365,7 @@ public class CouponCanUseListActivity extends BaseActivity {
                         if (index >= 0) {
                             TabLayout.Tab tab = binding.tabLayout.getTabAt(index);
                             if (tab != null) {
-                                tab.i();
+                                tab.select();
                             }
                             //滚动停止后继续滚动到目标位置
                             if (pendingScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -389,16 +389,16 @@ public class CouponCanUseListActivity extends BaseActivity {
         /**
          * tab切换时滚动到对应科目
          */
-        binding.tabLayout.b(new TabLayout.BaseOnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 List<CouponSubjectGroupEntity> groups = viewModel.groupList.getValue();
                 List<CouponSubjectGroupEntity.ListBean> items = adapter.getList();
                 // Both lists can be null before the first load; nothing scrolls then.
                 if (groups != null && items != null) {
 
-                    CouponSubjectGroupEntity group = groups.get(tab.e());
+                    CouponSubjectGroupEntity group = groups.get(tab.getPosition());
 
                     int section = viewModel.indexOfCouponItem(group.getSubjectName(), items);
                     if (section >= 0) {
@@ -409,12 +409,12 @@ public class CouponCanUseListActivity extends BaseActivity {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

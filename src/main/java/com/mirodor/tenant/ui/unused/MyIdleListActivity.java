@@ -63,7 +63,7 @@ public class MyIdleListActivity extends BaseActivity {
         adapter.setOnItemChildClickListener((view, position) -> {
             // The position is checked against the current list size because every idleList
             // emission replaces the adapter's list.
-            if (OnClickUtil.canClick(view.getId()) && position >= 0 && position <= adapter.getList().size() - 1) {
+            if (OnClickUtil.isFastClick(view.getId()) && position >= 0 && position <= adapter.getList().size() - 1) {
                 switch (view.getId()) {
                     case R.id.iconCollect: {
                         IdleEntity entity = (IdleEntity) adapter.getList().get(position);
@@ -172,7 +172,7 @@ public class MyIdleListActivity extends BaseActivity {
         viewModel.idleList.observe(this, list -> activity.adapter.setList(list));
 
         adapter.setOnItemClickListener((view, position) -> {
-            if (OnClickUtil.canClick(view.getId()) && adapter.getList().size()>position) {
+            if (OnClickUtil.isFastClick(view.getId()) && adapter.getList().size()>position) {
                 IdleEntity entity = (IdleEntity) adapter.getList().get(position);
                 if(entity!=null){
                     Middleware.sendMessage(activity.mActivityThis, new MessagePage("unused/UnusedDetailstActivity")

@@ -73,7 +73,7 @@ public class PurchaseRecordActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        gson = new GsonBuilder().c().b();
+        gson = new GsonBuilder().disableHtmlEscaping().create();
         // List order sets each tab's index. nowTabName, the adapter category and the branches
         // below all compare against these exact strings.
         List<String> types = new ArrayList<>();
@@ -204,23 +204,23 @@ public class PurchaseRecordActivity extends BaseActivity {
         // Both targets open Rent/RentWebActivity with the clicked row's vipCardOrderId and
         // payTimeStr in the query. tv_detail also adds templateName and price.
         recordAdapter.setOnItemChildClickListener((view, position) -> {
-            String item = gson.t(recordAdapter.getList().get(position));
-            JsonObject object = new JsonParser().a(item).e();
+            String item = gson.toJson(recordAdapter.getList().get(position));
+            JsonObject object = new JsonParser().parse(item).getAsJsonObject();
             switch (view.getId()) {
                 case R.id.constraintLayout:
                     Middleware.sendMessage(mActivityThis,
                             new MessagePage("Rent/RentWebActivity")
                                     .putString("webURL", "https://apph5.example/view/presale_card_3.html?"
-                                            + "vipCardOrderId=" + object.q("vipCardOrderId").g()
-                                            + "&payTimeStr=" + object.q("payTimeStr").g()), IPage.class)
+                                            + "vipCardOrderId=" + object.get("vipCardOrderId").getAsString()
+                                            + "&payTimeStr=" + object.get("payTimeStr").getAsString()), IPage.class)
                             .show();
                     break;
                 case R.id.tv_detail:
                     Middleware.sendMessage(mActivityThis,
                             new MessagePage("Rent/RentWebActivity")
-                                    .putString("webURL", "https://apph5.example/view/presale_card_1.html?" + "name=" + object.q("templateName").g()
-                                            + "&price=" + object.q("price").b() + "&vipCardOrderId=" + object.q("vipCardOrderId").g()
-                                            + "&payTimeStr=" + object.q("payTimeStr").g()), IPage.class)
+                                    .putString("webURL", "https://apph5.example/view/presale_card_1.html?" + "name=" + object.get("templateName").getAsString()
+                                            + "&price=" + object.get("price").getAsDouble() + "&vipCardOrderId=" + object.get("vipCardOrderId").getAsString()
+                                            + "&payTimeStr=" + object.get("payTimeStr").getAsString()), IPage.class)
                             .show();
                     break;
             }

@@ -22,6 +22,7 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityWalletBinding;
+import com.mirodor.tenant.ui.callback.ActionCallback;
 import com.mirodor.tenant.ui.moduleconfig.AccountInfo;
 import com.mirodor.tenant.ui.rent.ConstRent;
 import com.mirodor.tenant.ui.utils.ClipboardHelper;
@@ -327,7 +328,18 @@ public class WalletActivity extends BaseActivity {
                     if (viewModel.bindStatus.get().equals("1")) {
                         // If the check passes, the callback opens the withdraw page. Otherwise it
                         // shows a retry toast.
-                        viewModel.checkWithdraw(new WalletActivity$2(WalletActivity.this));
+                        viewModel.checkWithdraw(new ActionCallback<Object>() {
+                            @Override
+                            public void onSuccess(Object obj) {
+                                // The withdraw page receives the same payChannel as the wallet.
+                                Middleware.sendMessage(mActivityThis, new MessagePage("Wallet/WithdrawActivity").putString("payChannel", viewModel.payChannel.get()), IPage.class).show();
+                            }
+
+                            @Override
+                            public void onError(Throwable th) {
+                                ToastUtil.show(mActivityThis, "请稍后重试！");
+                            }
+                        });
                     } else {
                         Toast.makeText(WalletActivity.this.mActivityThis, "请先绑定银行卡", Toast.LENGTH_SHORT).show();
                     }

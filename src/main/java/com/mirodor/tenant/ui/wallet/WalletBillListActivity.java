@@ -199,25 +199,25 @@ public class WalletBillListActivity extends BaseActivity {
                     Log.i("pvTime", "onTimeSelectChanged");
                 })
                 .setType(new boolean[]{true, true, false, false, false, false})// 只显示年、月
-                .d(true)
+                .isDialog(true)
                 .addOnCancelClickListener(v -> Log.i("pvTime", "onCancelClickListener"))
-                .f(5)
+                .setItemVisibleCount(5)
                 .setLineSpacingMultiplier(2.0f)
-                .h(getResources().getColor(cn.mirodor.cleaningmodule.R.color.new_green))
-                .e(getResources().getColor(cn.mirodor.cleaningmodule.R.color.colortext_333333))
-                .j(getResources().getColor(R.color.white))
-                .c(true)
+                .setSubmitColor(getResources().getColor(cn.mirodor.cleaningmodule.R.color.new_green))
+                .setCancelColor(getResources().getColor(cn.mirodor.cleaningmodule.R.color.colortext_333333))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .isAlphaGradient(true)
                 .build();
 
-        // When j() returns a dialog, its window is anchored at the bottom with the slide animation
-        // and a 0.3 dim. The view from k() gets full-width bottom layout params.
-        Dialog mDialog = pickerView.j();
+        // When getDialog() returns a dialog, its window is anchored at the bottom with the slide animation
+        // and a 0.3 dim. The view from getDialogContainerLayout() gets full-width bottom layout params.
+        Dialog mDialog = pickerView.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
 
-            pickerView.k().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -228,7 +228,7 @@ public class WalletBillListActivity extends BaseActivity {
     }
 
     private void showTimePicker() {
-        pickerView.v();
+        pickerView.show();
     }
 
     private ActivityWalletBillListBinding binding;

@@ -103,11 +103,11 @@ public class AddBankCardViewModel extends BaseViewModel {
                 isLoading.setValue(false);
                 // The untyped model is serialized and parsed again so that fields can be read by
                 // name.
-                String json = new GsonBuilder().c().create().toJson(model);
+                String json = new GsonBuilder().disableHtmlEscaping().create().toJson(model);
                 JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
                 // A status of 1 means the account was opened. Any other status is treated as an
                 // error reply.
-                if (jsonObject.q("status").getAsInt() == 1) {
+                if (jsonObject.get("status").getAsInt() == 1) {
                     // 开通账户成功
                     if (bindStatus.equals("1")) {
                         AddBankCardViewModel.this.bindStep.setValue(3);
@@ -117,8 +117,8 @@ public class AddBankCardViewModel extends BaseViewModel {
                 } else {
                     // A missing type defaults to "1". That matches neither case below, so bindStep
                     // stays unchanged and only the message is posted.
-                    String type = jsonObject.q("type") == null ? "1" : jsonObject.q("type").getAsString();
-                    String msg = jsonObject.q("message") == null ? "" : jsonObject.q("message").getAsString();
+                    String type = jsonObject.get("type") == null ? "1" : jsonObject.get("type").getAsString();
+                    String msg = jsonObject.get("message") == null ? "" : jsonObject.get("message").getAsString();
                     if ("bind_phone".equals(type)) {
                         AddBankCardViewModel.this.bindStep.setValue(1);
                     } else if ("bind_bank_card".equals(type)) {
@@ -152,9 +152,9 @@ public class AddBankCardViewModel extends BaseViewModel {
         Lombok.create(new ServiceFunc<>("purseSignContract")).params(params).enqueue(new HttpDataCallback<Object>() {
             @Override
             protected void onSuccess(Object model) {
-                String json = new GsonBuilder().c().create().toJson(model);
+                String json = new GsonBuilder().disableHtmlEscaping().create().toJson(model);
                 JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
-                String signUrl = jsonObject.q("sign_url").getAsString();
+                String signUrl = jsonObject.get("sign_url").getAsString();
                 AddBankCardViewModel.this.signUrl.setValue(signUrl);                // sign_url 签约url
             }
 
@@ -193,9 +193,9 @@ public class AddBankCardViewModel extends BaseViewModel {
             @Override
             protected void onSuccess(Object model) {
                 // set_pwd_url  密码页面地址
-                String json = new GsonBuilder().c().create().toJson(model);
+                String json = new GsonBuilder().disableHtmlEscaping().create().toJson(model);
                 JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
-                String setPayPwdUrl = jsonObject.q("set_pwd_url").getAsString();
+                String setPayPwdUrl = jsonObject.get("set_pwd_url").getAsString();
                 AddBankCardViewModel.this.setPayPwdUrl.setValue(setPayPwdUrl);
             }
 

@@ -433,7 +433,7 @@ public class BussBackViewModel extends BaseViewModel {
         String cPhoneNo = "";
         // The phone is sent only for a logged-in user whose detail has a non-empty phone.
         // Otherwise it stays "".
-        if (CheckLoginUtils.isLogin() && AccountInfo.getUserDetail() != null && !TextUtils.isEmpty(AccountInfo.getUserDetail().getPhone())){
+        if (CheckLoginUtils.isLoggedIn() && AccountInfo.getUserDetail() != null && !TextUtils.isEmpty(AccountInfo.getUserDetail().getPhone())){
             cPhoneNo = AccountInfo.getUserDetail().getPhone();
         }
 

@@ -106,10 +106,10 @@ public class CouponMallViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestSuccess(Object data) {
                         loading.setValue(false);
-                        String str = new GsonBuilder().c().b().t(data);
-                        JsonObject json = new JsonParser().a(str).e();
-                        if(json.t("url")){
-                            payUrl.setValue(json.q("url").g()) ;
+                        String str = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
+                        JsonObject json = new JsonParser().parse(str).getAsJsonObject();
+                        if(json.has("url")){
+                            payUrl.setValue(json.get("url").getAsString()) ;
                         }
                     }
                 });

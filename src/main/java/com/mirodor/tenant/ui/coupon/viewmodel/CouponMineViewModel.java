@@ -88,20 +88,20 @@ public class CouponMineViewModel extends BaseViewModel {
 
                     @Override
                     protected void onRequestSuccess(Object data) {
-                        String str = new GsonBuilder().c().b().t(data);
-                        JsonObject json = new JsonParser().a(str).e();
+                        String str = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
+                        JsonObject json = new JsonParser().parse(str).getAsJsonObject();
                         // Each title is added only when its check passes. The list can then hold
                         // fewer than three entries, and the tab positions shift.
                         List<String> titles = new ArrayList<>();
-                        if (json.t("unUseCount")) {
+                        if (json.has("unUseCount")) {
                             // For example, a value of 3 gives the title 未使用(3).
-                            titles.add(String.format("未使用(%s)", json.q("unUseCount").c()));
+                            titles.add(String.format("未使用(%s)", json.get("unUseCount").getAsInt()));
                         }
-                        if (json.t("outOfTimeCount")) {
-                            titles.add(String.format("已过期(%s)", json.q("outOfTimeCount").c()));
+                        if (json.has("outOfTimeCount")) {
+                            titles.add(String.format("已过期(%s)", json.get("outOfTimeCount").getAsInt()));
                         }
-                        if (json.t("usedCount")) {
-                            titles.add(String.format("已使用(%s)", json.q("usedCount").c()));
+                        if (json.has("usedCount")) {
+                            titles.add(String.format("已使用(%s)", json.get("usedCount").getAsInt()));
                         }
                         tabTitles.setValue(titles);
                     }

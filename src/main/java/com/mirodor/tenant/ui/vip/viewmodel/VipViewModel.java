@@ -29,7 +29,7 @@ import java.util.HashMap;
  */
 public class VipViewModel extends BaseViewModel {
 
-    private Gson gson = new GsonBuilder().c().b();
+    private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     public VipViewModel(Application application) {
         super(application);

@@ -169,11 +169,11 @@ public class WalletViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestSuccess(Object data) {
                         String json = new GsonBuilder()
-                                .c()
-                                .b()
-                                .t(data);
+                                .disableHtmlEscaping()
+                                .create()
+                                .toJson(data);
                         // Only the sign_url field of the response reaches signUrl observers.
-                        String url = new JsonParser().a(json).e().q("sign_url").g();
+                        String url = new JsonParser().parse(json).getAsJsonObject().get("sign_url").getAsString();
                         signUrl.setValue(url);
                     }
                 });
@@ -194,10 +194,10 @@ public class WalletViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestSuccess(Object data) {
                         String json = new GsonBuilder()
-                                .c()
-                                .b()
-                                .t(data);
-                        String url = new JsonParser().a(json).e().q("set_pwd_url").g();
+                                .disableHtmlEscaping()
+                                .create()
+                                .toJson(data);
+                        String url = new JsonParser().parse(json).getAsJsonObject().get("set_pwd_url").getAsString();
                         setPwdUrl.setValue(url);
                     }
                 });

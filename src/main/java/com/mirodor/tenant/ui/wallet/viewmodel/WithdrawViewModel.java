@@ -126,7 +126,7 @@ public class WithdrawViewModel extends BaseViewModel {
                         withdrawFeeLabel.set(String.format("充值金额(充值服务费费率%s", Float.valueOf(Float.parseFloat("" + data.getRecharge_fee() * 100.0F))) + "%)");
                         rechargeFeeRate.set(data.getRecharge_fee());
                         // The phone and card number stored here are what sendSmsCode sends later.
-                        phone.set(AccountInfo.getInstance().getPhone());
+                        phone.set(AccountInfo.getUserDetail().getPhone());
                         cardNo.set(data.getCard().getCard_no());
                     }
 
@@ -184,8 +184,8 @@ public class WithdrawViewModel extends BaseViewModel {
                 .enqueue(new HttpDataCallback<Object>() {
                     @Override
                     protected void onRequestSuccess(Object data) {
-                        String _gson = new GsonBuilder().c().b().t(data);
-                        String withdraw_url = new JsonParser().a(_gson).e().q("withdraw_url").g();
+                        String _gson = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
+                        String withdraw_url = new JsonParser().parse(_gson).getAsJsonObject().get("withdraw_url").getAsString();
                         // Loading is ended before the URL is published, so observers of
                         // withdrawUrl see loading already finished.
                         loadingState.setValue(true);
@@ -234,13 +234,13 @@ public class WithdrawViewModel extends BaseViewModel {
     @SuppressLint("WrongConstant")
     public void loadWithdrawDetail() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("phone", AccountInfo.getInstance().getPhone());
+        params.put("phone", AccountInfo.getUserDetail().getPhone());
         params.put("pay_channel", payChannel.get());
         Lombok.create(new ServiceFunc<>("purseWithdrawDetail")).params(params)
                 .enqueue(new HttpDataCallback<Object>() {
                     @Override
                     protected void onRequestSuccess(Object data) {
-                        String _gson = new GsonBuilder().c().b().t(data);
+                        String _gson = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
                         HashMap<String, Object> result = JsonParseUtil.parseObject(_gson, HashMap.class);
                         // For example, amount "12.50" gives "可提现12.50元", while balanceAmount keeps
                         // the bare value.
