@@ -207,7 +207,7 @@ public class UnusedListActivity extends BaseActivity {
                 // Ask for the next page only while fewer items are shown than the server total and
                 // the view model still reports more. Otherwise close the footer so it doesn't
                 // spin.
-                if (listAdapter.getList().size() < viewModel.totalCount.get() && viewModel.hasMore.get()) {
+                if (listAdapter.getList().size() < viewModel.totalCount.get() && viewModel.hasData.get()) {
                     page++;
                     loadPage();
                 } else {
@@ -228,7 +228,7 @@ public class UnusedListActivity extends BaseActivity {
     protected void onObserveData() {
         super.onObserveData();
 
-        viewModel.emptyData.observe(this, isEmpty -> {
+        viewModel.isEmpty.observe(this, isEmpty -> {
             if (isEmpty) {
                 binding.layoutEmpty.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
@@ -237,7 +237,7 @@ public class UnusedListActivity extends BaseActivity {
                 binding.recyclerView.setVisibility(View.VISIBLE);
             }
         });
-        viewModel.clearSearchEvent.observe(this, aVoid -> {
+        viewModel.hideDialogEvent.observe(this, aVoid -> {
             // Reload only if there was a keyword to clear; an empty field needs no new request.
             if (!TextUtils.isEmpty(viewModel.searchText.get())) {
                 viewModel.searchText.set("");
@@ -247,20 +247,20 @@ public class UnusedListActivity extends BaseActivity {
                 viewModel.searchText.set("");
             }
         });
-        viewModel.hotTabEvent.observe(this, v -> {
+        viewModel.finishEvent.observe(this, v -> {
             page = 1;
             category = 1;
             highlightTab(binding.tvHot);
             // Each tab switch goes back to page 1 and keeps the current keyword.
             viewModel.loadIdleList(page, "" + category, "", getKeyword());
         });
-        viewModel.newTabEvent.observe(this, v -> {
+        viewModel.refreshEvent.observe(this, v -> {
             page = 1;
             category = 2;
             highlightTab(binding.tvNew);
             viewModel.loadIdleList(page, "" + category, "", getKeyword());
         });
-        viewModel.locationTabEvent.observe(this, v -> {
+        viewModel.toastEvent.observe(this, v -> {
             // The tab changes only when the callback gets true. Any dialog shown here leaves the
             // current tab as it is.
             requestLocationPermission(new ActionCallback<Boolean>() {
@@ -287,7 +287,7 @@ public class UnusedListActivity extends BaseActivity {
             });
 
         });
-        viewModel.followTabEvent.observe(this, v -> {
+        viewModel.showDialogEvent.observe(this, v -> {
             // The follow list needs a logged-in user; tab and category stay unchanged otherwise.
             if (!CheckLoginUtils.isLoggedIn()) {
                 CallOneKeyManager.getInstance().oneKeyLogin(mActivityThis, "");
@@ -296,7 +296,7 @@ public class UnusedListActivity extends BaseActivity {
             page = 1;
             category = 4;
             highlightTab(binding.tvFollow);
-            viewModel.loadFollowList(page, getKeyword());
+            viewModel.loadMyCollectList(page, getKeyword());
         });
         viewModel.idleList.observe(this, datas -> listAdapter.setList(datas));
         listAdapter.setOnItemClickListener((v, position) -> {
@@ -461,7 +461,7 @@ public class UnusedListActivity extends BaseActivity {
         // Refresh, load-more, search and resume go through here. Category 3 sends the user's city
         // id here, not the located city id.
         if (category == 4) {
-            viewModel.loadFollowList(page, getKeyword());
+            viewModel.loadMyCollectList(page, getKeyword());
         } else if (category == 3) {
             viewModel.loadIdleList(page, category + "", TenantApplication.getInstance().getUserCityId(), getKeyword());
         } else {
