@@ -2,6 +2,7 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+<<<<<<< HEAD
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -30,6 +31,43 @@ public class ActivityBussBackRecordBindingImpl extends ActivityBussBackRecordBin
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
+=======
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mirodor.tenant.R;
+
+/** Binds layout activity_buss_back_record: views found by id, variables kept for the screen. */
+public class ActivityBussBackRecordBindingImpl extends ActivityBussBackRecordBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.empty_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+    }
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final View mboundView0;
+
+    public ActivityBussBackRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityBussBackRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+>>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +75,11 @@ public class ActivityBussBackRecordBindingImpl extends ActivityBussBackRecordBin
     @Override
     public void invalidateAll() {
         synchronized (this) {
+<<<<<<< HEAD
             mDirtyFlags = -1L;
+=======
+            mDirtyFlags = 0x1L;
+>>>>>>> main
         }
         requestRebind();
     }
@@ -61,9 +103,13 @@ public class ActivityBussBackRecordBindingImpl extends ActivityBussBackRecordBin
 
     @Override
     protected void executeBindings() {
+<<<<<<< HEAD
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
+=======
+        synchronized (this) {
+>>>>>>> main
             mDirtyFlags = 0;
         }
     }

@@ -2,6 +2,7 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+<<<<<<< HEAD
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -26,6 +27,39 @@ public class ActivityCleanWebviewBindingImpl extends ActivityCleanWebviewBinding
         super(bindingComponent, root, 0
                 , (android.webkit.WebView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+=======
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mirodor.tenant.R;
+
+/** Binds layout activity_clean_webview: views found by id, variables kept for the screen. */
+public class ActivityCleanWebviewBindingImpl extends ActivityCleanWebviewBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.web_view, 1);
+    }
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final View mboundView0;
+
+    public ActivityCleanWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityCleanWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.webkit.WebView) bindings[1]);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+>>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +67,11 @@ public class ActivityCleanWebviewBindingImpl extends ActivityCleanWebviewBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
+<<<<<<< HEAD
             mDirtyFlags = -1L;
+=======
+            mDirtyFlags = 0x1L;
+>>>>>>> main
         }
         requestRebind();
     }
@@ -57,9 +95,13 @@ public class ActivityCleanWebviewBindingImpl extends ActivityCleanWebviewBinding
 
     @Override
     protected void executeBindings() {
+<<<<<<< HEAD
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
+=======
+        synchronized (this) {
+>>>>>>> main
             mDirtyFlags = 0;
         }
     }

@@ -2,6 +2,7 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+<<<<<<< HEAD
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -35,6 +36,37 @@ public class ActivityExperienceOfficerBindingImpl extends ActivityExperienceOffi
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
+=======
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mirodor.tenant.R;
+
+/** Binds layout activity_experience_officer: views found by id, variables kept for the screen. */
+public class ActivityExperienceOfficerBindingImpl extends ActivityExperienceOfficerBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final View mboundView0;
+
+    public ActivityExperienceOfficerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityExperienceOfficerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+>>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +74,11 @@ public class ActivityExperienceOfficerBindingImpl extends ActivityExperienceOffi
     @Override
     public void invalidateAll() {
         synchronized (this) {
+<<<<<<< HEAD
             mDirtyFlags = -1L;
+=======
+            mDirtyFlags = 0x1L;
+>>>>>>> main
         }
         requestRebind();
     }
@@ -56,14 +92,20 @@ public class ActivityExperienceOfficerBindingImpl extends ActivityExperienceOffi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+<<<<<<< HEAD
         if (com.mirodor.tenant.BR.viewModel == variableId) {
             setViewModel((ExperienceOfficerViewModel) variable);
+=======
+        if (34 == variableId) {
+            setViewModel((com.mirodor.tenant.ui.complaint.viewmodel.ExperienceOfficerViewModel) variable);
+>>>>>>> main
             return true;
         }
         return false;
     }
 
     @Override
+<<<<<<< HEAD
     public void setViewModel(@Nullable ExperienceOfficerViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
@@ -71,6 +113,11 @@ public class ActivityExperienceOfficerBindingImpl extends ActivityExperienceOffi
         }
         notifyPropertyChanged(com.mirodor.tenant.BR.viewModel);
         super.requestRebind();
+=======
+    public void setViewModel(@Nullable com.mirodor.tenant.ui.complaint.viewmodel.ExperienceOfficerViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(34);
+>>>>>>> main
     }
 
     @Override
@@ -80,6 +127,7 @@ public class ActivityExperienceOfficerBindingImpl extends ActivityExperienceOffi
 
     @Override
     protected void executeBindings() {
+<<<<<<< HEAD
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -93,5 +141,10 @@ public class ActivityExperienceOfficerBindingImpl extends ActivityExperienceOffi
         this.repairButton.setOnClickListener(v -> viewModel.repair());
         this.contactButton.setOnClickListener(v -> viewModel.contact());
         this.feedbackButton.setOnClickListener(v -> viewModel.feedback());
+=======
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+>>>>>>> main
     }
 }

@@ -2,6 +2,7 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+<<<<<<< HEAD
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -28,6 +29,43 @@ public class ActivityMyEquityBindingImpl extends ActivityMyEquityBinding {
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+=======
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mirodor.tenant.R;
+
+/** Binds layout activity_my_equity: views found by id, variables kept for the screen. */
+public class ActivityMyEquityBindingImpl extends ActivityMyEquityBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+    }
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final View mboundView0;
+
+    public ActivityMyEquityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMyEquityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+>>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -35,7 +73,11 @@ public class ActivityMyEquityBindingImpl extends ActivityMyEquityBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
+<<<<<<< HEAD
             mDirtyFlags = -1L;
+=======
+            mDirtyFlags = 0x1L;
+>>>>>>> main
         }
         requestRebind();
     }
@@ -59,9 +101,13 @@ public class ActivityMyEquityBindingImpl extends ActivityMyEquityBinding {
 
     @Override
     protected void executeBindings() {
+<<<<<<< HEAD
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
+=======
+        synchronized (this) {
+>>>>>>> main
             mDirtyFlags = 0;
         }
     }

@@ -2,6 +2,7 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+<<<<<<< HEAD
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -31,6 +32,43 @@ public class ActivityMyidleListBindingImpl extends ActivityMyidleListBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
+=======
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mirodor.tenant.R;
+
+/** Binds layout activity_myidle_list: views found by id, variables kept for the screen. */
+public class ActivityMyidleListBindingImpl extends ActivityMyidleListBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 3);
+    }
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final View mboundView0;
+
+    public ActivityMyidleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMyidleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+>>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +76,11 @@ public class ActivityMyidleListBindingImpl extends ActivityMyidleListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
+<<<<<<< HEAD
             mDirtyFlags = -1L;
+=======
+            mDirtyFlags = 0x1L;
+>>>>>>> main
         }
         requestRebind();
     }
@@ -52,14 +94,20 @@ public class ActivityMyidleListBindingImpl extends ActivityMyidleListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+<<<<<<< HEAD
         if (com.mirodor.tenant.BR.viewModel == variableId) {
             setViewModel((UnusedlistViewModel) variable);
+=======
+        if (34 == variableId) {
+            setViewModel((com.mirodor.tenant.ui.unused.viewmodel.UnusedlistViewModel) variable);
+>>>>>>> main
             return true;
         }
         return false;
     }
 
     @Override
+<<<<<<< HEAD
     public void setViewModel(@Nullable UnusedlistViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
@@ -67,6 +115,11 @@ public class ActivityMyidleListBindingImpl extends ActivityMyidleListBinding {
         }
         notifyPropertyChanged(com.mirodor.tenant.BR.viewModel);
         super.requestRebind();
+=======
+    public void setViewModel(@Nullable com.mirodor.tenant.ui.unused.viewmodel.UnusedlistViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(34);
+>>>>>>> main
     }
 
     @Override
@@ -76,6 +129,7 @@ public class ActivityMyidleListBindingImpl extends ActivityMyidleListBinding {
 
     @Override
     protected void executeBindings() {
+<<<<<<< HEAD
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -85,5 +139,10 @@ public class ActivityMyidleListBindingImpl extends ActivityMyidleListBinding {
         if (viewModel == null || dirtyFlags == 0) {
             return;
         }
+=======
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+>>>>>>> main
     }
 }

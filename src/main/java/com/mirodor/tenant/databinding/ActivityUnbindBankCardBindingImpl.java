@@ -2,6 +2,7 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+<<<<<<< HEAD
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -59,6 +60,41 @@ public class ActivityUnbindBankCardBindingImpl extends ActivityUnbindBankCardBin
                 , (android.widget.ImageView) bindings[16]
                 , (android.widget.TextView) bindings[17]);
         ((View) bindings[0]).setTag(null);
+=======
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mirodor.tenant.R;
+
+/** Binds layout activity_unbind_bank_card: views found by id, variables kept for the screen. */
+public class ActivityUnbindBankCardBindingImpl extends ActivityUnbindBankCardBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_id_back, 1);
+        sViewsWithIds.put(R.id.iv_id_front, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final View mboundView0;
+
+    public ActivityUnbindBankCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityUnbindBankCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+>>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +102,11 @@ public class ActivityUnbindBankCardBindingImpl extends ActivityUnbindBankCardBin
     @Override
     public void invalidateAll() {
         synchronized (this) {
+<<<<<<< HEAD
             mDirtyFlags = -1L;
+=======
+            mDirtyFlags = 0x1L;
+>>>>>>> main
         }
         requestRebind();
     }
@@ -80,14 +120,20 @@ public class ActivityUnbindBankCardBindingImpl extends ActivityUnbindBankCardBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+<<<<<<< HEAD
         if (com.mirodor.tenant.BR.viewModel == variableId) {
             setViewModel((UnbindBankCardViewModel) variable);
+=======
+        if (34 == variableId) {
+            setViewModel((com.mirodor.tenant.ui.bank.viewmodel.UnbindBankCardViewModel) variable);
+>>>>>>> main
             return true;
         }
         return false;
     }
 
     @Override
+<<<<<<< HEAD
     public void setViewModel(@Nullable UnbindBankCardViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
@@ -95,18 +141,28 @@ public class ActivityUnbindBankCardBindingImpl extends ActivityUnbindBankCardBin
         }
         notifyPropertyChanged(com.mirodor.tenant.BR.viewModel);
         super.requestRebind();
+=======
+    public void setViewModel(@Nullable com.mirodor.tenant.ui.bank.viewmodel.UnbindBankCardViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(34);
+>>>>>>> main
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+<<<<<<< HEAD
         synchronized (this) {
             mDirtyFlags |= 1L << localFieldId;
         }
         return true;
+=======
+        return false;
+>>>>>>> main
     }
 
     @Override
     protected void executeBindings() {
+<<<<<<< HEAD
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -131,5 +187,10 @@ public class ActivityUnbindBankCardBindingImpl extends ActivityUnbindBankCardBin
         updateRegistration(6, viewModel.password);
         TextViewBindingAdapter.setText(this.phoneText, viewModel.password.get() == null ? null : String.valueOf(viewModel.password.get()));
         this.unbindButton.setOnClickListener(v -> viewModel.onBackClick());
+=======
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+>>>>>>> main
     }
 }
