@@ -1,39 +1,15 @@
 package com.mirodor.tenant.databinding;
 
-<<<<<<< HEAD
-import android.view.View;
-=======
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
->>>>>>> main
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-/** Binding of layout activity_buss_back_record (hand-written in the form the data-binding compiler leaves; the layout has no expressions). */
-public abstract class ActivityBussBackRecordBinding extends ViewDataBinding {
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.TextView emptyView;
-
-    protected ActivityBussBackRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
-            androidx.recyclerview.widget.RecyclerView recyclerView,
-            android.widget.TextView emptyView) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.emptyView = emptyView;
-    }
-
-    public static ActivityBussBackRecordBinding bind(View view) {
-        return (ActivityBussBackRecordBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.mirodor.tenant.R.layout.activity_buss_back_record);
-=======
 import com.mirodor.tenant.R;
 
 /**
@@ -75,6 +51,5 @@ public abstract class ActivityBussBackRecordBinding extends ViewDataBinding {
 
     public static ActivityBussBackRecordBinding bind(@NonNull View view) {
         return (ActivityBussBackRecordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_buss_back_record);
->>>>>>> main
     }
 }

@@ -2,36 +2,6 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.mirodor.tenant.R;
-
-/** Views of activity_buss_back_record found by id; no variables. */
-public class ActivityBussBackRecordBindingImpl extends ActivityBussBackRecordBinding {
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.refresh_layout, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.empty_view, 3);
-    }
-    private long mDirtyFlags = -1L;
-
-    public ActivityBussBackRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-    }
-
-    private ActivityBussBackRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (android.widget.TextView) bindings[3]);
-        ((View) bindings[0]).setTag(null);
-=======
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -67,7 +37,6 @@ public class ActivityBussBackRecordBindingImpl extends ActivityBussBackRecordBin
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
->>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -75,11 +44,7 @@ public class ActivityBussBackRecordBindingImpl extends ActivityBussBackRecordBin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-<<<<<<< HEAD
-            mDirtyFlags = -1L;
-=======
             mDirtyFlags = 0x1L;
->>>>>>> main
         }
         requestRebind();
     }
@@ -103,13 +68,7 @@ public class ActivityBussBackRecordBindingImpl extends ActivityBussBackRecordBin
 
     @Override
     protected void executeBindings() {
-<<<<<<< HEAD
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-=======
-        synchronized (this) {
->>>>>>> main
             mDirtyFlags = 0;
         }
     }

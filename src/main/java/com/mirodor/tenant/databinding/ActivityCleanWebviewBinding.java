@@ -1,23 +1,15 @@
 package com.mirodor.tenant.databinding;
 
-<<<<<<< HEAD
-import android.view.View;
-=======
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
->>>>>>> main
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-/** Binding of layout activity_clean_webview (hand-written in the form the data-binding compiler leaves; the layout has no expressions). */
-public abstract class ActivityCleanWebviewBinding extends ViewDataBinding {
-=======
 import com.mirodor.tenant.R;
 
 /**
@@ -27,7 +19,6 @@ import com.mirodor.tenant.R;
  */
 public abstract class ActivityCleanWebviewBinding extends ViewDataBinding {
     @NonNull
->>>>>>> main
     public final android.webkit.WebView webView;
 
     protected ActivityCleanWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -36,10 +27,6 @@ public abstract class ActivityCleanWebviewBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
-<<<<<<< HEAD
-    public static ActivityCleanWebviewBinding bind(View view) {
-        return (ActivityCleanWebviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.mirodor.tenant.R.layout.activity_clean_webview);
-=======
     @NonNull
     public static ActivityCleanWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_clean_webview, root, attachToRoot);
@@ -52,6 +39,5 @@ public abstract class ActivityCleanWebviewBinding extends ViewDataBinding {
 
     public static ActivityCleanWebviewBinding bind(@NonNull View view) {
         return (ActivityCleanWebviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_clean_webview);
->>>>>>> main
     }
 }

@@ -2,32 +2,6 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.mirodor.tenant.R;
-
-/** Views of activity_clean_webview found by id; no variables. */
-public class ActivityCleanWebviewBindingImpl extends ActivityCleanWebviewBinding {
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.web_view, 1);
-    }
-    private long mDirtyFlags = -1L;
-
-    public ActivityCleanWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
-    }
-
-    private ActivityCleanWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (android.webkit.WebView) bindings[1]);
-        ((View) bindings[0]).setTag(null);
-=======
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,7 +33,6 @@ public class ActivityCleanWebviewBindingImpl extends ActivityCleanWebviewBinding
             , (android.webkit.WebView) bindings[1]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
->>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -67,11 +40,7 @@ public class ActivityCleanWebviewBindingImpl extends ActivityCleanWebviewBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-<<<<<<< HEAD
-            mDirtyFlags = -1L;
-=======
             mDirtyFlags = 0x1L;
->>>>>>> main
         }
         requestRebind();
     }
@@ -95,13 +64,7 @@ public class ActivityCleanWebviewBindingImpl extends ActivityCleanWebviewBinding
 
     @Override
     protected void executeBindings() {
-<<<<<<< HEAD
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-=======
-        synchronized (this) {
->>>>>>> main
             mDirtyFlags = 0;
         }
     }

@@ -2,34 +2,6 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.mirodor.tenant.R;
-
-/** Views of activity_community_activities found by id; no variables. */
-public class ActivityCommunityActivitiesBindingImpl extends ActivityCommunityActivitiesBinding {
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.empty_view, 2);
-    }
-    private long mDirtyFlags = -1L;
-
-    public ActivityCommunityActivitiesBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-    }
-
-    private ActivityCommunityActivitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-                , (android.widget.TextView) bindings[2]);
-        ((View) bindings[0]).setTag(null);
-=======
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -63,7 +35,6 @@ public class ActivityCommunityActivitiesBindingImpl extends ActivityCommunityAct
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
->>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -71,11 +42,7 @@ public class ActivityCommunityActivitiesBindingImpl extends ActivityCommunityAct
     @Override
     public void invalidateAll() {
         synchronized (this) {
-<<<<<<< HEAD
-            mDirtyFlags = -1L;
-=======
             mDirtyFlags = 0x1L;
->>>>>>> main
         }
         requestRebind();
     }
@@ -99,13 +66,7 @@ public class ActivityCommunityActivitiesBindingImpl extends ActivityCommunityAct
 
     @Override
     protected void executeBindings() {
-<<<<<<< HEAD
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-=======
-        synchronized (this) {
->>>>>>> main
             mDirtyFlags = 0;
         }
     }

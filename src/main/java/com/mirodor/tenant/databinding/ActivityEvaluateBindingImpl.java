@@ -2,65 +2,6 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.mirodor.tenant.R;
-import com.mirodor.tenant.ui.complaint.viewmodel.EvaluateViewModel;
-
-/** Views of activity_evaluate found by id; texts and clicks bound to the view model. */
-public class ActivityEvaluateBindingImpl extends ActivityEvaluateBinding {
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.type_title, 1);
-        sViewsWithIds.put(R.id.good_layout, 2);
-        sViewsWithIds.put(R.id.good_icon, 3);
-        sViewsWithIds.put(R.id.good_text, 4);
-        sViewsWithIds.put(R.id.medium_layout, 5);
-        sViewsWithIds.put(R.id.medium_icon, 6);
-        sViewsWithIds.put(R.id.medium_text, 7);
-        sViewsWithIds.put(R.id.bad_layout, 8);
-        sViewsWithIds.put(R.id.bad_icon, 9);
-        sViewsWithIds.put(R.id.bad_text, 10);
-        sViewsWithIds.put(R.id.rating_bar, 11);
-        sViewsWithIds.put(R.id.labels_view, 12);
-        sViewsWithIds.put(R.id.et_content, 13);
-        sViewsWithIds.put(R.id.tv_text_count, 14);
-        sViewsWithIds.put(R.id.rv_pictures, 15);
-        sViewsWithIds.put(R.id.add_picture_view, 16);
-        sViewsWithIds.put(R.id.submit_button, 17);
-    }
-    private long mDirtyFlags = -1L;
-
-    public ActivityEvaluateBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
-    }
-
-    private ActivityEvaluateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[1]
-                , (android.widget.LinearLayout) bindings[2]
-                , (android.widget.ImageView) bindings[3]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.LinearLayout) bindings[5]
-                , (android.widget.ImageView) bindings[6]
-                , (android.widget.TextView) bindings[7]
-                , (android.widget.LinearLayout) bindings[8]
-                , (android.widget.ImageView) bindings[9]
-                , (android.widget.TextView) bindings[10]
-                , (android.widget.RatingBar) bindings[11]
-                , (com.donkingliang.labels.LabelsView) bindings[12]
-                , (android.widget.EditText) bindings[13]
-                , (android.widget.TextView) bindings[14]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[15]
-                , (android.widget.TextView) bindings[16]
-                , (android.widget.TextView) bindings[17]);
-        ((View) bindings[0]).setTag(null);
-=======
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -120,7 +61,6 @@ public class ActivityEvaluateBindingImpl extends ActivityEvaluateBinding {
             , (android.widget.TextView) bindings[15]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
->>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -128,11 +68,7 @@ public class ActivityEvaluateBindingImpl extends ActivityEvaluateBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-<<<<<<< HEAD
-            mDirtyFlags = -1L;
-=======
             mDirtyFlags = 0x1L;
->>>>>>> main
         }
         requestRebind();
     }
@@ -146,32 +82,17 @@ public class ActivityEvaluateBindingImpl extends ActivityEvaluateBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-<<<<<<< HEAD
-        if (com.mirodor.tenant.BR.viewModel == variableId) {
-            setViewModel((EvaluateViewModel) variable);
-=======
         if (34 == variableId) {
             setViewModel((com.mirodor.tenant.ui.complaint.viewmodel.EvaluateViewModel) variable);
->>>>>>> main
             return true;
         }
         return false;
     }
 
     @Override
-<<<<<<< HEAD
-    public void setViewModel(@Nullable EvaluateViewModel viewModel) {
-        this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        notifyPropertyChanged(com.mirodor.tenant.BR.viewModel);
-        super.requestRebind();
-=======
     public void setViewModel(@Nullable com.mirodor.tenant.ui.complaint.viewmodel.EvaluateViewModel viewModel) {
         this.mViewModel = viewModel;
         notifyPropertyChanged(34);
->>>>>>> main
     }
 
     @Override
@@ -181,25 +102,8 @@ public class ActivityEvaluateBindingImpl extends ActivityEvaluateBinding {
 
     @Override
     protected void executeBindings() {
-<<<<<<< HEAD
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        final EvaluateViewModel viewModel = mViewModel;
-        if (viewModel == null || dirtyFlags == 0) {
-            return;
-        }
-        this.goodLayout.setOnClickListener(v -> viewModel.close());
-        this.mediumLayout.setOnClickListener(v -> viewModel.retry());
-        this.badLayout.setOnClickListener(v -> viewModel.done());
-        this.addPictureView.setOnClickListener(v -> viewModel.dismissDialog());
-        this.submitButton.setOnClickListener(v -> viewModel.finishPage());
-=======
         synchronized (this) {
             mDirtyFlags = 0;
         }
->>>>>>> main
     }
 }

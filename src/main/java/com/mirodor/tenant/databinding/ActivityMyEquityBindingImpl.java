@@ -2,34 +2,6 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.mirodor.tenant.R;
-
-/** Views of activity_my_equity found by id; no variables. */
-public class ActivityMyEquityBindingImpl extends ActivityMyEquityBinding {
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.swipe_refresh_layout, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-    }
-    private long mDirtyFlags = -1L;
-
-    public ActivityMyEquityBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-    }
-
-    private ActivityMyEquityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
-        ((View) bindings[0]).setTag(null);
-=======
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -65,7 +37,6 @@ public class ActivityMyEquityBindingImpl extends ActivityMyEquityBinding {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
->>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -73,11 +44,7 @@ public class ActivityMyEquityBindingImpl extends ActivityMyEquityBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-<<<<<<< HEAD
-            mDirtyFlags = -1L;
-=======
             mDirtyFlags = 0x1L;
->>>>>>> main
         }
         requestRebind();
     }
@@ -101,13 +68,7 @@ public class ActivityMyEquityBindingImpl extends ActivityMyEquityBinding {
 
     @Override
     protected void executeBindings() {
-<<<<<<< HEAD
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-=======
-        synchronized (this) {
->>>>>>> main
             mDirtyFlags = 0;
         }
     }

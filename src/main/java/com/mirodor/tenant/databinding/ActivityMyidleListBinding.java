@@ -1,49 +1,14 @@
 package com.mirodor.tenant.databinding;
 
-<<<<<<< HEAD
-import android.view.View;
-=======
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
->>>>>>> main
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-<<<<<<< HEAD
-import com.mirodor.tenant.ui.unused.viewmodel.UnusedlistViewModel;
-
-/** Binding of layout activity_myidle_list (hand-written in the form the data-binding compiler leaves; the layout has no expressions). */
-public abstract class ActivityMyidleListBinding extends ViewDataBinding {
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.TextView contentView;
-    @Bindable
-    protected UnusedlistViewModel mViewModel;
-
-    public abstract void setViewModel(@Nullable UnusedlistViewModel viewModel);
-
-    @Nullable
-    public UnusedlistViewModel getViewModel() {
-        return mViewModel;
-    }
-
-    protected ActivityMyidleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout,
-            androidx.recyclerview.widget.RecyclerView recyclerView,
-            android.widget.TextView contentView) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.smartRefreshLayout = smartRefreshLayout;
-        this.recyclerView = recyclerView;
-        this.contentView = contentView;
-    }
-
-    public static ActivityMyidleListBinding bind(View view) {
-        return (ActivityMyidleListBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.mirodor.tenant.R.layout.activity_myidle_list);
-=======
 
 import com.mirodor.tenant.R;
 
@@ -96,6 +61,5 @@ public abstract class ActivityMyidleListBinding extends ViewDataBinding {
 
     public static ActivityMyidleListBinding bind(@NonNull View view) {
         return (ActivityMyidleListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_myidle_list);
->>>>>>> main
     }
 }

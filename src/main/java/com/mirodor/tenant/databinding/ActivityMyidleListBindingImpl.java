@@ -2,37 +2,6 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.mirodor.tenant.R;
-import com.mirodor.tenant.ui.unused.viewmodel.UnusedlistViewModel;
-
-/** Views of activity_myidle_list found by id; texts and clicks bound to the view model. */
-public class ActivityMyidleListBindingImpl extends ActivityMyidleListBinding {
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.smart_refresh_layout, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.content_view, 3);
-    }
-    private long mDirtyFlags = -1L;
-
-    public ActivityMyidleListBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-    }
-
-    private ActivityMyidleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (android.widget.TextView) bindings[3]);
-        ((View) bindings[0]).setTag(null);
-=======
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -68,7 +37,6 @@ public class ActivityMyidleListBindingImpl extends ActivityMyidleListBinding {
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
->>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -76,11 +44,7 @@ public class ActivityMyidleListBindingImpl extends ActivityMyidleListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-<<<<<<< HEAD
-            mDirtyFlags = -1L;
-=======
             mDirtyFlags = 0x1L;
->>>>>>> main
         }
         requestRebind();
     }
@@ -94,32 +58,17 @@ public class ActivityMyidleListBindingImpl extends ActivityMyidleListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-<<<<<<< HEAD
-        if (com.mirodor.tenant.BR.viewModel == variableId) {
-            setViewModel((UnusedlistViewModel) variable);
-=======
         if (34 == variableId) {
             setViewModel((com.mirodor.tenant.ui.unused.viewmodel.UnusedlistViewModel) variable);
->>>>>>> main
             return true;
         }
         return false;
     }
 
     @Override
-<<<<<<< HEAD
-    public void setViewModel(@Nullable UnusedlistViewModel viewModel) {
-        this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        notifyPropertyChanged(com.mirodor.tenant.BR.viewModel);
-        super.requestRebind();
-=======
     public void setViewModel(@Nullable com.mirodor.tenant.ui.unused.viewmodel.UnusedlistViewModel viewModel) {
         this.mViewModel = viewModel;
         notifyPropertyChanged(34);
->>>>>>> main
     }
 
     @Override
@@ -129,20 +78,8 @@ public class ActivityMyidleListBindingImpl extends ActivityMyidleListBinding {
 
     @Override
     protected void executeBindings() {
-<<<<<<< HEAD
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        final UnusedlistViewModel viewModel = mViewModel;
-        if (viewModel == null || dirtyFlags == 0) {
-            return;
-        }
-=======
         synchronized (this) {
             mDirtyFlags = 0;
         }
->>>>>>> main
     }
 }

@@ -1,36 +1,15 @@
 package com.mirodor.tenant.databinding;
 
-<<<<<<< HEAD
-import android.view.View;
-=======
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
->>>>>>> main
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-<<<<<<< HEAD
-/** Binding of layout activity_sele_image (hand-written in the form the data-binding compiler leaves; the layout has no expressions). */
-public abstract class ActivitySeleImageBinding extends ViewDataBinding {
-    public final androidx.viewpager.widget.ViewPager viewPager;
-    public final android.widget.TextView textView;
-
-    protected ActivitySeleImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.viewpager.widget.ViewPager viewPager,
-            android.widget.TextView textView) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.viewPager = viewPager;
-        this.textView = textView;
-    }
-
-    public static ActivitySeleImageBinding bind(View view) {
-        return (ActivitySeleImageBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.mirodor.tenant.R.layout.activity_sele_image);
-=======
 import com.mirodor.tenant.R;
 
 /**
@@ -66,6 +45,5 @@ public abstract class ActivitySeleImageBinding extends ViewDataBinding {
 
     public static ActivitySeleImageBinding bind(@NonNull View view) {
         return (ActivitySeleImageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_sele_image);
->>>>>>> main
     }
 }

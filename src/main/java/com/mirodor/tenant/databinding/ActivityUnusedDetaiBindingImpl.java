@@ -2,59 +2,6 @@ package com.mirodor.tenant.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-<<<<<<< HEAD
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.mirodor.tenant.R;
-import com.mirodor.tenant.ui.unused.viewmodel.UnusedlistViewModel;
-
-/** Views of activity_unused_detai found by id; texts and clicks bound to the view model. */
-public class ActivityUnusedDetaiBindingImpl extends ActivityUnusedDetaiBinding {
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.scroll_view, 1);
-        sViewsWithIds.put(R.id.content, 2);
-        sViewsWithIds.put(R.id.view_pager, 3);
-        sViewsWithIds.put(R.id.tv_indicator, 4);
-        sViewsWithIds.put(R.id.iv_avatar, 5);
-        sViewsWithIds.put(R.id.tv_tenant_name, 6);
-        sViewsWithIds.put(R.id.tv_publish_time, 7);
-        sViewsWithIds.put(R.id.tv_address, 8);
-        sViewsWithIds.put(R.id.tv_title, 9);
-        sViewsWithIds.put(R.id.tv_price, 10);
-        sViewsWithIds.put(R.id.tv_content, 11);
-        sViewsWithIds.put(R.id.bottom_bar, 12);
-        sViewsWithIds.put(R.id.tv_collect, 13);
-        sViewsWithIds.put(R.id.tv_operate, 14);
-    }
-    private long mDirtyFlags = -1L;
-
-    public ActivityUnusedDetaiBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
-    }
-
-    private ActivityUnusedDetaiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (androidx.core.widget.NestedScrollView) bindings[1]
-                , (android.widget.LinearLayout) bindings[2]
-                , (androidx.viewpager.widget.ViewPager) bindings[3]
-                , (android.widget.TextView) bindings[4]
-                , (com.facebook.drawee.view.SimpleDraweeView) bindings[5]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[8]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[10]
-                , (android.widget.TextView) bindings[11]
-                , (android.widget.LinearLayout) bindings[12]
-                , (android.widget.TextView) bindings[13]
-                , (android.widget.TextView) bindings[14]);
-        ((View) bindings[0]).setTag(null);
-=======
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -106,7 +53,6 @@ public class ActivityUnusedDetaiBindingImpl extends ActivityUnusedDetaiBinding {
             , (androidx.viewpager.widget.ViewPager) bindings[11]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
->>>>>>> main
         setRootTag(root);
         invalidateAll();
     }
@@ -114,11 +60,7 @@ public class ActivityUnusedDetaiBindingImpl extends ActivityUnusedDetaiBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-<<<<<<< HEAD
-            mDirtyFlags = -1L;
-=======
             mDirtyFlags = 0x1L;
->>>>>>> main
         }
         requestRebind();
     }
@@ -132,32 +74,17 @@ public class ActivityUnusedDetaiBindingImpl extends ActivityUnusedDetaiBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-<<<<<<< HEAD
-        if (com.mirodor.tenant.BR.viewModel == variableId) {
-            setViewModel((UnusedlistViewModel) variable);
-=======
         if (34 == variableId) {
             setViewModel((com.mirodor.tenant.ui.unused.viewmodel.UnusedlistViewModel) variable);
->>>>>>> main
             return true;
         }
         return false;
     }
 
     @Override
-<<<<<<< HEAD
-    public void setViewModel(@Nullable UnusedlistViewModel viewModel) {
-        this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        notifyPropertyChanged(com.mirodor.tenant.BR.viewModel);
-        super.requestRebind();
-=======
     public void setViewModel(@Nullable com.mirodor.tenant.ui.unused.viewmodel.UnusedlistViewModel viewModel) {
         this.mViewModel = viewModel;
         notifyPropertyChanged(34);
->>>>>>> main
     }
 
     @Override
@@ -167,20 +94,8 @@ public class ActivityUnusedDetaiBindingImpl extends ActivityUnusedDetaiBinding {
 
     @Override
     protected void executeBindings() {
-<<<<<<< HEAD
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        final UnusedlistViewModel viewModel = mViewModel;
-        if (viewModel == null || dirtyFlags == 0) {
-            return;
-        }
-=======
         synchronized (this) {
             mDirtyFlags = 0;
         }
->>>>>>> main
     }
 }
