@@ -183,10 +183,10 @@ public class EditBindPhoneValidateActivity extends BaseActivity {
             public void onSuccess(Object data) {
                 // The response is serialized back to JSON and parsed so its "url" field can be
                 // read. Without "url", nothing happens and the screen stays open.
-                String jsonData = new GsonBuilder().c().create().toJson(data);
+                String jsonData = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
                 JsonObject jsonObject = new JsonParser().parse(jsonData).getAsJsonObject();
                 if (jsonObject.has("url")) {
-                    String url = jsonObject.q("url").getAsString();
+                    String url = jsonObject.get("url").getAsString();
                     Middleware.sendMessage(mActivityThis,
                             new MessagePage("Rent/RentWebActivity").putString("webURL", url),
                             IPage.class).show();

@@ -242,11 +242,11 @@ public class EmergencyContactActivity extends BaseActivity {
                     // matches on that key.
                     String haveCotenantFlag = "";
                     if (jsonObject.has("haveCotenant")) {
-                        haveCotenantFlag = String.valueOf(jsonObject.q("haveCotenant"));
+                        haveCotenantFlag = String.valueOf(jsonObject.get("haveCotenant"));
                     }
                     String haveH5Flag = "";
                     if (jsonObject.has("isH5Page")) {
-                        haveH5Flag = String.valueOf(jsonObject.q("isH5Page"));
+                        haveH5Flag = String.valueOf(jsonObject.get("isH5Page"));
                     }
                     Logger.LOGE("法大大***是否打开合租人：isH5Page:" + haveH5Flag);
 

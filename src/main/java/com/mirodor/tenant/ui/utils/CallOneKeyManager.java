@@ -102,7 +102,7 @@ public class CallOneKeyManager {
                 //取出token交给服务端登录
                 TenantApplication.getInstance().isSim = true;
                 // The token sent to loginWithToken is the "token" key of the result JSON.
-                String token = new JsonParser().a(result).e().q("token").g();
+                String token = new JsonParser().parse(result).getAsJsonObject().get("token").getAsString();
                 // onSuccess is reached only after doOneKeyLoginAndSave, contractRoomSelect,
                 // userDetailAndSave and the local user detail read succeed, in that order.
                 loginWithToken(token, BaseCons.accessKey, BaseCons.secretKey, new ActionCallback<String>() {

@@ -72,7 +72,7 @@ public class CheckLoginUtils {
                 if (bannerEntity != null) {
                     Logger.LOGE("开屏广告JSON***save ADname是：" + bannerEntity.getTitle());
                 }
-                Glide.with(TenantApplication.getInstance().getApplicationContext()).load(bannerEntity.getResource_name()).u0(500, 500);
+                Glide.with(TenantApplication.getInstance().getApplicationContext()).load(bannerEntity.getResource_name()).preload(500, 500);
                 sharedPreferenceUtil.saveValueC("splashBannerEntity", JsonParseUtil.toJSONString(bannerEntity));
             }
         } else {

@@ -91,12 +91,12 @@ public class EditBindViewModel extends BaseViewModel {
         this.repository.enqueue("getMessageCode", params, new HttpDataCallback<Object>() {
             @Override
             protected void onRequestSuccess(Object data) {
-                String sData = new GsonBuilder().c().create().toJson(data);
+                String sData = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
                 JsonObject jObject = new JsonParser().parse(sData).getAsJsonObject();
 
                 // show_img equal to 1 asks for the image captcha first, and the callback is not
                 // called. Any other value means the code was sent.
-                int msgResult = jObject.q("show_img").getAsInt();
+                int msgResult = jObject.get("show_img").getAsInt();
                 if (msgResult == 1) { // 显示图形验证码
                     EditBindViewModel.this.showImageCode.setValue(true);
                 } else {

@@ -273,12 +273,12 @@ public class UserLoginViewModel extends BaseViewModel {
 
             @Override
             protected void onRequestSuccess(Object data) {
-                Gson gson = new GsonBuilder().c().b();
-                String json = gson.t(data);
+                Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+                String json = gson.toJson(data);
 
                 JsonParser parser = new JsonParser();
-                JsonObject obj = parser.a(json).e();
-                int show_img = obj.q("show_img").c();
+                JsonObject obj = parser.parse(json).getAsJsonObject();
+                int show_img = obj.get("show_img").getAsInt();
                 if(1 == show_img){
                     /**
                      * 展示图片验证码

@@ -88,13 +88,13 @@ public class AuthDisplayViewModel extends BaseViewModel {
 
             @Override protected void onRequestSuccess(Object result) {
                 Logger.LOGE("法大大****：" + result.toString());
-                String json_context = new GsonBuilder().c().b().t(result);
-                JsonObject jsonObject = new JsonParser().a(json_context).e();
+                String json_context = new GsonBuilder().disableHtmlEscaping().create().toJson(result);
+                JsonObject jsonObject = new JsonParser().parse(json_context).getAsJsonObject();
 
                 // authUrl changes only when the response has a "url" key. Without it, observers
                 // get nothing.
-                if(jsonObject.t("url")) {
-                    String url = jsonObject.q("url").g();
+                if(jsonObject.has("url")) {
+                    String url = jsonObject.get("url").getAsString();
                     authUrl.setValue(url);
                 }
             }

@@ -148,10 +148,10 @@ public class EmergencyViewModel extends BaseViewModel {
             }
 
             @Override protected void onRequestSuccess(Object result) {
-                String json_context = new GsonBuilder().c().b().t(result);
-                JsonObject jsonObject = new JsonParser().a(json_context).e();
-                if(jsonObject.t("hasImproveExpire")) {
-                    int has_improve_expire = jsonObject.q("hasImproveExpire").c();
+                String json_context = new GsonBuilder().disableHtmlEscaping().create().toJson(result);
+                JsonObject jsonObject = new JsonParser().parse(json_context).getAsJsonObject();
+                if(jsonObject.has("hasImproveExpire")) {
+                    int has_improve_expire = jsonObject.get("hasImproveExpire").getAsInt();
                     callback.onSuccess(has_improve_expire == 1);
                 } else {
                     callback.onSuccess(false);
@@ -367,16 +367,16 @@ public class EmergencyViewModel extends BaseViewModel {
 
             @Override protected void onRequestSuccess(Object result) {
                 Logger.LOGE("成功：" + result.toString());
-                String json_context = new GsonBuilder().c().b().t(result);
-                JsonObject jsonObject = new JsonParser().a(json_context).e();
+                String json_context = new GsonBuilder().disableHtmlEscaping().create().toJson(result);
+                JsonObject jsonObject = new JsonParser().parse(json_context).getAsJsonObject();
 
-                int statusOk = jsonObject.q("status").c();
+                int statusOk = jsonObject.get("status").getAsInt();
                 if(statusOk == 1) {
                     // Keeps the in-memory account in step with what the server accepted, so later
                     // screens read the new values without reloading.
                     AccountInfo.getUserDetail().setEmergency_contact(emergencyContact);
                     AccountInfo.getUserDetail().setEmergency_phone(emergencyPhone);
-                    emergencyMessage.setValue( jsonObject.q("message").toString());
+                    emergencyMessage.setValue( jsonObject.get("message").toString());
                 }
 
 

@@ -97,13 +97,13 @@ public class RevocationViewModel extends BaseViewModel {
             }
             @Override protected void onRequestSuccess(Object result) {
 
-                String json_context = new GsonBuilder().c().b().t(result);
-                JsonObject jsonObject = new JsonParser().a(json_context).e();
+                String json_context = new GsonBuilder().disableHtmlEscaping().create().toJson(result);
+                JsonObject jsonObject = new JsonParser().parse(json_context).getAsJsonObject();
 
 
                 // A show_img of 1 means an image code is needed first: showImgCode goes true and
                 // the callback is not called. Any other value counts as the SMS being sent.
-                int show_img_yes = jsonObject.q("show_img").c();
+                int show_img_yes = jsonObject.get("show_img").getAsInt();
 
                 if(show_img_yes == 1) {
                     showImgCode.setValue(true);
