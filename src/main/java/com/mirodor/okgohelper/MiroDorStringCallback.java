@@ -15,18 +15,18 @@ public abstract class MiroDorStringCallback extends AbsCallback<String> {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override
-    public void e(Request<String, ? extends Request> request) {
-        super.e(request);
+    public void onStart(Request<String, ? extends Request> request) {
+        super.onStart(request);
     }
 
     @Override
-    public String f(Response response) {
-        String res = converter.f(response);
+    public String convertResponse(Response response) {
+        String res = converter.convertResponse(response);
         response.close();
         return res;
     }

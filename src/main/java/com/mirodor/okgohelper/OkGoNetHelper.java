@@ -24,20 +24,20 @@ public class OkGoNetHelper {
 
 
     public static void get(Object tag, Map<String, String> header, Map<String, String> parameter, String url, final MiroDorNetCallback callback) {
-        OkGoNetHelper.execute2(OkGo.a(url), tag, header, parameter, null, callback);
+        OkGoNetHelper.execute2(OkGo.get(url), tag, header, parameter, null, callback);
     }
 
     public static void postJson(Object tag, Map<String, String> header, String jsonString, String url, final MiroDorNetCallback callback) {
         // An empty parameter map is passed so the JSON string is the only body content.
-        OkGoNetHelper.execute2(OkGo.k(url).upJson(jsonString), tag, header, new HashMap<String, String>(), null, callback);
+        OkGoNetHelper.execute2(OkGo.post(url).upJson(jsonString), tag, header, new HashMap<String, String>(), null, callback);
     }
 
     public static void post(Object tag, Map<String, String> header, Map<String, String> parameter, String url, final MiroDorNetCallback callback) {
-        OkGoNetHelper.execute2(OkGo.k(url), tag, header, parameter, null, callback);
+        OkGoNetHelper.execute2(OkGo.post(url), tag, header, parameter, null, callback);
     }
 
     public static void put(Object tag, Map<String, String> header, Map<String, String> parameter, String url, final MiroDorNetCallback callback) {
-        OkGoNetHelper.execute2(OkGo.l(url), tag, header, parameter, null, callback);
+        OkGoNetHelper.execute2(OkGo.put(url), tag, header, parameter, null, callback);
     }
 
 
@@ -60,8 +60,8 @@ public class OkGoNetHelper {
             // header_p must be non-null. Headers are set on the request before onStart notifies
             // lifecycle handlers.
             @Override
-            public void e(Request<String, ? extends Request> request) {
-                super.e(request);
+            public void onStart(Request<String, ? extends Request> request) {
+                super.onStart(request);
                 HttpHeaders httpHeaders = new HttpHeaders();
                 for (Map.Entry<String, String> entry : header_p.entrySet()) {
                     httpHeaders.put(entry.getKey(), entry.getValue());
@@ -73,8 +73,8 @@ public class OkGoNetHelper {
 
             // Every outcome here goes to onError. A null error falls through to CODE_SERVER_ERROR.
             @Override
-            public void a(Response<String> response) {
-                Throwable error = response.d();
+            public void onError(Response<String> response) {
+                Throwable error = response.getException();
                 if (error != null) {
                     error.printStackTrace();
                 }
@@ -94,8 +94,8 @@ public class OkGoNetHelper {
             // Network bodies are passed with isCache false, which lets HTTPClient store them when
             // caching is on.
             @Override
-            public void b(Response<String> response) {
-                String szResponse = response.a();
+            public void onSuccess(Response<String> response) {
+                String szResponse = response.body();
                 callback.onResponse(szResponse,false);
             }
         });

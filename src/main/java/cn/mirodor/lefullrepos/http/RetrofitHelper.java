@@ -77,24 +77,24 @@ public class RetrofitHelper {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // 设置超时
-        OkHttpClient okHttpClient = builder.e(options.getConnectTimeout(), TimeUnit.SECONDS)
-                .O(options.getWriteTimeout(), TimeUnit.SECONDS)
-                .M(options.getReadTimeout(), TimeUnit.SECONDS)
-                .a(new Interceptor() {
+        OkHttpClient okHttpClient = builder.connectTimeout(options.getConnectTimeout(), TimeUnit.SECONDS)
+                .writeTimeout(options.getWriteTimeout(), TimeUnit.SECONDS)
+                .readTimeout(options.getReadTimeout(), TimeUnit.SECONDS)
+                .addInterceptor(new Interceptor() {
                     @Override
-                    public Response intercept(Chain chain) {
+                    public Response intercept(Chain chain) throws java.io.IOException {
                         Request request = chain.request();
                         // API无网络直接使用缓存
                         if (!NetWorkUtil.checkNetwork(LeService.getContext())) {
                             ToastUtil.show(LeService.getContext(), "网络不给力，请检查网络设置。");
                             CacheControl cacheControl = new CacheControl.Builder()
-                                    .e()
-                                    .c(30, TimeUnit.DAYS)
-                                    .a();
-                            request = request.i().c(cacheControl).b();
+                                    .onlyIfCached()
+                                    .maxStale(30, TimeUnit.DAYS)
+                                    .build();
+                            request = request.newBuilder().cacheControl(cacheControl).build();
                         }
                         //手动添加头部Header信息
-                        final Request.Builder builder = request.i();
+                        final Request.Builder builder = request.newBuilder();
                         // 设置租户信息，Header添加租户id，token,sign等信息
                         if (options.getAppCode() == 1) {
                             TenantLoginResult loginResult = new LocalSourceService<TenantLoginResult>().getLocalLoginResultT();
@@ -114,7 +114,7 @@ public class RetrofitHelper {
                                     tenantHeader.put("User-Id", entity.getTenant_id());
                                 }
                                 for (Map.Entry<String, String> header : tenantHeader.entrySet()) {
-                                    builder.a(header.getKey(), header.getValue());
+                                    builder.addHeader(header.getKey(), header.getValue());
                                 }
                             }
                         } else if (options.getAppCode() == 2) {
@@ -149,67 +149,67 @@ public class RetrofitHelper {
                                 lisaHeader.put("Current-Company", companyId);
                             }
                             for (Map.Entry<String, String> header : lisaHeader.entrySet()) {
-                                builder.a(header.getKey(), header.getValue());
+                                builder.addHeader(header.getKey(), header.getValue());
                             }
                         }
 
                         // 设置通用Header
                         for (Map.Entry<String, String> header : options.getHeader().entrySet()) {
-                            builder.a(header.getKey(), header.getValue());
+                            builder.addHeader(header.getKey(), header.getValue());
                         }
 
-                        List<String> headers = request.e("baseUrlName");
+                        List<String> headers = request.headers("baseUrlName");
                         Response originalResponse = null;
                         if (headers != null && headers.size() > 0) {
-                            builder.m("urlname");
+                            builder.removeHeader("baseUrlName");
 
                             String baseUrlName = headers.get(0);
                             HttpUrl modifiedUrl = null;
                             if (BaseUrlKeys.JAVA.getKey().equals(baseUrlName)) {
-                                modifiedUrl = HttpUrl.l(options.getBaseUrlJava());
+                                modifiedUrl = HttpUrl.parse(options.getBaseUrlJava());
                             } else if (BaseUrlKeys.JAVA_BI.getKey().equals(baseUrlName)) {
                                 if (digTypeHeader!= null) {
                                     for (Map.Entry<String, String> header : digTypeHeader.entrySet()) {
-                                        builder.a(header.getKey(), header.getValue());
+                                        builder.addHeader(header.getKey(), header.getValue());
                                     }
                                 }
-                                modifiedUrl = HttpUrl.l(options.getBaseUrlJavaBi());
+                                modifiedUrl = HttpUrl.parse(options.getBaseUrlJavaBi());
                             } else if (BaseUrlKeys.PHP_SHOW.getKey().equals(baseUrlName)) {
-                                modifiedUrl = HttpUrl.l(options.getBaseUrlPhpShow());
+                                modifiedUrl = HttpUrl.parse(options.getBaseUrlPhpShow());
                             } else if (BaseUrlKeys.OTHER.getKey().equals(baseUrlName)) {
-                                modifiedUrl = HttpUrl.l(options.getBaseUrlOther());
+                                modifiedUrl = HttpUrl.parse(options.getBaseUrlOther());
                             }
 
                             if (modifiedUrl == null && options.getBaseUrlMap() != null && !options.getBaseUrlMap().isEmpty()) {
                                 String baseUrl = options.getBaseUrlMap().get(baseUrlName);
-                                modifiedUrl = HttpUrl.l(baseUrl != null ? baseUrl : "");
+                                modifiedUrl = HttpUrl.parse(baseUrl != null ? baseUrl : "");
                             }
 
-                            originalResponse = chain.a(builder
-                                    .q(request
-                                            .l()
-                                            .j()
-                                            .q(modifiedUrl.r())
-                                            .g(modifiedUrl.h())
-                                            .m(modifiedUrl.n())
-                                            .c())
-                                    .b());
+                            originalResponse = chain.proceed(builder
+                                    .url(request
+                                            .url()
+                                            .newBuilder()
+                                            .scheme(modifiedUrl.scheme())
+                                            .host(modifiedUrl.host())
+                                            .port(modifiedUrl.port())
+                                            .build())
+                                    .build());
                         } else {
                             // 加入默认的BASE_URL
-                            HttpUrl modifiedUrl = HttpUrl.l(options.getBaseUrlPhp());
-                            originalResponse = chain.a(builder
-                                    .q(request
-                                            .l()
-                                            .j()
-                                            .q(modifiedUrl.r())
-                                            .g(modifiedUrl.h())
-                                            .m(modifiedUrl.n())
-                                            .c())
-                                    .b());
+                            HttpUrl modifiedUrl = HttpUrl.parse(options.getBaseUrlPhp());
+                            originalResponse = chain.proceed(builder
+                                    .url(request
+                                            .url()
+                                            .newBuilder()
+                                            .scheme(modifiedUrl.scheme())
+                                            .host(modifiedUrl.host())
+                                            .port(modifiedUrl.port())
+                                            .build())
+                                    .build());
                         }
 
                         // 修改数据结构BODY
-                        ResponseBody responseBody = originalResponse.a();
+                        ResponseBody responseBody = originalResponse.body();
                         if (responseBody != null) {
                             MediaType mediaType = responseBody.contentType();
                             HttpResponse httpResponse = JsonParseUtil.parseObject(responseBody.string(), HttpResponse.class);
@@ -252,21 +252,21 @@ public class RetrofitHelper {
                             // 保证原有的输出还是按照这种设定输出
                             ResponseBody handledResponseBody = ResponseBody.create(mediaType, JsonParseUtil.toJSONString(httpResponse));
                             originalResponse = originalResponse
-                                    .p()
-                                    .b(handledResponseBody).c();
+                                    .newBuilder()
+                                    .body(handledResponseBody).build();
                         }
                         return originalResponse;
                     }
                 })
-                .d(new Cache(new File(options.getCacheDir()), options.getMaxCacheSize()))
-                .a(new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
+                .cache(new Cache(new File(options.getCacheDir()), options.getMaxCacheSize()))
+                .addInterceptor(new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                     @Override
                     public void log(String message) {
                         Logger.LOGI("http = " + redactHeaderLine(message));
                     }
-                }).c(HttpLoggingInterceptor.Level.BODY))
-                .a(new RetryInterceptor(2))
-                .c();
+                }).setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new RetryInterceptor(2))
+                .build();
         return okHttpClient;
     }
 
@@ -326,11 +326,11 @@ public class RetrofitHelper {
 
         retrofit = new Retrofit.Builder()
                 // 加一个初始化基础URL
-                .c("http://hk.app.example/")
-                .h(initOkHttpClient(options))
-                .b(LfGsonConverterFactory.create())
-                .a(RxJava2CallAdapterFactory.d())
-                .e();
+                .baseUrl("http://hk.app.example/")
+                .client(initOkHttpClient(options))
+                .addConverterFactory(LfGsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     /**

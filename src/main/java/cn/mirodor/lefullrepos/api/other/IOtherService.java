@@ -26,7 +26,7 @@ public interface IOtherService {
      */
     @Headers("baseUrlName:javaHost")
     @GET
-    Observable<Object> dynamicGetRequestData(@Url String url, @QueryMap Map<String, String> params);
+    Observable<Object> dynamicGetRequestData(@Url String url, @QueryMap Map<String, ?> params);
 
     /**
      * 动态post请求

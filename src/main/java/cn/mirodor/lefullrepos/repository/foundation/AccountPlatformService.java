@@ -60,10 +60,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         // The caller's entries are added to the factory's string params, and that map is what the
         // service call receives. The keys are passed through as given and are not checked here.
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(ITenantBankCardService.class)
+        mRetrofit.create(ITenantBankCardService.class)
                 .addTenantBankCard(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<Object>() {
 
@@ -86,10 +86,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void addWebAppContractDetailByManuallyWithoutContract(HashMap<String, String> param, IDataCallback<BillEntity> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .addWebAppContractDetailByManuallyWithoutContract(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<BillEntity>() {
 
@@ -111,10 +111,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void afterCouponAmount(HashMap<String, String> param, IDataCallback<Object> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(ICalculateService.class)
+        mRetrofit.create(ICalculateService.class)
                 .afterCouponAmount(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<Object>() {
 
@@ -137,10 +137,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void billObligationStatistics(HashMap<String, String> param, IDataCallback<BillObligationCountsEntity> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .billObligationStatistics(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<BillObligationCountsEntity>() {
 
@@ -162,10 +162,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void billPayment(HashMap<String, String> param, IDataCallback<Object> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .billPayment(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<Object>() {
 
@@ -187,10 +187,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void contractBillReminder(HashMap<String, String> param, IDataCallback<Object> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .contractBillReminder(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<Object>() {
                             // Here the String form is passed to the callback unchanged. The
@@ -219,10 +219,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void deleteTenantBankCard(HashMap<String, String> param, IDataCallback<Object> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(ITenantBankCardService.class)
+        mRetrofit.create(ITenantBankCardService.class)
                 .deleteTenantBankCard(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<Object>() {
 
@@ -245,10 +245,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void findBankBranchByProvinceCityKeywords(HashMap<String, String> param, IDataCallback<List<String>> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(ITenantBankCardService.class)
+        mRetrofit.create(ITenantBankCardService.class)
                 .findBankBranchByProvinceCityKeywords(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<List<String>>() {
                             // If the response comes through the String overload, the text first
@@ -285,10 +285,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         // "A1" and param {"apartmentId":"B2"} send "B2". Without that key in param, "A1" is sent.
         requestBodyFactory.mStringParams.put("apartmentId",new LocalSourceService<>().getCurrentApartmentId());
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .findBillAcutalStatementListPayChannel(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<CheckInOrderEntity>() {
 
@@ -310,10 +310,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void findBillByServiceCodeAndContractId(HashMap<String, String> param, IDataCallback<BillNumberEntity> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .findBillByServiceCodeAndContractId(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<BillNumberEntity>() {
 
@@ -337,10 +337,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.put("apartmentId",new LocalSourceService<>().getCurrentApartmentId());
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .findBillDetailByContractBillId(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<ObligationOrderDetailEntity>() {
                             @Override
@@ -366,10 +366,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.put("apartmentId",new LocalSourceService<>().getCurrentApartmentId());
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .findBillObligationList(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<ObligationOrderEntity>() {
                             @Override
@@ -392,10 +392,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void findBillObligationSearchCondition(IDataCallback<List<ObligationOrderFilterEntity>> callback){
         // Takes no parameters and builds no request body. The filter options come back from the
         // service as they are.
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .findBillObligationSearchCondition()
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<List<ObligationOrderFilterEntity>>() {
                             // Unlike the other list lookups, this String overload does not call
@@ -428,10 +428,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         // Default apartment first, caller's entries second, so a supplied "apartmentId" wins.
         requestBodyFactory.mStringParams.put("apartmentId",new LocalSourceService<>().getCurrentApartmentId());
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .findBillObligationTotal(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<CountEntity>() {
 
@@ -463,10 +463,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.put("apartmentId",new LocalSourceService<>().getCurrentApartmentId());
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IHousekeeperAppHomeService.class)
+        mRetrofit.create(IHousekeeperAppHomeService.class)
                 .findContractBillAmount(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<ContractBillAmountEntity>() {
 
@@ -490,10 +490,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.put("apartmentId",new LocalSourceService<>().getCurrentApartmentId());
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IHousekeeperAppHomeService.class)
+        mRetrofit.create(IHousekeeperAppHomeService.class)
                 .findContractBillStatisticsData(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<ContractBillStatisticsEntity>() {
 
@@ -515,10 +515,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void findNoPayUpIncidentalByContract(HashMap<String, String> param, IDataCallback<Object> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .findNoPayUpIncidentalByContract(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<Object>() {
 
@@ -540,10 +540,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void findNonPackagePaymentBill(HashMap<String, String> param, IDataCallback<BillPaymentEntity> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .findNonPackagePaymentBill(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<BillPaymentEntity>() {
 
@@ -565,10 +565,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void findOpeningBankByKeywords(HashMap<String, String> param, IDataCallback<List<String>> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(ITenantBankCardService.class)
+        mRetrofit.create(ITenantBankCardService.class)
                 .findOpeningBankByKeywords(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<List<String>>() {
                             // Same rule as findBankBranchByProvinceCityKeywords: the base handling
@@ -597,10 +597,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void findPaymentContractBill(HashMap<String, String> param, IDataCallback<RentBillPaymentEntity> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .findPaymentContractBill(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<RentBillPaymentEntity>() {
 
@@ -624,10 +624,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.put("apartmentId",new LocalSourceService<>().getCurrentApartmentId());
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IHousekeeperAppHomeService.class)
+        mRetrofit.create(IHousekeeperAppHomeService.class)
                 .findReservationCount(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<ReservationCountEntity>() {
 
@@ -652,10 +652,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         // The order matters, as elsewhere: the default goes first and the caller's entries second.
         requestBodyFactory.mStringParams.put("apartmentId",new LocalSourceService<>().getCurrentApartmentId());
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .getBillList(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<ObligationOrderEntity>() {
 
@@ -679,10 +679,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         // request.
         requestBodyFactory.mStringParams.put("apartment_id",new LocalSourceService<>().getCurrentApartmentId());
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .getBillListV2(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<ObligationOrderEntityV2>() {
 
@@ -705,10 +705,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void listTenantBankCard(HashMap<String, String> param, IDataCallback<ArrayList<BankCardEntity>> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(ITenantBankCardService.class)
+        mRetrofit.create(ITenantBankCardService.class)
                 .listTenantBankCard(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<ArrayList<BankCardEntity>>() {
                             // The empty list is built as a new ArrayList, so it matches the
@@ -738,10 +738,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void queryOverdueBillByContractId(HashMap<String, String> param, IDataCallback<Object> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .queryOverdueBillByContractId(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<Object>() {
 
@@ -764,10 +764,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void queryPayUpBillByContractIdOrPreordainId(HashMap<String, String> param, IDataCallback<List<PayUpBillEntity>> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillTransactionService.class)
+        mRetrofit.create(IContractBillTransactionService.class)
                 .queryPayUpBillByContractIdOrPreordainId(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<List<PayUpBillEntity>>() {
                             // The String overload reports success with an empty list after the
@@ -797,10 +797,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void queryRefundInfoByContractId(HashMap<String, String> param, IDataCallback<List<RefundInfoEntity>> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .queryRefundInfoByContractId(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<List<RefundInfoEntity>>() {
                             // As with the other list queries, text that arrives through the String
@@ -830,10 +830,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void queryRefundInfoByRefundId(HashMap<String, String> param, IDataCallback<ReFundEntity> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .queryRefundInfoByRefundId(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<ReFundEntity>() {
                             @Override
@@ -854,10 +854,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void setBankCardBindStatus(HashMap<String, String> param, IDataCallback<Object> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(ITenantBankCardService.class)
+        mRetrofit.create(ITenantBankCardService.class)
                 .setBankCardBindStatus(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<Object>() {
                             @Override
@@ -879,10 +879,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
     public void webAppCancelIncidentalBillByIncidentalAggregationId(HashMap<String, String> param, IDataCallback<String> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(param);
-        mRetrofit.d(IContractBillService.class)
+        mRetrofit.create(IContractBillService.class)
                 .webAppCancelIncidentalBillByIncidentalAggregationId(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new HttpSubscriber<String>() {
                             @Override
@@ -910,10 +910,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         // When "json" is absent, no request is made and neither onSuccess nor onFailed is called.
         // A caller waiting on the callback must always supply this key.
         if(json!=null) {
-            mRetrofit.d(IActualStatementService.class)
+            mRetrofit.create(IActualStatementService.class)
                     .webAppQueryActualStatementByPage(factory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<ActualStatementEntity>() {
                         @Override
                         public void onFailed(ServiceException e) {
@@ -937,10 +937,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         String json = param.get("json");
         RequestBodyFactory factory = new RequestBodyFactory();
         if(json!=null) {
-            mRetrofit.d(IAccountingVerifyService.class)
+            mRetrofit.create(IAccountingVerifyService.class)
                     .webAppQueryVerificationAmount(factory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<RefundTotalAmountEntity>() {
                         @Override
                         public void onFailed(ServiceException e) {
@@ -963,10 +963,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         String json = param.get("json");
         RequestBodyFactory factory = new RequestBodyFactory();
         if(json!=null) {
-            mRetrofit.d(IAccountingVerifyService.class)
+            mRetrofit.create(IAccountingVerifyService.class)
                     .webAppQueryVerificationRecordByPage(factory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<RefundApplyEntity>() {
                         @Override
                         public void onFailed(ServiceException e) {
@@ -989,10 +989,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         String json = param.get("json");
         RequestBodyFactory factory = new RequestBodyFactory();
         if(json!=null) {
-            mRetrofit.d(IActualStatementService.class)
+            mRetrofit.create(IActualStatementService.class)
                     .webAppStatisticActualStatementAmount(factory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<ActualTotalAmountEntity>() {
                         @Override
                         public void onFailed(ServiceException e) {
@@ -1016,10 +1016,10 @@ public class AccountPlatformService<T> extends BaseRemoteDataService<T> {
         String json = param.get("json");
         RequestBodyFactory factory = new RequestBodyFactory();
         if(json!=null) {
-            mRetrofit.d(IActualStatementService.class)
+            mRetrofit.create(IActualStatementService.class)
                     .webAppStatisticsActualStatementPaymentChannel(factory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<ActualStatementPaymentChannelEntity>() {
                         @Override
                         public void onFailed(ServiceException e) {

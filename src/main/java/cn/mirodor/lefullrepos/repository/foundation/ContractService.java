@@ -36,11 +36,11 @@ public class ContractService<T> extends BaseRemoteDataService<T> {
         factory.mStringParams.put("apartmentId", new LocalSourceService<>().getCurrentApartmentId());
         factory.mStringParams.putAll(params);
 
-        IContractService service = mRetrofit.d(IContractService.class);
+        IContractService service = mRetrofit.create(IContractService.class);
 
         service.queryExpireContract(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<ContractOrderEntity>() {
                     @Override
                     public void onResponse(ContractOrderEntity list) {
@@ -61,11 +61,11 @@ public class ContractService<T> extends BaseRemoteDataService<T> {
 
         // This request sends no parameters, so the filter set is not tied to the current apartment
         // by this code.
-        IContractService service = mRetrofit.d(IContractService.class);
+        IContractService service = mRetrofit.create(IContractService.class);
 
         service.queryAllContractPageCondition()
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<ContractOrderFilterEntity>() {
                     @Override
                     public void onResponse(ContractOrderFilterEntity list) {
@@ -89,11 +89,11 @@ public class ContractService<T> extends BaseRemoteDataService<T> {
         // needs must arrive in params.
         factory.mStringParams.putAll(params);
 
-        IContractService service = mRetrofit.d(IContractService.class);
+        IContractService service = mRetrofit.create(IContractService.class);
 
         service.queryContractInfoByContractId(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<ContractOrderDetailEntity>() {
                     @Override
                     public void onResponse(ContractOrderDetailEntity list) {
@@ -118,11 +118,11 @@ public class ContractService<T> extends BaseRemoteDataService<T> {
         factory.mStringParams.put("apartmentId", new LocalSourceService<>().getCurrentApartmentId());
         factory.mStringParams.putAll(params);
 
-        IContractService service = mRetrofit.d(IContractService.class);
+        IContractService service = mRetrofit.create(IContractService.class);
 
         service.countExpireContract(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<CountEntity>() {
                     @Override
                     public void onResponse(CountEntity list) {

@@ -36,11 +36,11 @@ public class CrmWorkOrderService<T> extends BaseRemoteDataService<T> {
      */
     public void findMenu(final IDataCallback<List<ComplaintOrderFilterEntity>> callback) {
 
-        IWorkOrderService service = mRetrofit.d(IWorkOrderService.class);
+        IWorkOrderService service = mRetrofit.create(IWorkOrderService.class);
 
         service.findMenu()
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<ComplaintOrderFilterEntity>>() {
                     @Override
                     public void onResponse(List<ComplaintOrderFilterEntity> results) {
@@ -70,11 +70,11 @@ public class CrmWorkOrderService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(params);
 
-        IWorkOrderService service = mRetrofit.d(IWorkOrderService.class);
+        IWorkOrderService service = mRetrofit.create(IWorkOrderService.class);
 
         service.addWorkOrder(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onResponse(String result) {
@@ -97,11 +97,11 @@ public class CrmWorkOrderService<T> extends BaseRemoteDataService<T> {
 
         // Appraisals use their own service interface, not IWorkOrderService. Moving this call
         // there would target a different API definition.
-        IWorkOrderAppraisesService service = mRetrofit.d(IWorkOrderAppraisesService.class);
+        IWorkOrderAppraisesService service = mRetrofit.create(IWorkOrderAppraisesService.class);
 
         service.addWorkOrderAppraises(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onResponse(String result) {
@@ -122,11 +122,11 @@ public class CrmWorkOrderService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(params);
 
-        IWorkOrderService service = mRetrofit.d(IWorkOrderService.class);
+        IWorkOrderService service = mRetrofit.create(IWorkOrderService.class);
 
         service.getThreeLevelMenu(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<DetailTypeListEntity>>() {
                     @Override
                     public void onResponse(List<DetailTypeListEntity> results) {
@@ -155,11 +155,11 @@ public class CrmWorkOrderService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(params);
 
-        IWorkOrderService service = mRetrofit.d(IWorkOrderService.class);
+        IWorkOrderService service = mRetrofit.create(IWorkOrderService.class);
 
         service.getSecondLevelMenu(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<TypeListEntity>>() {
                     @Override
                     public void onResponse(List<TypeListEntity> results) {
@@ -187,14 +187,14 @@ public class CrmWorkOrderService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(params);
 
-        IWorkOrderService service = mRetrofit.d(IWorkOrderService.class);
+        IWorkOrderService service = mRetrofit.create(IWorkOrderService.class);
 
         // This calls getWorkOrderDetail and yields ComplaintDetailsEntity.
         // loadComplaintOrderDetail calls findWorkOrderDetail and yields ComplaintDetailEntity.
         // They are separate endpoints with separate entities, so don't merge them.
         service.getWorkOrderDetail(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<ComplaintDetailsEntity>() {
                     @Override
                     public void onResponse(ComplaintDetailsEntity results) {
@@ -225,11 +225,11 @@ public class CrmWorkOrderService<T> extends BaseRemoteDataService<T> {
 
         // Follow-up queries and inserts go through IFollowUpService, while the rest of the
         // work-order calls use IWorkOrderService.
-        IFollowUpService service = mRetrofit.d(IFollowUpService.class);
+        IFollowUpService service = mRetrofit.create(IFollowUpService.class);
 
         service.searchFollowUp(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<ComplaintOrderEntity>() {
                     @Override
                     public void onResponse(ComplaintOrderEntity results) {
@@ -253,11 +253,11 @@ public class CrmWorkOrderService<T> extends BaseRemoteDataService<T> {
         // the callback as an unparsed string.
         factory.mStringParams.put("apartmentId", new LocalSourceService<>().getCurrentApartmentId());
 
-        IWorkOrderService service = mRetrofit.d(IWorkOrderService.class);
+        IWorkOrderService service = mRetrofit.create(IWorkOrderService.class);
 
         service.findWaitWorkOrderByApartmentIds(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onResponse(String result) {
@@ -280,11 +280,11 @@ public class CrmWorkOrderService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(params);
 
-        IFollowUpService service = mRetrofit.d(IFollowUpService.class);
+        IFollowUpService service = mRetrofit.create(IFollowUpService.class);
 
         service.getAllFollowUp(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<ComplaintFollowRecordEntity>() {
                     @Override
                     public void onResponse(ComplaintFollowRecordEntity results) {
@@ -305,11 +305,11 @@ public class CrmWorkOrderService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(params);
 
-        IFollowUpService service = mRetrofit.d(IFollowUpService.class);
+        IFollowUpService service = mRetrofit.create(IFollowUpService.class);
 
         service.getWorkOrderByTenantId(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<BussBackRecordEntity>() {
                     @Override
                     public void onResponse(BussBackRecordEntity results) {
@@ -330,11 +330,11 @@ public class CrmWorkOrderService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(params);
 
-        IFollowUpService service = mRetrofit.d(IFollowUpService.class);
+        IFollowUpService service = mRetrofit.create(IFollowUpService.class);
 
         service.insertFollowUp(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onResponse(String results) {
@@ -355,13 +355,13 @@ public class CrmWorkOrderService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(params);
 
-        IWorkOrderService service = mRetrofit.d(IWorkOrderService.class);
+        IWorkOrderService service = mRetrofit.create(IWorkOrderService.class);
 
         // This uses findWorkOrderDetail, not getWorkOrderDetail. The method name here does not
         // match the endpoint it calls, so check this line before renaming either one.
         service.findWorkOrderDetail(factory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<ComplaintDetailEntity>() {
                     @Override
                     public void onResponse(ComplaintDetailEntity results) {

@@ -44,7 +44,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
         factory.mStringParams.putAll(paramsMap);
         // Failures reach the caller as the same ServiceException, and the reply string is passed
         // on unchanged.
-        mRetrofit.d(IAppletService.class).addCustomerOrder(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<String>() {
+        mRetrofit.create(IAppletService.class).addCustomerOrder(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<String>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);
@@ -68,7 +68,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
         // current one.
         factory.mStringParams.put("apartmentId", localSourceService.getCurrentApartmentId());
         factory.mStringParams.putAll(paramsMap);
-        mRetrofit.d(IAppletService.class).addCustomerOrderOfManager(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<String>() {
+        mRetrofit.create(IAppletService.class).addCustomerOrderOfManager(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<String>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);
@@ -88,7 +88,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
         // No apartmentId is added here, so the request holds exactly the caller's entries.
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(paramsMap);
-        mRetrofit.d(IAppletService.class).changeCustomerOrder(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<String>() {
+        mRetrofit.create(IAppletService.class).changeCustomerOrder(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<String>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);
@@ -109,7 +109,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
         LocalSourceService<?> localSourceService = new LocalSourceService<>();
         // The current apartment id is the only parameter sent.
         factory.mStringParams.put("apartmentId", localSourceService.getCurrentApartmentId());
-        mRetrofit.d(IRoomService.class).existLock(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<String>() {
+        mRetrofit.create(IRoomService.class).existLock(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<String>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);
@@ -129,7 +129,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         // Only the caller's entries are sent; the current apartment is not added.
         factory.mStringParams.putAll(paramsMap);
-        mRetrofit.d(IAppletService.class).findCustomerOrderById(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<CustomerOrderDetailEntity>() {
+        mRetrofit.create(IAppletService.class).findCustomerOrderById(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<CustomerOrderDetailEntity>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);
@@ -151,7 +151,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
         // Order matters: a caller-supplied apartmentId overrides the current apartment id.
         factory.mStringParams.put("apartmentId", localSourceService.getCurrentApartmentId());
         factory.mStringParams.putAll(paramsMap);
-        mRetrofit.d(IAppletService.class).findCustomerOrderCountByStatus(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<CustomerOrderCountEntity>() {
+        mRetrofit.create(IAppletService.class).findCustomerOrderCountByStatus(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<CustomerOrderCountEntity>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);
@@ -170,7 +170,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
     public void findCustomerOrderFilters(IDataCallback<List<CustomerOrderFilterEntity>> callback) {
         // Sent with an empty parameter map.
         RequestBodyFactory factory = new RequestBodyFactory();
-        mRetrofit.d(IAppletService.class).findCustomerOrderFilters(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<List<CustomerOrderFilterEntity>>() {
+        mRetrofit.create(IAppletService.class).findCustomerOrderFilters(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<List<CustomerOrderFilterEntity>>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);
@@ -199,7 +199,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
         // Order matters: an apartmentId in paramsMap overrides the current apartment id.
         factory.mStringParams.put("apartmentId", localSourceService.getCurrentApartmentId());
         factory.mStringParams.putAll(paramsMap);
-        mRetrofit.d(IAppletService.class).findCustomerOrderList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<CustomerOrderEntity>() {
+        mRetrofit.create(IAppletService.class).findCustomerOrderList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<CustomerOrderEntity>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);
@@ -218,7 +218,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
     public void findCustomerOrderStatus(IDataCallback<List<CustomerOrderStateEntity>> callback) {
         // Sent with an empty parameter map.
         RequestBodyFactory factory = new RequestBodyFactory();
-        mRetrofit.d(IAppletService.class).findCustomerOrderStatus(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<List<CustomerOrderStateEntity>>() {
+        mRetrofit.create(IAppletService.class).findCustomerOrderStatus(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<List<CustomerOrderStateEntity>>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);
@@ -245,7 +245,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         // Only the caller's entries are sent; no apartmentId is added.
         factory.mStringParams.putAll(paramsMap);
-        mRetrofit.d(IRoomService.class).findRoomPwdByWithId(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<List<RoomPasswordEntity>>() {
+        mRetrofit.create(IRoomService.class).findRoomPwdByWithId(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<List<RoomPasswordEntity>>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);
@@ -271,7 +271,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         // Only the caller's entries are sent; no apartmentId is added.
         factory.mStringParams.putAll(paramsMap);
-        mRetrofit.d(IFollowService.class).followCustomerOrder(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<String>() {
+        mRetrofit.create(IFollowService.class).followCustomerOrder(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<String>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);
@@ -291,7 +291,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         // Only the caller's entries are sent; no apartmentId is added.
         factory.mStringParams.putAll(paramsMap);
-        mRetrofit.d(IFollowService.class).followCustomerWithLog(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<List<FollowCustomerLogEntity>>() {
+        mRetrofit.create(IFollowService.class).followCustomerWithLog(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<List<FollowCustomerLogEntity>>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);
@@ -320,7 +320,7 @@ public class CustomerOrderService<T> extends BaseRemoteDataService<T> {
         factory.mStringParams.put("apartmentId", localSourceService.getCurrentApartmentId());
         factory.mStringParams.putAll(paramsMap);
         // The reply string is returned to the caller unchanged.
-        mRetrofit.d(IRoomService.class).generateRoomPwd(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<String>() {
+        mRetrofit.create(IRoomService.class).generateRoomPwd(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<String>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);

@@ -26,7 +26,7 @@ public class DajiaService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         // Only the caller's entries are sent; no apartmentId is added.
         factory.mStringParams.putAll(paramsMap);
-        mRetrofit.d(IDajiaService.class).getRefundDetailByContactId(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<Object>() {
+        mRetrofit.create(IDajiaService.class).getRefundDetailByContactId(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<Object>() {
             @Override
             public void onFailed(ServiceException exception) {
                 callback.onFailed(exception);

@@ -24,7 +24,7 @@ public class DigService<T> extends BaseRemoteDataService<T> {
         // With no "json" entry no request is made and neither callback method is called, so the
         // caller gets no signal at all.
         if (jsonObject != null) {
-            mRetrofit.d(IDigService.class).dig(factory.createRequestBody(jsonObject)).P(Schedulers.b()).E(AndroidSchedulers.a()).subscribe(new HttpSubscriber<Object>() {
+            mRetrofit.create(IDigService.class).dig(factory.createRequestBody(jsonObject)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException exception) {
                     callback.onFailed(exception);

@@ -35,10 +35,10 @@ public class MessageService<T> extends BaseRemoteDataService<T> {
         // Map.putAll means that if a key is already in mStringParams, headerMap's value replaces
         // it.
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(IFriendlyReminderService.class)
+        mRetrofit.create(IFriendlyReminderService.class)
                 .findAll(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<FriendlyRemandEntity>>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -64,10 +64,10 @@ public class MessageService<T> extends BaseRemoteDataService<T> {
     public void getNewCount(HashMap<String, String> headerMap, final IDataCallback<MessageCountV2Entity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(INotificationService.class)
+        mRetrofit.create(INotificationService.class)
                 .getNewCount(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<MessageCountV2Entity>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -89,10 +89,10 @@ public class MessageService<T> extends BaseRemoteDataService<T> {
     public void noticeListLisa(HashMap<String, String> headerMap, final IDataCallback<MessageEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(INotificationService.class)
+        mRetrofit.create(INotificationService.class)
                 .noticeListLisa(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<MessageEntity>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -112,10 +112,10 @@ public class MessageService<T> extends BaseRemoteDataService<T> {
     public void signContractNotificationJump(HashMap<String, String> headerMap, final IDataCallback<Object> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(INotificationService.class)
+        mRetrofit.create(INotificationService.class)
                 .signContractNotificationJump(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -136,10 +136,10 @@ public class MessageService<T> extends BaseRemoteDataService<T> {
     public void tenantList(HashMap<String, String> headerMap, final IDataCallback<NotificationListEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(INotificationService.class)
+        mRetrofit.create(INotificationService.class)
                 .tenantList(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<NotificationListEntity>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -160,10 +160,10 @@ public class MessageService<T> extends BaseRemoteDataService<T> {
     public void updateHandleStatus(HashMap<String, String> headerMap, final IDataCallback<String> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(INotificationService.class)
+        mRetrofit.create(INotificationService.class)
                 .updateHandleStatus(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -184,10 +184,10 @@ public class MessageService<T> extends BaseRemoteDataService<T> {
     public void updateOnlineStatus(HashMap<String, String> headerMap, final IDataCallback<String> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(INotificationService.class)
+        mRetrofit.create(INotificationService.class)
                 .updateOnlineStatus(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onFailed(ServiceException e) {

@@ -28,10 +28,10 @@ public class MyAppointmentService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         // Keys that collide with entries already in mStringParams take headerMap's value.
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(IMyAppointmentService.class)
+        mRetrofit.create(IMyAppointmentService.class)
                 .appList(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<CleanListEntity>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -52,10 +52,10 @@ public class MyAppointmentService<T> extends BaseRemoteDataService<T> {
     public void beginClean(HashMap<String, String> headerMap, final IDataCallback<CleanDetailEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(IMyAppointmentService.class)
+        mRetrofit.create(IMyAppointmentService.class)
                 .beginClean(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<CleanDetailEntity>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -75,10 +75,10 @@ public class MyAppointmentService<T> extends BaseRemoteDataService<T> {
     public void finishCleaningOrders(HashMap<String, String> headerMap, final IDataCallback<Object> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(IMyAppointmentService.class)
+        mRetrofit.create(IMyAppointmentService.class)
                 .finishCleaningOrders(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -100,10 +100,10 @@ public class MyAppointmentService<T> extends BaseRemoteDataService<T> {
     public void getCount(HashMap<String, String> headerMap, final IDataCallback<Object> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(IMyAppointmentService.class)
+        mRetrofit.create(IMyAppointmentService.class)
                 .getCount(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -120,10 +120,10 @@ public class MyAppointmentService<T> extends BaseRemoteDataService<T> {
     public void getInfoDetail(HashMap<String, String> headerMap, final IDataCallback<CleanDetailEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(IMyAppointmentService.class)
+        mRetrofit.create(IMyAppointmentService.class)
                 .getInfoDetail(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<CleanDetailEntity>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -145,10 +145,10 @@ public class MyAppointmentService<T> extends BaseRemoteDataService<T> {
     public void submit(HashMap<String, String> headerMap, final IDataCallback<Boolean> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(IMyAppointmentService.class)
+        mRetrofit.create(IMyAppointmentService.class)
                 .submit(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Boolean>() {
                     @Override
                     public void onFailed(ServiceException e) {

@@ -36,10 +36,10 @@ public class OrganizationService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         // Map.putAll means headerMap wins on any key already in mStringParams.
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(IUserService.class)
+        mRetrofit.create(IUserService.class)
                 .employeeInfo(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<EmployeeEntity>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -60,10 +60,10 @@ public class OrganizationService<T> extends BaseRemoteDataService<T> {
     public void findOrgAndChildByGroupById(HashMap<String, String> headerMap, final IDataCallback<OrgChildEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(IOrgManageService.class)
+        mRetrofit.create(IOrgManageService.class)
                 .findOrgAndChildByGroupById(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<OrgChildEntity>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -85,10 +85,10 @@ public class OrganizationService<T> extends BaseRemoteDataService<T> {
     public void getCustomerServiceEmployeeInfoList(final HashMap<String, String> headerMap, final IDataCallback<List<ServiceEmployeeEntity>> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(IUserService.class)
+        mRetrofit.create(IUserService.class)
                 .getCustomerServiceEmployeeInfo(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<ServiceEmployeeEntity>>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -114,10 +114,10 @@ public class OrganizationService<T> extends BaseRemoteDataService<T> {
     public void getDepartmentMember(final HashMap<String, String> headerMap, final IDataCallback<OrgChildCustodianEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(IUserService.class)
+        mRetrofit.create(IUserService.class)
                 .employeeListByEmployeeGroup(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<OrgChildCustodianEntity>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -138,10 +138,10 @@ public class OrganizationService<T> extends BaseRemoteDataService<T> {
     public void getEmployeeRole(final HashMap<String, String> headerMap, final IDataCallback<List<EmployeeRoleEntity>> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(headerMap);
-        mRetrofit.d(IRbacService.class)
+        mRetrofit.create(IRbacService.class)
                 .getEmployeeRole(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<EmployeeRoleEntity>>() {
                     @Override
                     public void onFailed(ServiceException e) {

@@ -39,10 +39,10 @@ public class OtherService<T> extends BaseRemoteDataService<T> {
             callback.onFailed(new ServiceException(ServiceErrorCode.PARAMS_ERROR_NULL_EMPTY));
             return;
         }
-        mRetrofit.d(IOtherService.class)
+        mRetrofit.create(IOtherService.class)
                 .getHtmlZip(fileUrl)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override public void onFailed(ServiceException e) {
                         callback.onFailed(e);
@@ -99,12 +99,12 @@ public class OtherService<T> extends BaseRemoteDataService<T> {
         String data = map.get("data");
         // The values are kept as Object, so numbers and nested JSON stay typed. postRequest below
         // parses them as Strings instead.
-        HashMap<String, Object> params = new GsonBuilder().c().b().l(data, new TypeToken<HashMap<String, Object>>() {
+        HashMap<String, Object> params = new GsonBuilder().disableHtmlEscaping().create().fromJson(data, new TypeToken<HashMap<String, Object>>() {
         }.getType());
-        mRetrofit.d(IOtherService.class)
+        mRetrofit.create(IOtherService.class)
                 .dynamicGetRequestData(path, params)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -122,12 +122,12 @@ public class OtherService<T> extends BaseRemoteDataService<T> {
         String data = map.get("data");
         // The params are parsed as String values, unlike getRequest, so "data" must hold a flat
         // JSON object of strings.
-        HashMap<String, String> params = new GsonBuilder().c().b().l(data, new TypeToken<HashMap<String, String>>() {
+        HashMap<String, String> params = new GsonBuilder().disableHtmlEscaping().create().fromJson(data, new TypeToken<HashMap<String, String>>() {
         }.getType());
-        mRetrofit.d(IOtherService.class)
+        mRetrofit.create(IOtherService.class)
                 .dynamicPostRequestData(path, params)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException e) {

@@ -146,7 +146,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void accountDologin(HashMap<String, String> map, final IDataCallback<LoginResult> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).accountDologin(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).accountDologin(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<LoginResult>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -163,7 +163,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void addCotenant(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowFDDService.class).addCotenant(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowFDDService.class).addCotenant(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -180,7 +180,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void addQcEnterprise(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IUserService.class).addQcEnterprise(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).addQcEnterprise(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -198,7 +198,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * No parameters are sent; only the endpoint is called.
      */
     public void addQcTenant(final IDataCallback<Object> callback) {
-        mRetrofit.d(ITenantService.class).addQcTenant().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ITenantService.class).addQcTenant().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -213,7 +213,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void allHobbyByCategory(final IDataCallback<List<HobbyEntity>> callback) {
-        mRetrofit.d(IIndexService.class).allHobbyByCategory().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IIndexService.class).allHobbyByCategory().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<HobbyEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -236,7 +236,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void allTagByCategory(final IDataCallback<List<TagEntity>> callback) {
-        mRetrofit.d(IIndexService.class).allTagByCategory().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IIndexService.class).allTagByCategory().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<TagEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -259,7 +259,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void apartmentInfo(HashMap<String, String> map, final IDataCallback<CommunityDetailEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).apartmentInfo(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).apartmentInfo(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<CommunityDetailEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -274,7 +274,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void balanceQuery(final IDataCallback<Object> callback) {
-        mRetrofit.d(IWalletService.class).balanceQuery().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).balanceQuery().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -291,7 +291,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void bankCardList(HashMap<String, String> map, final IDataCallback<ArrayList<BankEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IIndexService.class).bankCardList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IIndexService.class).bankCardList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<ArrayList<BankEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -315,7 +315,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void bannerlist(final IDataCallback<List<BannerEntity>> callback) {
-        mRetrofit.d(IBannerService.class).bannerlist().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IBannerService.class).bannerlist().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<BannerEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -337,7 +337,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void banners(HashMap<String, String> map, final IDataCallback<List<TenantBannerEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IBannerService.class).banners(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IBannerService.class).banners(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<TenantBannerEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -359,7 +359,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void bindingBankCard(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).bindingBankCard(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).bindingBankCard(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -374,7 +374,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void brandDetailList(final IDataCallback<List<BrandDetailEntity>> callback) {
-        mRetrofit.d(IApartmentService.class).brandDetailList().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IApartmentService.class).brandDetailList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<BrandDetailEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -396,7 +396,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void cancel(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ITenantService.class).cancel(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ITenantService.class).cancel(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -413,7 +413,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void cancelAppointment(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IUserService.class).cancelAppointment(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).cancelAppointment(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -430,7 +430,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void cancelCondition(HashMap<String, String> map, final IDataCallback<CancelConditionEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ITenantService.class).cancelCondition(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ITenantService.class).cancelCondition(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<CancelConditionEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -451,7 +451,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void cancelFollowHouse(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IFollowService.class).cancelFollowHouse(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IFollowService.class).cancelFollowHouse(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String[]>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -473,7 +473,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void cancelRealName(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IUserService.class).cancelRealName(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).cancelRealName(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -490,7 +490,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void cancelSms(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ITenantService.class).cancelSms(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ITenantService.class).cancelSms(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -505,7 +505,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void cancelTips(final IDataCallback<List<String>> callback) {
-        mRetrofit.d(ITenantService.class).cancelTips().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ITenantService.class).cancelTips().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<String>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -532,7 +532,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void checkApply(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IFixPriceApprovalService.class).checkApply(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IFixPriceApprovalService.class).checkApply(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String[]>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -556,7 +556,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * caller's keys are sent.
      */
     public void checkIsSafeLock(HashMap<String, String> map, final IDataCallback<Object> callback) {
-        mRetrofit.d(ISafeLockService.class).checkIsSafeLock(map).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ISafeLockService.class).checkIsSafeLock(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -573,7 +573,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void checkIsSign(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowFDDService.class).checkIsSign(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowFDDService.class).checkIsSign(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -590,7 +590,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void checkVerify(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).checkVerify(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).checkVerify(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -607,7 +607,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void checkWithdraw(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPurseService.class).checkWithdraw(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPurseService.class).checkWithdraw(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -622,7 +622,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void clientEvaluate(final IDataCallback<EvaluateEntryEntity> callback) {
-        mRetrofit.d(IEvaluateEntryService.class).clientEvaluate().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IEvaluateEntryService.class).clientEvaluate().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<EvaluateEntryEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -639,7 +639,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void contractInfo(HashMap<String, String> map, final IDataCallback<LeaseDetailEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IContractService.class).contractInfo(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IContractService.class).contractInfo(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<LeaseDetailEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -656,7 +656,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void contractList(HashMap<String, String> map, final IDataCallback<List<LeaseEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IContractService.class).contractList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IContractService.class).contractList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<LeaseEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -679,7 +679,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void contractListAll(HashMap<String, String> map, final IDataCallback<List<LeaseEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IContractService.class).contractListAll(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IContractService.class).contractListAll(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<LeaseEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -701,7 +701,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void contractPDF(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IContractService.class).contractPDF(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IContractService.class).contractPDF(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -716,7 +716,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void contractRoomSelect(final IDataCallback<List<LeaseRoomEntity>> callback) {
-        mRetrofit.d(IContractService.class).contractRoomSelect().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IContractService.class).contractRoomSelect().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<LeaseRoomEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -738,7 +738,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void creatAmountRechargeOrder(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPowerBeeService.class).creatAmountRechargeOrder(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPowerBeeService.class).creatAmountRechargeOrder(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -760,7 +760,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         // The dashboard keys are fixed and comma separated with no spaces. Adding a dashboard
         // means adding its key to this string.
         factory.mStringParams.put("dashboards", "unauditPreordain,unauditContract,unauditRenewal");
-        mRetrofit.d(IDashboardService.class).dashboardInfo(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IDashboardService.class).dashboardInfo(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<DashBoardEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -777,7 +777,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void defalutGeo(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).defalutGeo(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).defalutGeo(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -794,7 +794,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void djApplyContractList(HashMap<String, String> map, final IDataCallback<DjApplyContractListEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IDjApplyService.class).djApplyContractList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IDjApplyService.class).djApplyContractList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<DjApplyContractListEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -809,7 +809,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void djApplyIsContract(final IDataCallback<Object> callback) {
-        mRetrofit.d(IDjApplyService.class).djApplyIsContract().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IDjApplyService.class).djApplyIsContract().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -826,7 +826,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void djRentRoomList(HashMap<String, String> map, final IDataCallback<List<DJRentRoomEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).djRentRoomList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).djRentRoomList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<DJRentRoomEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -854,7 +854,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void doLogin(HashMap<String, String> map, final IDataCallback<TenantLoginResult> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).doLogin(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).doLogin(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<TenantLoginResult>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -875,7 +875,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void doOneKeyLogin(HashMap<String, String> map, final IDataCallback<TenantLoginResult> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).OneKeyLogin(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).OneKeyLogin(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<TenantLoginResult>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -892,7 +892,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void editTag(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IUserService.class).editTag(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).editTag(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -911,7 +911,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * receive either that list or an empty ArrayList and must cast it themselves.
      */
     public void electronicContractList(final IDataCallback<Object> callback) {
-        mRetrofit.d(IContractService.class).electronicContractList().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IContractService.class).electronicContractList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<ContractListEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -936,7 +936,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void employeeChangeDevice(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).employeeChangeDevice(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).employeeChangeDevice(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String[]>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -961,7 +961,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void employeeChangePassword(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).employeeChangePassword(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).employeeChangePassword(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String[]>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -986,7 +986,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void employeeInitPassword(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).employeeInitPassword(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).employeeInitPassword(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String[]>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1011,7 +1011,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void employeeSetAuth(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).employeeSetAuth(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).employeeSetAuth(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String[]>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1036,7 +1036,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void endApply(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IFixPriceApprovalService.class).endApply(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IFixPriceApprovalService.class).endApply(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String[]>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1058,7 +1058,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void fddContractIous(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowFDDService.class).fddContractIous(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowFDDService.class).fddContractIous(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1076,7 +1076,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void fddContractRent(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowFDDService.class).fddContractRent(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowFDDService.class).fddContractRent(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1093,7 +1093,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void feeInfo(HashMap<String, String> map, final IDataCallback<CostDetailEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).feeInfo(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).feeInfo(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<CostDetailEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1117,7 +1117,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         // is built.
         factory.mStringParams.put("apartment_id", new LocalSourceService<>().getCurrentApartmentId());
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IFixPriceApprovalService.class).fixPriceApply(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IFixPriceApprovalService.class).fixPriceApply(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1134,7 +1134,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void fixPriceApplyList(HashMap<String, String> map, final IDataCallback<List<FixPriceApplyEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IFixPriceApprovalService.class).fixPriceApplyList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IFixPriceApprovalService.class).fixPriceApplyList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<FixPriceApplyEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1159,7 +1159,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void followHouse(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IFollowService.class).followHouse(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IFollowService.class).followHouse(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String[]>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1181,7 +1181,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void followRoomList(HashMap<String, String> map, final IDataCallback<List<FollowRoomEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).followRoomList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).followRoomList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<FollowRoomEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1207,7 +1207,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getApartmentList(HashMap<String, String> map, final IDataCallback<TenantApartmentEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IApartmentService.class).getApartmentList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IApartmentService.class).getApartmentList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<TenantApartmentEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1224,7 +1224,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getApartmentOrg(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IContractService.class).getApartmentOrg(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IContractService.class).getApartmentOrg(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1241,7 +1241,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getApplyDetail(HashMap<String, String> map, final IDataCallback<FixPriceApplyDetailEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IFixPriceApprovalService.class).getApplyDetail(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IFixPriceApprovalService.class).getApplyDetail(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<FixPriceApplyDetailEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1256,7 +1256,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getBanks(final IDataCallback<WalletBankCardEntity> callback) {
-        mRetrofit.d(IWalletService.class).getBanks().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).getBanks().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<WalletBankCardEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1271,7 +1271,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getBannerAd(final IDataCallback<BannerEntity> callback) {
-        mRetrofit.d(IBannerService.class).getBannerAd().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IBannerService.class).getBannerAd().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<BannerEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1289,7 +1289,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * Filter terms come back as a list; the String path yields an empty list.
      */
     public void getButtons(final IDataCallback<List<FixPriceApprovalFilterTermEntity>> callback) {
-        mRetrofit.d(IFixPriceApprovalService.class).getButtons().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IFixPriceApprovalService.class).getButtons().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<FixPriceApprovalFilterTermEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1313,7 +1313,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getCheckWithdraw(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPurseService.class).getCheckWithdraw(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPurseService.class).getCheckWithdraw(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1328,7 +1328,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getClientIpByCity(final IDataCallback<String> callback) {
-        mRetrofit.d(ILoginService.class).getClientIpByCity().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).getClientIpByCity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1345,7 +1345,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getConfig(final IDataCallback<ConfigEntity> callback) {
-        mRetrofit.d(ILoginService.class).getConfig().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).getConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<ConfigEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1364,7 +1364,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * The result is an Integer that is forwarded unchanged.
      */
     public void getContractDays(final IDataCallback<Integer> callback) {
-        mRetrofit.d(IMiniProgramsApartmentService.class).getContractDays().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).getContractDays().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Integer>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1381,7 +1381,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getContractIsAllowRenewal(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IContractService.class).getContractIsAllowRenewal(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IContractService.class).getContractIsAllowRenewal(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1401,7 +1401,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getCotenantList(HashMap<String, String> map, final IDataCallback<List<ContactEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowFDDService.class).getFddCotenantList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowFDDService.class).getFddCotenantList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<ContactEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1417,7 +1417,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getEmergencyInfo(final IDataCallback<EmergencyEntity> callback) {
-        mRetrofit.d(IUserService.class).getEmergencyInfo().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).getEmergencyInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<EmergencyEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1434,7 +1434,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getEquipmentHistory(HashMap<String, String> map, final IDataCallback<SmartDeviceHistoryEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPowerBeeService.class).getEquipmentHistory(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPowerBeeService.class).getEquipmentHistory(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<SmartDeviceHistoryEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1449,7 +1449,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getEquipmentList(final IDataCallback<ArrayList<DeviceRecordEntity>> callback) {
-        mRetrofit.d(ITenantService.class).getEquipmentList().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ITenantService.class).getEquipmentList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<ArrayList<DeviceRecordEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1472,7 +1472,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getFddPDFView(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IContractService.class).getFddPDFView(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IContractService.class).getFddPDFView(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1491,7 +1491,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * only the caller's entries.
      */
     public void getFindHouseSelectData(HashMap<String, String> map, final IDataCallback<FindHouseSelectDataEntity> callback) {
-        mRetrofit.d(IApiService.class).getFindHouseSelectData(map).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IApiService.class).getFindHouseSelectData(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<FindHouseSelectDataEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1509,7 +1509,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getFlowChart(HashMap<String, String> map, final IDataCallback<List<FixPriceApplyFlowChartEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IFixPriceApprovalService.class).getFlowChart(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IFixPriceApprovalService.class).getFlowChart(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<FixPriceApplyFlowChartEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1534,7 +1534,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getHistorySearch(HashMap<String, String> map, final IDataCallback<List<SearchRecommendEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).historySearch(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).historySearch(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<SearchRecommendEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1558,7 +1558,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         // The id is read from a fresh LocalSourceService each call, so switching apartments
         // affects the next request.
         factory.mStringParams.put("apartment_id", new LocalSourceService<>().getCurrentApartmentId());
-        mRetrofit.d(IRoomService.class).getIndexRoomList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IRoomService.class).getIndexRoomList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<RoomListEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1576,7 +1576,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * 介绍页的banner轮播图
      */
     public void getIntroduceBanner(final IDataCallback<List<String>> callback) {
-        mRetrofit.d(IBannerService.class).getIntroduceBanner().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IBannerService.class).getIntroduceBanner().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<String>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1598,7 +1598,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getIsBlack(final IDataCallback<Object> callback) {
-        mRetrofit.d(ILoginService.class).getIsBlack().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).getIsBlack().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1619,7 +1619,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getMapRoomList(HashMap<String, String> map, final IDataCallback<List<MapRoomEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).getRoomList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).getRoomList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<MapRoomEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1641,7 +1641,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getMessageCode(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).getMessageCode(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).getMessageCode(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1658,7 +1658,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getNeedPay(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IContractService.class).getNeedPay(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IContractService.class).getNeedPay(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1675,7 +1675,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getPopWindow(HashMap<String, String> map, final IDataCallback<List<PopWindowEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IBannerService.class).getPopWindow(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IBannerService.class).getPopWindow(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<PopWindowEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1697,7 +1697,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getPopularHouse(HashMap<String, String> map, final IDataCallback<List<HotHouseEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).getPopularHouse(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).getPopularHouse(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<HotHouseEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1719,7 +1719,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getPopularSearch(HashMap<String, String> map, final IDataCallback<List<String>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IApartmentService.class).getPopularSearch(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IApartmentService.class).getPopularSearch(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<String>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1736,7 +1736,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getPreordain(final IDataCallback<List<ReserveEntity>> callback) {
-        mRetrofit.d(ITenantService.class).getPreordain().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ITenantService.class).getPreordain().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<ReserveEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1758,7 +1758,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getProductUrl(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowService.class).getProductUrl(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowService.class).getProductUrl(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1777,7 +1777,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * are sent.
      */
     public void getQiMoOfflineMessage(HashMap<String, String> map, final IDataCallback<IMUnreadEntity> callback) {
-        mRetrofit.d(IApiService.class).getQiMoOfflineMessage(map).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IApiService.class).getQiMoOfflineMessage(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<IMUnreadEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1792,7 +1792,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getQiNiuToken(final IDataCallback<String> callback) {
-        mRetrofit.d(IQiniuService.class).getQiNiuToken().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IQiniuService.class).getQiNiuToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1810,7 +1810,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getQiNiuTokenT(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IQiniuService.class).getQiNiuTokenT(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IQiniuService.class).getQiNiuTokenT(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1826,7 +1826,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getRealAuthInfo(final IDataCallback<RealAuthInfoEntity> callback) {
-        mRetrofit.d(IUserService.class).getRealAuthInfo().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).getRealAuthInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<RealAuthInfoEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1850,7 +1850,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         // putAll runs after it.
         factory.mStringParams.put("apartment_id", new LocalSourceService<>().getCurrentApartmentId());
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IRoomOnlieService.class).getConfig(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IRoomOnlieService.class).getConfig(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<RoomConfigEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1874,7 +1874,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         // values replace it.
         factory.mStringParams.put("apartment_id", new LocalSourceService<>().getCurrentApartmentId());
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IFixPriceApprovalService.class).getRoomList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IFixPriceApprovalService.class).getRoomList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<RidgepoleFloorRoomEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1902,7 +1902,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         // Same ordering: a caller-supplied apartment_id replaces the current one.
         factory.mStringParams.put("apartment_id", new LocalSourceService<>().getCurrentApartmentId());
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IRoomOnlieService.class).getRoomList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IRoomOnlieService.class).getRoomList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<RoomOnlineEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1925,7 +1925,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getSampleRoom(HashMap<String, String> map, final IDataCallback<List<SampleRoomEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).getSampleRoom(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).getSampleRoom(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<SampleRoomEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1945,7 +1945,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getScreenApartmentList(final IDataCallback<List<ScreenApartmentEntity>> callback) {
-        mRetrofit.d(IScreenService.class).getScreenApartmentList().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IScreenService.class).getScreenApartmentList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<ScreenApartmentEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1963,7 +1963,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getScreenData(HashMap<String, String> map, final IDataCallback<ScreenDataEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IScreenService.class).getScreenData(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IScreenService.class).getScreenData(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<ScreenDataEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -1983,7 +1983,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getSearchRecommend(HashMap<String, String> map, final IDataCallback<List<SearchRecommendEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).searchRecommend(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).searchRecommend(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<SearchRecommendEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2002,7 +2002,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getTenantAuthUrl(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowFDDService.class).getTenantAuthUrl(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowFDDService.class).getTenantAuthUrl(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2019,7 +2019,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getTenantIdcardImg(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowFDDService.class).getTenantIdcardImg(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowFDDService.class).getTenantIdcardImg(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2036,7 +2036,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getTenantInfoByMobile(HashMap<String, String> map, final IDataCallback<TenantContactEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowFDDService.class).getTenantInfoByMobile(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowFDDService.class).getTenantInfoByMobile(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<TenantContactEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2053,7 +2053,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getTenantUrl(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).getTenantUrl(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).getTenantUrl(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2068,7 +2068,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getUser(final IDataCallback<EnterpriseEntity> callback) {
-        mRetrofit.d(IEnterpriseService.class).getUser().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IEnterpriseService.class).getUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<EnterpriseEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2085,7 +2085,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getUserDetail(HashMap<String, String> map, final IDataCallback<UserDetailEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IUserService.class).getUserDetail(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).getUserDetail(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<UserDetailEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2105,7 +2105,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         // "Housekeeper_android".
         factory.mStringParams.put("device", "Housekeeper_android");
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).getVersion(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).getVersion(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<VersionInfo>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2122,7 +2122,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void getWalletBill(HashMap<String, String> map, final IDataCallback<WalletBillListEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).getWalletBill(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).getWalletBill(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<WalletBillListEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2137,7 +2137,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void getWithdrawInfo(final IDataCallback<WithdrawInfoEntity> callback) {
-        mRetrofit.d(IWalletService.class).getWithdrawInfo().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).getWithdrawInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<WithdrawInfoEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2154,7 +2154,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void headImg(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IUserService.class).headImg(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).headImg(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2171,7 +2171,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void idCardOcr(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IApiService.class).idCardOcr(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IApiService.class).idCardOcr(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2192,7 +2192,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void indexTabHouse(HashMap<String, String> map, final IDataCallback<List<RecommendEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).indexTabHouse(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).indexTabHouse(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<RecommendEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2218,7 +2218,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void indexTabHouseNew(HashMap<String, String> map, final IDataCallback<List<Object>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).indexTabHouse(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).indexTabHouse(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<Object>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2240,7 +2240,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void intelligentRoomSearch(HashMap<String, String> map, final IDataCallback<List<RoomSearchResultEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).intelligentRoomSearch(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).intelligentRoomSearch(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<RoomSearchResultEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2263,7 +2263,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void lookingForRoomByMap(HashMap<String, String> map, final IDataCallback<List<RoomSearchMapEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).lookingForRoomByMap(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).lookingForRoomByMap(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<RoomSearchMapEntity>>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -2285,7 +2285,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void lookingForRoomSearch(HashMap<String, String> map, final IDataCallback<List<RoomSearchEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).lookingForRoomSearch(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).lookingForRoomSearch(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<RoomSearchEntity>>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -2307,7 +2307,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void mapSearchHouseByAppV2(HashMap<String, String> map, final IDataCallback<List<RoomSearchMapResultEntityV2>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).mapSearchHouseByAppV2(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).mapSearchHouseByAppV2(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<RoomSearchMapResultEntityV2>>() {
                     @Override
                     public void onFailed(ServiceException e) {
@@ -2328,7 +2328,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void memberDetail(final IDataCallback<UserWalletInfoEntity> callback) {
-        mRetrofit.d(IWalletService.class).memberDetail().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).memberDetail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<UserWalletInfoEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2345,7 +2345,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void menuList(HashMap<String, String> map, final IDataCallback<List<TabEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IIndexService.class).menuList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IIndexService.class).menuList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<TabEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2376,7 +2376,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         // Both values are sent as strings, because mStringParams holds only string values.
         factory.mStringParams.put("page", "1");
         factory.mStringParams.put("num", "1000");
-        mRetrofit.d(IMessageService.class).messageList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMessageService.class).messageList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<CommissionEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2398,7 +2398,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void messageListLite(final IDataCallback<List<MessageCountEntity>> callback) {
-        mRetrofit.d(IMessageService.class).messageListLite().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMessageService.class).messageListLite().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<MessageCountEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2426,7 +2426,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void miniProgramsApartmentInfo(HashMap<String, String> map, final IDataCallback<CommunityDetailEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).miniProgramsApartmentInfo(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).miniProgramsApartmentInfo(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<CommunityDetailEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2443,7 +2443,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void miniProgramsApartmentList(HashMap<String, String> map, final IDataCallback<List<MiniHouseEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).miniProgramsApartmentList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).miniProgramsApartmentList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<MiniHouseEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2465,7 +2465,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void mobSmsSend(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).mobSmsSend(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).mobSmsSend(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2482,7 +2482,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void myAppointmentList(HashMap<String, String> map, final IDataCallback<LifeServiceEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IUserService.class).myAppointmentList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).myAppointmentList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<LifeServiceEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2499,7 +2499,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void newHouseRedPoint(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).newHouseRedPoint(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).newHouseRedPoint(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2516,7 +2516,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void newHouseRedPointRead(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).newHouseRedPointRead(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).newHouseRedPointRead(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2531,7 +2531,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void notifyMessage(final IDataCallback<Object> callback) {
-        mRetrofit.d(IMessageService.class).notifyMessage().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMessageService.class).notifyMessage().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2550,7 +2550,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         // Same ordering: a caller-supplied apartment_id replaces the current one.
         factory.mStringParams.put("apartment_id", new LocalSourceService<>().getCurrentApartmentId());
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IRoomOnlieService.class).onOffLine(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IRoomOnlieService.class).onOffLine(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<RoomPublishResultEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2573,7 +2573,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void onlineRent(HashMap<String, String> map, final IDataCallback<List<RentableHouseEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).onlineRent(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).onlineRent(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<RentableHouseEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2595,7 +2595,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void openAccount(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).openAccount(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).openAccount(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2627,7 +2627,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         String date = new SimpleDateFormat("yyyy-MM-dd").format(Long.parseLong(timeStamp + "000") - 1 * 24 * 3600 * 1000);
         factory.mStringParams.put("date", date);
         factory.mStringParams.put("apartment_id", new LocalSourceService<>().getCurrentApartmentId());
-        mRetrofit.d(IDailyPaperService.class).paperDetail(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IDailyPaperService.class).paperDetail(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<ReportDailyEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2651,7 +2651,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         // it.
         factory.mStringParams.put("apartment_id", new LocalSourceService<>().getCurrentApartmentId());
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IDailyPaperService.class).paperDetail(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IDailyPaperService.class).paperDetail(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<ReportDailyEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2668,7 +2668,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void preordain(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowFDDService.class).preordain(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowFDDService.class).preordain(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2688,7 +2688,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void processingMessage(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMessageService.class).processingMessage(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMessageService.class).processingMessage(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String[]>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2712,7 +2712,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * must cast. There is no String fallback, so no empty list is substituted.
      */
     public void provinceList(final IDataCallback<Object> callback) {
-        mRetrofit.d(IWalletService.class).provinceList().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).provinceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<ProvinceEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2729,7 +2729,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void purseBankCard(HashMap<String, String> map, final IDataCallback<BankCardEntityNew> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPurseService.class).purseBankCard(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPurseService.class).purseBankCard(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<BankCardEntityNew>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2744,7 +2744,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void purseIndex(final IDataCallback<List<WalletInfoEntity>> callback) {
-        mRetrofit.d(IPurseService.class).purseIndex().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPurseService.class).purseIndex().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<WalletInfoEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2768,7 +2768,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void purseOpenAccount(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPurseService.class).purseOpenAccount(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPurseService.class).purseOpenAccount(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2785,7 +2785,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void purseOrderList(HashMap<String, String> map, final IDataCallback<List<WalletOrderDetailEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPurseService.class).purseOrderList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPurseService.class).purseOrderList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<WalletOrderDetailEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2808,7 +2808,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void purseSendCode(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPurseService.class).purseSendCode(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPurseService.class).purseSendCode(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2825,7 +2825,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void purseSetPayPwd(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPurseService.class).purseSetPayPwd(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPurseService.class).purseSetPayPwd(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2842,7 +2842,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void purseSignContract(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPurseService.class).purseSignContract(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPurseService.class).purseSignContract(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2859,7 +2859,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void purseWithdraw(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPurseService.class).purseWithdraw(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPurseService.class).purseWithdraw(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2876,7 +2876,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void purseWithdrawDetail(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPurseService.class).purseWithdrawDetail(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPurseService.class).purseWithdrawDetail(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2893,7 +2893,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void putEmergencyInfo(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IUserService.class).putEmergencyInfo(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).putEmergencyInfo(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2911,7 +2911,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void queryAccount(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).queryAccount(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).queryAccount(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2929,7 +2929,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void readNotifyMessage(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMessageService.class).readNotifyMessage(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMessageService.class).readNotifyMessage(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2945,7 +2945,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void readPopWindow(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IBannerService.class).readPopWindow(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IBannerService.class).readPopWindow(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2962,7 +2962,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void recharge(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).recharge(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).recharge(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -2979,7 +2979,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void recommendSampleRoom(HashMap<String, String> map, final IDataCallback<List<HouseTypeNewEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).recommendSampleRoom(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).recommendSampleRoom(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<HouseTypeNewEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3005,7 +3005,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         // The id is read at call time, as in getIndexRoomList.
         factory.mStringParams.put("apartment_id", new LocalSourceService<>().getCurrentApartmentId());
-        mRetrofit.d(IDashboardService.class).report(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IDashboardService.class).report(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<ReportEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3023,7 +3023,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * This takes no parameters, so the request carries nothing from the caller.
      */
     public void resetPasswd(final IDataCallback<Object> callback) {
-        mRetrofit.d(IWalletService.class).resetPasswd().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).resetPasswd().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3040,7 +3040,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void roomInfo(HashMap<String, String> map, final IDataCallback<RoomDetailEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).roomInfo(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).roomInfo(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<RoomDetailEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3057,7 +3057,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void safeLockAuthentication(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ISafeLockService.class).safeLockAuthentication(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ISafeLockService.class).safeLockAuthentication(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3074,7 +3074,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void sampleInfo(HashMap<String, String> map, final IDataCallback<HouseTypeDetailEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).sampleInfo(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).sampleInfo(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<HouseTypeDetailEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3095,7 +3095,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void sampleInfo2(HashMap<String, String> map, final IDataCallback<RoomDetailEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).sampleInfo2(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).sampleInfo2(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<RoomDetailEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3112,7 +3112,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void sampleListByApartment(HashMap<String, String> map, final IDataCallback<List<HouseTypeEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IMiniProgramsApartmentService.class).sampleListByApartment(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IMiniProgramsApartmentService.class).sampleListByApartment(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<HouseTypeEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3138,7 +3138,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void sampleRoomInfo(HashMap<String, String> map, final IDataCallback<HouseTypeDetailEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).sampleRoomInfo(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).sampleRoomInfo(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<HouseTypeDetailEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3155,7 +3155,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void saveUser(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IEnterpriseService.class).saveUser(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IEnterpriseService.class).saveUser(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3172,7 +3172,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void sendCode(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).sendCode(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).sendCode(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3187,7 +3187,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void sendEquipmentMsg(final IDataCallback<Object> callback) {
-        mRetrofit.d(ITenantService.class).sendEquipmentMsg().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ITenantService.class).sendEquipmentMsg().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3204,7 +3204,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void sendModifiedSms(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IUserService.class).sendModifiedSms(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).sendModifiedSms(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3227,7 +3227,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void sendSms(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).sendSms(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).sendSms(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3249,7 +3249,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void setGateLock(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ISafeLockService.class).setGateLock(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ISafeLockService.class).setGateLock(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3268,7 +3268,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * are sent.
      */
     public void setMessageIsRead(HashMap<String, String> map, final IDataCallback<Object> callback) {
-        mRetrofit.d(IApiService.class).setMessageIsRead(map).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IApiService.class).setMessageIsRead(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3286,7 +3286,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * This takes no parameters, so the request carries nothing from the caller.
      */
     public void setPasswd(final IDataCallback<Object> callback) {
-        mRetrofit.d(IWalletService.class).setPasswd().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).setPasswd().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3304,7 +3304,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void setSafeLock(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ISafeLockService.class).setSafeLock(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ISafeLockService.class).setSafeLock(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3321,7 +3321,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void setUserHobbys(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IUserService.class).setUserHobbys(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).setUserHobbys(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3340,7 +3340,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void setUserRedisCache(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).setUserRedisCache(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).setUserRedisCache(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3359,7 +3359,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * reaches the callback.
      */
     public void signOut(final IDataCallback<String> callback) {
-        mRetrofit.d(IUserService.class).signOut().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).signOut().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String[]>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3379,7 +3379,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void tenantCity(final IDataCallback<Object> callback) {
-        mRetrofit.d(ITenantService.class).tenantCity().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ITenantService.class).tenantCity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3397,7 +3397,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void tenantVerifySync(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowFDDService.class).tenantVerifySync(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowFDDService.class).tenantVerifySync(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3417,7 +3417,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void unbindBacCardNew(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).unbindBacCardNew(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).unbindBacCardNew(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3434,7 +3434,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void unbindBankCard(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).unbindBankCard(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).unbindBankCard(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3451,7 +3451,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void updateTenantMobile(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowFDDService.class).updateTenantMobile(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowFDDService.class).updateTenantMobile(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3472,7 +3472,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void userApartmentRooms(HashMap<String, String> map, final IDataCallback<List<SmartDevicesApartmentEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPowerBeeService.class).userApartmentRooms(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPowerBeeService.class).userApartmentRooms(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<SmartDevicesApartmentEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3493,7 +3493,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void userAuth(final IDataCallback<Object> callback) {
-        mRetrofit.d(IWalletService.class).userAuth().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).userAuth().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3510,7 +3510,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void userOCR(HashMap<String, String> map, final IDataCallback<WalletAuthEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).userOCR(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).userOCR(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<WalletAuthEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3527,7 +3527,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void userOCRCmpe(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).userOCRCmpe(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).userOCRCmpe(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3551,7 +3551,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         // "android".
         factory.mStringParams.put("device_name", "android");
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ILoginService.class).userPushToken(factory.mStringParams).P(Schedulers.b())
+        mRetrofit.create(ILoginService.class).userPushToken(factory.mStringParams).subscribeOn(Schedulers.io())
             .subscribe(new HttpSubscriber<String[]>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3573,7 +3573,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void userWaterMeter(HashMap<String, String> map, final IDataCallback<SmartWaterEntity> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IPowerBeeService.class).userWaterMeter(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IPowerBeeService.class).userWaterMeter(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<SmartWaterEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3590,7 +3590,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void verifySafePassword(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(ISafeLockService.class).verifySafePassword(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ISafeLockService.class).verifySafePassword(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3607,7 +3607,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void verifySecurityCodeUpdate(HashMap<String, String> map, final IDataCallback<String> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IUserService.class).verifySecurityCodeUpdate(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).verifySecurityCodeUpdate(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3626,7 +3626,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void videoViewHouse(HashMap<String, String> map, final IDataCallback<List<RoomSearchVideoEntity>> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IAppClientService.class).videoViewHouse(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IAppClientService.class).videoViewHouse(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<RoomSearchVideoEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3646,7 +3646,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void viewListLekatv(final IDataCallback<List<LeKaTVEntity>> callback) {
-        mRetrofit.d(ILekatvService.class).viewListLekatv().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILekatvService.class).viewListLekatv().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<LeKaTVEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3669,7 +3669,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void viewPreordain(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IShowFDDService.class).viewPreordain(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IShowFDDService.class).viewPreordain(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3684,7 +3684,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     }
 
     public void views_auth(final IDataCallback<TenantAuthorityEntity> callback) {
-        mRetrofit.d(ILoginService.class).views_auth().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).views_auth().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<TenantAuthorityEntity>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3701,7 +3701,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
     public void withdrawCash(HashMap<String, String> map, final IDataCallback<Object> callback) {
         RequestBodyFactory factory = new RequestBodyFactory();
         factory.mStringParams.putAll(map);
-        mRetrofit.d(IWalletService.class).withdrawCash(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IWalletService.class).withdrawCash(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<Object>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3723,7 +3723,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
         RequestBodyFactory factory = new RequestBodyFactory();
         // Nothing is added to the new factory, so the request carries only what RequestBodyFactory
         // starts with.
-        mRetrofit.d(ILoginService.class).getApartmentList(factory.mStringParams).P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(ILoginService.class).getApartmentList(factory.mStringParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<ApartmentEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {
@@ -3749,7 +3749,7 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
      * userApartmentRooms calls IPowerBeeService and returns SmartDevicesApartmentEntity items.
      */
     public void userApartmentRooms(final IDataCallback<List<UserApartmentRoomEntity>> callback) {
-        mRetrofit.d(IUserService.class).userApartmentRooms().P(Schedulers.b()).E(AndroidSchedulers.a())
+        mRetrofit.create(IUserService.class).userApartmentRooms().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<List<UserApartmentRoomEntity>>() {
                 @Override
                 public void onFailed(ServiceException e) {

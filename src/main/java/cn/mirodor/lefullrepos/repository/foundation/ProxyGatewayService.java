@@ -21,10 +21,10 @@ public class ProxyGatewayService<T> extends BaseRemoteDataService<T> {
         // The "json" entry is passed through without parsing. Unlike getHtmlZip, a missing key is
         // not checked here.
         String json = map.get("json");
-        mRetrofit.d(IAggregationService.class)
+        mRetrofit.create(IAggregationService.class)
                 .findAggregationData(json)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException e) {

@@ -38,9 +38,9 @@ public class SalesService<T> extends BaseRemoteDataService<T>{
 	public void addEmployeeTask(HashMap<String, String> extendMsgs, final IDataCallback<String> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(ISaleTaskService.class).addEmployeeTask(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(ISaleTaskService.class).addEmployeeTask(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<String>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -62,9 +62,9 @@ public class SalesService<T> extends BaseRemoteDataService<T>{
 	public void deleteEmployeeTask(HashMap<String, String> extendMsgs, final IDataCallback<String> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(ISaleTaskService.class).deleteEmployeeTask(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(ISaleTaskService.class).deleteEmployeeTask(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<String>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -85,9 +85,9 @@ public class SalesService<T> extends BaseRemoteDataService<T>{
 	public void findApartmentAllotTaskList(HashMap<String, String> extendMsgs, final IDataCallback<TaskManagerEntity> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(ISaleTaskService.class).findApartmentAllotTaskList(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(ISaleTaskService.class).findApartmentAllotTaskList(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<TaskManagerEntity>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -106,9 +106,9 @@ public class SalesService<T> extends BaseRemoteDataService<T>{
 	 * Takes no parameters, so nothing is copied into a RequestBodyFactory before the call.
 	 */
 	public void findDealOfMonthByEmployeeId(final IDataCallback<List<TaskRecordEntity>> callback) {
-		mRetrofit.d(IMissionService.class).findDealOfMonthByEmployeeId()
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IMissionService.class).findDealOfMonthByEmployeeId()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<List<TaskRecordEntity>>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -133,9 +133,9 @@ public class SalesService<T> extends BaseRemoteDataService<T>{
 	public void findEmployeeList(HashMap<String, String> extendMsgs, final IDataCallback<EmployeeTaskListEntity> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(ISaleTaskService.class).findEmployeeList(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(ISaleTaskService.class).findEmployeeList(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<EmployeeTaskListEntity>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -154,9 +154,9 @@ public class SalesService<T> extends BaseRemoteDataService<T>{
 	 * path.
 	 */
 	public void findEmployeeSaleHistoryList(final IDataCallback<List<HistoryTaskEntity>> callback) {
-		mRetrofit.d(IMissionService.class).findEmployeeSaleHistoryList()
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IMissionService.class).findEmployeeSaleHistoryList()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<List<HistoryTaskEntity>>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -180,9 +180,9 @@ public class SalesService<T> extends BaseRemoteDataService<T>{
 	 * has no empty fallback here.
 	 */
 	public void findMissionInfoByEmployeeId(final IDataCallback<MissionInfoEntity> callback) {
-		mRetrofit.d(IMissionService.class).findMissionInfoByEmployeeId()
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IMissionService.class).findMissionInfoByEmployeeId()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<MissionInfoEntity>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -201,9 +201,9 @@ public class SalesService<T> extends BaseRemoteDataService<T>{
 	 * path.
 	 */
 	public void findRenewOfMonthByEmployeeId(final IDataCallback<List<TaskRecordEntity>> callback) {
-		mRetrofit.d(IMissionService.class).findRenewOfMonthByEmployeeId()
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IMissionService.class).findRenewOfMonthByEmployeeId()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<List<TaskRecordEntity>>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -228,9 +228,9 @@ public class SalesService<T> extends BaseRemoteDataService<T>{
 	public void findemployeeMessage(HashMap<String, String> extendMsgs, final IDataCallback<ConfirmTaskInfoEntity> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(ISaleTaskService.class).findemployeeMessage(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(ISaleTaskService.class).findemployeeMessage(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<ConfirmTaskInfoEntity>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -250,9 +250,9 @@ public class SalesService<T> extends BaseRemoteDataService<T>{
 	public void modifyEmployeeList(HashMap<String, String> extendMsgs, final IDataCallback<String> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(ISaleTaskService.class).modifyEmployeeList(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(ISaleTaskService.class).modifyEmployeeList(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<String>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -272,9 +272,9 @@ public class SalesService<T> extends BaseRemoteDataService<T>{
 	public void modifyEmployeeMessageConfirm(HashMap<String, String> extendMsgs, final IDataCallback<String> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(ISaleTaskService.class).modifyEmployeeMessageConfirm(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(ISaleTaskService.class).modifyEmployeeMessageConfirm(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<String>() {
 					@Override
 					public void onFailed(ServiceException e) {

@@ -25,9 +25,9 @@ public class SalestargetService<T> extends BaseRemoteDataService<T>{
     public void fetchDailySales(HashMap<String,String> map,final IDataCallback<DailySalesEntity> callback){
         RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
         requestBodyFactory.mStringParams.putAll(map);
-        mRetrofit.d(IMetricsService.class).fetchDailySales(requestBodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+        mRetrofit.create(IMetricsService.class).fetchDailySales(requestBodyFactory.mStringParams)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<DailySalesEntity>() {
 
                     @Override

@@ -68,10 +68,10 @@ public class TenancyService<T>
         // Entries are copied into the new factory's own map, so the caller's HashMap is never
         // written to by this class, including where an apartment id is added.
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IQiChengRentService.class)
+        mRetrofit.create(IQiChengRentService.class)
                 .applyBed(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -92,10 +92,10 @@ public class TenancyService<T>
     public void cancelApplyBed(HashMap<String, String> stringParams, final IDataCallback<Object> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IQiChengRentService.class)
+        mRetrofit.create(IQiChengRentService.class)
                 .cancelApplyBed(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -119,10 +119,10 @@ public class TenancyService<T>
         // With no "json" entry (or a null value under it), no request is made and neither
         // onSuccess nor onFailed is ever called for this invocation.
         if (json != null) {
-            mRetrofit.d(ITenancyOrderService.class)
+            mRetrofit.create(ITenancyOrderService.class)
                     .cancelOrder(bodyFactory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<Object>() {
                         @Override
                         public void onFailed(ServiceException ex) {
@@ -143,10 +143,10 @@ public class TenancyService<T>
     public void checkAgree(HashMap<String, String> stringParams, final IDataCallback<Object> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .checkAgree(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -167,10 +167,10 @@ public class TenancyService<T>
     public void checkContractRenewal(HashMap<String, String> stringParams, final IDataCallback<CheckRenewalEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ICheckInService.class)
+        mRetrofit.create(ICheckInService.class)
                 .checkContractRenewal(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<CheckRenewalEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -195,10 +195,10 @@ public class TenancyService<T>
         // ignore the caller's choice.
         bodyFactory.mStringParams.put("apartmentId", new LocalSourceService<>().getCurrentApartmentId());
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ICheckInService.class)
+        mRetrofit.create(ICheckInService.class)
                 .checkInListLisa(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<CheckInOrderEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -219,10 +219,10 @@ public class TenancyService<T>
     public void checkRoomComplete(HashMap<String, String> stringParams, final IDataCallback<Object> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IRoomService.class)
+        mRetrofit.create(IRoomService.class)
                 .checkRoomComplete(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -242,10 +242,10 @@ public class TenancyService<T>
     public void confirmInstallment(HashMap<String, String> stringParams, final IDataCallback<Object> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .confirmInstallment(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -268,10 +268,10 @@ public class TenancyService<T>
         // A missing "json" entry means nothing is sent and the callback stays silent. Callers that
         // wait on the callback must ensure the key is present.
         if (json != null) {
-            mRetrofit.d(ITenancyOrderService.class)
+            mRetrofit.create(ITenancyOrderService.class)
                     .confirmTenancyOrder(bodyFactory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onFailed(ServiceException ex) {
@@ -292,10 +292,10 @@ public class TenancyService<T>
     public void contractVipBinding(HashMap<String, String> stringParams, final IDataCallback<Boolean> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ICheckInService.class)
+        mRetrofit.create(ICheckInService.class)
                 .contractVipBinding(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Boolean>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -315,10 +315,10 @@ public class TenancyService<T>
     public void deliveryNoteIsConfirm(HashMap<String, String> stringParams, final IDataCallback<Boolean> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IDeliveryService.class)
+        mRetrofit.create(IDeliveryService.class)
                 .deliveryNoteIsConfirm(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Boolean>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -338,10 +338,10 @@ public class TenancyService<T>
     public void finalCostDetail(HashMap<String, String> stringParams, final IDataCallback<SurrenderSubjectEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .finalCostDetail(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<SurrenderSubjectEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -365,10 +365,10 @@ public class TenancyService<T>
         // worked case.
         bodyFactory.mStringParams.put("apartmentId", new LocalSourceService<>().getCurrentApartmentId());
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IAgreementPremiseService.class)
+        mRetrofit.create(IAgreementPremiseService.class)
                 .findAPApartmentList(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<ApApartmentEntity>>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -401,10 +401,10 @@ public class TenancyService<T>
         // reverse.
         bodyFactory.mStringParams.put("apartmentId", new LocalSourceService<>().getCurrentApartmentId());
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IAgreementPremiseService.class)
+        mRetrofit.create(IAgreementPremiseService.class)
                 .findAPRoomList(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<ApRoomEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -425,10 +425,10 @@ public class TenancyService<T>
     public void findAll(HashMap<String, String> stringParams, final IDataCallback<List<FriendlyRemandEntity>> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IFriendlyReminderService.class)
+        mRetrofit.create(IFriendlyReminderService.class)
                 .findAll(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<FriendlyRemandEntity>>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -454,10 +454,10 @@ public class TenancyService<T>
      * attached.
      */
     public void findAllServices(final IDataCallback<List<RentServiceEntity>> callback) {
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .findAllServices()
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<RentServiceEntity>>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -483,10 +483,10 @@ public class TenancyService<T>
     public void findAllSubjects(HashMap<String, String> stringParams, final IDataCallback<List<SurrenderExpenseSubjectEntity>> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .findAllSubjects(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<SurrenderExpenseSubjectEntity>>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -510,10 +510,10 @@ public class TenancyService<T>
      * Parameterless lookup of surrender filter types.
      */
     public void findAllSurrenderFilterTypes(final IDataCallback<List<SurrenderOrderFilterEntity>> callback) {
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .findAllSurrenderFilterTypes()
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<SurrenderOrderFilterEntity>>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -537,10 +537,10 @@ public class TenancyService<T>
      * Parameterless lookup of surrender reasons.
      */
     public void findAllSurrenderReason(final IDataCallback<List<SurrenderReasonEntity>> callback) {
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .findAllSurrenderReason()
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<SurrenderReasonEntity>>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -564,10 +564,10 @@ public class TenancyService<T>
      * Parameterless lookup of surrender types.
      */
     public void findAllSurrenderType(final IDataCallback<List<SurrenderTypeEntity>> callback) {
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .findAllSurrenderType()
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<SurrenderTypeEntity>>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -596,10 +596,10 @@ public class TenancyService<T>
         // The stored id goes first so a caller "apartmentId" replaces it during putAll.
         bodyFactory.mStringParams.put("apartmentId", new LocalSourceService<>().getCurrentApartmentId());
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .findAllTenancyOrder(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<SurrenderOrderEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -619,10 +619,10 @@ public class TenancyService<T>
     public void findApartmentHasImproveExpire(HashMap<String, String> stringParams, final IDataCallback<Object> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IRoomService.class)
+        mRetrofit.create(IRoomService.class)
                 .findApartmentHasImproveExpire(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -643,10 +643,10 @@ public class TenancyService<T>
     public void findContractDetailById(HashMap<String, String> stringParams, final IDataCallback<RenewalOrderDetailEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ICheckInService.class)
+        mRetrofit.create(ICheckInService.class)
                 .findContractDetailById(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<RenewalOrderDetailEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -667,10 +667,10 @@ public class TenancyService<T>
     public void findDeliveryMoneyByDeliveryId(HashMap<String, String> stringParams, final IDataCallback<String> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IAgreementPremiseService.class)
+        mRetrofit.create(IAgreementPremiseService.class)
                 .findDeliveryMoneyByDeliveryId(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -688,10 +688,10 @@ public class TenancyService<T>
      * Parameterless preordain filter lookup. No apartment scoping is applied.
      */
     public void findFilterConditionsForPreoradinFromLisaApp(final IDataCallback<List<PreordainOrderFilterEntity>> callback) {
-        mRetrofit.d(IPreordainService.class)
+        mRetrofit.create(IPreordainService.class)
                 .findFilterConditionsForPreoradinFromLisaApp()
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<PreordainOrderFilterEntity>>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -718,10 +718,10 @@ public class TenancyService<T>
     public void findNewAPRoomList(HashMap<String, String> stringParams, final IDataCallback<ApRoomEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IAgreementPremiseService.class)
+        mRetrofit.create(IAgreementPremiseService.class)
                 .findNewAPRoomList(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<ApRoomEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -743,10 +743,10 @@ public class TenancyService<T>
         // Stays before putAll so the caller's id takes precedence.
         bodyFactory.mStringParams.put("apartmentId", new LocalSourceService<>().getCurrentApartmentId());
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IAgreementPremiseService.class)
+        mRetrofit.create(IAgreementPremiseService.class)
                 .findNotExitAPApartmentList(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<ApApartmentEntity>>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -772,10 +772,10 @@ public class TenancyService<T>
     public void findNotExitCollectList(HashMap<String, String> stringParams, final IDataCallback<List<ApApartmentEntity>> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IAgreementPremiseService.class)
+        mRetrofit.create(IAgreementPremiseService.class)
                 .findNotExitCollectList(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<ApApartmentEntity>>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -803,10 +803,10 @@ public class TenancyService<T>
         // Put first so putAll can replace it with a caller-provided id.
         bodyFactory.mStringParams.put("apartmentId", new LocalSourceService<>().getCurrentApartmentId());
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IPreordainService.class)
+        mRetrofit.create(IPreordainService.class)
                 .findPreordainCheckinStatisticsDataFromLisaApp(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<PreordainCheckinStatisticsEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -828,10 +828,10 @@ public class TenancyService<T>
         // Order matters: the caller's "apartmentId", if any, must overwrite this stored default.
         bodyFactory.mStringParams.put("apartmentId", new LocalSourceService<>().getCurrentApartmentId());
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IPreordainService.class)
+        mRetrofit.create(IPreordainService.class)
                 .findPreordainPageListFromLisaApp(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<PreordainOrderEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -853,10 +853,10 @@ public class TenancyService<T>
         // Placed before putAll so a caller "apartmentId" replaces the stored one.
         bodyFactory.mStringParams.put("apartmentId", new LocalSourceService<>().getCurrentApartmentId());
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IRoomService.class)
+        mRetrofit.create(IRoomService.class)
                 .findRidgepoleFloorRoomList(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<RidgepoleFloorRoomV2Entity>>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -882,10 +882,10 @@ public class TenancyService<T>
     public void findTenancyOrderDetail(HashMap<String, String> stringParams, final IDataCallback<SurrenderDetailEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .findTenancyOrderDetail(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<SurrenderDetailEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -905,10 +905,10 @@ public class TenancyService<T>
     public void findTenancyOrderStatus(HashMap<String, String> stringParams, final IDataCallback<String> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .findTenancyOrderStatus(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -928,10 +928,10 @@ public class TenancyService<T>
     public void getAppDeliveryNoteList(HashMap<String, String> stringParams, final IDataCallback<List<PropertyEntity>> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IDeliveryService.class)
+        mRetrofit.create(IDeliveryService.class)
                 .getAppDeliveryNoteList(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<List<PropertyEntity>>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -957,10 +957,10 @@ public class TenancyService<T>
     public void getBedApplyRecords(HashMap<String, String> stringParams, final IDataCallback<BedApplyRecordEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IQiChengRentService.class)
+        mRetrofit.create(IQiChengRentService.class)
                 .getBedApplyRecords(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<BedApplyRecordEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -980,10 +980,10 @@ public class TenancyService<T>
     public void getDeliveryNoteByContractId(HashMap<String, String> stringParams, final IDataCallback<DeliveryEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IDeliveryService.class)
+        mRetrofit.create(IDeliveryService.class)
                 .getDeliveryNoteByContractId(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<DeliveryEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -1003,10 +1003,10 @@ public class TenancyService<T>
     public void getDeliveryNoteCount(HashMap<String, String> stringParams, final IDataCallback<Integer> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IDeliveryService.class)
+        mRetrofit.create(IDeliveryService.class)
                 .getDeliveryNoteCount(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Integer>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -1026,10 +1026,10 @@ public class TenancyService<T>
     public void getQcEnterpriseInfo(HashMap<String, String> stringParams, final IDataCallback<BedRentInfoEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IQiChengRentService.class)
+        mRetrofit.create(IQiChengRentService.class)
                 .getQcEnterpriseInfo(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<BedRentInfoEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -1049,10 +1049,10 @@ public class TenancyService<T>
     public void getRenewalMode(HashMap<String, String> stringParams, final IDataCallback<Object> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IRenewalApplyService.class)
+        mRetrofit.create(IRenewalApplyService.class)
                 .getRenewalMode(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -1072,10 +1072,10 @@ public class TenancyService<T>
     public void getSupplementDeliveryNoteDetail(HashMap<String, String> stringParams, final IDataCallback<SupplementDeliveryEntity> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IDeliveryService.class)
+        mRetrofit.create(IDeliveryService.class)
                 .getSupplementDeliveryNoteDetail(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<SupplementDeliveryEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -1095,10 +1095,10 @@ public class TenancyService<T>
     public void isCanRefund(HashMap<String, String> stringParams, final IDataCallback<Object> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .isCanRefund(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -1118,10 +1118,10 @@ public class TenancyService<T>
     public void isExitPendingApproval(HashMap<String, String> stringParams, final IDataCallback<Object> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .isExitPendingApproval(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -1143,10 +1143,10 @@ public class TenancyService<T>
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         // Without "json", nothing is sent and no callback method runs.
         if (json != null) {
-            mRetrofit.d(IAgreementPremiseService.class)
+            mRetrofit.create(IAgreementPremiseService.class)
                     .modifyAPApartment(bodyFactory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onFailed(ServiceException ex) {
@@ -1169,10 +1169,10 @@ public class TenancyService<T>
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         // A missing "json" entry skips the request and leaves the callback uncalled.
         if (json != null) {
-            mRetrofit.d(IAgreementPremiseService.class)
+            mRetrofit.create(IAgreementPremiseService.class)
                     .modifyAPRoomDelivery(bodyFactory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onFailed(ServiceException ex) {
@@ -1193,10 +1193,10 @@ public class TenancyService<T>
     public void modifyAPRoomDeliveryConfirm(HashMap<String, String> stringParams, final IDataCallback<String> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(IAgreementPremiseService.class)
+        mRetrofit.create(IAgreementPremiseService.class)
                 .modifyAPRoomDeliveryConfirm(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -1218,10 +1218,10 @@ public class TenancyService<T>
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         // Without "json", no request and no callback.
         if (json != null) {
-            mRetrofit.d(IAgreementPremiseService.class)
+            mRetrofit.create(IAgreementPremiseService.class)
                     .modifyAPRoomDetails(bodyFactory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<List<ApRoomEntity.ApDetailsRespListBean>>() {
                         @Override
                         public void onFailed(ServiceException ex) {
@@ -1254,10 +1254,10 @@ public class TenancyService<T>
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         // A missing "json" entry skips the request silently.
         if (json != null) {
-            mRetrofit.d(IAgreementPremiseService.class)
+            mRetrofit.create(IAgreementPremiseService.class)
                     .modifyAPRoomStatus(bodyFactory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<ApRoomEntity>() {
                         @Override
                         public void onFailed(ServiceException ex) {
@@ -1280,10 +1280,10 @@ public class TenancyService<T>
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         // Without "json", neither onSuccess nor onFailed is called.
         if (json != null) {
-            mRetrofit.d(ITenancyOrderService.class)
+            mRetrofit.create(ITenancyOrderService.class)
                     .modifyTenancyOrder(bodyFactory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onFailed(ServiceException ex) {
@@ -1306,10 +1306,10 @@ public class TenancyService<T>
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         // A missing "json" entry means no payment request is sent and the callback never fires.
         if (json != null) {
-            mRetrofit.d(ITenancyOrderService.class)
+            mRetrofit.create(ITenancyOrderService.class)
                     .pay4TenancyOrder(bodyFactory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<Object>() {
                         @Override
                         public void onFailed(ServiceException ex) {
@@ -1332,10 +1332,10 @@ public class TenancyService<T>
         // Put before putAll so the caller's "apartmentId" replaces the stored default.
         bodyFactory.mStringParams.put("apartmentId", new LocalSourceService<>().getCurrentApartmentId());
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ICheckInService.class)
+        mRetrofit.create(ICheckInService.class)
                 .renewalListLisa(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<RenewalOrderEntity>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -1357,10 +1357,10 @@ public class TenancyService<T>
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         // With no "json" entry the method returns without a request or callback.
         if (json != null) {
-            mRetrofit.d(ITenancyOrderService.class)
+            mRetrofit.create(ITenancyOrderService.class)
                     .retractSurrender(bodyFactory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onFailed(ServiceException ex) {
@@ -1381,10 +1381,10 @@ public class TenancyService<T>
     public void signedRoomNotificationJump(HashMap<String, String> stringParams, final IDataCallback<Object> callback) {
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         bodyFactory.mStringParams.putAll(stringParams);
-        mRetrofit.d(ITenancyOrderService.class)
+        mRetrofit.create(ITenancyOrderService.class)
                 .signedRoomNotificationJump(bodyFactory.mStringParams)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<Object>() {
                     @Override
                     public void onFailed(ServiceException ex) {
@@ -1406,10 +1406,10 @@ public class TenancyService<T>
         RequestBodyFactory bodyFactory = new RequestBodyFactory();
         // Without "json", no update is sent and the callback is not invoked.
         if (json != null) {
-            mRetrofit.d(IDeliveryService.class)
+            mRetrofit.create(IDeliveryService.class)
                     .updateDeliveryNoteStatus(bodyFactory.createRequestBody(json))
-                    .P(Schedulers.b())
-                    .E(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpSubscriber<Boolean>() {
                         @Override
                         public void onFailed(ServiceException ex) {

@@ -35,9 +35,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	public void VipCouponBindDetails(HashMap<String, String> extendMsgs, final IDataCallback<VipBindDetailEntity> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(IVipService.class).VipCouponBindDetails(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).VipCouponBindDetails(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<VipBindDetailEntity>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -55,9 +55,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	public void appList(HashMap<String, String> extendMsgs, final IDataCallback<GiftEntity> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(IVipService.class).appList(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).appList(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<GiftEntity>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -78,9 +78,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	public void collectPoints(HashMap<String, String> extendMsgs, final IDataCallback<Long> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(IVipService.class).collectPoints(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).collectPoints(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<Long>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -101,9 +101,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	public void currentHighVipTemplate(HashMap<String, String> extendMsgs, final IDataCallback<Object> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(IVipService.class).currentHighVipTemplate(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).currentHighVipTemplate(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<Object>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -123,9 +123,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	public void findOnlineStatus(HashMap<String, String> extendMsgs, final IDataCallback<Integer> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(IVipService.class).findOnlineStatus(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).findOnlineStatus(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<Integer>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -145,9 +145,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	public void findTemplateAndBenefits(HashMap<String, String> extendMsgs, final IDataCallback<List<ApartmentBenefitsEntity>> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(IVipService.class).findTemplateAndBenefits(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).findTemplateAndBenefits(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<List<ApartmentBenefitsEntity>>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -175,9 +175,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	public void findTemplateAndBenefitsForApp(HashMap<String, String> extendMsgs, final IDataCallback<List<ApartmentBenefitsEntity>> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(IVipService.class).findTemplateAndBenefitsForApp(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).findTemplateAndBenefitsForApp(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<List<ApartmentBenefitsEntity>>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -202,9 +202,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	public void findTenantPointDetail(HashMap<String, String> extendMsgs, final IDataCallback<Object> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(IVipService.class).findTenantPointDetail(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).findTenantPointDetail(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<Object>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -225,9 +225,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	public void findTenantTaskDetail(HashMap<String, String> extendMsgs, final IDataCallback<List<IntegrationTaskEntity>> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(IVipService.class).findTenantTaskDetail(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).findTenantTaskDetail(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<List<IntegrationTaskEntity>>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -253,9 +253,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	public void findTenantViewPointDetail(HashMap<String, String> extendMsgs, final IDataCallback<ViewPointEntity> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(IVipService.class).findTenantViewPointDetail(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).findTenantViewPointDetail(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<ViewPointEntity>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -273,9 +273,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	 * Takes no parameters and sends no form fields. The result is an untyped Object.
 	 */
 	public void image(final IDataCallback<Object> callback) {
-		mRetrofit.d(IVipService.class).image()
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).image()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<Object>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -296,9 +296,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	public void myEquityList(HashMap<String, String> extendMsgs, final IDataCallback<List<MyEquityEntity>> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(IVipService.class).myEquityList(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).myEquityList(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<List<MyEquityEntity>>() {
 					@Override
 					public void onFailed(ServiceException e) {
@@ -325,9 +325,9 @@ public class VipService<T> extends BaseRemoteDataService<T>{
 	public void viewPageTaskComplete(HashMap<String, String> extendMsgs, final IDataCallback<Long> callback) {
 		RequestBodyFactory requestBodyFactory = new RequestBodyFactory();
 		requestBodyFactory.mStringParams.putAll(extendMsgs);
-		mRetrofit.d(IVipService.class).viewPageTaskComplete(requestBodyFactory.mStringParams)
-				.P(Schedulers.b())
-				.E(AndroidSchedulers.a())
+		mRetrofit.create(IVipService.class).viewPageTaskComplete(requestBodyFactory.mStringParams)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HttpSubscriber<Long>() {
 					@Override
 					public void onFailed(ServiceException e) {

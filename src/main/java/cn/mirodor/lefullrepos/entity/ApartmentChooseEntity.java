@@ -1,0 +1,7 @@
+package cn.mirodor.lefullrepos.entity;
+
+import java.io.Serializable;
+
+public class ApartmentChooseEntity implements Serializable {
+    public static class ApartmentListBean implements Serializable {}
+}

@@ -1,0 +1,5 @@
+package cn.mirodor.lefullrepos.entity;
+
+import java.io.Serializable;
+
+public class SwitchRoomEntity implements Serializable {}

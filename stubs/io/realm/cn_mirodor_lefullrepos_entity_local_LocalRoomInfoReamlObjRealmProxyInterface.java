@@ -1,0 +1,66 @@
+/** Stand-in for Realm (native database, cannot run on the JVM): the interface Realm's annotation processor makes
+ * for LocalRoomInfoReamlObj; the class itself declares its realmGet$/realmSet$ accessors. */
+package io.realm;
+
+public interface cn_mirodor_lefullrepos_entity_local_LocalRoomInfoReamlObjRealmProxyInterface {
+    String realmGet$room_id();
+    void realmSet$room_id(String room_id);
+    String realmGet$room_number();
+    void realmSet$room_number(String room_number);
+    String realmGet$apartment_id();
+    void realmSet$apartment_id(String apartment_id);
+    String realmGet$ridgepole_id();
+    void realmSet$ridgepole_id(String ridgepole_id);
+    String realmGet$floor_id();
+    void realmSet$floor_id(String floor_id);
+    String realmGet$orientations();
+    void realmSet$orientations(String orientations);
+    String realmGet$area();
+    void realmSet$area(String area);
+    String realmGet$color();
+    void realmSet$color(String color);
+    String realmGet$room_color_configuration_id();
+    void realmSet$room_color_configuration_id(String room_color_configuration_id);
+    String realmGet$rental();
+    void realmSet$rental(String rental);
+    String realmGet$is_preordain();
+    void realmSet$is_preordain(String is_preordain);
+    String realmGet$is_lock();
+    void realmSet$is_lock(String is_lock);
+    String realmGet$is_reservation_surrender();
+    void realmSet$is_reservation_surrender(String is_reservation_surrender);
+    String realmGet$reservation_surrender_time();
+    void realmSet$reservation_surrender_time(String reservation_surrender_time);
+    String realmGet$is_rent();
+    void realmSet$is_rent(String is_rent);
+    String realmGet$is_disable();
+    void realmSet$is_disable(String is_disable);
+    String realmGet$disable_type();
+    void realmSet$disable_type(String disable_type);
+    String realmGet$disable_type_text();
+    void realmSet$disable_type_text(String disable_type_text);
+    String realmGet$disable_remarks();
+    void realmSet$disable_remarks(String disable_remarks);
+    String realmGet$preordain_name();
+    void realmSet$preordain_name(String preordain_name);
+    String realmGet$preordain_phone();
+    void realmSet$preordain_phone(String preordain_phone);
+    String realmGet$preordain_date();
+    void realmSet$preordain_date(String preordain_date);
+    String realmGet$preordain_date_f();
+    void realmSet$preordain_date_f(String preordain_date_f);
+    String realmGet$reservation_surrender_time_f();
+    void realmSet$reservation_surrender_time_f(String reservation_surrender_time_f);
+    String realmGet$reservation_surrender_remarks();
+    void realmSet$reservation_surrender_remarks(String reservation_surrender_remarks);
+    String realmGet$tenant_name();
+    void realmSet$tenant_name(String tenant_name);
+    String realmGet$tenant_phone();
+    void realmSet$tenant_phone(String tenant_phone);
+    String realmGet$ridgepole_name();
+    void realmSet$ridgepole_name(String ridgepole_name);
+    String realmGet$floor_name();
+    void realmSet$floor_name(String floor_name);
+    String realmGet$apartment_name();
+    void realmSet$apartment_name(String apartment_name);
+}

@@ -1,0 +1,60 @@
+/** Stand-in for Realm (native database, cannot run on the JVM): the interface Realm's annotation processor makes
+ * for LockEmployeeInfoBean; the class itself declares its realmGet$/realmSet$ accessors. */
+package io.realm;
+
+public interface cn_mirodor_lefullrepos_entity_local_LockEmployeeInfoBeanRealmProxyInterface {
+    String realmGet$account();
+    void realmSet$account(String account);
+    int realmGet$authStatus();
+    void realmSet$authStatus(int authStatus);
+    String realmGet$avatar();
+    void realmSet$avatar(String avatar);
+    int realmGet$birthday();
+    void realmSet$birthday(int birthday);
+    int realmGet$createTime();
+    void realmSet$createTime(int createTime);
+    int realmGet$deleteStatus();
+    void realmSet$deleteStatus(int deleteStatus);
+    int realmGet$deleteTime();
+    void realmSet$deleteTime(int deleteTime);
+    String realmGet$email();
+    void realmSet$email(String email);
+    int realmGet$employeeId();
+    void realmSet$employeeId(int employeeId);
+    int realmGet$gender();
+    void realmSet$gender(int gender);
+    String realmGet$idcard();
+    void realmSet$idcard(String idcard);
+    int realmGet$isDelete();
+    void realmSet$isDelete(int isDelete);
+    int realmGet$isdeleteCompanyId();
+    void realmSet$isdeleteCompanyId(int isdeleteCompanyId);
+    String realmGet$isdeleteDingTalkUserId();
+    void realmSet$isdeleteDingTalkUserId(String isdeleteDingTalkUserId);
+    int realmGet$isdeleteEmployeeGroupId();
+    void realmSet$isdeleteEmployeeGroupId(int isdeleteEmployeeGroupId);
+    int realmGet$isdeleteEmployeePositionId();
+    void realmSet$isdeleteEmployeePositionId(int isdeleteEmployeePositionId);
+    int realmGet$isdeleteIsLeaving();
+    void realmSet$isdeleteIsLeaving(int isdeleteIsLeaving);
+    int realmGet$isdeleteIsLnvestor();
+    void realmSet$isdeleteIsLnvestor(int isdeleteIsLnvestor);
+    String realmGet$isdeleteJobNumber();
+    void realmSet$isdeleteJobNumber(String isdeleteJobNumber);
+    int realmGet$isdeleteJoinedTime();
+    void realmSet$isdeleteJoinedTime(int isdeleteJoinedTime);
+    int realmGet$isdeleteOrganizationId();
+    void realmSet$isdeleteOrganizationId(int isdeleteOrganizationId);
+    String realmGet$name();
+    void realmSet$name(String name);
+    int realmGet$operatorEmployeeId();
+    void realmSet$operatorEmployeeId(int operatorEmployeeId);
+    String realmGet$password();
+    void realmSet$password(String password);
+    String realmGet$phone();
+    void realmSet$phone(String phone);
+    String realmGet$remarks();
+    void realmSet$remarks(String remarks);
+    int realmGet$updateTime();
+    void realmSet$updateTime(int updateTime);
+}

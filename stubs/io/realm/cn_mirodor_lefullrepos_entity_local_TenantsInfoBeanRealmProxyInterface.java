@@ -1,0 +1,64 @@
+/** Stand-in for Realm (native database, cannot run on the JVM): the interface Realm's annotation processor makes
+ * for TenantsInfoBean; the class itself declares its realmGet$/realmSet$ accessors. */
+package io.realm;
+
+public interface cn_mirodor_lefullrepos_entity_local_TenantsInfoBeanRealmProxyInterface {
+    int realmGet$beginTime();
+    void realmSet$beginTime(int beginTime);
+    int realmGet$contractId();
+    void realmSet$contractId(int contractId);
+    int realmGet$contractIousId();
+    void realmSet$contractIousId(int contractIousId);
+    int realmGet$effectiveStatus();
+    void realmSet$effectiveStatus(int effectiveStatus);
+    int realmGet$endTime();
+    void realmSet$endTime(int endTime);
+    String realmGet$formatBeginTime();
+    void realmSet$formatBeginTime(String formatBeginTime);
+    String realmGet$formatEndTime();
+    void realmSet$formatEndTime(String formatEndTime);
+    String realmGet$formatReservationSurrenderTime();
+    void realmSet$formatReservationSurrenderTime(String formatReservationSurrenderTime);
+    String realmGet$formatTeantPreordainTime();
+    void realmSet$formatTeantPreordainTime(String formatTeantPreordainTime);
+    int realmGet$gender();
+    void realmSet$gender(int gender);
+    int realmGet$isContractor();
+    void realmSet$isContractor(int isContractor);
+    int realmGet$isReservationSurrender();
+    void realmSet$isReservationSurrender(int isReservationSurrender);
+    int realmGet$isSurrender();
+    void realmSet$isSurrender(int isSurrender);
+    int realmGet$isSwitch();
+    void realmSet$isSwitch(int isSwitch);
+    int realmGet$paidDay();
+    void realmSet$paidDay(int paidDay);
+    int realmGet$preordainId();
+    void realmSet$preordainId(int preordainId);
+    String realmGet$reservationSurrenderId();
+    void realmSet$reservationSurrenderId(String reservationSurrenderId);
+    String realmGet$reservationSurrenderRemarks();
+    void realmSet$reservationSurrenderRemarks(String reservationSurrenderRemarks);
+    int realmGet$reservationSurrenderTime();
+    void realmSet$reservationSurrenderTime(int reservationSurrenderTime);
+    int realmGet$roomId();
+    void realmSet$roomId(int roomId);
+    int realmGet$surrenderTime();
+    void realmSet$surrenderTime(int surrenderTime);
+    String realmGet$teantIsRefund();
+    void realmSet$teantIsRefund(String teantIsRefund);
+    int realmGet$teantPreordainId();
+    void realmSet$teantPreordainId(int teantPreordainId);
+    String realmGet$teantPreordainMoney();
+    void realmSet$teantPreordainMoney(String teantPreordainMoney);
+    int realmGet$teantPreordainTime();
+    void realmSet$teantPreordainTime(int teantPreordainTime);
+    String realmGet$tenantGender();
+    void realmSet$tenantGender(String tenantGender);
+    String realmGet$tenantId();
+    void realmSet$tenantId(String tenantId);
+    String realmGet$tenantName();
+    void realmSet$tenantName(String tenantName);
+    String realmGet$tenantPhone();
+    void realmSet$tenantPhone(String tenantPhone);
+}
