@@ -105,5 +105,14 @@ public class ActivityEvaluateBindingImpl extends ActivityEvaluateBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The layout's expressions, wiring from the view model: clicks call its methods, texts show its fields.
+        final com.mirodor.tenant.ui.complaint.viewmodel.EvaluateViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            this.goodLayout.setOnClickListener(v -> viewModel.close());
+            this.mediumLayout.setOnClickListener(v -> viewModel.retry());
+            this.badLayout.setOnClickListener(v -> viewModel.done());
+            this.addPictureView.setOnClickListener(v -> viewModel.dismissDialog());
+            ((android.view.View) getRoot().findViewById(com.mirodor.tenant.R.id.submit_button)).setOnClickListener(v -> viewModel.finishPage());
+        }
     }
 }

@@ -75,5 +75,13 @@ public class ActivityExperienceOfficerBindingImpl extends ActivityExperienceOffi
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The layout's expressions, wiring from the view model: clicks call its methods, texts show its fields.
+        final com.mirodor.tenant.ui.complaint.viewmodel.ExperienceOfficerViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            ((android.view.View) getRoot().findViewById(com.mirodor.tenant.R.id.visit_button)).setOnClickListener(v -> viewModel.visit());
+            ((android.view.View) getRoot().findViewById(com.mirodor.tenant.R.id.repair_button)).setOnClickListener(v -> viewModel.repair());
+            ((android.view.View) getRoot().findViewById(com.mirodor.tenant.R.id.contact_button)).setOnClickListener(v -> viewModel.contact());
+            ((android.view.View) getRoot().findViewById(com.mirodor.tenant.R.id.feedback_button)).setOnClickListener(v -> viewModel.feedback());
+        }
     }
 }

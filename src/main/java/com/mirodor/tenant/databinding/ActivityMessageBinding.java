@@ -17,21 +17,21 @@ import com.mirodor.tenant.R;
  * Layout activity_message: root tag "layout/activity_message_0".
  *   b[1] ConstraintLayout tag binding_1  messageItem1
  *   b[2] ConstraintLayout tag binding_2  messageItem2
- *   b[4] ImageView  id 2131231370  view4
- *   b[5] TextView   id 2131232310  view5
- *   b[6] TextView   id 2131232307  view6
- *   b[7] TextView   id 2131232304  view7
- *   b[8] ImageView  id 2131231388  view8
- *   b[9] ImageView  id 2131231371  view9
- *   b[10] TextView   id 2131232311  view10
- *   b[11] TextView   id 2131232308  view11
- *   b[12] TextView   id 2131232305  view12
- *   b[13] ImageView  id 2131231389  view13
- *   b[14] ImageView  id 2131231372  view14
- *   b[15] TextView   id 2131232312  view15
- *   b[16] TextView   id 2131232309  view16
- *   b[17] TextView   id 2131232306  view17
- *   b[18] ImageView  id 2131231390  view18
+ *   b[4] ImageView  id 2131231370  ivMessageIcon1
+ *   b[5] TextView   id 2131232310  tvMessageTitle1
+ *   b[6] TextView   id 2131232307  tvMessageTime1
+ *   b[7] TextView   id 2131232304  tvMessageContent1
+ *   b[8] ImageView  id 2131231388  ivMessageRed1
+ *   b[9] ImageView  id 2131231371  ivMessageIcon2
+ *   b[10] TextView   id 2131232311  tvMessageTitle2
+ *   b[11] TextView   id 2131232308  tvMessageTime2
+ *   b[12] TextView   id 2131232305  tvMessageContent2
+ *   b[13] ImageView  id 2131231389  ivMessageRed2
+ *   b[14] ImageView  id 2131231372  ivMessageIcon3
+ *   b[15] TextView   id 2131232312  tvMessageTitle3
+ *   b[16] TextView   id 2131232309  tvMessageTime3
+ *   b[17] TextView   id 2131232306  tvMessageContent3
+ *   b[18] ImageView  id 2131231390  ivMessageRed3
  */
 public abstract class ActivityMessageBinding extends ViewDataBinding {
     @NonNull
@@ -41,49 +41,49 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
     public final ConstraintLayout messageItem2;
 
     @NonNull
-    public final ImageView view4;
+    public final ImageView ivMessageIcon1;
 
     @NonNull
-    public final ImageView view9;
+    public final ImageView ivMessageIcon2;
 
     @NonNull
-    public final ImageView view14;
+    public final ImageView ivMessageIcon3;
 
     @NonNull
-    public final ImageView view8;
+    public final ImageView ivMessageRed1;
 
     @NonNull
-    public final ImageView view13;
+    public final ImageView ivMessageRed2;
 
     @NonNull
-    public final ImageView view18;
+    public final ImageView ivMessageRed3;
 
     @NonNull
-    public final TextView view7;
+    public final TextView tvMessageContent1;
 
     @NonNull
-    public final TextView view12;
+    public final TextView tvMessageContent2;
 
     @NonNull
-    public final TextView view17;
+    public final TextView tvMessageContent3;
 
     @NonNull
-    public final TextView view6;
+    public final TextView tvMessageTime1;
 
     @NonNull
-    public final TextView view11;
+    public final TextView tvMessageTime2;
 
     @NonNull
-    public final TextView view16;
+    public final TextView tvMessageTime3;
 
     @NonNull
-    public final TextView view5;
+    public final TextView tvMessageTitle1;
 
     @NonNull
-    public final TextView view10;
+    public final TextView tvMessageTitle2;
 
     @NonNull
-    public final TextView view15;
+    public final TextView tvMessageTitle3;
 
     @Bindable
     protected MessageListViewModel mViewModel;
@@ -91,39 +91,39 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
     protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout messageItem1,
             ConstraintLayout messageItem2,
-            ImageView view4,
-            ImageView view9,
-            ImageView view14,
-            ImageView view8,
-            ImageView view13,
-            ImageView view18,
-            TextView view7,
-            TextView view12,
-            TextView view17,
-            TextView view6,
-            TextView view11,
-            TextView view16,
-            TextView view5,
-            TextView view10,
-            TextView view15) {
+            ImageView ivMessageIcon1,
+            ImageView ivMessageIcon2,
+            ImageView ivMessageIcon3,
+            ImageView ivMessageRed1,
+            ImageView ivMessageRed2,
+            ImageView ivMessageRed3,
+            TextView tvMessageContent1,
+            TextView tvMessageContent2,
+            TextView tvMessageContent3,
+            TextView tvMessageTime1,
+            TextView tvMessageTime2,
+            TextView tvMessageTime3,
+            TextView tvMessageTitle1,
+            TextView tvMessageTitle2,
+            TextView tvMessageTitle3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageItem1 = messageItem1;
         this.messageItem2 = messageItem2;
-        this.view4 = view4;
-        this.view9 = view9;
-        this.view14 = view14;
-        this.view8 = view8;
-        this.view13 = view13;
-        this.view18 = view18;
-        this.view7 = view7;
-        this.view12 = view12;
-        this.view17 = view17;
-        this.view6 = view6;
-        this.view11 = view11;
-        this.view16 = view16;
-        this.view5 = view5;
-        this.view10 = view10;
-        this.view15 = view15;
+        this.ivMessageIcon1 = ivMessageIcon1;
+        this.ivMessageIcon2 = ivMessageIcon2;
+        this.ivMessageIcon3 = ivMessageIcon3;
+        this.ivMessageRed1 = ivMessageRed1;
+        this.ivMessageRed2 = ivMessageRed2;
+        this.ivMessageRed3 = ivMessageRed3;
+        this.tvMessageContent1 = tvMessageContent1;
+        this.tvMessageContent2 = tvMessageContent2;
+        this.tvMessageContent3 = tvMessageContent3;
+        this.tvMessageTime1 = tvMessageTime1;
+        this.tvMessageTime2 = tvMessageTime2;
+        this.tvMessageTime3 = tvMessageTime3;
+        this.tvMessageTitle1 = tvMessageTitle1;
+        this.tvMessageTitle2 = tvMessageTitle2;
+        this.tvMessageTitle3 = tvMessageTitle3;
     }
 
     public abstract void setViewModel(@Nullable MessageListViewModel viewModel);

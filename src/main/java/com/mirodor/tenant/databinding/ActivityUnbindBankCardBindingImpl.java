@@ -79,5 +79,17 @@ public class ActivityUnbindBankCardBindingImpl extends ActivityUnbindBankCardBin
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The layout's expressions, wiring from the view model: clicks call its methods, texts show its fields.
+        final com.mirodor.tenant.ui.bank.viewmodel.UnbindBankCardViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((android.widget.TextView) getRoot().findViewById(com.mirodor.tenant.R.id.name_text)), viewModel.cardHolderName.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((android.widget.TextView) getRoot().findViewById(com.mirodor.tenant.R.id.id_card_text)), viewModel.pageTitle.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((android.widget.TextView) getRoot().findViewById(com.mirodor.tenant.R.id.effect_text)), viewModel.agreementText.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((android.widget.TextView) getRoot().findViewById(com.mirodor.tenant.R.id.job_text)), viewModel.placeholderText.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((android.widget.TextView) getRoot().findViewById(com.mirodor.tenant.R.id.address_text)), viewModel.phoneNumber.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((android.widget.TextView) getRoot().findViewById(com.mirodor.tenant.R.id.card_text)), viewModel.cardNumber.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((android.widget.TextView) getRoot().findViewById(com.mirodor.tenant.R.id.phone_text)), viewModel.password.get());
+            ((android.view.View) getRoot().findViewById(com.mirodor.tenant.R.id.unbind_button)).setOnClickListener(v -> viewModel.onBackClick());
+        }
     }
 }

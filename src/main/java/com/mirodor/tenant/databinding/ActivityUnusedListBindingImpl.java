@@ -93,5 +93,14 @@ public class ActivityUnusedListBindingImpl extends ActivityUnusedListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The layout's expressions, wiring from the view model: clicks call its methods, texts show its fields.
+        final com.mirodor.tenant.ui.unused.viewmodel.UnusedlistViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            this.ivClear.setOnClickListener(v -> viewModel.fireHideDialog());
+            this.tvHot.setOnClickListener(v -> viewModel.fireFinish());
+            this.tvNew.setOnClickListener(v -> viewModel.fireRefresh());
+            this.tvLocation.setOnClickListener(v -> viewModel.fireToast());
+            this.tvFollow.setOnClickListener(v -> viewModel.fireShowDialog());
+        }
     }
 }

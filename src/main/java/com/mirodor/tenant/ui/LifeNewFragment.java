@@ -273,7 +273,7 @@ public class LifeNewFragment extends BaseReceiverFragment {
                         return;
                     }
                     // Only the collect tag is handled; other child views do nothing.
-                    if (view.getId() == R.id.tv_tag_collect) {
+                    if (view.getId() == R.id.tv_follow_num) {
                         IdleEntity bean = (IdleEntity) unusedAdapter.getList().get(position);
                         // An isCollect value of 0 means not yet collected, so the tap collects.
                         // Any other value cancels.

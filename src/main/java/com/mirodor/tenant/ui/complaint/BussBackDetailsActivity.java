@@ -324,7 +324,7 @@ public class BussBackDetailsActivity extends BaseActivity {
                     return;
                 }
                 if (childView instanceof ImageView) {
-                    if (childView.getId() == R.id.buss_img_delete) {
+                    if (childView.getId() == R.id.iv_del) {
                         pictureAdapter.removeItem(position);
                         // The list holds at most ten entries: nine images plus either the empty
                         // "add" placeholder or one video. Removing an entry reopens a slot, so

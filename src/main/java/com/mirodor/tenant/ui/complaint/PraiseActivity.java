@@ -178,7 +178,7 @@ public class PraiseActivity extends BaseActivity {
                 // Ignores positions outside the current list, which can happen after removals.
                 if (position >= 0 && position <= this.pictureAdapter.getList().size() - 1) {
                     if (view instanceof ImageView) {
-                        if (view.getId() == R.id.iv_photo_delete) {
+                        if (view.getId() == R.id.iv_del) {
                             this.pictureAdapter.removeItem(position);
                             // After a delete, hasVideo is worked out again from the remaining
                             // entries. If no empty add slot is left, one is put back at index 0.

@@ -274,7 +274,7 @@ public class CouponCanUseListActivity extends BaseActivity {
 
             // The see button opens the description dialog; any other child click toggles
             // selection.
-            if (view.getId() == R.id.lefullbtn_see) {
+            if (view.getId() == R.id.ivLookRules) {
 
                 //查看可以使用的门店
                 CouponDescriptionDialog dialog = new CouponDescriptionDialog(mActivityThis

@@ -336,7 +336,7 @@ public class AddReleaseIdleActivity extends BaseActivity {
             // ImageView clicks are either the delete button or a tap on the placeholder. Any other
             // view retries the upload of that item.
             if (view instanceof ImageView) {
-                if (view.getId() == R.id.btn_delete_item) {
+                if (view.getId() == R.id.iv_del) {
                     viewModel.isLoading.setValue(true);
                     loadingHandler.sendEmptyMessageDelayed(1, 600);
                     if (imageAdapter.getList().size() > position) {

@@ -65,7 +65,7 @@ public class MyIdleListActivity extends BaseActivity {
             // emission replaces the adapter's list.
             if (OnClickUtil.isFastClick(view.getId()) && position >= 0 && position <= adapter.getList().size() - 1) {
                 switch (view.getId()) {
-                    case R.id.iconCollect: {
+                    case R.id.tv_message_num: {
                         IdleEntity entity = (IdleEntity) adapter.getList().get(position);
 
                         // Only 0 counts as not collected; any other value takes the cancel path.

@@ -324,7 +324,7 @@ public class UnusedListActivity extends BaseActivity {
                     return;
                 }
                 switch (v.getId()) {
-                    case R.id.tvCollect:
+                    case R.id.tv_message_num:
                         IdleEntity entity = listAdapter.getList().get(position);
                         // 0 means not collected. The entity and count change only after the server
                         // call succeeds.
