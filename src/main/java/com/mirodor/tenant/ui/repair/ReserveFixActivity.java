@@ -263,7 +263,7 @@ public class ReserveFixActivity extends BaseActivity<ActivityReserveFixBinding> 
             }
             if (childView instanceof ImageView) {
                 //判断图片激活删除按钮
-                if (childView.getId() == R.id.image_delete) {
+                if (childView.getId() == R.id.iv_del) {
                     // After a delete, hasVideo is recomputed from scratch. A tile with a cut path
                     // is the video.
                     ReserveFixActivity.this.imageAdapter.removeItem(position);
@@ -944,7 +944,7 @@ public class ReserveFixActivity extends BaseActivity<ActivityReserveFixBinding> 
             Logger.LOGE("上传图片：key：" + key + ",info:" + info1 + ",res:" + res);
             // On the success branch, the returned key becomes the tile's keyUrl. collectImageUrls
             // submits only tiles that have one.
-            if (info1.l()) {
+            if (info1.isOK()) {
                 showToast("上传成功");
                 info.setStatus(ImageUploadInfo.Status.UPLOAD_SUCCESS);
                 info.setProgress(100);
