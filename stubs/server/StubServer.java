@@ -36,6 +36,7 @@ public final class StubServer {
     static {
         HANDLERS.add(new DataHandler());
         HANDLERS.add(0, new AccountHandler()); // first: the image check before the data layer's SMS code
+        HANDLERS.add(new WalletLifeHandler());
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
