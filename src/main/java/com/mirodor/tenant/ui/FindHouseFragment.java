@@ -150,7 +150,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
                             .setPositiveButton("切换", v -> {
                                 callback.onSuccess(TenantApplication.getInstance().getUserLocationCityId() + ";" + TenantApplication.getInstance().getUserLocationCityName());
                                 RefreshEvent refreshEvent = new RefreshEvent("changeCity");
-                                EventBus.getDefault().i(refreshEvent);
+                                EventBus.getDefault().post(refreshEvent);
                             }).create().show();
                 }
             } else {
@@ -285,13 +285,13 @@ public class FindHouseFragment extends BaseReceiverFragment {
                 // position arrives as "0.0", not "0", in refreshFilterData.
                 refreshFilterData(TenantApplication.getInstance().getLng() + "", TenantApplication.getInstance().getLat() + "", TenantApplication.getInstance().getUserCityId(), true);//刷新筛选条
                 RefreshEvent refreshEvent = new RefreshEvent("changeCity");//调整首页变更数据
-                EventBus.getDefault().i(refreshEvent);
+                EventBus.getDefault().post(refreshEvent);
                 break;
             case "logout":
                 // Logging out sends the filters currently applied with the refresh, so the list
                 // keeps its screening instead of resetting.
                 RefreshEvent event = new RefreshEvent("all", buildFilterParams());//刷新全部，用于退出登录
-                EventBus.getDefault().i(event);
+                EventBus.getDefault().post(event);
                 break;
             case "changeHomeNewsStatus":
                 binding.ivNews.setSelected(true);
@@ -561,7 +561,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
                             binding.filterTabView.setTabColor(0, getResources().getColor(R.color.colortext_333333));
                         }
                         refreshEvent4 = new RefreshEvent("doScreen", buildFilterParams());
-                        EventBus.getDefault().i(refreshEvent4);
+                        EventBus.getDefault().post(refreshEvent4);
                         break;
                     case 1:
                         String price = resultBean.getName();
@@ -585,7 +585,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
                             viewModel.maxPrice.setValue("");
                         }
                         RefreshEvent refreshEvent3 = new RefreshEvent("doScreen", buildFilterParams());
-                        EventBus.getDefault().i(refreshEvent3);
+                        EventBus.getDefault().post(refreshEvent3);
                         break;
                     case 2:
                         int paymentId = resultBean.getItemId();
@@ -594,7 +594,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
                             binding.filterTabView.setTabColor(2, getResources().getColor(R.color.colortext_333333));
                         }
                         RefreshEvent refreshEvent2 = new RefreshEvent("doScreen", buildFilterParams());
-                        EventBus.getDefault().i(refreshEvent2);
+                        EventBus.getDefault().post(refreshEvent2);
                         break;
                     case 3:
                         HashMap<String, String> paramMap = new HashMap<>(16);
@@ -616,7 +616,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
                             viewModel.filterParams.setValue(null);
                         }
                         RefreshEvent refreshEvent = new RefreshEvent("doScreen", buildFilterParams());
-                        EventBus.getDefault().i(refreshEvent);
+                        EventBus.getDefault().post(refreshEvent);
                         break;
                     default:
                         break;
@@ -777,7 +777,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
             // pick up an older screening event.
             EventBus.getDefault().removeStickyEvent(RefreshEvent.class);
             RefreshEvent eventBus = new RefreshEvent("doScreen", buildFilterParams());
-            EventBus.getDefault().i(eventBus);
+            EventBus.getDefault().post(eventBus);
         });
 
         viewModel.notifyMessageEvent.observe(this, unused -> {
@@ -911,7 +911,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
                         viewModel.loadTopBanners();
                         viewModel.loadSelectData();
                         RefreshEvent refreshEvent = new RefreshEvent("changeCity");
-                        EventBus.getDefault().i(refreshEvent);
+                        EventBus.getDefault().post(refreshEvent);
 
                     }
                     viewModel.loadPopWindow();

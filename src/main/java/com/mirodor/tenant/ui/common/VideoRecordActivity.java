@@ -98,13 +98,13 @@ public class VideoRecordActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.cameraView.A();
+        binding.cameraView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        binding.cameraView.z();
+        binding.cameraView.onPause();
     }
 
 

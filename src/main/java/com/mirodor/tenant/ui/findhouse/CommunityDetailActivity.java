@@ -999,7 +999,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                             title = viewModel.communityName.get().substring(0, 8) + "...";
                         }
                         // latitude and longitude stay 0 until locationMap delivers both keys.
-                        MapSdkWrapper.openNavigation(mActivityThis, title, latitude, longitude);
+                        MapSdkWrapper.showMapChooser(mActivityThis, title, latitude, longitude);
                     }
 
                 }

@@ -76,7 +76,7 @@ public class HouseListActivity extends BaseReceiverActivity {
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(mActivityThis, R.color.new_green));
         adapter = new HomeHouseAdapter(mActivityThis);
         binding.recyclerView.setAdapter(adapter);
-        skeletonScreen = Skeleton.a(binding.recyclerView).j(adapter).k(2131427934).l(false).m();
+        skeletonScreen = Skeleton.bind(binding.recyclerView).adapter(adapter).load(2131427934).shimmer(false).show();
         setupListeners();
     }
 
@@ -131,7 +131,7 @@ public class HouseListActivity extends BaseReceiverActivity {
             }
         });
         viewModel.roomList.observe(this, shareHouseBeans -> {
-            skeletonScreen.a();
+            skeletonScreen.hide();
             if (adapter != null) adapter.setList(shareHouseBeans);
         });
     }

@@ -175,7 +175,7 @@ public class RecommendFragment extends BaseReceiverFragment {
 
     @Override
     protected void initView() {
-        gson = new GsonBuilder().c().b();
+        gson = new GsonBuilder().disableHtmlEscaping().create();
         // The list is cleared first so that a repeated initView does not add the three labels
         // again. The first label starts selected, which matches the default labelType "1".
         labels.clear();
@@ -206,7 +206,7 @@ public class RecommendFragment extends BaseReceiverFragment {
         }
 
         // This is paired with the EventBus call in onDestroy.
-        EventBus.c().m(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class RecommendFragment extends BaseReceiverFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class RecommendFragment extends BaseReceiverFragment {
             // The item is serialised and reparsed so fields can be read by name whatever class it
             // is. Items whose is_effective is "0" ignore every child click.
             JsonObject jsonObject = new JsonParser().parse(gson.toJson(adapter.getItem(position))).getAsJsonObject();
-            if (jsonObject.has("is_effective") && "0".equals(jsonObject.q("is_effective").g())) {
+            if (jsonObject.has("is_effective") && "0".equals(jsonObject.get("is_effective").getAsString())) {
                 return;
             }
 
@@ -263,10 +263,10 @@ public class RecommendFragment extends BaseReceiverFragment {
                 case 2131231601:
                     // A business_line_level of "1" sends the user to the High* variant of each
                     // detail page.
-                    if ("1".equals(jsonObject.q("business_line_level").g())) {
-                        Middleware.sendMessage(getActivity(), new MessagePage("House/HighHouseDetailActivity").putString("sampleRoomRelationshipId", jsonObject.q("sample_room_relationship_id").g()).putString("fromWhere", RecommendFragment.class.getSimpleName()).putString("fromWhereStr", type), IPage.class).show();
+                    if ("1".equals(jsonObject.get("business_line_level").getAsString())) {
+                        Middleware.sendMessage(getActivity(), new MessagePage("House/HighHouseDetailActivity").putString("sampleRoomRelationshipId", jsonObject.get("sample_room_relationship_id").getAsString()).putString("fromWhere", RecommendFragment.class.getSimpleName()).putString("fromWhereStr", type), IPage.class).show();
                     } else {
-                        Middleware.sendMessage(getActivity(), new MessagePage("House/HouseDetailActivity").putString("sampleRoomRelationshipId", jsonObject.q("sample_room_relationship_id").g()).putString("fromWhere", RecommendFragment.class.getSimpleName()).putString("fromWhereStr", type), IPage.class).show();
+                        Middleware.sendMessage(getActivity(), new MessagePage("House/HouseDetailActivity").putString("sampleRoomRelationshipId", jsonObject.get("sample_room_relationship_id").getAsString()).putString("fromWhere", RecommendFragment.class.getSimpleName()).putString("fromWhereStr", type), IPage.class).show();
                     }
                     break;
                 case 2131231377:
@@ -274,16 +274,16 @@ public class RecommendFragment extends BaseReceiverFragment {
 
                     break;
                 case 2131231021:
-                    if ("1".equals(jsonObject.q("business_line_level").g())) {
-                        Middleware.sendMessage(getActivity(), new MessagePage("House/HighCommunityDetailActivity").putString("apartmentId", jsonObject.q("apartment_id").g()), IPage.class).show();
+                    if ("1".equals(jsonObject.get("business_line_level").getAsString())) {
+                        Middleware.sendMessage(getActivity(), new MessagePage("House/HighCommunityDetailActivity").putString("apartmentId", jsonObject.get("apartment_id").getAsString()), IPage.class).show();
                     } else {
-                        Middleware.sendMessage(getActivity(), new MessagePage("House/CommunityDetailActivity").putString("apartmentId", jsonObject.q("apartment_id").g()), IPage.class).show();
+                        Middleware.sendMessage(getActivity(), new MessagePage("House/CommunityDetailActivity").putString("apartmentId", jsonObject.get("apartment_id").getAsString()), IPage.class).show();
                     }
                     break;
                 case 2131231055:
                     HashMap<String, Object> map = new HashMap<>();
                     if (jsonObject.has("bannerName")) {
-                        map.put("activityName", jsonObject.q("bannerName").g());
+                        map.put("activityName", jsonObject.get("bannerName").getAsString());
                     }
                     // The analytics event is sent even when the url turns out to be empty or not
                     // http.
@@ -291,24 +291,24 @@ public class RecommendFragment extends BaseReceiverFragment {
 
                     // Only http(s) urls open. Listed hosts open RentWebActivity and all others
                     // open DisplayWebActivity.
-                    if (!TextUtils.isEmpty(jsonObject.q("url").g()) && jsonObject.q("url").g().startsWith("http")) {
-                        if ((jsonObject.q("url").g().contains("80ef5ec92b8484894e8f04967a5cca14") ||
-                                jsonObject.q("url").g().contains("apph5-v3/x3.rentals.example") || jsonObject.q("url").g().contains("https://apph5-v3.rentals.example/") || jsonObject.q("url").g().contains("https://apph5-v3.rentals.example/"))) {
-                            Middleware.sendMessage(getParentActivity(), new MessagePage("Rent/RentWebActivity").putString("webURL", jsonObject.q("url").g()), IPage.class).show();
+                    if (!TextUtils.isEmpty(jsonObject.get("url").getAsString()) && jsonObject.get("url").getAsString().startsWith("http")) {
+                        if ((jsonObject.get("url").getAsString().contains("80ef5ec92b8484894e8f04967a5cca14") ||
+                                jsonObject.get("url").getAsString().contains("apph5-v3/x3.rentals.example") || jsonObject.get("url").getAsString().contains("https://apph5-v3.rentals.example/") || jsonObject.get("url").getAsString().contains("https://apph5-v3.rentals.example/"))) {
+                            Middleware.sendMessage(getParentActivity(), new MessagePage("Rent/RentWebActivity").putString("webURL", jsonObject.get("url").getAsString()), IPage.class).show();
                         } else {
-                            Middleware.sendMessage(getParentActivity(), new MessagePage("CustomeView/DisplayWebActivity").putString("webURL", jsonObject.q("url").g()), IPage.class).show();
+                            Middleware.sendMessage(getParentActivity(), new MessagePage("CustomeView/DisplayWebActivity").putString("webURL", jsonObject.get("url").getAsString()), IPage.class).show();
                         }
                     }
                     break;
                 case 2131231628:
                     // brand_id "5" is checked before business_line_level, so the DJ page wins even
                     // for level "1" items.
-                    if ("5".equals(jsonObject.q("brand_id").g())) {
-                        Middleware.sendMessage(getActivity(), new MessagePage("House/DJRoomDetailActivity").putString("roomId", jsonObject.q("room_id").g()), IPage.class).show();
-                    } else if ("1".equals(jsonObject.q("business_line_level").g())) {
-                        Middleware.sendMessage(getActivity(), new MessagePage("House/HighRoomDetailActivity").putString("roomId", jsonObject.q("room_id").g()), IPage.class).show();
+                    if ("5".equals(jsonObject.get("brand_id").getAsString())) {
+                        Middleware.sendMessage(getActivity(), new MessagePage("House/DJRoomDetailActivity").putString("roomId", jsonObject.get("room_id").getAsString()), IPage.class).show();
+                    } else if ("1".equals(jsonObject.get("business_line_level").getAsString())) {
+                        Middleware.sendMessage(getActivity(), new MessagePage("House/HighRoomDetailActivity").putString("roomId", jsonObject.get("room_id").getAsString()), IPage.class).show();
                     } else {
-                        Middleware.sendMessage(getActivity(), new MessagePage("House/RoomDetailActivity").putString("roomId", jsonObject.q("room_id").g()), IPage.class).show();
+                        Middleware.sendMessage(getActivity(), new MessagePage("House/RoomDetailActivity").putString("roomId", jsonObject.get("room_id").getAsString()), IPage.class).show();
                     }
                     break;
             }
@@ -325,7 +325,7 @@ public class RecommendFragment extends BaseReceiverFragment {
                 for (Object object : models) {
                     String json = gson.toJson(object);
                     JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
-                    if (jsonObject.has("type") && labelType.equals(jsonObject.q("type").g())) {
+                    if (jsonObject.has("type") && labelType.equals(jsonObject.get("type").getAsString())) {
                         choiceList.add(object);
                     }
                 }
@@ -360,7 +360,7 @@ public class RecommendFragment extends BaseReceiverFragment {
                     for (Object object : houseViewModel.recommendList.getValue()) {
                         String json = gson.toJson(object);
                         JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
-                        if (jsonObject.has("type") && labelType.equals(jsonObject.q("type").g())) {
+                        if (jsonObject.has("type") && labelType.equals(jsonObject.get("type").getAsString())) {
                             choiceList.add(object);
                         }
                     }
@@ -370,7 +370,7 @@ public class RecommendFragment extends BaseReceiverFragment {
                     for (Object object : houseViewModel.recommendList.getValue()) {
                         String json = gson.toJson(object);
                         JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
-                        if (jsonObject.has("type") && labelType.equals(jsonObject.q("type").g())) {
+                        if (jsonObject.has("type") && labelType.equals(jsonObject.get("type").getAsString())) {
                             choiceList.add(object);
                         }
                     }
@@ -380,7 +380,7 @@ public class RecommendFragment extends BaseReceiverFragment {
                     for (Object object : houseViewModel.recommendList.getValue()) {
                         String json = gson.toJson(object);
                         JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
-                        if (jsonObject.has("type") && labelType.equals(jsonObject.q("type").g())) {
+                        if (jsonObject.has("type") && labelType.equals(jsonObject.get("type").getAsString())) {
                             choiceList.add(object);
                         }
                     }

@@ -10,7 +10,7 @@ import cn.mirodor.lefulllib.utils.ToastUtil;
 import com.mirodor.tenant.ui.dialog.DialogCallback;
 import com.mirodor.tenant.ui.dialog.TenantBottomChooseDialog;
 import com.mirodor.tenant.ui.utils.GpsUtils;
-import com.umeng.umzid.R;
+import com.mirodor.tenant.R;
 
 import java.util.ArrayList;
 import java.util.List;

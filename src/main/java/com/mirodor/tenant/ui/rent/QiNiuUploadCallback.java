@@ -34,7 +34,7 @@ class QiNiuUploadCallback implements ActionCallback<String> {
                     (String) filePaths.get(i),
                     token,
                     (key, info, res) -> {
-                        if (info.l()) {
+                        if (info.isOK()) {
                             Log.i("qiniu", "Upload Success");
                             activity.uploadedUrls.add(BaseCons.appBaseUrl + key);
                             if ((finalI) == (filePaths.size() - 1)) {

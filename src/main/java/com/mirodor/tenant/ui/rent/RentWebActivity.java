@@ -918,8 +918,13 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("refreshMemberData");
-        // Registered here and unregistered in onDestroy.
-        LocalBroadcastManager.getInstance(this).registerReceiver(memberRefreshReceiver, intentFilter);
+        // Registered here and unregistered in onDestroy. "refreshMemberData" is sent with the global
+        // Context.sendBroadcast, so the receiver is registered on the context, not the local manager.
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(memberRefreshReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(memberRefreshReceiver, intentFilter);
+        }
     }
 
     @Override
@@ -1015,7 +1020,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
                     int position = i;
                     QiNiuUploadUtils.uploadFile(TenantApplication.uploadManager, requestPathname, mediaList.get(i)
                             .getPath(), token, (key, info, response) -> {
-                        if (info.l()) {//如果上传成功
+                        if (info.isOK()) {//如果上传成功
                             Log.i("qiniu", "Upload Success");
                             // Only successful uploads add a URL, built as BaseCons.appBaseUrl plus
                             // the returned key, so the list passed on can be shorter than
@@ -1071,7 +1076,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
         super.onDestroy();
         Logger.LOGE("强法大大***关闭WebActivity");
         if (memberRefreshReceiver != null)
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(memberRefreshReceiver);
+            unregisterReceiver(memberRefreshReceiver);
         if (webDataReceiver != null)
             LocalBroadcastManager.getInstance(this).unregisterReceiver(webDataReceiver);
         // Drops any reload still queued by memberRefreshReceiver, so it cannot run after the

@@ -162,7 +162,7 @@ public class RentWebActivityY extends BaseWebActivity {
                 ConstRent.Data.defaultFlag =false;
             }
         }else if(requestCode == ConstRent.IntentCode.requestCodeCertificate){
-            if (!CheckLoginUtils.a()) {
+            if (!CheckLoginUtils.isLoggedIn()) {
                 finish();
             }else{
                 if(jsBridgeHandler3.getCallBackFunction()!=null){
@@ -339,13 +339,13 @@ public class RentWebActivityY extends BaseWebActivity {
 
             if (shareType == 0) {
                 try {
-                    ShareUtils.b(TextUtils.isEmpty(shareUrl) ? webViewBuilder.webView.getUrl() : shareUrl, TextUtils.isEmpty(shareTitle) ? title : shareTitle, TextUtils.isEmpty(shareSubtitle) ? "" : shareSubtitle, cn.mirodor.cleaningmodule.R.drawable.icon_share_enter, shareImage, mActivityThis);
+                    ShareUtils.shareLink(TextUtils.isEmpty(shareUrl) ? webViewBuilder.webView.getUrl() : shareUrl, TextUtils.isEmpty(shareTitle) ? title : shareTitle, TextUtils.isEmpty(shareSubtitle) ? "" : shareSubtitle, cn.mirodor.cleaningmodule.R.drawable.icon_share_enter, shareImage, mActivityThis);
                 } catch (Exception e) {
                     ToastUtil.show(mActivityThis, e.getMessage());
                 }
             } else {
                 try {
-                    ShareUtils.a("https://www.company.example/", TextUtils.isEmpty(shareTitle) ? title : shareTitle, TextUtils.isEmpty(shareSubtitle) ? "" : shareSubtitle, shareSceneType, shareExtraOne, shareExtraTwo, mActivityThis, cn.mirodor.cleaningmodule.R.mipmap.icon_tencent_logo, shareImage);
+                    ShareUtils.shareWebPage("https://www.company.example/", TextUtils.isEmpty(shareTitle) ? title : shareTitle, TextUtils.isEmpty(shareSubtitle) ? "" : shareSubtitle, shareSceneType, shareExtraOne, shareExtraTwo, mActivityThis, cn.mirodor.cleaningmodule.R.mipmap.icon_tencent_logo, shareImage);
                 } catch (Exception e) {
                     ToastUtil.show(mActivityThis, e.getMessage());
                 }
@@ -355,7 +355,7 @@ public class RentWebActivityY extends BaseWebActivity {
         tv_share_direct.setOnClickListener(v -> {
             shareDialog.dismiss();
             try {
-                ShareUtils.c(TextUtils.isEmpty(shareUrl) ? webViewBuilder.webView.getUrl() : shareUrl, TextUtils.isEmpty(shareTitle) ? title : shareTitle, TextUtils.isEmpty(shareSubtitle) ? "" : shareSubtitle, cn.mirodor.cleaningmodule.R.drawable.icon_share_enter, shareImage, mActivityThis);
+                ShareUtils.shareDirect(TextUtils.isEmpty(shareUrl) ? webViewBuilder.webView.getUrl() : shareUrl, TextUtils.isEmpty(shareTitle) ? title : shareTitle, TextUtils.isEmpty(shareSubtitle) ? "" : shareSubtitle, cn.mirodor.cleaningmodule.R.drawable.icon_share_enter, shareImage, mActivityThis);
             } catch (Exception e) {
                 ToastUtil.show(mActivityThis, e.getMessage());
             }

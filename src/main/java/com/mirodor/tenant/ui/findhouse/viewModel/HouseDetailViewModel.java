@@ -1225,13 +1225,13 @@ public class HouseDetailViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestSuccess(Object object) {
                         String result = new GsonBuilder()
-                                .c()
-                                .b()
-                                .t(object);
+                                .disableHtmlEscaping()
+                                .create()
+                                .toJson(object);
                         JsonParser jsonParser = new JsonParser();
-                        JsonObject o = jsonParser.a(result).e();
-                        if (o.t("hasImproveExpire")) {
-                            int hasImproveExpire = o.q("hasImproveExpire").c();
+                        JsonObject o = jsonParser.parse(result).getAsJsonObject();
+                        if (o.has("hasImproveExpire")) {
+                            int hasImproveExpire = o.get("hasImproveExpire").getAsInt();
                             // The switch has only a default branch, so every value reaches the
                             // same call. Only 1 gives true.
                             switch (hasImproveExpire) {
@@ -1496,16 +1496,16 @@ public class HouseDetailViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestSuccess(Object object) {
                         String result = new GsonBuilder()
-                                .c()
-                                .b()
-                                .t(object);
+                                .disableHtmlEscaping()
+                                .create()
+                                .toJson(object);
                         JsonParser jsonParser = new JsonParser();
-                        JsonObject jsonObject = jsonParser.a(result).e();
-                        if (jsonObject.t("cardStatus")) {
-                            cardStatusField.set(jsonObject.q("cardStatus").c());
+                        JsonObject jsonObject = jsonParser.parse(result).getAsJsonObject();
+                        if (jsonObject.has("cardStatus")) {
+                            cardStatusField.set(jsonObject.get("cardStatus").getAsInt());
                         }
-                        if (jsonObject.t("templateName")) {
-                            vipTemplateNameField.set(jsonObject.q("templateName").g());
+                        if (jsonObject.has("templateName")) {
+                            vipTemplateNameField.set(jsonObject.get("templateName").getAsString());
                         }
 
                         // Must come after the template-name update above, because it compares the
@@ -1522,31 +1522,31 @@ public class HouseDetailViewModel extends BaseViewModel {
                             isVipField.set(true);
                         }
 
-                        if (jsonObject.t("cityId")) {
+                        if (jsonObject.has("cityId")) {
                             // Numeric ids are turned into strings by appending an empty string.
                             // The apartment id below is handled the same way.
-                            cityIdField.set(jsonObject.q("cityId").c()+"");
+                            cityIdField.set(jsonObject.get("cityId").getAsInt()+"");
                         }
-                        if (jsonObject.t("cityName")) {
-                            cityNameField.set(jsonObject.q("cityName").g());
+                        if (jsonObject.has("cityName")) {
+                            cityNameField.set(jsonObject.get("cityName").getAsString());
                         }
-                        if (jsonObject.t("apartmentId")) {
-                            apartmentIdVipField.set(jsonObject.q("apartmentId").c()+"");
+                        if (jsonObject.has("apartmentId")) {
+                            apartmentIdVipField.set(jsonObject.get("apartmentId").getAsInt()+"");
                         }
-                        if (jsonObject.t("apartmentName")) {
-                            apartmentNameVipField.set(jsonObject.q("apartmentName").g());
+                        if (jsonObject.has("apartmentName")) {
+                            apartmentNameVipField.set(jsonObject.get("apartmentName").getAsString());
                         }
-                        if (jsonObject.t("vipCardTemplateId")) {
-                            vipCardTemplateIdField.set(jsonObject.q("vipCardTemplateId").g());
+                        if (jsonObject.has("vipCardTemplateId")) {
+                            vipCardTemplateIdField.set(jsonObject.get("vipCardTemplateId").getAsString());
                         }
-                        if (jsonObject.t("vipCardId")) {
-                            vipCardIdField.set(jsonObject.q("vipCardId").g());
+                        if (jsonObject.has("vipCardId")) {
+                            vipCardIdField.set(jsonObject.get("vipCardId").getAsString());
                         }
-                        if (jsonObject.t("templateName")) {
-                            templateNameField.set(jsonObject.q("templateName").g());
+                        if (jsonObject.has("templateName")) {
+                            templateNameField.set(jsonObject.get("templateName").getAsString());
                         }
-                        if (jsonObject.t("isOut")) {
-                            isOutField.set(jsonObject.q("isOut").c());
+                        if (jsonObject.has("isOut")) {
+                            isOutField.set(jsonObject.get("isOut").getAsInt());
                         }
 
 

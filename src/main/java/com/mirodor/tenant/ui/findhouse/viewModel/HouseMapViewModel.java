@@ -12,7 +12,7 @@ import cn.mirodor.lefullrepos.ServiceFunc;
 import cn.mirodor.lefullrepos.entity.MapRoomEntity;
 import cn.mirodor.lefullrepos.exception.ServiceException;
 
-import com.mirodor.lefullbase.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.leservice.HttpDataCallback;
 import com.mirodor.tenant.ui.base.BaseViewModel;

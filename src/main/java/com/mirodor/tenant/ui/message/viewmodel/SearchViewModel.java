@@ -123,7 +123,7 @@ public class SearchViewModel extends BaseViewModel {
 
                 // The untyped callback result is turned back into JSON text so it can be walked as
                 // a tree.
-                String utf8ResultStr = new GsonBuilder().c().create().toJson(object);
+                String utf8ResultStr = new GsonBuilder().disableHtmlEscaping().create().toJson(object);
 
                 final JsonObject jsonObject = new JsonParser()
                         .parse(utf8ResultStr).getAsJsonObject()
