@@ -131,15 +131,15 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
         // TextViewBindingAdapter.setText skips unchanged text, which ends the loop.
         @Override
         public void onChange() {
-            // Inverse of viewModel.titleText.get()
-            //         is viewModel.titleText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.titleField.get()
+            //         is viewModel.titleField.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView10);
             // mViewModel is read when the text changes, not when the watcher was attached. With no
             // view model or no titleText field, the edit stays in the view only.
             HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> viewModelTitleText = viewModel.titleText;
+                ObservableField<String> viewModelTitleText = viewModel.titleField;
                 if (viewModelTitleText != null) {
                     viewModelTitleText.set(callbackArg_0);
                 }
@@ -153,13 +153,13 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
     private InverseBindingListener tvCommunityInfoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.subtitleText.get()
-            //         is viewModel.subtitleText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.addressField.get()
+            //         is viewModel.addressField.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView11);
             HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> viewModelSubtitleText = viewModel.subtitleText;
+                ObservableField<String> viewModelSubtitleText = viewModel.addressField;
                 if (viewModelSubtitleText != null) {
                     viewModelSubtitleText.set(callbackArg_0);
                 }
@@ -172,13 +172,13 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
     private InverseBindingListener tvArchitecturalTypesandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstInfoText.get()
-            //         is viewModel.firstInfoText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.paymentField.get()
+            //         is viewModel.paymentField.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvArchitecturalTypes);
             HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> viewModelFirstInfoText = viewModel.firstInfoText;
+                ObservableField<String> viewModelFirstInfoText = viewModel.paymentField;
                 if (viewModelFirstInfoText != null) {
                     viewModelFirstInfoText.set(callbackArg_0);
                 }
@@ -191,13 +191,13 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
     private InverseBindingListener tvStartPriceandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondInfoText.get()
-            //         is viewModel.secondInfoText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.distanceDisplayField.get()
+            //         is viewModel.distanceDisplayField.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvStartPrice);
             HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> viewModelSecondInfoText = viewModel.secondInfoText;
+                ObservableField<String> viewModelSecondInfoText = viewModel.distanceDisplayField;
                 if (viewModelSecondInfoText != null) {
                     viewModelSecondInfoText.set(callbackArg_0);
                 }
@@ -210,13 +210,13 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
     private InverseBindingListener tvCityandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.thirdInfoText.get()
-            //         is viewModel.thirdInfoText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.sampleRoomCountField.get()
+            //         is viewModel.sampleRoomCountField.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCity);
             HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> viewModelThirdInfoText = viewModel.thirdInfoText;
+                ObservableField<String> viewModelThirdInfoText = viewModel.sampleRoomCountField;
                 if (viewModelThirdInfoText != null) {
                     viewModelThirdInfoText.set(callbackArg_0);
                 }
@@ -630,7 +630,7 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             if ((dirtyFlags & 0x1802L) != 0) {
                 ObservableField<String> viewModelFirstInfoText = null;
                 if (viewModel != null) {
-                    viewModelFirstInfoText = viewModel.firstInfoText;
+                    viewModelFirstInfoText = viewModel.paymentField;
                 }
                 updateRegistration(1, viewModelFirstInfoText);
                 if (viewModelFirstInfoText != null) {
@@ -640,7 +640,7 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             if ((dirtyFlags & 0x1804L) != 0) {
                 ObservableField<String> viewModelRentText = null;
                 if (viewModel != null) {
-                    viewModelRentText = viewModel.rentText;
+                    viewModelRentText = viewModel.rentalField;
                 }
                 updateRegistration(2, viewModelRentText);
                 String viewModelRentTextGet = null;
@@ -667,7 +667,7 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             if ((dirtyFlags & 0x1808L) != 0) {
                 ObservableField<String> viewModelThirdInfoText = null;
                 if (viewModel != null) {
-                    viewModelThirdInfoText = viewModel.thirdInfoText;
+                    viewModelThirdInfoText = viewModel.sampleRoomCountField;
                 }
                 updateRegistration(3, viewModelThirdInfoText);
                 if (viewModelThirdInfoText != null) {
@@ -677,7 +677,7 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             if ((dirtyFlags & 0x1810L) != 0) {
                 ObservableField<Boolean> viewModelShowCommunityFlag = null;
                 if (viewModel != null) {
-                    viewModelShowCommunityFlag = viewModel.showCommunityFlag;
+                    viewModelShowCommunityFlag = viewModel.sampleRoomEmptyField;
                 }
                 updateRegistration(4, viewModelShowCommunityFlag);
                 // safeUnbox turns a null field or null value into false. This flag is inverted:
@@ -696,7 +696,7 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             if ((dirtyFlags & 0x1820L) != 0) {
                 ObservableField<String> viewModelTitleText = null;
                 if (viewModel != null) {
-                    viewModelTitleText = viewModel.titleText;
+                    viewModelTitleText = viewModel.titleField;
                 }
                 updateRegistration(5, viewModelTitleText);
                 if (viewModelTitleText != null) {
@@ -725,7 +725,7 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableField<String> viewModelSecondInfoText = null;
                 if (viewModel != null) {
-                    viewModelSecondInfoText = viewModel.secondInfoText;
+                    viewModelSecondInfoText = viewModel.distanceDisplayField;
                 }
                 updateRegistration(7, viewModelSecondInfoText);
                 if (viewModelSecondInfoText != null) {
@@ -756,7 +756,7 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableField<String> viewModelSubtitleText = null;
                 if (viewModel != null) {
-                    viewModelSubtitleText = viewModel.subtitleText;
+                    viewModelSubtitleText = viewModel.addressField;
                 }
                 updateRegistration(9, viewModelSubtitleText);
                 if (viewModelSubtitleText != null) {
@@ -854,42 +854,42 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             case 1: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onTopActionClick();
+                    viewModel.fireShare();
                 }
                 break;
             }
             case 2: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onVipClick();
+                    viewModel.fireShowContact();
                 }
                 break;
             }
             case 3: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCouponClick();
+                    viewModel.fireShowCoupon();
                 }
                 break;
             }
             case 4: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onInfoMoreClick();
+                    viewModel.fireShowFeeEvent();
                 }
                 break;
             }
             case 5: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCoverClick();
+                    viewModel.fireShowFloorPlanVideo();
                 }
                 break;
             }
             case 6: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onDelClick();
+                    viewModel.fireShowPolicy();
                 }
                 break;
             }
@@ -903,35 +903,35 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             case 8: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onMoreClick();
+                    viewModel.fireShowSampleRoom();
                 }
                 break;
             }
             case 9: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onContentClick();
+                    viewModel.fireShowHardware();
                 }
                 break;
             }
             case 10: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBottomButtonClick();
+                    viewModel.fireShowRent();
                 }
                 break;
             }
             case 11: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBottomLeftClick();
+                    viewModel.fireShowCallService();
                 }
                 break;
             }
             case 12: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onJjrLogoClick();
+                    viewModel.fireShowService();
                 }
                 break;
             }

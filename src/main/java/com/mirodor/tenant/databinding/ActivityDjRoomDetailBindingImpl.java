@@ -97,13 +97,13 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstText.get()
+            // Inverse of viewModel.rentalField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // mViewModel is read once into a local, so a setViewModel on another thread cannot
             // swap it between the null check and the write.
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelFirstText = viewModel.firstText;
+                ObservableField<String> viewModelFirstText = viewModel.rentalField;
                 if (viewModelFirstText != null) {
                     viewModelFirstText.set(callbackArg_0);
                 }
@@ -117,11 +117,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener mboundView14androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondText.get()
+            // Inverse of viewModel.areaZoneField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView14);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSecondText = viewModel.secondText;
+                ObservableField<String> viewModelSecondText = viewModel.areaZoneField;
                 if (viewModelSecondText != null) {
                     viewModelSecondText.set(callbackArg_0);
                 }
@@ -131,11 +131,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewMandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textM.get()
+            // Inverse of viewModel.lightingField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewM);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextM = viewModel.textM;
+                ObservableField<String> viewModelTextM = viewModel.lightingField;
                 if (viewModelTextM != null) {
                     viewModelTextM.set(callbackArg_0);
                 }
@@ -145,11 +145,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewNandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textN.get()
+            // Inverse of viewModel.decorationField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewN);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextN = viewModel.textN;
+                ObservableField<String> viewModelTextN = viewModel.decorationField;
                 if (viewModelTextN != null) {
                     viewModelTextN.set(callbackArg_0);
                 }
@@ -159,11 +159,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewOandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textO.get()
+            // Inverse of viewModel.toiletField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewO);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextO = viewModel.textO;
+                ObservableField<String> viewModelTextO = viewModel.toiletField;
                 if (viewModelTextO != null) {
                     viewModelTextO.set(callbackArg_0);
                 }
@@ -173,11 +173,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewPandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textP.get()
+            // Inverse of viewModel.paymentField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewP);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextP = viewModel.textP;
+                ObservableField<String> viewModelTextP = viewModel.paymentField;
                 if (viewModelTextP != null) {
                     viewModelTextP.set(callbackArg_0);
                 }
@@ -187,11 +187,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewQandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textQ.get()
+            // Inverse of viewModel.addressField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewQ);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextQ = viewModel.textQ;
+                ObservableField<String> viewModelTextQ = viewModel.addressField;
                 if (viewModelTextQ != null) {
                     viewModelTextQ.set(callbackArg_0);
                 }
@@ -201,11 +201,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewWandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textW.get()
+            // Inverse of viewModel.distanceDisplayField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewW);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextW = viewModel.textW;
+                ObservableField<String> viewModelTextW = viewModel.distanceDisplayField;
                 if (viewModelTextW != null) {
                     viewModelTextW.set(callbackArg_0);
                 }
@@ -215,11 +215,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewXandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textX.get()
+            // Inverse of viewModel.communityNameField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewX);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextX = viewModel.textX;
+                ObservableField<String> viewModelTextX = viewModel.communityNameField;
                 if (viewModelTextX != null) {
                     viewModelTextX.set(callbackArg_0);
                 }
@@ -229,11 +229,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewZandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textZ.get()
+            // Inverse of viewModel.couponTagText.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewZ);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextZ = viewModel.textZ;
+                ObservableField<String> viewModelTextZ = viewModel.couponTagText;
                 if (viewModelTextZ != null) {
                     viewModelTextZ.set(callbackArg_0);
                 }
@@ -243,11 +243,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewLowerF0androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textLowerF0.get()
+            // Inverse of viewModel.areaTextField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLowerF0);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextLowerF0 = viewModel.textLowerF0;
+                ObservableField<String> viewModelTextLowerF0 = viewModel.areaTextField;
                 if (viewModelTextLowerF0 != null) {
                     viewModelTextLowerF0.set(callbackArg_0);
                 }
@@ -257,11 +257,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewLowerH0androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textLowerH0.get()
+            // Inverse of viewModel.houseTypeField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLowerH0);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextLowerH0 = viewModel.textLowerH0;
+                ObservableField<String> viewModelTextLowerH0 = viewModel.houseTypeField;
                 if (viewModelTextLowerH0 != null) {
                     viewModelTextLowerH0.set(callbackArg_0);
                 }
@@ -271,11 +271,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewLowerK0androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textLowerK0.get()
+            // Inverse of viewModel.liftField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLowerK0);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextLowerK0 = viewModel.textLowerK0;
+                ObservableField<String> viewModelTextLowerK0 = viewModel.liftField;
                 if (viewModelTextLowerK0 != null) {
                     viewModelTextLowerK0.set(callbackArg_0);
                 }
@@ -285,11 +285,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewLowerM0androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textLowerM0.get()
+            // Inverse of viewModel.windowTypeField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLowerM0);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextLowerM0 = viewModel.textLowerM0;
+                ObservableField<String> viewModelTextLowerM0 = viewModel.windowTypeField;
                 if (viewModelTextLowerM0 != null) {
                     viewModelTextLowerM0.set(callbackArg_0);
                 }
@@ -299,11 +299,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewLowerO0androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textLowerO0.get()
+            // Inverse of viewModel.kitchenField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLowerO0);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextLowerO0 = viewModel.textLowerO0;
+                ObservableField<String> viewModelTextLowerO0 = viewModel.kitchenField;
                 if (viewModelTextLowerO0 != null) {
                     viewModelTextLowerO0.set(callbackArg_0);
                 }
@@ -313,11 +313,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewLowerQ0androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textLowerQ0.get()
+            // Inverse of viewModel.numberPeopleField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLowerQ0);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextLowerQ0 = viewModel.textLowerQ0;
+                ObservableField<String> viewModelTextLowerQ0 = viewModel.numberPeopleField;
                 if (viewModelTextLowerQ0 != null) {
                     viewModelTextLowerQ0.set(callbackArg_0);
                 }
@@ -327,11 +327,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewLowerS0androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textLowerS0.get()
+            // Inverse of viewModel.rentTimeField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLowerS0);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextLowerS0 = viewModel.textLowerS0;
+                ObservableField<String> viewModelTextLowerS0 = viewModel.rentTimeField;
                 if (viewModelTextLowerS0 != null) {
                     viewModelTextLowerS0.set(callbackArg_0);
                 }
@@ -341,11 +341,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewLowerU0androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textLowerU0.get()
+            // Inverse of viewModel.onlineTimeField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLowerU0);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextLowerU0 = viewModel.textLowerU0;
+                ObservableField<String> viewModelTextLowerU0 = viewModel.onlineTimeField;
                 if (viewModelTextLowerU0 != null) {
                     viewModelTextLowerU0.set(callbackArg_0);
                 }
@@ -355,11 +355,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewLowerW0androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textLowerW0.get()
+            // Inverse of viewModel.orientationsField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLowerW0);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextLowerW0 = viewModel.textLowerW0;
+                ObservableField<String> viewModelTextLowerW0 = viewModel.orientationsField;
                 if (viewModelTextLowerW0 != null) {
                     viewModelTextLowerW0.set(callbackArg_0);
                 }
@@ -369,11 +369,11 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
     private InverseBindingListener textViewLowerY0androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.textLowerY0.get()
+            // Inverse of viewModel.floorField.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLowerY0);
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTextLowerY0 = viewModel.textLowerY0;
+                ObservableField<String> viewModelTextLowerY0 = viewModel.floorField;
                 if (viewModelTextLowerY0 != null) {
                     viewModelTextLowerY0.set(callbackArg_0);
                 }
@@ -913,7 +913,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc00001L) != 0) {
                 ObservableField<String> viewModelTextZ = null;
                 if (viewModel != null) {
-                    viewModelTextZ = viewModel.textZ;
+                    viewModelTextZ = viewModel.couponTagText;
                 }
                 // Local id 0 links this field to case 0 of onFieldChange and to dirty bit 0. The
                 // call runs even when the view model is null, so the listener on a field bound
@@ -927,7 +927,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc00002L) != 0) {
                 ObservableField<String> viewModelD0Text = null;
                 if (viewModel != null) {
-                    viewModelD0Text = viewModel.d0Text;
+                    viewModelD0Text = viewModel.titleField;
                 }
                 updateRegistration(1, viewModelD0Text);
                 // The format is applied even when the view model or d0Text is null; it then gets a
@@ -939,7 +939,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc00004L) != 0) {
                 ObservableField<String> viewModelTextLowerO0 = null;
                 if (viewModel != null) {
-                    viewModelTextLowerO0 = viewModel.textLowerO0;
+                    viewModelTextLowerO0 = viewModel.kitchenField;
                 }
                 updateRegistration(2, viewModelTextLowerO0);
                 if (viewModelTextLowerO0 != null) {
@@ -949,7 +949,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc00008L) != 0) {
                 ObservableField<String> viewModelFirstText = null;
                 if (viewModel != null) {
-                    viewModelFirstText = viewModel.firstText;
+                    viewModelFirstText = viewModel.rentalField;
                 }
                 updateRegistration(3, viewModelFirstText);
                 if (viewModelFirstText != null) {
@@ -959,7 +959,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc00010L) != 0) {
                 ObservableField<String> viewModelTextP = null;
                 if (viewModel != null) {
-                    viewModelTextP = viewModel.textP;
+                    viewModelTextP = viewModel.paymentField;
                 }
                 updateRegistration(4, viewModelTextP);
                 if (viewModelTextP != null) {
@@ -969,7 +969,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc00020L) != 0) {
                 ObservableField<String> viewModelTextLowerQ0 = null;
                 if (viewModel != null) {
-                    viewModelTextLowerQ0 = viewModel.textLowerQ0;
+                    viewModelTextLowerQ0 = viewModel.numberPeopleField;
                 }
                 updateRegistration(5, viewModelTextLowerQ0);
                 if (viewModelTextLowerQ0 != null) {
@@ -979,7 +979,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc00040L) != 0) {
                 ObservableField<String> viewModelTextX = null;
                 if (viewModel != null) {
-                    viewModelTextX = viewModel.textX;
+                    viewModelTextX = viewModel.communityNameField;
                 }
                 updateRegistration(6, viewModelTextX);
                 if (viewModelTextX != null) {
@@ -989,7 +989,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc00080L) != 0) {
                 ObservableField<String> viewModelTextLowerS0 = null;
                 if (viewModel != null) {
-                    viewModelTextLowerS0 = viewModel.textLowerS0;
+                    viewModelTextLowerS0 = viewModel.rentTimeField;
                 }
                 updateRegistration(7, viewModelTextLowerS0);
                 if (viewModelTextLowerS0 != null) {
@@ -999,7 +999,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc00100L) != 0) {
                 ObservableField<String> viewModelSecondText = null;
                 if (viewModel != null) {
-                    viewModelSecondText = viewModel.secondText;
+                    viewModelSecondText = viewModel.areaZoneField;
                 }
                 updateRegistration(8, viewModelSecondText);
                 if (viewModelSecondText != null) {
@@ -1009,7 +1009,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc00200L) != 0) {
                 ObservableField<String> viewModelTextLowerU0 = null;
                 if (viewModel != null) {
-                    viewModelTextLowerU0 = viewModel.textLowerU0;
+                    viewModelTextLowerU0 = viewModel.onlineTimeField;
                 }
                 updateRegistration(9, viewModelTextLowerU0);
                 if (viewModelTextLowerU0 != null) {
@@ -1019,7 +1019,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc00400L) != 0) {
                 ObservableField<String> viewModelTextM = null;
                 if (viewModel != null) {
-                    viewModelTextM = viewModel.textM;
+                    viewModelTextM = viewModel.lightingField;
                 }
                 updateRegistration(10, viewModelTextM);
                 if (viewModelTextM != null) {
@@ -1029,7 +1029,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc00800L) != 0) {
                 ObservableField<String> viewModelTextQ = null;
                 if (viewModel != null) {
-                    viewModelTextQ = viewModel.textQ;
+                    viewModelTextQ = viewModel.addressField;
                 }
                 updateRegistration(11, viewModelTextQ);
                 if (viewModelTextQ != null) {
@@ -1039,7 +1039,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc01000L) != 0) {
                 ObservableField<String> viewModelTextO = null;
                 if (viewModel != null) {
-                    viewModelTextO = viewModel.textO;
+                    viewModelTextO = viewModel.toiletField;
                 }
                 updateRegistration(12, viewModelTextO);
                 if (viewModelTextO != null) {
@@ -1049,7 +1049,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc02000L) != 0) {
                 ObservableField<String> viewModelTextLowerW0 = null;
                 if (viewModel != null) {
-                    viewModelTextLowerW0 = viewModel.textLowerW0;
+                    viewModelTextLowerW0 = viewModel.orientationsField;
                 }
                 updateRegistration(13, viewModelTextLowerW0);
                 if (viewModelTextLowerW0 != null) {
@@ -1059,7 +1059,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc04000L) != 0) {
                 ObservableField<String> viewModelTextLowerY0 = null;
                 if (viewModel != null) {
-                    viewModelTextLowerY0 = viewModel.textLowerY0;
+                    viewModelTextLowerY0 = viewModel.floorField;
                 }
                 // Registered under id 14, so a change to textLowerY0 sets bit 0x4000 and refreshes
                 // only textViewLowerY0, plus anything that shares bit 22 or 23.
@@ -1071,7 +1071,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc08000L) != 0) {
                 ObservableField<String> viewModelTextW = null;
                 if (viewModel != null) {
-                    viewModelTextW = viewModel.textW;
+                    viewModelTextW = viewModel.distanceDisplayField;
                 }
                 updateRegistration(15, viewModelTextW);
                 if (viewModelTextW != null) {
@@ -1081,7 +1081,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc10000L) != 0) {
                 ObservableField<String> viewModelTextN = null;
                 if (viewModel != null) {
-                    viewModelTextN = viewModel.textN;
+                    viewModelTextN = viewModel.decorationField;
                 }
                 updateRegistration(16, viewModelTextN);
                 if (viewModelTextN != null) {
@@ -1094,7 +1094,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc20000L) != 0) {
                 ObservableField<Boolean> viewModelVisible = null;
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.showVipFlag;
                 }
                 updateRegistration(17, viewModelVisible);
                 // A null view model, a null field or a null value all unbox to false, so the view
@@ -1118,7 +1118,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc40000L) != 0) {
                 ObservableField<String> viewModelTextLowerH0 = null;
                 if (viewModel != null) {
-                    viewModelTextLowerH0 = viewModel.textLowerH0;
+                    viewModelTextLowerH0 = viewModel.houseTypeField;
                 }
                 updateRegistration(18, viewModelTextLowerH0);
                 if (viewModelTextLowerH0 != null) {
@@ -1128,7 +1128,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xc80000L) != 0) {
                 ObservableField<String> viewModelTextLowerK0 = null;
                 if (viewModel != null) {
-                    viewModelTextLowerK0 = viewModel.textLowerK0;
+                    viewModelTextLowerK0 = viewModel.liftField;
                 }
                 updateRegistration(19, viewModelTextLowerK0);
                 if (viewModelTextLowerK0 != null) {
@@ -1141,7 +1141,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xd00000L) != 0) {
                 ObservableField<String> viewModelTextLowerF0 = null;
                 if (viewModel != null) {
-                    viewModelTextLowerF0 = viewModel.textLowerF0;
+                    viewModelTextLowerF0 = viewModel.areaTextField;
                 }
                 updateRegistration(20, viewModelTextLowerF0);
                 if (viewModelTextLowerF0 != null) {
@@ -1151,7 +1151,7 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
             if ((dirtyFlags & 0xe00000L) != 0) {
                 ObservableField<String> viewModelTextLowerM0 = null;
                 if (viewModel != null) {
-                    viewModelTextLowerM0 = viewModel.textLowerM0;
+                    viewModelTextLowerM0 = viewModel.windowTypeField;
                 }
                 updateRegistration(21, viewModelTextLowerM0);
                 if (viewModelTextLowerM0 != null) {
@@ -1373,28 +1373,28 @@ public class ActivityDjRoomDetailBindingImpl extends ActivityDjRoomDetailBinding
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.textZ
-        flag 1 (0x2L): viewModel.d0Text
-        flag 2 (0x4L): viewModel.textLowerO0
-        flag 3 (0x8L): viewModel.firstText
-        flag 4 (0x10L): viewModel.textP
-        flag 5 (0x20L): viewModel.textLowerQ0
-        flag 6 (0x40L): viewModel.textX
-        flag 7 (0x80L): viewModel.textLowerS0
-        flag 8 (0x100L): viewModel.secondText
-        flag 9 (0x200L): viewModel.textLowerU0
-        flag 10 (0x400L): viewModel.textM
-        flag 11 (0x800L): viewModel.textQ
-        flag 12 (0x1000L): viewModel.textO
-        flag 13 (0x2000L): viewModel.textLowerW0
-        flag 14 (0x4000L): viewModel.textLowerY0
-        flag 15 (0x8000L): viewModel.textW
-        flag 16 (0x10000L): viewModel.textN
-        flag 17 (0x20000L): viewModel.visible
-        flag 18 (0x40000L): viewModel.textLowerH0
-        flag 19 (0x80000L): viewModel.textLowerK0
-        flag 20 (0x100000L): viewModel.textLowerF0
-        flag 21 (0x200000L): viewModel.textLowerM0
+        flag 0 (0x1L): viewModel.couponTagText
+        flag 1 (0x2L): viewModel.titleField
+        flag 2 (0x4L): viewModel.kitchenField
+        flag 3 (0x8L): viewModel.rentalField
+        flag 4 (0x10L): viewModel.paymentField
+        flag 5 (0x20L): viewModel.numberPeopleField
+        flag 6 (0x40L): viewModel.communityNameField
+        flag 7 (0x80L): viewModel.rentTimeField
+        flag 8 (0x100L): viewModel.areaZoneField
+        flag 9 (0x200L): viewModel.onlineTimeField
+        flag 10 (0x400L): viewModel.lightingField
+        flag 11 (0x800L): viewModel.addressField
+        flag 12 (0x1000L): viewModel.toiletField
+        flag 13 (0x2000L): viewModel.orientationsField
+        flag 14 (0x4000L): viewModel.floorField
+        flag 15 (0x8000L): viewModel.distanceDisplayField
+        flag 16 (0x10000L): viewModel.decorationField
+        flag 17 (0x20000L): viewModel.showVipFlag
+        flag 18 (0x40000L): viewModel.houseTypeField
+        flag 19 (0x80000L): viewModel.liftField
+        flag 20 (0x100000L): viewModel.areaTextField
+        flag 21 (0x200000L): viewModel.windowTypeField
         flag 22 (0x400000L): viewModel
         flag 23 (0x800000L): invalidateAll
         flag 24 (0x1000000L): android.view.View.GONE

@@ -99,7 +99,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> viewModelValueText = viewModel.valueText;
+                ObservableField<String> viewModelValueText = viewModel.addressField;
                 if (viewModelValueText != null) {
                     // Setting the field notifies this binding through registration 9. The rebind
                     // that follows sets the same text, which setText skips.
@@ -116,7 +116,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> viewModelFifthText = viewModel.fifthText;
+                ObservableField<String> viewModelFifthText = viewModel.paymentField;
                 if (viewModelFifthText != null) {
                     viewModelFifthText.set(callbackArg_0);
                 }
@@ -131,7 +131,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> viewModelLabelOneText = viewModel.labelOneText;
+                ObservableField<String> viewModelLabelOneText = viewModel.brandNameField;
                 if (viewModelLabelOneText != null) {
                     viewModelLabelOneText.set(callbackArg_0);
                 }
@@ -146,7 +146,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> viewModelLabelTwoText = viewModel.labelTwoText;
+                ObservableField<String> viewModelLabelTwoText = viewModel.distanceDisplayField;
                 if (viewModelLabelTwoText != null) {
                     viewModelLabelTwoText.set(callbackArg_0);
                 }
@@ -161,7 +161,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> viewModelLabelThreeText = viewModel.labelThreeText;
+                ObservableField<String> viewModelLabelThreeText = viewModel.sampleRoomCountField;
                 if (viewModelLabelThreeText != null) {
                     viewModelLabelThreeText.set(callbackArg_0);
                 }
@@ -533,7 +533,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             if ((dirtyFlags & 0x1801L) != 0) {
                 ObservableField<String> viewModelPriceStatusText = null;
                 if (viewModel != null) {
-                    viewModelPriceStatusText = viewModel.priceStatusText;
+                    viewModelPriceStatusText = viewModel.rentalField;
                 }
                 // The first argument must equal the case number in onFieldChange and the bit that
                 // case sets. Passing null, when there is no view model, drops any earlier listener
@@ -551,7 +551,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             if ((dirtyFlags & 0x1802L) != 0) {
                 ObservableField<String> viewModelLabelOneText = null;
                 if (viewModel != null) {
-                    viewModelLabelOneText = viewModel.labelOneText;
+                    viewModelLabelOneText = viewModel.brandNameField;
                 }
                 updateRegistration(1, viewModelLabelOneText);
 
@@ -562,7 +562,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             if ((dirtyFlags & 0x1804L) != 0) {
                 ObservableField<String> viewModelLabelFourText = null;
                 if (viewModel != null) {
-                    viewModelLabelFourText = viewModel.labelFourText;
+                    viewModelLabelFourText = viewModel.couponTagText;
                 }
                 updateRegistration(2, viewModelLabelFourText);
 
@@ -584,7 +584,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             if ((dirtyFlags & 0x1808L) != 0) {
                 ObservableField<String> viewModelLabelThreeText = null;
                 if (viewModel != null) {
-                    viewModelLabelThreeText = viewModel.labelThreeText;
+                    viewModelLabelThreeText = viewModel.sampleRoomCountField;
                 }
                 updateRegistration(3, viewModelLabelThreeText);
 
@@ -610,7 +610,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             if ((dirtyFlags & 0x1820L) != 0) {
                 ObservableField<String> viewModelFifthText = null;
                 if (viewModel != null) {
-                    viewModelFifthText = viewModel.fifthText;
+                    viewModelFifthText = viewModel.paymentField;
                 }
                 updateRegistration(5, viewModelFifthText);
 
@@ -636,7 +636,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableField<String> viewModelLabelTwoText = null;
                 if (viewModel != null) {
-                    viewModelLabelTwoText = viewModel.labelTwoText;
+                    viewModelLabelTwoText = viewModel.distanceDisplayField;
                 }
                 updateRegistration(7, viewModelLabelTwoText);
 
@@ -665,7 +665,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableField<String> viewModelValueText = null;
                 if (viewModel != null) {
-                    viewModelValueText = viewModel.valueText;
+                    viewModelValueText = viewModel.addressField;
                 }
                 updateRegistration(9, viewModelValueText);
 

@@ -410,8 +410,8 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
                 if ((dirtyFlags & 0x301L) != 0) {
                         ObservableField<String> ViewModelFirstText;
                         if (viewModel != null) {
-                            // read viewModel.firstText
-                            ViewModelFirstText = viewModel.firstText;
+                            // read viewModel.areaField
+                            ViewModelFirstText = viewModel.areaField;
                         } else {
                             ViewModelFirstText = null;
                         }
@@ -434,8 +434,8 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
                 if (countDirty != 0) {
                         ObservableField<String> ViewModelCountText;
                         if (viewModel != null) {
-                            // read viewModel.countText
-                            ViewModelCountText = viewModel.countText;
+                            // read viewModel.sampleRoomCountField
+                            ViewModelCountText = viewModel.sampleRoomCountField;
                         } else {
                             ViewModelCountText = null;
                         }
@@ -478,8 +478,8 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
                 if ((dirtyFlags & 0x304L) != 0) {
                         ObservableField<String> ViewModelThirdText;
                         if (viewModel != null) {
-                            // read viewModel.thirdText
-                            ViewModelThirdText = viewModel.thirdText;
+                            // read viewModel.distanceDisplayField
+                            ViewModelThirdText = viewModel.distanceDisplayField;
                         } else {
                             ViewModelThirdText = null;
                         }
@@ -496,8 +496,8 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
                 if (noticeDirty != 0) {
                         ObservableField<String> ViewModelNoticeText;
                         if (viewModel != null) {
-                            // read viewModel.noticeText
-                            ViewModelNoticeText = viewModel.noticeText;
+                            // read viewModel.couponTagText
+                            ViewModelNoticeText = viewModel.couponTagText;
                         } else {
                             ViewModelNoticeText = null;
                         }
@@ -507,7 +507,7 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
                         } else {
                             ViewModelNoticeTextGet = null;
                         }
-                        // read viewModel.noticeText.get().isEmpty()
+                        // read viewModel.couponTagText.get().isEmpty()
                         boolean ViewModelNoticeTextIsEmpty = TextUtils.isEmpty(ViewModelNoticeTextGet);
                     if(noticeDirty != 0) {
                         if(ViewModelNoticeTextIsEmpty) {
@@ -532,13 +532,13 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
                 if (tipDirty != 0) {
                         ObservableField<String> ViewModelTipText;
                         if (viewModel != null) {
-                            // read viewModel.tipText
-                            ViewModelTipText = viewModel.tipText;
+                            // read viewModel.addressField
+                            ViewModelTipText = viewModel.addressField;
                         } else {
                             ViewModelTipText = null;
                         }
                         updateRegistration(4, ViewModelTipText);
-                        // read viewModel.tipText.get().isEmpty()
+                        // read viewModel.addressField.get().isEmpty()
                         boolean ViewModelTipTextIsEmpty = TextUtils.isEmpty(ViewModelTipText != null ? ViewModelTipText.get() : null);
                     if(tipDirty != 0) {
                         if(ViewModelTipTextIsEmpty) {
@@ -561,8 +561,8 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
                 if (hiddenDirty != 0) {
                         ObservableField<Boolean> ViewModelHidden;
                         if (viewModel != null) {
-                            // read viewModel.hidden
-                            ViewModelHidden = viewModel.hidden;
+                            // read viewModel.sameRoomEmptyField
+                            ViewModelHidden = viewModel.sameRoomEmptyField;
                         } else {
                             ViewModelHidden = null;
                         }
@@ -589,8 +589,8 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
                 if ((dirtyFlags & 0x340L) != 0) {
                         ObservableField<String> ViewModelSecondText;
                         if (viewModel != null) {
-                            // read viewModel.secondText
-                            ViewModelSecondText = viewModel.secondText;
+                            // read viewModel.paymentField
+                            ViewModelSecondText = viewModel.paymentField;
                         } else {
                             ViewModelSecondText = null;
                         }
@@ -607,8 +607,8 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
                 if (optionalDirty != 0) {
                         ObservableField<Boolean> ViewModelOptionalShown;
                         if (viewModel != null) {
-                            // read viewModel.optionalShown
-                            ViewModelOptionalShown = viewModel.optionalShown;
+                            // read viewModel.showVipFlag
+                            ViewModelOptionalShown = viewModel.showVipFlag;
                         } else {
                             ViewModelOptionalShown = null;
                         }
@@ -702,70 +702,70 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
             case 1: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onOptionalViewClick();
+                    viewModel.fireShowCoupon();
                 }
                 return;
             }
             case 2: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onDetailButtonClick();
+                    viewModel.fireShowFeeEvent();
                 }
                 return;
             }
             case 3: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onDetailButtonClick();
+                    viewModel.fireShowFeeEvent();
                 }
                 return;
             }
             case 4: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBottomButtonClick();
+                    viewModel.fireShowRent();
                 }
                 return;
             }
             case 5: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onExtraButtonClick();
+                    viewModel.fireShowCallService();
                 }
                 return;
             }
             case 6: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCountTextClick();
+                    viewModel.fireShowSameRoom();
                 }
                 return;
             }
             case 7: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionButtonClick();
+                    viewModel.fireShare();
                 }
                 return;
             }
             case 8: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.fireShowMap();
                 }
                 return;
             }
             case 9: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.fireShowContact();
                 }
                 return;
             }
             case 10: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onTertiaryButtonClick();
+                    viewModel.fireShowFloorPlanVideo();
                 }
                 return;
             }
@@ -777,8 +777,8 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
     private InverseBindingListener inverseListenerFirstText = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstText.get()
-            //         is viewModel.firstText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.areaField.get()
+            //         is viewModel.areaField.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
@@ -787,7 +787,7 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged, so
             // the write-back does not start an edit loop.
             if (viewModel != null) {
-                ObservableField<String> ViewModelFirstText = viewModel.firstText;
+                ObservableField<String> ViewModelFirstText = viewModel.areaField;
 
                 // An edit is dropped when the view model or its firstText field is null.
                 if (ViewModelFirstText != null) {
@@ -803,14 +803,14 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
     private InverseBindingListener inverseListenerSecondText = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondText.get()
-            //         is viewModel.secondText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.paymentField.get()
+            //         is viewModel.paymentField.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> ViewModelSecondText = viewModel.secondText;
+                ObservableField<String> ViewModelSecondText = viewModel.paymentField;
 
                 if (ViewModelSecondText != null) {
                     ViewModelSecondText.set(callbackArg_0);
@@ -825,14 +825,14 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
     private InverseBindingListener inverseListenerThirdText = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.thirdText.get()
-            //         is viewModel.thirdText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.distanceDisplayField.get()
+            //         is viewModel.distanceDisplayField.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> ViewModelThirdText = viewModel.thirdText;
+                ObservableField<String> ViewModelThirdText = viewModel.distanceDisplayField;
 
                 if (ViewModelThirdText != null) {
                     ViewModelThirdText.set(callbackArg_0);
@@ -847,14 +847,14 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
     private InverseBindingListener inverseListenerNoticeText = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.noticeText.get()
-            //         is viewModel.noticeText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.couponTagText.get()
+            //         is viewModel.couponTagText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(noticeTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> ViewModelNoticeText = viewModel.noticeText;
+                ObservableField<String> ViewModelNoticeText = viewModel.couponTagText;
 
                 if (ViewModelNoticeText != null) {
                     ViewModelNoticeText.set(callbackArg_0);

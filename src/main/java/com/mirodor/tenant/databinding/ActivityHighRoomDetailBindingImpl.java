@@ -162,17 +162,17 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener textView212androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Reverse direction for textView212: the view's current text is copied into
-        // viewModel.titleText on every edit. Nothing is written while no viewModel is bound or its
+        // viewModel.titleField on every edit. Nothing is written while no viewModel is bound or its
         // titleText field is null, and the edit is then kept only in the view.
         @Override
         public void onChange() {
-            // Inverse of viewModel.titleText.get()
-            //         is viewModel.titleText.set((String) callbackArg_0)
+            // Inverse of viewModel.titleField.get()
+            //         is viewModel.titleField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView212);
             // localize variables for thread safety
-            // viewModel.titleText != null
+            // viewModel.titleField != null
             boolean viewModelTitleTextJavaLangObjectNull = false;
-            // viewModel.titleText
+            // viewModel.titleField
             androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -185,7 +185,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTitleText = viewModel.titleText;
+                viewModelTitleText = viewModel.titleField;
 
                 viewModelTitleTextJavaLangObjectNull = (viewModelTitleText) != (null);
                 if (viewModelTitleTextJavaLangObjectNull) {
@@ -201,17 +201,17 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView222androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView222's edited text into viewModel.subtitleText (bit 9). It does nothing
+        // Copies textView222's edited text into viewModel.addressField (bit 9). It does nothing
         // while the viewModel or the field is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.subtitleText.get()
-            //         is viewModel.subtitleText.set((String) callbackArg_0)
+            // Inverse of viewModel.addressField.get()
+            //         is viewModel.addressField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView222);
             // localize variables for thread safety
-            // viewModel.subtitleText != null
+            // viewModel.addressField != null
             boolean viewModelSubtitleTextJavaLangObjectNull = false;
-            // viewModel.subtitleText
+            // viewModel.addressField
             androidx.databinding.ObservableField<java.lang.String> viewModelSubtitleText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -224,7 +224,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSubtitleText = viewModel.subtitleText;
+                viewModelSubtitleText = viewModel.addressField;
 
                 viewModelSubtitleTextJavaLangObjectNull = (viewModelSubtitleText) != (null);
                 if (viewModelSubtitleTextJavaLangObjectNull) {
@@ -238,19 +238,19 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView5's text into viewModel.layoutText (bit 11). It does nothing while either
+        // Copies textView5's text into viewModel.windowTypeField (bit 11). It does nothing while either
         // is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.layoutText.get()
-            //         is viewModel.layoutText.set((String) callbackArg_0)
+            // Inverse of viewModel.windowTypeField.get()
+            //         is viewModel.windowTypeField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView5);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.layoutText != null
+            // viewModel.windowTypeField != null
             boolean viewModelLayoutTextJavaLangObjectNull = false;
-            // viewModel.layoutText
+            // viewModel.windowTypeField
             androidx.databinding.ObservableField<java.lang.String> viewModelLayoutText = null;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
@@ -261,7 +261,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLayoutText = viewModel.layoutText;
+                viewModelLayoutText = viewModel.windowTypeField;
 
                 viewModelLayoutTextJavaLangObjectNull = (viewModelLayoutText) != (null);
                 if (viewModelLayoutTextJavaLangObjectNull) {
@@ -275,19 +275,19 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView6's text into viewModel.roomNameText (bit 18). It does nothing while
+        // Copies textView6's text into viewModel.communityNameField (bit 18). It does nothing while
         // either is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.roomNameText.get()
-            //         is viewModel.roomNameText.set((String) callbackArg_0)
+            // Inverse of viewModel.communityNameField.get()
+            //         is viewModel.communityNameField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView6);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.roomNameText
+            // viewModel.communityNameField
             androidx.databinding.ObservableField<java.lang.String> viewModelRoomNameText = null;
-            // viewModel.roomNameText != null
+            // viewModel.communityNameField != null
             boolean viewModelRoomNameTextJavaLangObjectNull = false;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
@@ -298,7 +298,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRoomNameText = viewModel.roomNameText;
+                viewModelRoomNameText = viewModel.communityNameField;
 
                 viewModelRoomNameTextJavaLangObjectNull = (viewModelRoomNameText) != (null);
                 if (viewModelRoomNameTextJavaLangObjectNull) {
@@ -312,17 +312,17 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView7androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView7's text into viewModel.depositText (bit 14). It does nothing while
+        // Copies textView7's text into viewModel.paymentField (bit 14). It does nothing while
         // either is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.depositText.get()
-            //         is viewModel.depositText.set((String) callbackArg_0)
+            // Inverse of viewModel.paymentField.get()
+            //         is viewModel.paymentField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView7);
             // localize variables for thread safety
-            // viewModel.depositText
+            // viewModel.paymentField
             androidx.databinding.ObservableField<java.lang.String> viewModelDepositText = null;
-            // viewModel.depositText != null
+            // viewModel.paymentField != null
             boolean viewModelDepositTextJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -335,7 +335,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelDepositText = viewModel.depositText;
+                viewModelDepositText = viewModel.paymentField;
 
                 viewModelDepositTextJavaLangObjectNull = (viewModelDepositText) != (null);
                 if (viewModelDepositTextJavaLangObjectNull) {
@@ -386,21 +386,21 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView9androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView9's text into viewModel.addressText (bit 5). It does nothing while either
+        // Copies textView9's text into viewModel.addressField (bit 5). It does nothing while either
         // is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.addressText.get()
-            //         is viewModel.addressText.set((String) callbackArg_0)
+            // Inverse of viewModel.addressField.get()
+            //         is viewModel.addressField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView9);
             // localize variables for thread safety
-            // viewModel.addressText
+            // viewModel.addressField
             androidx.databinding.ObservableField<java.lang.String> viewModelAddressText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
-            // viewModel.addressText != null
+            // viewModel.addressField != null
             boolean viewModelAddressTextJavaLangObjectNull = false;
 
 
@@ -409,7 +409,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddressText = viewModel.addressText;
+                viewModelAddressText = viewModel.addressField;
 
                 viewModelAddressTextJavaLangObjectNull = (viewModelAddressText) != (null);
                 if (viewModelAddressTextJavaLangObjectNull) {
@@ -423,21 +423,21 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView10androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView10's text into viewModel.areaText (bit 13). It does nothing while either
+        // Copies textView10's text into viewModel.areaTextField (bit 13). It does nothing while either
         // is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.areaText.get()
-            //         is viewModel.areaText.set((String) callbackArg_0)
+            // Inverse of viewModel.areaTextField.get()
+            //         is viewModel.areaTextField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView10);
             // localize variables for thread safety
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
-            // viewModel.areaText != null
+            // viewModel.areaTextField != null
             boolean viewModelAreaTextJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.areaText
+            // viewModel.areaTextField
             androidx.databinding.ObservableField<java.lang.String> viewModelAreaText = null;
 
 
@@ -446,7 +446,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAreaText = viewModel.areaText;
+                viewModelAreaText = viewModel.areaTextField;
 
                 viewModelAreaTextJavaLangObjectNull = (viewModelAreaText) != (null);
                 if (viewModelAreaTextJavaLangObjectNull) {
@@ -460,21 +460,21 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView19androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView19's text into viewModel.houseTypeText (bit 21). It does nothing while
+        // Copies textView19's text into viewModel.houseTypeField (bit 21). It does nothing while
         // either is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.houseTypeText.get()
-            //         is viewModel.houseTypeText.set((String) callbackArg_0)
+            // Inverse of viewModel.houseTypeField.get()
+            //         is viewModel.houseTypeField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView19);
             // localize variables for thread safety
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
-            // viewModel.houseTypeText != null
+            // viewModel.houseTypeField != null
             boolean viewModelHouseTypeTextJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.houseTypeText
+            // viewModel.houseTypeField
             androidx.databinding.ObservableField<java.lang.String> viewModelHouseTypeText = null;
 
 
@@ -483,7 +483,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelHouseTypeText = viewModel.houseTypeText;
+                viewModelHouseTypeText = viewModel.houseTypeField;
 
                 viewModelHouseTypeTextJavaLangObjectNull = (viewModelHouseTypeText) != (null);
                 if (viewModelHouseTypeTextJavaLangObjectNull) {
@@ -497,19 +497,19 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView20androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView20's text into viewModel.floorPlanText (bit 17). It does nothing while
+        // Copies textView20's text into viewModel.houseTypeField (bit 17). It does nothing while
         // either is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.floorPlanText.get()
-            //         is viewModel.floorPlanText.set((String) callbackArg_0)
+            // Inverse of viewModel.houseTypeField.get()
+            //         is viewModel.houseTypeField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView20);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.floorPlanText != null
+            // viewModel.houseTypeField != null
             boolean viewModelFloorPlanTextJavaLangObjectNull = false;
-            // viewModel.floorPlanText
+            // viewModel.houseTypeField
             androidx.databinding.ObservableField<java.lang.String> viewModelFloorPlanText = null;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
@@ -520,7 +520,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFloorPlanText = viewModel.floorPlanText;
+                viewModelFloorPlanText = viewModel.houseTypeField;
 
                 viewModelFloorPlanTextJavaLangObjectNull = (viewModelFloorPlanText) != (null);
                 if (viewModelFloorPlanTextJavaLangObjectNull) {
@@ -534,17 +534,17 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView21androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView21's text into viewModel.locationText (bit 7). It does nothing while
+        // Copies textView21's text into viewModel.distanceDisplayField (bit 7). It does nothing while
         // either is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.locationText.get()
-            //         is viewModel.locationText.set((String) callbackArg_0)
+            // Inverse of viewModel.distanceDisplayField.get()
+            //         is viewModel.distanceDisplayField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView21);
             // localize variables for thread safety
-            // viewModel.locationText != null
+            // viewModel.distanceDisplayField != null
             boolean viewModelLocationTextJavaLangObjectNull = false;
-            // viewModel.locationText
+            // viewModel.distanceDisplayField
             androidx.databinding.ObservableField<java.lang.String> viewModelLocationText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -557,7 +557,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLocationText = viewModel.locationText;
+                viewModelLocationText = viewModel.distanceDisplayField;
 
                 viewModelLocationTextJavaLangObjectNull = (viewModelLocationText) != (null);
                 if (viewModelLocationTextJavaLangObjectNull) {
@@ -571,19 +571,19 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView23androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView23's text into viewModel.buildingText (bit 0). It does nothing while
+        // Copies textView23's text into viewModel.floorField (bit 0). It does nothing while
         // either is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.buildingText.get()
-            //         is viewModel.buildingText.set((String) callbackArg_0)
+            // Inverse of viewModel.floorField.get()
+            //         is viewModel.floorField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView23);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.buildingText != null
+            // viewModel.floorField != null
             boolean viewModelBuildingTextJavaLangObjectNull = false;
-            // viewModel.buildingText
+            // viewModel.floorField
             androidx.databinding.ObservableField<java.lang.String> viewModelBuildingText = null;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
@@ -594,7 +594,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelBuildingText = viewModel.buildingText;
+                viewModelBuildingText = viewModel.floorField;
 
                 viewModelBuildingTextJavaLangObjectNull = (viewModelBuildingText) != (null);
                 if (viewModelBuildingTextJavaLangObjectNull) {
@@ -608,19 +608,19 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView25androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView25's text into viewModel.rentLabelText (bit 23). It does nothing while
+        // Copies textView25's text into viewModel.rentTimeField (bit 23). It does nothing while
         // either is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.rentLabelText.get()
-            //         is viewModel.rentLabelText.set((String) callbackArg_0)
+            // Inverse of viewModel.rentTimeField.get()
+            //         is viewModel.rentTimeField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView25);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.rentLabelText != null
+            // viewModel.rentTimeField != null
             boolean viewModelRentLabelTextJavaLangObjectNull = false;
-            // viewModel.rentLabelText
+            // viewModel.rentTimeField
             androidx.databinding.ObservableField<java.lang.String> viewModelRentLabelText = null;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
@@ -631,7 +631,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRentLabelText = viewModel.rentLabelText;
+                viewModelRentLabelText = viewModel.rentTimeField;
 
                 viewModelRentLabelTextJavaLangObjectNull = (viewModelRentLabelText) != (null);
                 if (viewModelRentLabelTextJavaLangObjectNull) {
@@ -645,21 +645,21 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView27androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView27's text into viewModel.viewText (bit 19). It does nothing while either
+        // Copies textView27's text into viewModel.orientationsField (bit 19). It does nothing while either
         // is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.viewText.get()
-            //         is viewModel.viewText.set((String) callbackArg_0)
+            // Inverse of viewModel.orientationsField.get()
+            //         is viewModel.orientationsField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView27);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
-            // viewModel.viewText != null
+            // viewModel.orientationsField != null
             boolean viewModelViewTextJavaLangObjectNull = false;
-            // viewModel.viewText
+            // viewModel.orientationsField
             androidx.databinding.ObservableField<java.lang.String> viewModelViewText = null;
 
 
@@ -668,7 +668,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelViewText = viewModel.viewText;
+                viewModelViewText = viewModel.orientationsField;
 
                 viewModelViewTextJavaLangObjectNull = (viewModelViewText) != (null);
                 if (viewModelViewTextJavaLangObjectNull) {
@@ -682,21 +682,21 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView30androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView30's text into viewModel.sizeText (bit 20). It does nothing while either
+        // Copies textView30's text into viewModel.areaField (bit 20). It does nothing while either
         // is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.sizeText.get()
-            //         is viewModel.sizeText.set((String) callbackArg_0)
+            // Inverse of viewModel.areaField.get()
+            //         is viewModel.areaField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView30);
             // localize variables for thread safety
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.sizeText
+            // viewModel.areaField
             androidx.databinding.ObservableField<java.lang.String> viewModelSizeText = null;
-            // viewModel.sizeText != null
+            // viewModel.areaField != null
             boolean viewModelSizeTextJavaLangObjectNull = false;
 
 
@@ -705,7 +705,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSizeText = viewModel.sizeText;
+                viewModelSizeText = viewModel.areaField;
 
                 viewModelSizeTextJavaLangObjectNull = (viewModelSizeText) != (null);
                 if (viewModelSizeTextJavaLangObjectNull) {
@@ -719,19 +719,19 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView32androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView32's text into viewModel.extraText (bit 24). It does nothing while either
+        // Copies textView32's text into viewModel.couponTagText (bit 24). It does nothing while either
         // is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.extraText.get()
-            //         is viewModel.extraText.set((String) callbackArg_0)
+            // Inverse of viewModel.couponTagText.get()
+            //         is viewModel.couponTagText.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView32);
             // localize variables for thread safety
-            // viewModel.extraText
+            // viewModel.couponTagText
             androidx.databinding.ObservableField<java.lang.String> viewModelExtraText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.extraText != null
+            // viewModel.couponTagText != null
             boolean viewModelExtraTextJavaLangObjectNull = false;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
@@ -742,7 +742,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelExtraText = viewModel.extraText;
+                viewModelExtraText = viewModel.couponTagText;
 
                 viewModelExtraTextJavaLangObjectNull = (viewModelExtraText) != (null);
                 if (viewModelExtraTextJavaLangObjectNull) {
@@ -756,21 +756,21 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView34androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView34's text into viewModel.utilityText (bit 2). It does nothing while
+        // Copies textView34's text into viewModel.kitchenField (bit 2). It does nothing while
         // either is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.utilityText.get()
-            //         is viewModel.utilityText.set((String) callbackArg_0)
+            // Inverse of viewModel.kitchenField.get()
+            //         is viewModel.kitchenField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView34);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
-            // viewModel.utilityText != null
+            // viewModel.kitchenField != null
             boolean viewModelUtilityTextJavaLangObjectNull = false;
-            // viewModel.utilityText
+            // viewModel.kitchenField
             androidx.databinding.ObservableField<java.lang.String> viewModelUtilityText = null;
 
 
@@ -779,7 +779,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelUtilityText = viewModel.utilityText;
+                viewModelUtilityText = viewModel.kitchenField;
 
                 viewModelUtilityTextJavaLangObjectNull = (viewModelUtilityText) != (null);
                 if (viewModelUtilityTextJavaLangObjectNull) {
@@ -793,19 +793,19 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView36androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView36's text into viewModel.hardwareText (bit 6). It does nothing while
+        // Copies textView36's text into viewModel.spareFieldH (bit 6). It does nothing while
         // either is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.hardwareText.get()
-            //         is viewModel.hardwareText.set((String) callbackArg_0)
+            // Inverse of viewModel.spareFieldH.get()
+            //         is viewModel.spareFieldH.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView36);
             // localize variables for thread safety
-            // viewModel.hardwareText
+            // viewModel.spareFieldH
             androidx.databinding.ObservableField<java.lang.String> viewModelHardwareText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.hardwareText != null
+            // viewModel.spareFieldH != null
             boolean viewModelHardwareTextJavaLangObjectNull = false;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
@@ -816,7 +816,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelHardwareText = viewModel.hardwareText;
+                viewModelHardwareText = viewModel.spareFieldH;
 
                 viewModelHardwareTextJavaLangObjectNull = (viewModelHardwareText) != (null);
                 if (viewModelHardwareTextJavaLangObjectNull) {
@@ -830,21 +830,21 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView38androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView38's text into viewModel.serviceText (bit 8). It does nothing while
+        // Copies textView38's text into viewModel.spareFieldJ (bit 8). It does nothing while
         // either is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.serviceText.get()
-            //         is viewModel.serviceText.set((String) callbackArg_0)
+            // Inverse of viewModel.spareFieldJ.get()
+            //         is viewModel.spareFieldJ.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView38);
             // localize variables for thread safety
-            // viewModel.serviceText
+            // viewModel.spareFieldJ
             androidx.databinding.ObservableField<java.lang.String> viewModelServiceText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
-            // viewModel.serviceText != null
+            // viewModel.spareFieldJ != null
             boolean viewModelServiceTextJavaLangObjectNull = false;
 
 
@@ -853,7 +853,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelServiceText = viewModel.serviceText;
+                viewModelServiceText = viewModel.spareFieldJ;
 
                 viewModelServiceTextJavaLangObjectNull = (viewModelServiceText) != (null);
                 if (viewModelServiceTextJavaLangObjectNull) {
@@ -867,17 +867,17 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView40androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView40's text into viewModel.policyText (bit 10). It does nothing while
+        // Copies textView40's text into viewModel.spareFieldI (bit 10). It does nothing while
         // either is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.policyText.get()
-            //         is viewModel.policyText.set((String) callbackArg_0)
+            // Inverse of viewModel.spareFieldI.get()
+            //         is viewModel.spareFieldI.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView40);
             // localize variables for thread safety
-            // viewModel.policyText != null
+            // viewModel.spareFieldI != null
             boolean viewModelPolicyTextJavaLangObjectNull = false;
-            // viewModel.policyText
+            // viewModel.spareFieldI
             androidx.databinding.ObservableField<java.lang.String> viewModelPolicyText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -890,7 +890,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPolicyText = viewModel.policyText;
+                viewModelPolicyText = viewModel.spareFieldI;
 
                 viewModelPolicyTextJavaLangObjectNull = (viewModelPolicyText) != (null);
                 if (viewModelPolicyTextJavaLangObjectNull) {
@@ -904,19 +904,19 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView42androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView42's text into viewModel.cotenantText (bit 15). It does nothing while
+        // Copies textView42's text into viewModel.numberPeopleField (bit 15). It does nothing while
         // either is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.cotenantText.get()
-            //         is viewModel.cotenantText.set((String) callbackArg_0)
+            // Inverse of viewModel.numberPeopleField.get()
+            //         is viewModel.numberPeopleField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView42);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.cotenantText != null
+            // viewModel.numberPeopleField != null
             boolean viewModelCotenantTextJavaLangObjectNull = false;
-            // viewModel.cotenantText
+            // viewModel.numberPeopleField
             androidx.databinding.ObservableField<java.lang.String> viewModelCotenantText = null;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
@@ -927,7 +927,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCotenantText = viewModel.cotenantText;
+                viewModelCotenantText = viewModel.numberPeopleField;
 
                 viewModelCotenantTextJavaLangObjectNull = (viewModelCotenantText) != (null);
                 if (viewModelCotenantTextJavaLangObjectNull) {
@@ -941,21 +941,21 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         }
     };
     private androidx.databinding.InverseBindingListener textView44androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies textView44's text into viewModel.floorText (bit 16). It does nothing while either
+        // Copies textView44's text into viewModel.floorField (bit 16). It does nothing while either
         // is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.floorText.get()
-            //         is viewModel.floorText.set((String) callbackArg_0)
+            // Inverse of viewModel.floorField.get()
+            //         is viewModel.floorField.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView44);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
-            // viewModel.floorText != null
+            // viewModel.floorField != null
             boolean viewModelFloorTextJavaLangObjectNull = false;
-            // viewModel.floorText
+            // viewModel.floorField
             androidx.databinding.ObservableField<java.lang.String> viewModelFloorText = null;
 
 
@@ -964,7 +964,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFloorText = viewModel.floorText;
+                viewModelFloorText = viewModel.floorField;
 
                 viewModelFloorTextJavaLangObjectNull = (viewModelFloorText) != (null);
                 if (viewModelFloorTextJavaLangObjectNull) {
@@ -1580,8 +1580,8 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
                     // With no viewModel bound, the field stays null, its registration is cleared,
                     // and the view later receives a null value.
                     if (viewModel != null) {
-                        // read viewModel.buildingText
-                        viewModelBuildingText = viewModel.buildingText;
+                        // read viewModel.floorField
+                        viewModelBuildingText = viewModel.floorField;
                     }
                     // The registration slot (0 here) must match the localFieldId that
                     // onFieldChange switches on. Passing null drops the listener on the old field,
@@ -1590,7 +1590,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
 
 
                     if (viewModelBuildingText != null) {
-                        // read viewModel.buildingText.get()
+                        // read viewModel.floorField.get()
                         viewModelBuildingTextGet = viewModelBuildingText.get();
                     }
             }
@@ -1601,14 +1601,14 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (dirtyRoomPrice != 0) {
                     ObservableField<String> viewModelRoomPriceText = null;
                     if (viewModel != null) {
-                        // read viewModel.roomPriceText
-                        viewModelRoomPriceText = viewModel.roomPriceText;
+                        // read viewModel.rentalField
+                        viewModelRoomPriceText = viewModel.rentalField;
                     }
                     updateRegistration(1, viewModelRoomPriceText);
 
                     java.lang.String viewModelRoomPriceTextGet = null;
                     if (viewModelRoomPriceText != null) {
-                        // read viewModel.roomPriceText.get()
+                        // read viewModel.rentalField.get()
                         viewModelRoomPriceTextGet = viewModelRoomPriceText.get();
                     }
 
@@ -1647,28 +1647,28 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if ((dirtyFlags & 0x6000004L) != 0) {
                     ObservableField<String> viewModelUtilityText = null;
                     if (viewModel != null) {
-                        // read viewModel.utilityText
-                        viewModelUtilityText = viewModel.utilityText;
+                        // read viewModel.kitchenField
+                        viewModelUtilityText = viewModel.kitchenField;
                     }
                     updateRegistration(2, viewModelUtilityText);
 
 
                     if (viewModelUtilityText != null) {
-                        // read viewModel.utilityText.get()
+                        // read viewModel.kitchenField.get()
                         viewModelUtilityTextGet = viewModelUtilityText.get();
                     }
             }
             if ((dirtyFlags & 0x6000008L) != 0) {
                     ObservableField<String> viewModelTitleText = null;
                     if (viewModel != null) {
-                        // read viewModel.titleText
-                        viewModelTitleText = viewModel.titleText;
+                        // read viewModel.titleField
+                        viewModelTitleText = viewModel.titleField;
                     }
                     updateRegistration(3, viewModelTitleText);
 
 
                     if (viewModelTitleText != null) {
-                        // read viewModel.titleText.get()
+                        // read viewModel.titleField.get()
                         viewModelTitleTextGet = viewModelTitleText.get();
                     }
             }
@@ -1702,106 +1702,106 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if ((dirtyFlags & 0x6000020L) != 0) {
                     ObservableField<String> viewModelAddressText = null;
                     if (viewModel != null) {
-                        // read viewModel.addressText
-                        viewModelAddressText = viewModel.addressText;
+                        // read viewModel.addressField
+                        viewModelAddressText = viewModel.addressField;
                     }
                     updateRegistration(5, viewModelAddressText);
 
 
                     if (viewModelAddressText != null) {
-                        // read viewModel.addressText.get()
+                        // read viewModel.addressField.get()
                         viewModelAddressTextGet = viewModelAddressText.get();
                     }
             }
             if ((dirtyFlags & 0x6000040L) != 0) {
                     ObservableField<String> viewModelHardwareText = null;
                     if (viewModel != null) {
-                        // read viewModel.hardwareText
-                        viewModelHardwareText = viewModel.hardwareText;
+                        // read viewModel.spareFieldH
+                        viewModelHardwareText = viewModel.spareFieldH;
                     }
                     updateRegistration(6, viewModelHardwareText);
 
 
                     if (viewModelHardwareText != null) {
-                        // read viewModel.hardwareText.get()
+                        // read viewModel.spareFieldH.get()
                         viewModelHardwareTextGet = viewModelHardwareText.get();
                     }
             }
             if ((dirtyFlags & 0x6000080L) != 0) {
                     ObservableField<String> viewModelLocationText = null;
                     if (viewModel != null) {
-                        // read viewModel.locationText
-                        viewModelLocationText = viewModel.locationText;
+                        // read viewModel.distanceDisplayField
+                        viewModelLocationText = viewModel.distanceDisplayField;
                     }
                     updateRegistration(7, viewModelLocationText);
 
 
                     if (viewModelLocationText != null) {
-                        // read viewModel.locationText.get()
+                        // read viewModel.distanceDisplayField.get()
                         viewModelLocationTextGet = viewModelLocationText.get();
                     }
             }
             if ((dirtyFlags & 0x6000100L) != 0) {
                     ObservableField<String> viewModelServiceText = null;
                     if (viewModel != null) {
-                        // read viewModel.serviceText
-                        viewModelServiceText = viewModel.serviceText;
+                        // read viewModel.spareFieldJ
+                        viewModelServiceText = viewModel.spareFieldJ;
                     }
                     updateRegistration(8, viewModelServiceText);
 
 
                     if (viewModelServiceText != null) {
-                        // read viewModel.serviceText.get()
+                        // read viewModel.spareFieldJ.get()
                         viewModelServiceTextGet = viewModelServiceText.get();
                     }
             }
             if ((dirtyFlags & 0x6000200L) != 0) {
                     ObservableField<String> viewModelSubtitleText = null;
                     if (viewModel != null) {
-                        // read viewModel.subtitleText
-                        viewModelSubtitleText = viewModel.subtitleText;
+                        // read viewModel.addressField
+                        viewModelSubtitleText = viewModel.addressField;
                     }
                     updateRegistration(9, viewModelSubtitleText);
 
 
                     if (viewModelSubtitleText != null) {
-                        // read viewModel.subtitleText.get()
+                        // read viewModel.addressField.get()
                         viewModelSubtitleTextGet = viewModelSubtitleText.get();
                     }
             }
             if ((dirtyFlags & 0x6000400L) != 0) {
                     ObservableField<String> viewModelPolicyText = null;
                     if (viewModel != null) {
-                        // read viewModel.policyText
-                        viewModelPolicyText = viewModel.policyText;
+                        // read viewModel.spareFieldI
+                        viewModelPolicyText = viewModel.spareFieldI;
                     }
                     updateRegistration(10, viewModelPolicyText);
 
 
                     if (viewModelPolicyText != null) {
-                        // read viewModel.policyText.get()
+                        // read viewModel.spareFieldI.get()
                         viewModelPolicyTextGet = viewModelPolicyText.get();
                     }
             }
             if ((dirtyFlags & 0x6000800L) != 0) {
                     ObservableField<String> viewModelLayoutText = null;
                     if (viewModel != null) {
-                        // read viewModel.layoutText
-                        viewModelLayoutText = viewModel.layoutText;
+                        // read viewModel.windowTypeField
+                        viewModelLayoutText = viewModel.windowTypeField;
                     }
                     updateRegistration(11, viewModelLayoutText);
 
 
                     if (viewModelLayoutText != null) {
-                        // read viewModel.layoutText.get()
+                        // read viewModel.windowTypeField.get()
                         viewModelLayoutTextGet = viewModelLayoutText.get();
                     }
             }
             if ((dirtyFlags & 0x6001000L) != 0) {
                     ObservableField<String> viewModelPriceTemplate = null;
                     if (viewModel != null) {
-                        // read viewModel.priceTemplate
-                        viewModelPriceTemplate = viewModel.priceTemplate;
+                        // read viewModel.rentalField
+                        viewModelPriceTemplate = viewModel.rentalField;
                     }
                     updateRegistration(12, viewModelPriceTemplate);
 
@@ -1818,126 +1818,126 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if ((dirtyFlags & 0x6002000L) != 0) {
                     ObservableField<String> viewModelAreaText = null;
                     if (viewModel != null) {
-                        // read viewModel.areaText
-                        viewModelAreaText = viewModel.areaText;
+                        // read viewModel.areaTextField
+                        viewModelAreaText = viewModel.areaTextField;
                     }
                     updateRegistration(13, viewModelAreaText);
 
 
                     if (viewModelAreaText != null) {
-                        // read viewModel.areaText.get()
+                        // read viewModel.areaTextField.get()
                         viewModelAreaTextGet = viewModelAreaText.get();
                     }
             }
             if ((dirtyFlags & 0x6004000L) != 0) {
                     ObservableField<String> viewModelDepositText = null;
                     if (viewModel != null) {
-                        // read viewModel.depositText
-                        viewModelDepositText = viewModel.depositText;
+                        // read viewModel.paymentField
+                        viewModelDepositText = viewModel.paymentField;
                     }
                     updateRegistration(14, viewModelDepositText);
 
 
                     if (viewModelDepositText != null) {
-                        // read viewModel.depositText.get()
+                        // read viewModel.paymentField.get()
                         viewModelDepositTextGet = viewModelDepositText.get();
                     }
             }
             if ((dirtyFlags & 0x6008000L) != 0) {
                     ObservableField<String> viewModelCotenantText = null;
                     if (viewModel != null) {
-                        // read viewModel.cotenantText
-                        viewModelCotenantText = viewModel.cotenantText;
+                        // read viewModel.numberPeopleField
+                        viewModelCotenantText = viewModel.numberPeopleField;
                     }
                     updateRegistration(15, viewModelCotenantText);
 
 
                     if (viewModelCotenantText != null) {
-                        // read viewModel.cotenantText.get()
+                        // read viewModel.numberPeopleField.get()
                         viewModelCotenantTextGet = viewModelCotenantText.get();
                     }
             }
             if ((dirtyFlags & 0x6010000L) != 0) {
                     ObservableField<String> viewModelFloorText = null;
                     if (viewModel != null) {
-                        // read viewModel.floorText
-                        viewModelFloorText = viewModel.floorText;
+                        // read viewModel.floorField
+                        viewModelFloorText = viewModel.floorField;
                     }
                     updateRegistration(16, viewModelFloorText);
 
 
                     if (viewModelFloorText != null) {
-                        // read viewModel.floorText.get()
+                        // read viewModel.floorField.get()
                         viewModelFloorTextGet = viewModelFloorText.get();
                     }
             }
             if ((dirtyFlags & 0x6020000L) != 0) {
                     ObservableField<String> viewModelFloorPlanText = null;
                     if (viewModel != null) {
-                        // read viewModel.floorPlanText
-                        viewModelFloorPlanText = viewModel.floorPlanText;
+                        // read viewModel.houseTypeField
+                        viewModelFloorPlanText = viewModel.houseTypeField;
                     }
                     updateRegistration(17, viewModelFloorPlanText);
 
 
                     if (viewModelFloorPlanText != null) {
-                        // read viewModel.floorPlanText.get()
+                        // read viewModel.houseTypeField.get()
                         viewModelFloorPlanTextGet = viewModelFloorPlanText.get();
                     }
             }
             if ((dirtyFlags & 0x6040000L) != 0) {
                     ObservableField<String> viewModelRoomNameText = null;
                     if (viewModel != null) {
-                        // read viewModel.roomNameText
-                        viewModelRoomNameText = viewModel.roomNameText;
+                        // read viewModel.communityNameField
+                        viewModelRoomNameText = viewModel.communityNameField;
                     }
                     updateRegistration(18, viewModelRoomNameText);
 
 
                     if (viewModelRoomNameText != null) {
-                        // read viewModel.roomNameText.get()
+                        // read viewModel.communityNameField.get()
                         viewModelRoomNameTextGet = viewModelRoomNameText.get();
                     }
             }
             if ((dirtyFlags & 0x6080000L) != 0) {
                     ObservableField<String> viewModelViewText = null;
                     if (viewModel != null) {
-                        // read viewModel.viewText
-                        viewModelViewText = viewModel.viewText;
+                        // read viewModel.orientationsField
+                        viewModelViewText = viewModel.orientationsField;
                     }
                     updateRegistration(19, viewModelViewText);
 
 
                     if (viewModelViewText != null) {
-                        // read viewModel.viewText.get()
+                        // read viewModel.orientationsField.get()
                         viewModelViewTextGet = viewModelViewText.get();
                     }
             }
             if ((dirtyFlags & 0x6100000L) != 0) {
                     ObservableField<String> viewModelSizeText = null;
                     if (viewModel != null) {
-                        // read viewModel.sizeText
-                        viewModelSizeText = viewModel.sizeText;
+                        // read viewModel.areaField
+                        viewModelSizeText = viewModel.areaField;
                     }
                     updateRegistration(20, viewModelSizeText);
 
 
                     if (viewModelSizeText != null) {
-                        // read viewModel.sizeText.get()
+                        // read viewModel.areaField.get()
                         viewModelSizeTextGet = viewModelSizeText.get();
                     }
             }
             if ((dirtyFlags & 0x6200000L) != 0) {
                     ObservableField<String> viewModelHouseTypeText = null;
                     if (viewModel != null) {
-                        // read viewModel.houseTypeText
-                        viewModelHouseTypeText = viewModel.houseTypeText;
+                        // read viewModel.houseTypeField
+                        viewModelHouseTypeText = viewModel.houseTypeField;
                     }
                     updateRegistration(21, viewModelHouseTypeText);
 
 
                     if (viewModelHouseTypeText != null) {
-                        // read viewModel.houseTypeText.get()
+                        // read viewModel.houseTypeField.get()
                         viewModelHouseTypeTextGet = viewModelHouseTypeText.get();
                     }
             }
@@ -1965,14 +1965,14 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if ((dirtyFlags & 0x6800000L) != 0) {
                     ObservableField<String> viewModelRentLabelText = null;
                     if (viewModel != null) {
-                        // read viewModel.rentLabelText
-                        viewModelRentLabelText = viewModel.rentLabelText;
+                        // read viewModel.rentTimeField
+                        viewModelRentLabelText = viewModel.rentTimeField;
                     }
                     updateRegistration(23, viewModelRentLabelText);
 
 
                     if (viewModelRentLabelText != null) {
-                        // read viewModel.rentLabelText.get()
+                        // read viewModel.rentTimeField.get()
                         viewModelRentLabelTextGet = viewModelRentLabelText.get();
                     }
             }
@@ -1981,14 +1981,14 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if ((dirtyFlags & 0x7000000L) != 0) {
                     ObservableField<String> viewModelExtraText = null;
                     if (viewModel != null) {
-                        // read viewModel.extraText
-                        viewModelExtraText = viewModel.extraText;
+                        // read viewModel.couponTagText
+                        viewModelExtraText = viewModel.couponTagText;
                     }
                     updateRegistration(24, viewModelExtraText);
 
 
                     if (viewModelExtraText != null) {
-                        // read viewModel.extraText.get()
+                        // read viewModel.couponTagText.get()
                         viewModelExtraTextGet = viewModelExtraText.get();
                     }
             }
@@ -2011,7 +2011,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             ViewBindingAdapter.setOnClick(this.ivVip, this.mCallback1);
             // The watcher is given only the after-change listener. Every edit of textView212 runs
             // textView212androidTextAttrChanged, which writes the text back into
-            // viewModel.titleText.
+            // viewModel.titleField.
             TextViewBindingAdapter.setTextWatcher(this.textView212, null, null, null, textView212androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.textView222, null, null, null, textView222androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.textView5, null, null, null, textView5androidTextAttrChanged);
@@ -2221,7 +2221,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             case 11: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.fireShowFloorPlanInfo();
+                    viewModel.fireShowFloorPlan();
                 }
                 break;
             }

@@ -381,15 +381,15 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
             if ((dirtyFlags & 0x302L) != 0) {
                 ObservableField<String> viewModelRentField = null;
                 if (viewModel != null) {
-                    // read viewModel.rentField
-                    viewModelRentField = viewModel.rentField;
+                    // read viewModel.rentTotalField
+                    viewModelRentField = viewModel.rentTotalField;
                 }
                 updateRegistration(1, viewModelRentField);
                 String viewModelRentFieldGet = null;
                 if (viewModelRentField != null) {
                     viewModelRentFieldGet = viewModelRentField.get();
                 }
-                // read Integer.parseInt(viewModel.rentField.get())
+                // read Integer.parseInt(viewModel.rentTotalField.get())
                 int viewModelRentFieldGetInt = Integer.parseInt(viewModelRentFieldGet);
                 stringFormatViewModelRentFieldGet = String.format(tvHouseroomTitle3.getResources().getString(2131755215), viewModelRentFieldGet);
                 // the rent is shown only when it is greater than the number held in a string resource
@@ -412,8 +412,8 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
             if ((dirtyFlags & 0x304L) != 0) {
                 ObservableField<String> viewModelPriceField = null;
                 if (viewModel != null) {
-                    // read viewModel.priceField
-                    viewModelPriceField = viewModel.priceField;
+                    // read viewModel.rentalField
+                    viewModelPriceField = viewModel.rentalField;
                 }
                 updateRegistration(2, viewModelPriceField);
                 viewModelPriceFieldGet = null;
@@ -473,8 +473,8 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
             if ((dirtyFlags & 0x320L) != 0) {
                 ObservableField<Boolean> viewModelHideField = null;
                 if (viewModel != null) {
-                    // read viewModel.hideField
-                    viewModelHideField = viewModel.hideField;
+                    // read viewModel.sameRoomEmptyField
+                    viewModelHideField = viewModel.sameRoomEmptyField;
                 }
                 updateRegistration(5, viewModelHideField);
                 // safeUnbox turns a null Boolean into false, so a missing hideField leaves
@@ -488,7 +488,7 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
                         dirtyFlags |= 0x10000L;
                     }
                 }
-                // read viewModel.hideField.get() ? View.GONE : View.VISIBLE
+                // read viewModel.sameRoomEmptyField.get() ? View.GONE : View.VISIBLE
                 viewModelHideFieldVisibility = viewModelHideFieldGet ? View.GONE : View.VISIBLE;
             } else {
                 viewModelHideFieldVisibility = 0;
@@ -496,8 +496,8 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
             if ((dirtyFlags & 0x340L) != 0) {
                 ObservableField<String> viewModelDepositField = null;
                 if (viewModel != null) {
-                    // read viewModel.depositField
-                    viewModelDepositField = viewModel.depositField;
+                    // read viewModel.paymentField
+                    viewModelDepositField = viewModel.paymentField;
                 }
                 updateRegistration(6, viewModelDepositField);
                 viewModelDepositFieldGet = null;
@@ -608,7 +608,7 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onOptionClick();
+                    viewModel.fireShowCoupon();
                 }
                 break;
             }
@@ -616,7 +616,7 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.fireShowCart();
+                    viewModel.fireShowRent();
                 }
                 break;
             }
@@ -624,7 +624,7 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.fireBack();
+                    viewModel.fireShowAddress();
                 }
                 break;
             }
@@ -726,18 +726,18 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
         // Same as above, for tvHouseroomTitle1 into depositField.
         @Override
         public void onChange() {
-            // Inverse of viewModel.depositField.get()
+            // Inverse of viewModel.paymentField.get()
             java.lang.String viewModelDepositFieldJavaLangObjectNullViewModelDepositFieldGet = null;
             // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvHouseroomTitle1)
             java.lang.String tvHouseroomTitle1androidTextAttrGetandroidTextSource = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvHouseroomTitle1);
             // localize instance for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.depositField != null
+            // viewModel.paymentField != null
             boolean viewModelDepositFieldJavaLangObjectNull = false;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
-            // viewModel.depositField
+            // viewModel.paymentField
             androidx.databinding.ObservableField<java.lang.String> viewModelDepositField = null;
 
             viewModelDepositFieldJavaLangObjectNullViewModelDepositFieldGet = tvHouseroomTitle1androidTextAttrGetandroidTextSource;
@@ -745,8 +745,8 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelDepositField = viewModel.depositField;
-                    // viewModel.depositField != null
+                    viewModelDepositField = viewModel.paymentField;
+                    // viewModel.paymentField != null
                     viewModelDepositFieldJavaLangObjectNull = (viewModelDepositField) != (null);
                     if (viewModelDepositFieldJavaLangObjectNull) {
                         viewModelDepositField.set(((java.lang.String) (viewModelDepositFieldJavaLangObjectNullViewModelDepositFieldGet)));
@@ -758,18 +758,18 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
         // Same as above, for tvHouseroomTitle2 into priceField.
         @Override
         public void onChange() {
-            // Inverse of viewModel.priceField.get()
+            // Inverse of viewModel.rentalField.get()
             java.lang.String viewModelPriceFieldJavaLangObjectNullViewModelPriceFieldGet = null;
             // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvHouseroomTitle2)
             java.lang.String tvHouseroomTitle2androidTextAttrGetandroidTextSource = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvHouseroomTitle2);
             // localize instance for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.priceField != null
+            // viewModel.rentalField != null
             boolean viewModelPriceFieldJavaLangObjectNull = false;
             // viewModel
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
-            // viewModel.priceField
+            // viewModel.rentalField
             androidx.databinding.ObservableField<java.lang.String> viewModelPriceField = null;
 
             viewModelPriceFieldJavaLangObjectNullViewModelPriceFieldGet = tvHouseroomTitle2androidTextAttrGetandroidTextSource;
@@ -777,8 +777,8 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelPriceField = viewModel.priceField;
-                    // viewModel.priceField != null
+                    viewModelPriceField = viewModel.rentalField;
+                    // viewModel.rentalField != null
                     viewModelPriceFieldJavaLangObjectNull = (viewModelPriceField) != (null);
                     if (viewModelPriceFieldJavaLangObjectNull) {
                         viewModelPriceField.set(((java.lang.String) (viewModelPriceFieldJavaLangObjectNullViewModelPriceFieldGet)));

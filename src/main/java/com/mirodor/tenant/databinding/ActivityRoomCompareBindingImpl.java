@@ -82,7 +82,7 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback0;
     /**
-     * Inverse binding: copies the view's current text into viewModel.secondRoomFirstText. If there
+     * Inverse binding: copies the view's current text into viewModel.spareFieldK1. If there
      * is no view model, or the field is null, the edit is dropped. The view keeps its text, and
      * the model is left unchanged. The listeners below follow the same rule for their own view and
      * field.
@@ -90,14 +90,14 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener secondRoomFirstTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondRoomFirstText
+            // Inverse of viewModel.spareFieldK1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondRoomFirstTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             // mViewModel is read once into a local, so a concurrent setViewModel cannot switch
             // models between the null check and the write.
             if (viewModel != null) {
-                ObservableField<String> viewModelSecondRoomFirstText = viewModel.secondRoomFirstText;
+                ObservableField<String> viewModelSecondRoomFirstText = viewModel.spareFieldK1;
                 if (viewModelSecondRoomFirstText != null) {
                     viewModelSecondRoomFirstText.set(callbackArg_0);
                 }
@@ -107,12 +107,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener firstRoomSecondTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstRoomSecondText
+            // Inverse of viewModel.spareFieldB1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstRoomSecondTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelFirstRoomSecondText = viewModel.firstRoomSecondText;
+                ObservableField<String> viewModelFirstRoomSecondText = viewModel.spareFieldB1;
                 if (viewModelFirstRoomSecondText != null) {
                     viewModelFirstRoomSecondText.set(callbackArg_0);
                 }
@@ -122,12 +122,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener secondRoomSecondTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondRoomSecondText
+            // Inverse of viewModel.spareFieldL1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondRoomSecondTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSecondRoomSecondText = viewModel.secondRoomSecondText;
+                ObservableField<String> viewModelSecondRoomSecondText = viewModel.spareFieldL1;
                 if (viewModelSecondRoomSecondText != null) {
                     viewModelSecondRoomSecondText.set(callbackArg_0);
                 }
@@ -137,12 +137,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener firstRoomThirdTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstRoomThirdText
+            // Inverse of viewModel.spareFieldC1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstRoomThirdTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelFirstRoomThirdText = viewModel.firstRoomThirdText;
+                ObservableField<String> viewModelFirstRoomThirdText = viewModel.spareFieldC1;
                 if (viewModelFirstRoomThirdText != null) {
                     viewModelFirstRoomThirdText.set(callbackArg_0);
                 }
@@ -152,12 +152,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener secondRoomThirdTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondRoomThirdText
+            // Inverse of viewModel.spareFieldM1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondRoomThirdTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSecondRoomThirdText = viewModel.secondRoomThirdText;
+                ObservableField<String> viewModelSecondRoomThirdText = viewModel.spareFieldM1;
                 if (viewModelSecondRoomThirdText != null) {
                     viewModelSecondRoomThirdText.set(callbackArg_0);
                 }
@@ -167,12 +167,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener firstRoomFourthTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstRoomFourthText
+            // Inverse of viewModel.spareFieldD1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstRoomFourthTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelFirstRoomFourthText = viewModel.firstRoomFourthText;
+                ObservableField<String> viewModelFirstRoomFourthText = viewModel.spareFieldD1;
                 if (viewModelFirstRoomFourthText != null) {
                     viewModelFirstRoomFourthText.set(callbackArg_0);
                 }
@@ -182,12 +182,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener secondRoomFourthTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondRoomFourthText
+            // Inverse of viewModel.spareFieldN1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondRoomFourthTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSecondRoomFourthText = viewModel.secondRoomFourthText;
+                ObservableField<String> viewModelSecondRoomFourthText = viewModel.spareFieldN1;
                 if (viewModelSecondRoomFourthText != null) {
                     viewModelSecondRoomFourthText.set(callbackArg_0);
                 }
@@ -197,12 +197,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener firstRoomFifthTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstRoomFifthText
+            // Inverse of viewModel.spareFieldE1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstRoomFifthTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelFirstRoomFifthText = viewModel.firstRoomFifthText;
+                ObservableField<String> viewModelFirstRoomFifthText = viewModel.spareFieldE1;
                 if (viewModelFirstRoomFifthText != null) {
                     viewModelFirstRoomFifthText.set(callbackArg_0);
                 }
@@ -212,12 +212,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener secondRoomFifthTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondRoomFifthText
+            // Inverse of viewModel.spareFieldO1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondRoomFifthTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSecondRoomFifthText = viewModel.secondRoomFifthText;
+                ObservableField<String> viewModelSecondRoomFifthText = viewModel.spareFieldO1;
                 if (viewModelSecondRoomFifthText != null) {
                     viewModelSecondRoomFifthText.set(callbackArg_0);
                 }
@@ -227,12 +227,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener firstRoomFirstTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstRoomFirstText
+            // Inverse of viewModel.spareFieldA1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstRoomFirstTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelFirstRoomFirstText = viewModel.firstRoomFirstText;
+                ObservableField<String> viewModelFirstRoomFirstText = viewModel.spareFieldA1;
                 if (viewModelFirstRoomFirstText != null) {
                     viewModelFirstRoomFirstText.set(callbackArg_0);
                 }
@@ -246,12 +246,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener compareSecondTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.compareSecondText
+            // Inverse of viewModel.spareFieldG1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(compareSecondTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelCompareSecondText = viewModel.compareSecondText;
+                ObservableField<String> viewModelCompareSecondText = viewModel.spareFieldG1;
                 if (viewModelCompareSecondText != null) {
                     viewModelCompareSecondText.set(callbackArg_0);
                 }
@@ -261,12 +261,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener compareFourthTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.compareFourthText
+            // Inverse of viewModel.spareFieldP1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(compareFourthTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelCompareFourthText = viewModel.compareFourthText;
+                ObservableField<String> viewModelCompareFourthText = viewModel.spareFieldP1;
                 if (viewModelCompareFourthText != null) {
                     viewModelCompareFourthText.set(callbackArg_0);
                 }
@@ -276,12 +276,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener compareSixthTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.compareSixthText
+            // Inverse of viewModel.spareFieldR1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(compareSixthTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelCompareSixthText = viewModel.compareSixthText;
+                ObservableField<String> viewModelCompareSixthText = viewModel.spareFieldR1;
                 if (viewModelCompareSixthText != null) {
                     viewModelCompareSixthText.set(callbackArg_0);
                 }
@@ -291,12 +291,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener compareFirstTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.compareFirstText
+            // Inverse of viewModel.spareFieldF1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(compareFirstTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelCompareFirstText = viewModel.compareFirstText;
+                ObservableField<String> viewModelCompareFirstText = viewModel.spareFieldF1;
                 if (viewModelCompareFirstText != null) {
                     viewModelCompareFirstText.set(callbackArg_0);
                 }
@@ -306,12 +306,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener compareThirdTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.compareThirdText
+            // Inverse of viewModel.spareFieldH1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(compareThirdTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelCompareThirdText = viewModel.compareThirdText;
+                ObservableField<String> viewModelCompareThirdText = viewModel.spareFieldH1;
                 if (viewModelCompareThirdText != null) {
                     viewModelCompareThirdText.set(callbackArg_0);
                 }
@@ -321,12 +321,12 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     private InverseBindingListener compareFifthTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.compareFifthText
+            // Inverse of viewModel.spareFieldQ1
             String callbackArg_0 = TextViewBindingAdapter.getTextString(compareFifthTextView);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelCompareFifthText = viewModel.compareFifthText;
+                ObservableField<String> viewModelCompareFifthText = viewModel.spareFieldQ1;
                 if (viewModelCompareFifthText != null) {
                     viewModelCompareFifthText.set(callbackArg_0);
                 }
@@ -715,8 +715,8 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
                     // With no view model, the field stays null. The registration below then
                     // detaches, and the view's text is set to null.
                     if (viewModel != null) {
-                        // read viewModel.compareThirdText
-                        viewModelCompareThirdText = viewModel.compareThirdText;
+                        // read viewModel.spareFieldH1
+                        viewModelCompareThirdText = viewModel.spareFieldH1;
                     }
                     // This runs even when the field is null. Re-registering points the observer at
                     // the current model's field. A null model or null field detaches it, so
@@ -728,217 +728,217 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
                     // A null field leaves the value null, and that null is what the matching
                     // setText below receives.
                     if (viewModelCompareThirdText != null) {
-                        // read viewModel.compareThirdText.get()
+                        // read viewModel.spareFieldH1.get()
                         viewModelCompareThirdTextGet = viewModelCompareThirdText.get();
                     }
             }
             if ((dirtyFlags & 0x30002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.compareSecondText
-                        viewModelCompareSecondText = viewModel.compareSecondText;
+                        // read viewModel.spareFieldG1
+                        viewModelCompareSecondText = viewModel.spareFieldG1;
                     }
                     updateRegistration(1, viewModelCompareSecondText);
 
 
                     if (viewModelCompareSecondText != null) {
-                        // read viewModel.compareSecondText.get()
+                        // read viewModel.spareFieldG1.get()
                         viewModelCompareSecondTextGet = viewModelCompareSecondText.get();
                     }
             }
             if ((dirtyFlags & 0x30004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondRoomThirdText
-                        viewModelSecondRoomThirdText = viewModel.secondRoomThirdText;
+                        // read viewModel.spareFieldM1
+                        viewModelSecondRoomThirdText = viewModel.spareFieldM1;
                     }
                     updateRegistration(2, viewModelSecondRoomThirdText);
 
 
                     if (viewModelSecondRoomThirdText != null) {
-                        // read viewModel.secondRoomThirdText.get()
+                        // read viewModel.spareFieldM1.get()
                         viewModelSecondRoomThirdTextGet = viewModelSecondRoomThirdText.get();
                     }
             }
             if ((dirtyFlags & 0x30008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondRoomFirstText
-                        viewModelSecondRoomFirstText = viewModel.secondRoomFirstText;
+                        // read viewModel.spareFieldK1
+                        viewModelSecondRoomFirstText = viewModel.spareFieldK1;
                     }
                     updateRegistration(3, viewModelSecondRoomFirstText);
 
 
                     if (viewModelSecondRoomFirstText != null) {
-                        // read viewModel.secondRoomFirstText.get()
+                        // read viewModel.spareFieldK1.get()
                         viewModelSecondRoomFirstTextGet = viewModelSecondRoomFirstText.get();
                     }
             }
             if ((dirtyFlags & 0x30010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.compareFirstText
-                        viewModelCompareFirstText = viewModel.compareFirstText;
+                        // read viewModel.spareFieldF1
+                        viewModelCompareFirstText = viewModel.spareFieldF1;
                     }
                     updateRegistration(4, viewModelCompareFirstText);
 
 
                     if (viewModelCompareFirstText != null) {
-                        // read viewModel.compareFirstText.get()
+                        // read viewModel.spareFieldF1.get()
                         viewModelCompareFirstTextGet = viewModelCompareFirstText.get();
                     }
             }
             if ((dirtyFlags & 0x30020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondRoomFifthText
-                        viewModelSecondRoomFifthText = viewModel.secondRoomFifthText;
+                        // read viewModel.spareFieldO1
+                        viewModelSecondRoomFifthText = viewModel.spareFieldO1;
                     }
                     updateRegistration(5, viewModelSecondRoomFifthText);
 
 
                     if (viewModelSecondRoomFifthText != null) {
-                        // read viewModel.secondRoomFifthText.get()
+                        // read viewModel.spareFieldO1.get()
                         viewModelSecondRoomFifthTextGet = viewModelSecondRoomFifthText.get();
                     }
             }
             if ((dirtyFlags & 0x30040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.firstRoomFourthText
-                        viewModelFirstRoomFourthText = viewModel.firstRoomFourthText;
+                        // read viewModel.spareFieldD1
+                        viewModelFirstRoomFourthText = viewModel.spareFieldD1;
                     }
                     updateRegistration(6, viewModelFirstRoomFourthText);
 
 
                     if (viewModelFirstRoomFourthText != null) {
-                        // read viewModel.firstRoomFourthText.get()
+                        // read viewModel.spareFieldD1.get()
                         viewModelFirstRoomFourthTextGet = viewModelFirstRoomFourthText.get();
                     }
             }
             if ((dirtyFlags & 0x30080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.firstRoomSecondText
-                        viewModelFirstRoomSecondText = viewModel.firstRoomSecondText;
+                        // read viewModel.spareFieldB1
+                        viewModelFirstRoomSecondText = viewModel.spareFieldB1;
                     }
                     updateRegistration(7, viewModelFirstRoomSecondText);
 
 
                     if (viewModelFirstRoomSecondText != null) {
-                        // read viewModel.firstRoomSecondText.get()
+                        // read viewModel.spareFieldB1.get()
                         viewModelFirstRoomSecondTextGet = viewModelFirstRoomSecondText.get();
                     }
             }
             if ((dirtyFlags & 0x30100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondRoomFourthText
-                        viewModelSecondRoomFourthText = viewModel.secondRoomFourthText;
+                        // read viewModel.spareFieldN1
+                        viewModelSecondRoomFourthText = viewModel.spareFieldN1;
                     }
                     updateRegistration(8, viewModelSecondRoomFourthText);
 
 
                     if (viewModelSecondRoomFourthText != null) {
-                        // read viewModel.secondRoomFourthText.get()
+                        // read viewModel.spareFieldN1.get()
                         viewModelSecondRoomFourthTextGet = viewModelSecondRoomFourthText.get();
                     }
             }
             if ((dirtyFlags & 0x30200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondRoomSecondText
-                        viewModelSecondRoomSecondText = viewModel.secondRoomSecondText;
+                        // read viewModel.spareFieldL1
+                        viewModelSecondRoomSecondText = viewModel.spareFieldL1;
                     }
                     updateRegistration(9, viewModelSecondRoomSecondText);
 
 
                     if (viewModelSecondRoomSecondText != null) {
-                        // read viewModel.secondRoomSecondText.get()
+                        // read viewModel.spareFieldL1.get()
                         viewModelSecondRoomSecondTextGet = viewModelSecondRoomSecondText.get();
                     }
             }
             if ((dirtyFlags & 0x30400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.compareFifthText
-                        viewModelCompareFifthText = viewModel.compareFifthText;
+                        // read viewModel.spareFieldQ1
+                        viewModelCompareFifthText = viewModel.spareFieldQ1;
                     }
                     updateRegistration(10, viewModelCompareFifthText);
 
 
                     if (viewModelCompareFifthText != null) {
-                        // read viewModel.compareFifthText.get()
+                        // read viewModel.spareFieldQ1.get()
                         viewModelCompareFifthTextGet = viewModelCompareFifthText.get();
                     }
             }
             if ((dirtyFlags & 0x30800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.firstRoomFifthText
-                        viewModelFirstRoomFifthText = viewModel.firstRoomFifthText;
+                        // read viewModel.spareFieldE1
+                        viewModelFirstRoomFifthText = viewModel.spareFieldE1;
                     }
                     updateRegistration(11, viewModelFirstRoomFifthText);
 
 
                     if (viewModelFirstRoomFifthText != null) {
-                        // read viewModel.firstRoomFifthText.get()
+                        // read viewModel.spareFieldE1.get()
                         viewModelFirstRoomFifthTextGet = viewModelFirstRoomFifthText.get();
                     }
             }
             if ((dirtyFlags & 0x31000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.compareFourthText
-                        viewModelCompareFourthText = viewModel.compareFourthText;
+                        // read viewModel.spareFieldP1
+                        viewModelCompareFourthText = viewModel.spareFieldP1;
                     }
                     updateRegistration(12, viewModelCompareFourthText);
 
 
                     if (viewModelCompareFourthText != null) {
-                        // read viewModel.compareFourthText.get()
+                        // read viewModel.spareFieldP1.get()
                         viewModelCompareFourthTextGet = viewModelCompareFourthText.get();
                     }
             }
             if ((dirtyFlags & 0x32000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.firstRoomThirdText
-                        viewModelFirstRoomThirdText = viewModel.firstRoomThirdText;
+                        // read viewModel.spareFieldC1
+                        viewModelFirstRoomThirdText = viewModel.spareFieldC1;
                     }
                     updateRegistration(13, viewModelFirstRoomThirdText);
 
 
                     if (viewModelFirstRoomThirdText != null) {
-                        // read viewModel.firstRoomThirdText.get()
+                        // read viewModel.spareFieldC1.get()
                         viewModelFirstRoomThirdTextGet = viewModelFirstRoomThirdText.get();
                     }
             }
             if ((dirtyFlags & 0x34000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.firstRoomFirstText
-                        viewModelFirstRoomFirstText = viewModel.firstRoomFirstText;
+                        // read viewModel.spareFieldA1
+                        viewModelFirstRoomFirstText = viewModel.spareFieldA1;
                     }
                     updateRegistration(14, viewModelFirstRoomFirstText);
 
 
                     if (viewModelFirstRoomFirstText != null) {
-                        // read viewModel.firstRoomFirstText.get()
+                        // read viewModel.spareFieldA1.get()
                         viewModelFirstRoomFirstTextGet = viewModelFirstRoomFirstText.get();
                     }
             }
             if ((dirtyFlags & 0x38000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.compareSixthText
-                        viewModelCompareSixthText = viewModel.compareSixthText;
+                        // read viewModel.spareFieldR1
+                        viewModelCompareSixthText = viewModel.spareFieldR1;
                     }
                     updateRegistration(15, viewModelCompareSixthText);
 
 
                     if (viewModelCompareSixthText != null) {
-                        // read viewModel.compareSixthText.get()
+                        // read viewModel.spareFieldR1.get()
                         viewModelCompareSixthTextGet = viewModelCompareSixthText.get();
                     }
             }
@@ -1050,13 +1050,13 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onCompareClick();
+                viewModel.fireShowRent();
             }
         } else if (sourceId == 2) {
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onActionClick();
+                viewModel.fireCheckIn();
             }
         }
     }
@@ -1064,22 +1064,22 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.compareThirdText
-        flag 1 (0x2L): viewModel.compareSecondText
-        flag 2 (0x4L): viewModel.secondRoomThirdText
-        flag 3 (0x8L): viewModel.secondRoomFirstText
-        flag 4 (0x10L): viewModel.compareFirstText
-        flag 5 (0x20L): viewModel.secondRoomFifthText
-        flag 6 (0x40L): viewModel.firstRoomFourthText
-        flag 7 (0x80L): viewModel.firstRoomSecondText
-        flag 8 (0x100L): viewModel.secondRoomFourthText
-        flag 9 (0x200L): viewModel.secondRoomSecondText
-        flag 10 (0x400L): viewModel.compareFifthText
-        flag 11 (0x800L): viewModel.firstRoomFifthText
-        flag 12 (0x1000L): viewModel.compareFourthText
-        flag 13 (0x2000L): viewModel.firstRoomThirdText
-        flag 14 (0x4000L): viewModel.firstRoomFirstText
-        flag 15 (0x8000L): viewModel.compareSixthText
+        flag 0 (0x1L): viewModel.spareFieldH1
+        flag 1 (0x2L): viewModel.spareFieldG1
+        flag 2 (0x4L): viewModel.spareFieldM1
+        flag 3 (0x8L): viewModel.spareFieldK1
+        flag 4 (0x10L): viewModel.spareFieldF1
+        flag 5 (0x20L): viewModel.spareFieldO1
+        flag 6 (0x40L): viewModel.spareFieldD1
+        flag 7 (0x80L): viewModel.spareFieldB1
+        flag 8 (0x100L): viewModel.spareFieldN1
+        flag 9 (0x200L): viewModel.spareFieldL1
+        flag 10 (0x400L): viewModel.spareFieldQ1
+        flag 11 (0x800L): viewModel.spareFieldE1
+        flag 12 (0x1000L): viewModel.spareFieldP1
+        flag 13 (0x2000L): viewModel.spareFieldC1
+        flag 14 (0x4000L): viewModel.spareFieldA1
+        flag 15 (0x8000L): viewModel.spareFieldR1
         flag 16 (0x10000L): viewModel
         flag 17 (0x20000L): initial binding of listeners
     flag mapping end*/

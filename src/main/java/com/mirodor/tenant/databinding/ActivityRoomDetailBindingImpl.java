@@ -138,15 +138,15 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // unchanged text, so the two directions do not feed each other endlessly.
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstText.get()
-            //         is viewModel.firstText.set((String) callbackArg_0)
+            // Inverse of viewModel.liftField.get()
+            //         is viewModel.liftField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             // A missing view model or field means the typed text stays only in the view and is
             // overwritten on the next pass that covers it.
             if (viewModel != null) {
-                ObservableField<String> viewModelFirstText = viewModel.firstText;
+                ObservableField<String> viewModelFirstText = viewModel.liftField;
                 if (viewModelFirstText != null) {
                     viewModelFirstText.set(callbackArg_0);
                 }
@@ -158,13 +158,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onSecondTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondText.get()
-            //         is viewModel.secondText.set((String) callbackArg_0)
+            // Inverse of viewModel.kitchenField.get()
+            //         is viewModel.kitchenField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView10);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSecondText = viewModel.secondText;
+                ObservableField<String> viewModelSecondText = viewModel.kitchenField;
                 if (viewModelSecondText != null) {
                     viewModelSecondText.set(callbackArg_0);
                 }
@@ -176,13 +176,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onTitleTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.titleText.get()
-            //         is viewModel.titleText.set((String) callbackArg_0)
+            // Inverse of viewModel.titleField.get()
+            //         is viewModel.titleField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTitle);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTitleText = viewModel.titleText;
+                ObservableField<String> viewModelTitleText = viewModel.titleField;
                 if (viewModelTitleText != null) {
                     viewModelTitleText.set(callbackArg_0);
                 }
@@ -194,13 +194,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onRoomTypeTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.roomTypeText.get()
-            //         is viewModel.roomTypeText.set((String) callbackArg_0)
+            // Inverse of viewModel.houseTypeField.get()
+            //         is viewModel.houseTypeField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvRoomType);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelRoomTypeText = viewModel.roomTypeText;
+                ObservableField<String> viewModelRoomTypeText = viewModel.houseTypeField;
                 if (viewModelRoomTypeText != null) {
                     viewModelRoomTypeText.set(callbackArg_0);
                 }
@@ -212,13 +212,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onFloorTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.floorText.get()
-            //         is viewModel.floorText.set((String) callbackArg_0)
+            // Inverse of viewModel.floorField.get()
+            //         is viewModel.floorField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvFloor);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelFloorText = viewModel.floorText;
+                ObservableField<String> viewModelFloorText = viewModel.floorField;
                 if (viewModelFloorText != null) {
                     viewModelFloorText.set(callbackArg_0);
                 }
@@ -249,13 +249,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onAreaTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.areaText.get()
-            //         is viewModel.areaText.set((String) callbackArg_0)
+            // Inverse of viewModel.areaTextField.get()
+            //         is viewModel.areaTextField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvArea);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelAreaText = viewModel.areaText;
+                ObservableField<String> viewModelAreaText = viewModel.areaTextField;
                 if (viewModelAreaText != null) {
                     viewModelAreaText.set(callbackArg_0);
                 }
@@ -267,13 +267,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onRentTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.rentText.get()
-            //         is viewModel.rentText.set((String) callbackArg_0)
+            // Inverse of viewModel.rentalField.get()
+            //         is viewModel.rentalField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvRent);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelRentText = viewModel.rentText;
+                ObservableField<String> viewModelRentText = viewModel.rentalField;
                 if (viewModelRentText != null) {
                     viewModelRentText.set(callbackArg_0);
                 }
@@ -285,13 +285,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onMoveInTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.moveInText.get()
-            //         is viewModel.moveInText.set((String) callbackArg_0)
+            // Inverse of viewModel.rentTimeField.get()
+            //         is viewModel.rentTimeField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvMoveIn);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelMoveInText = viewModel.moveInText;
+                ObservableField<String> viewModelMoveInText = viewModel.rentTimeField;
                 if (viewModelMoveInText != null) {
                     viewModelMoveInText.set(callbackArg_0);
                 }
@@ -303,13 +303,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onBedTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.bedText.get()
-            //         is viewModel.bedText.set((String) callbackArg_0)
+            // Inverse of viewModel.numberPeopleField.get()
+            //         is viewModel.numberPeopleField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvBed);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelBedText = viewModel.bedText;
+                ObservableField<String> viewModelBedText = viewModel.numberPeopleField;
                 if (viewModelBedText != null) {
                     viewModelBedText.set(callbackArg_0);
                 }
@@ -321,13 +321,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onLocationTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.locationText.get()
-            //         is viewModel.locationText.set((String) callbackArg_0)
+            // Inverse of viewModel.distanceDisplayField.get()
+            //         is viewModel.distanceDisplayField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvLocation);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelLocationText = viewModel.locationText;
+                ObservableField<String> viewModelLocationText = viewModel.distanceDisplayField;
                 if (viewModelLocationText != null) {
                     viewModelLocationText.set(callbackArg_0);
                 }
@@ -339,13 +339,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onRoomTitleChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.roomTitle.get()
-            //         is viewModel.roomTitle.set((String) callbackArg_0)
+            // Inverse of viewModel.titleField.get()
+            //         is viewModel.titleField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvRoomTitle);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelRoomTitle = viewModel.roomTitle;
+                ObservableField<String> viewModelRoomTitle = viewModel.titleField;
                 if (viewModelRoomTitle != null) {
                     viewModelRoomTitle.set(callbackArg_0);
                 }
@@ -357,13 +357,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onStatusTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.statusText.get()
-            //         is viewModel.statusText.set((String) callbackArg_0)
+            // Inverse of viewModel.onlineTimeField.get()
+            //         is viewModel.onlineTimeField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvStatus);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelStatusText = viewModel.statusText;
+                ObservableField<String> viewModelStatusText = viewModel.onlineTimeField;
                 if (viewModelStatusText != null) {
                     viewModelStatusText.set(callbackArg_0);
                 }
@@ -375,13 +375,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onTagTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.tagText.get()
-            //         is viewModel.tagText.set((String) callbackArg_0)
+            // Inverse of viewModel.couponTagText.get()
+            //         is viewModel.couponTagText.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTag);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTagText = viewModel.tagText;
+                ObservableField<String> viewModelTagText = viewModel.couponTagText;
                 if (viewModelTagText != null) {
                     viewModelTagText.set(callbackArg_0);
                 }
@@ -393,13 +393,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onGapTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.gapText.get()
-            //         is viewModel.gapText.set((String) callbackArg_0)
+            // Inverse of viewModel.spareFieldH.get()
+            //         is viewModel.spareFieldH.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvGap);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelGapText = viewModel.gapText;
+                ObservableField<String> viewModelGapText = viewModel.spareFieldH;
                 if (viewModelGapText != null) {
                     viewModelGapText.set(callbackArg_0);
                 }
@@ -411,13 +411,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onDepositTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.depositText.get()
-            //         is viewModel.depositText.set((String) callbackArg_0)
+            // Inverse of viewModel.paymentField.get()
+            //         is viewModel.paymentField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvDeposit);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelDepositText = viewModel.depositText;
+                ObservableField<String> viewModelDepositText = viewModel.paymentField;
                 if (viewModelDepositText != null) {
                     viewModelDepositText.set(callbackArg_0);
                 }
@@ -429,13 +429,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onAddressTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.addressText.get()
-            //         is viewModel.addressText.set((String) callbackArg_0)
+            // Inverse of viewModel.addressField.get()
+            //         is viewModel.addressField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvAddress);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelAddressText = viewModel.addressText;
+                ObservableField<String> viewModelAddressText = viewModel.addressField;
                 if (viewModelAddressText != null) {
                     viewModelAddressText.set(callbackArg_0);
                 }
@@ -447,13 +447,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onOwnerTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.ownerText.get()
-            //         is viewModel.ownerText.set((String) callbackArg_0)
+            // Inverse of viewModel.brandNameField.get()
+            //         is viewModel.brandNameField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvOwner);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelOwnerText = viewModel.ownerText;
+                ObservableField<String> viewModelOwnerText = viewModel.brandNameField;
                 if (viewModelOwnerText != null) {
                     viewModelOwnerText.set(callbackArg_0);
                 }
@@ -465,13 +465,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onOrientTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.orientText.get()
-            //         is viewModel.orientText.set((String) callbackArg_0)
+            // Inverse of viewModel.orientationsField.get()
+            //         is viewModel.orientationsField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvOrient);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelOrientText = viewModel.orientText;
+                ObservableField<String> viewModelOrientText = viewModel.orientationsField;
                 if (viewModelOrientText != null) {
                     viewModelOrientText.set(callbackArg_0);
                 }
@@ -483,13 +483,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onAmountTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.amountText.get()
-            //         is viewModel.amountText.set((String) callbackArg_0)
+            // Inverse of viewModel.rentTotalField.get()
+            //         is viewModel.rentTotalField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvAmount);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelAmountText = viewModel.amountText;
+                ObservableField<String> viewModelAmountText = viewModel.rentTotalField;
                 if (viewModelAmountText != null) {
                     viewModelAmountText.set(callbackArg_0);
                 }
@@ -501,13 +501,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onTenantTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.tenantText.get()
-            //         is viewModel.tenantText.set((String) callbackArg_0)
+            // Inverse of viewModel.numberPeopleField.get()
+            //         is viewModel.numberPeopleField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTenant);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTenantText = viewModel.tenantText;
+                ObservableField<String> viewModelTenantText = viewModel.numberPeopleField;
                 if (viewModelTenantText != null) {
                     viewModelTenantText.set(callbackArg_0);
                 }
@@ -519,13 +519,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // onContractTextChanged.
         @Override
         public void onChange() {
-            // Inverse of viewModel.contractText.get()
-            //         is viewModel.contractText.set((String) callbackArg_0)
+            // Inverse of viewModel.paymentField.get()
+            //         is viewModel.paymentField.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvContract);
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelContractText = viewModel.contractText;
+                ObservableField<String> viewModelContractText = viewModel.paymentField;
                 if (viewModelContractText != null) {
                     viewModelContractText.set(callbackArg_0);
                 }
@@ -1121,8 +1121,8 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
             if ((dirtyFlags & 0x6000001L) != 0) {
                 ObservableField<String> viewModelRoomTitle = null;
                 if (ViewModel != null) {
-                    // read viewModel.roomTitle
-                    viewModelRoomTitle = ViewModel.roomTitle;
+                    // read viewModel.titleField
+                    viewModelRoomTitle = ViewModel.titleField;
                 }
                 // Index 0 must match case 0 in onFieldChange and bit 0x1 in onRoomTitleChanged.
                 // Registering again on each pass drops the listener on a field of an earlier view
@@ -1130,7 +1130,7 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
                 // gets null text.
                 updateRegistration(0, viewModelRoomTitle);
                 if (viewModelRoomTitle != null) {
-                    // read viewModel.roomTitle.get()
+                    // read viewModel.titleField.get()
                     viewModelRoomTitleGet = viewModelRoomTitle.get();
                 }
             }
@@ -1140,12 +1140,12 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
                 ObservableField<String> viewModelRoomCount = null;
                 String viewModelRoomCountGet = null;
                 if (ViewModel != null) {
-                    // read viewModel.roomCount
-                    viewModelRoomCount = ViewModel.roomCount;
+                    // read viewModel.sampleRoomCountField
+                    viewModelRoomCount = ViewModel.sampleRoomCountField;
                 }
                 updateRegistration(1, viewModelRoomCount);
                 if (viewModelRoomCount != null) {
-                    // read viewModel.roomCount.get()
+                    // read viewModel.sampleRoomCountField.get()
                     viewModelRoomCountGet = viewModelRoomCount.get();
                 }
                 // The room count field holds text. It is parsed as an integer here for the limit
@@ -1186,26 +1186,26 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
             if ((dirtyFlags & 0x6000004L) != 0) {
                 ObservableField<String> viewModelAddressText = null;
                 if (ViewModel != null) {
-                    // read viewModel.addressText
-                    viewModelAddressText = ViewModel.addressText;
+                    // read viewModel.addressField
+                    viewModelAddressText = ViewModel.addressField;
                 }
                 // Index 2 pairs with case 2 and bit 0x4. tvAddress is updated from this value and
                 // writes edits back through addressTextWatcher.
                 updateRegistration(2, viewModelAddressText);
                 if (viewModelAddressText != null) {
-                    // read viewModel.addressText.get()
+                    // read viewModel.addressField.get()
                     viewModelAddressTextGet = viewModelAddressText.get();
                 }
             }
             if ((dirtyFlags & 0x6000008L) != 0) {
                 ObservableField<String> viewModelFirstText = null;
                 if (ViewModel != null) {
-                    // read viewModel.firstText
-                    viewModelFirstText = ViewModel.firstText;
+                    // read viewModel.liftField
+                    viewModelFirstText = ViewModel.liftField;
                 }
                 updateRegistration(3, viewModelFirstText);
                 if (viewModelFirstText != null) {
-                    // read viewModel.firstText.get()
+                    // read viewModel.liftField.get()
                     viewModelFirstTextGet = viewModelFirstText.get();
                 }
             }
@@ -1236,92 +1236,92 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
             if ((dirtyFlags & 0x6000020L) != 0) {
                 ObservableField<String> viewModelAreaText = null;
                 if (ViewModel != null) {
-                    // read viewModel.areaText
-                    viewModelAreaText = ViewModel.areaText;
+                    // read viewModel.areaTextField
+                    viewModelAreaText = ViewModel.areaTextField;
                 }
                 updateRegistration(5, viewModelAreaText);
                 if (viewModelAreaText != null) {
-                    // read viewModel.areaText.get()
+                    // read viewModel.areaTextField.get()
                     viewModelAreaTextGet = viewModelAreaText.get();
                 }
             }
             if ((dirtyFlags & 0x6000040L) != 0) {
                 ObservableField<String> viewModelOwnerText = null;
                 if (ViewModel != null) {
-                    // read viewModel.ownerText
-                    viewModelOwnerText = ViewModel.ownerText;
+                    // read viewModel.brandNameField
+                    viewModelOwnerText = ViewModel.brandNameField;
                 }
                 updateRegistration(6, viewModelOwnerText);
                 if (viewModelOwnerText != null) {
-                    // read viewModel.ownerText.get()
+                    // read viewModel.brandNameField.get()
                     viewModelOwnerTextGet = viewModelOwnerText.get();
                 }
             }
             if ((dirtyFlags & 0x6000080L) != 0) {
                 ObservableField<String> viewModelLocationText = null;
                 if (ViewModel != null) {
-                    // read viewModel.locationText
-                    viewModelLocationText = ViewModel.locationText;
+                    // read viewModel.distanceDisplayField
+                    viewModelLocationText = ViewModel.distanceDisplayField;
                 }
                 updateRegistration(7, viewModelLocationText);
                 if (viewModelLocationText != null) {
-                    // read viewModel.locationText.get()
+                    // read viewModel.distanceDisplayField.get()
                     viewModelLocationTextGet = viewModelLocationText.get();
                 }
             }
             if ((dirtyFlags & 0x6000100L) != 0) {
                 ObservableField<String> viewModelOrientText = null;
                 if (ViewModel != null) {
-                    // read viewModel.orientText
-                    viewModelOrientText = ViewModel.orientText;
+                    // read viewModel.orientationsField
+                    viewModelOrientText = ViewModel.orientationsField;
                 }
                 updateRegistration(8, viewModelOrientText);
                 if (viewModelOrientText != null) {
-                    // read viewModel.orientText.get()
+                    // read viewModel.orientationsField.get()
                     viewModelOrientTextGet = viewModelOrientText.get();
                 }
             }
             if ((dirtyFlags & 0x6000200L) != 0) {
                 ObservableField<String> viewModelSecondText = null;
                 if (ViewModel != null) {
-                    // read viewModel.secondText
-                    viewModelSecondText = ViewModel.secondText;
+                    // read viewModel.kitchenField
+                    viewModelSecondText = ViewModel.kitchenField;
                 }
                 updateRegistration(9, viewModelSecondText);
                 if (viewModelSecondText != null) {
-                    // read viewModel.secondText.get()
+                    // read viewModel.kitchenField.get()
                     viewModelSecondTextGet = viewModelSecondText.get();
                 }
             }
             if ((dirtyFlags & 0x6000400L) != 0) {
                 ObservableField<String> viewModelAmountText = null;
                 if (ViewModel != null) {
-                    // read viewModel.amountText
-                    viewModelAmountText = ViewModel.amountText;
+                    // read viewModel.rentTotalField
+                    viewModelAmountText = ViewModel.rentTotalField;
                 }
                 updateRegistration(10, viewModelAmountText);
                 if (viewModelAmountText != null) {
-                    // read viewModel.amountText.get()
+                    // read viewModel.rentTotalField.get()
                     viewModelAmountTextGet = viewModelAmountText.get();
                 }
             }
             if ((dirtyFlags & 0x6000800L) != 0) {
                 ObservableField<String> viewModelTitleText = null;
                 if (ViewModel != null) {
-                    // read viewModel.titleText
-                    viewModelTitleText = ViewModel.titleText;
+                    // read viewModel.titleField
+                    viewModelTitleText = ViewModel.titleField;
                 }
                 updateRegistration(11, viewModelTitleText);
                 if (viewModelTitleText != null) {
-                    // read viewModel.titleText.get()
+                    // read viewModel.titleField.get()
                     viewModelTitleTextGet = viewModelTitleText.get();
                 }
             }
             if ((dirtyFlags & 0x6001000L) != 0) {
                 ObservableField<String> viewModelPriceText = null;
                 if (ViewModel != null) {
-                    // read viewModel.priceText
-                    viewModelPriceText = ViewModel.priceText;
+                    // read viewModel.rentalField
+                    viewModelPriceText = ViewModel.rentalField;
                 }
                 updateRegistration(12, viewModelPriceText);
                 // priceText has no inverse watcher, so its label is one-way. A missing field gives
@@ -1336,108 +1336,108 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
             if ((dirtyFlags & 0x6002000L) != 0) {
                 ObservableField<String> viewModelRentText = null;
                 if (ViewModel != null) {
-                    // read viewModel.rentText
-                    viewModelRentText = ViewModel.rentText;
+                    // read viewModel.rentalField
+                    viewModelRentText = ViewModel.rentalField;
                 }
                 updateRegistration(13, viewModelRentText);
                 if (viewModelRentText != null) {
-                    // read viewModel.rentText.get()
+                    // read viewModel.rentalField.get()
                     viewModelRentTextGet = viewModelRentText.get();
                 }
             }
             if ((dirtyFlags & 0x6004000L) != 0) {
                 ObservableField<String> viewModelFloorText = null;
                 if (ViewModel != null) {
-                    // read viewModel.floorText
-                    viewModelFloorText = ViewModel.floorText;
+                    // read viewModel.floorField
+                    viewModelFloorText = ViewModel.floorField;
                 }
                 updateRegistration(14, viewModelFloorText);
                 if (viewModelFloorText != null) {
-                    // read viewModel.floorText.get()
+                    // read viewModel.floorField.get()
                     viewModelFloorTextGet = viewModelFloorText.get();
                 }
             }
             if ((dirtyFlags & 0x6008000L) != 0) {
                 ObservableField<String> viewModelTenantText = null;
                 if (ViewModel != null) {
-                    // read viewModel.tenantText
-                    viewModelTenantText = ViewModel.tenantText;
+                    // read viewModel.numberPeopleField
+                    viewModelTenantText = ViewModel.numberPeopleField;
                 }
                 updateRegistration(15, viewModelTenantText);
                 if (viewModelTenantText != null) {
-                    // read viewModel.tenantText.get()
+                    // read viewModel.numberPeopleField.get()
                     viewModelTenantTextGet = viewModelTenantText.get();
                 }
             }
             if ((dirtyFlags & 0x6010000L) != 0) {
                 ObservableField<String> viewModelContractText = null;
                 if (ViewModel != null) {
-                    // read viewModel.contractText
-                    viewModelContractText = ViewModel.contractText;
+                    // read viewModel.paymentField
+                    viewModelContractText = ViewModel.paymentField;
                 }
                 updateRegistration(16, viewModelContractText);
                 if (viewModelContractText != null) {
-                    // read viewModel.contractText.get()
+                    // read viewModel.paymentField.get()
                     viewModelContractTextGet = viewModelContractText.get();
                 }
             }
             if ((dirtyFlags & 0x6020000L) != 0) {
                 ObservableField<String> viewModelBedText = null;
                 if (ViewModel != null) {
-                    // read viewModel.bedText
-                    viewModelBedText = ViewModel.bedText;
+                    // read viewModel.numberPeopleField
+                    viewModelBedText = ViewModel.numberPeopleField;
                 }
                 updateRegistration(17, viewModelBedText);
                 if (viewModelBedText != null) {
-                    // read viewModel.bedText.get()
+                    // read viewModel.numberPeopleField.get()
                     viewModelBedTextGet = viewModelBedText.get();
                 }
             }
             if ((dirtyFlags & 0x6040000L) != 0) {
                 ObservableField<String> viewModelRoomTypeText = null;
                 if (ViewModel != null) {
-                    // read viewModel.roomTypeText
-                    viewModelRoomTypeText = ViewModel.roomTypeText;
+                    // read viewModel.houseTypeField
+                    viewModelRoomTypeText = ViewModel.houseTypeField;
                 }
                 updateRegistration(18, viewModelRoomTypeText);
                 if (viewModelRoomTypeText != null) {
-                    // read viewModel.roomTypeText.get()
+                    // read viewModel.houseTypeField.get()
                     viewModelRoomTypeTextGet = viewModelRoomTypeText.get();
                 }
             }
             if ((dirtyFlags & 0x6080000L) != 0) {
                 ObservableField<String> viewModelTagText = null;
                 if (ViewModel != null) {
-                    // read viewModel.tagText
-                    viewModelTagText = ViewModel.tagText;
+                    // read viewModel.couponTagText
+                    viewModelTagText = ViewModel.couponTagText;
                 }
                 updateRegistration(19, viewModelTagText);
                 if (viewModelTagText != null) {
-                    // read viewModel.tagText.get()
+                    // read viewModel.couponTagText.get()
                     viewModelTagTextGet = viewModelTagText.get();
                 }
             }
             if ((dirtyFlags & 0x6100000L) != 0) {
                 ObservableField<String> viewModelGapText = null;
                 if (ViewModel != null) {
-                    // read viewModel.gapText
-                    viewModelGapText = ViewModel.gapText;
+                    // read viewModel.spareFieldH
+                    viewModelGapText = ViewModel.spareFieldH;
                 }
                 updateRegistration(20, viewModelGapText);
                 if (viewModelGapText != null) {
-                    // read viewModel.gapText.get()
+                    // read viewModel.spareFieldH.get()
                     viewModelGapTextGet = viewModelGapText.get();
                 }
             }
             if ((dirtyFlags & 0x6200000L) != 0) {
                 ObservableField<String> viewModelMoveInText = null;
                 if (ViewModel != null) {
-                    // read viewModel.moveInText
-                    viewModelMoveInText = ViewModel.moveInText;
+                    // read viewModel.rentTimeField
+                    viewModelMoveInText = ViewModel.rentTimeField;
                 }
                 updateRegistration(21, viewModelMoveInText);
                 if (viewModelMoveInText != null) {
-                    // read viewModel.moveInText.get()
+                    // read viewModel.rentTimeField.get()
                     viewModelMoveInTextGet = viewModelMoveInText.get();
                 }
             }
@@ -1466,12 +1466,12 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
             if ((dirtyFlags & 0x6800000L) != 0) {
                 ObservableField<String> viewModelStatusText = null;
                 if (ViewModel != null) {
-                    // read viewModel.statusText
-                    viewModelStatusText = ViewModel.statusText;
+                    // read viewModel.onlineTimeField
+                    viewModelStatusText = ViewModel.onlineTimeField;
                 }
                 updateRegistration(23, viewModelStatusText);
                 if (viewModelStatusText != null) {
-                    // read viewModel.statusText.get()
+                    // read viewModel.onlineTimeField.get()
                     viewModelStatusTextGet = viewModelStatusText.get();
                 }
             }
@@ -1480,12 +1480,12 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
             if ((dirtyFlags & 0x7000000L) != 0) {
                 ObservableField<String> viewModelDepositText = null;
                 if (ViewModel != null) {
-                    // read viewModel.depositText
-                    viewModelDepositText = ViewModel.depositText;
+                    // read viewModel.paymentField
+                    viewModelDepositText = ViewModel.paymentField;
                 }
                 updateRegistration(24, viewModelDepositText);
                 if (viewModelDepositText != null) {
-                    // read viewModel.depositText.get()
+                    // read viewModel.paymentField.get()
                     viewModelDepositTextGet = viewModelDepositText.get();
                 }
             }
@@ -1630,105 +1630,105 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
                 HouseDetailViewModel viewModel = mViewModel;
                 // With no view model, a tap is ignored, not queued for later.
                 if (viewModel != null) {
-                    viewModel.tab2SwitchFrag1();
+                    viewModel.fireShowHardware();
                 }
                 return;
             }
             case 2: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.switchFrag();
+                    viewModel.fireShowFloorPlan();
                 }
                 return;
             }
             case 3: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.tab2ToVideo();
+                    viewModel.fireShowFloorPlanVideo();
                 }
                 return;
             }
             case 4: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.tab2SwitchFrag2();
+                    viewModel.fireShowService();
                 }
                 return;
             }
             case 5: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.tab2ToContract();
+                    viewModel.fireShowContact();
                 }
                 return;
             }
             case 6: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.tab2ToRent();
+                    viewModel.onRentClick();
                 }
                 return;
             }
             case 7: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.tab2ToFurn();
+                    viewModel.fireShowHardware();
                 }
                 return;
             }
             case 8: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.tab2ToScroll();
+                    viewModel.fireShowAddress();
                 }
                 return;
             }
             case 9: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.checkIn();
+                    viewModel.fireCheckIn();
                 }
                 return;
             }
             case 10: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.checkMoreEstate();
+                    viewModel.fireShowSampleRoom();
                 }
                 return;
             }
             case 11: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.showMap();
+                    viewModel.fireShowMap();
                 }
                 return;
             }
             case 12: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.showPolicy();
+                    viewModel.fireShowPolicy();
                 }
                 return;
             }
             case 13: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.showBook();
+                    viewModel.fireShowRent();
                 }
                 return;
             }
             case 14: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.showRecommend();
+                    viewModel.fireShowSameRoom();
                 }
                 return;
             }
             case 15: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.tab2ToKtv();
+                    viewModel.fireShowViewPoint();
                 }
                 return;
             }

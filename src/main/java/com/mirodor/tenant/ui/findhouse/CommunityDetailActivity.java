@@ -140,12 +140,12 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             return;
         }
 
-        // Only the first page can open the video player, and it plays viewModel.videoUrl, not the
+        // Only the first page can open the video player, and it plays viewModel.videoUrlField, not the
         // tapped URL. URLs with this marker are treated as video frames.
         if (position == 0) {
             if (images.get(0).getUrl().contains("vframe/jpg/offset/1")) {
                 Middleware.sendMessage(mActivityThis, new MessagePage("House/DisplayVideoActivity")
-                        .putString("title", "社区视频").putString("videoUrl", viewModel.videoUrl.get()), IPage.class).show();
+                        .putString("title", "社区视频").putString("videoUrl", viewModel.videoUrlField.get()), IPage.class).show();
                 return;
             }
         }
@@ -154,7 +154,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
         // The browser gets every group except 视频, each with a title row before its images, rebuilt
         // from imageGroups. The tapped position only decides the video case above and is not
         // passed on.
-        for (CommunityDetailEntity.ImgsBean item : viewModel.imageGroups.getValue()) {
+        for (CommunityDetailEntity.ImgsBean item : viewModel.communityImgsLive.getValue()) {
             if (!item.getName().equals("视频")){
                 ImageDisplayEntity title = new ImageDisplayEntity();
                 title.setTitle(true);
@@ -458,7 +458,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             tvMini.setOnClickListener((View.OnClickListener) v -> {
                 shareDialog.dismiss();
                 try {
-                    WXShare.shareMiniProgram("https://www.rentapp.example/", viewModel.shareTitle.get(), viewModel.shareDescription.get(), 0, "YOUR_MINI_PROGRAM_ID", "shoppackage/pages/shop/shopdetail?apartmentId=" + viewModel.apartmentIdField.get(), mActivityThis, R.mipmap.logo_share, viewModel.coverImageUrl.get());
+                    WXShare.shareMiniProgram("https://www.rentapp.example/", viewModel.titleField.get(), viewModel.addressField.get(), 0, "YOUR_MINI_PROGRAM_ID", "shoppackage/pages/shop/shopdetail?apartmentId=" + viewModel.apartmentIdField.get(), mActivityThis, R.mipmap.logo_share, viewModel.coverImgField.get());
                 } catch (Exception e) {
                     ToastUtil.show(mActivityThis, e.getMessage());
                 }
@@ -471,7 +471,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 public void onClick(View v) {
                     shareDialog.dismiss();
                     try {
-                        WXShare.shareWebPage("https://h5-v3.rentapp.example/activity/view/h5tominiprogram.html?type=1&id=" + viewModel.apartmentIdField.get(), viewModel.shareTitle.get(), viewModel.shareDescription.get(), R.mipmap.logo_share, viewModel.coverImageUrl.get(), mActivityThis);
+                        WXShare.shareWebPage("https://h5-v3.rentapp.example/activity/view/h5tominiprogram.html?type=1&id=" + viewModel.apartmentIdField.get(), viewModel.titleField.get(), viewModel.addressField.get(), R.mipmap.logo_share, viewModel.coverImgField.get(), mActivityThis);
                     } catch (Exception e) {
                         ToastUtil.show(mActivityThis, e.getMessage());
                     }
@@ -488,11 +488,11 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                     qrCodeDialog = null;
                 }
                 // For a minPrice of 1500 this reads 1500元起.
-                String price = String.format("%s元起", viewModel.minPrice.get());
-                String tel = viewModel.shareTel.get();
-                String addr = viewModel.shareAddress.get();
-                Log.i("shareImageUrl", "showShareBottomSheetDialog: "+viewModel.coverImageUrl.get());
-                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.communityName.get(), viewModel.coverImageUrl.get() + BaseCons.thumbnailLowQualitySuffix, path, price, tel, addr, tags);
+                String price = String.format("%s元起", viewModel.rentalField.get());
+                String tel = viewModel.kfPhoneField.get();
+                String addr = viewModel.addressField.get();
+                Log.i("shareImageUrl", "showShareBottomSheetDialog: "+viewModel.coverImgField.get());
+                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.communityNameField.get(), viewModel.coverImgField.get() + BaseCons.thumbnailLowQualitySuffix, path, price, tel, addr, tags);
                 qrCodeDialog.setCallback(new DialogCallback() {
                     @Override
                     public void onSelected(String str) {
@@ -686,7 +686,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                             try {
                                 TenantApplication.getInstance().setLat(Double.parseDouble(lat));
                                 TenantApplication.getInstance().setLng(Double.parseDouble(lng));
-                                viewModel.loadCommunityDetail(apartmentId);
+                                viewModel.loadApartmentDetail(apartmentId);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -749,7 +749,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                             try {
                                 TenantApplication.getInstance().setLat(Double.parseDouble(lat));
                                 TenantApplication.getInstance().setLng(Double.parseDouble(lng));
-                                viewModel.loadCommunityDetail(apartmentId);
+                                viewModel.loadApartmentDetail(apartmentId);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -768,7 +768,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             try {
                 TenantApplication.getInstance().setLat(Double.parseDouble(lat));
                 TenantApplication.getInstance().setLng(Double.parseDouble(lng));
-                viewModel.loadCommunityDetail(apartmentId);
+                viewModel.loadApartmentDetail(apartmentId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -808,13 +808,13 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
         Map<String, String> info = new HashMap<>();
         info.put("page", CommunityDetailActivity.class.getSimpleName());
         info.put("pageName", "社区详情");
-        info.put("apartmentid", viewModel.statApartmentId.get());
-        info.put("apartmentName", viewModel.statApartmentName.get());
+        info.put("apartmentid", viewModel.apartmentIdField.get());
+        info.put("apartmentName", viewModel.apartmentNameField.get());
         // Room fields are sent as empty strings on this page.
         info.put("Url", "");
         info.put("roomId", "");
         info.put("roomName", "");
-        viewModel.reportPageStay(CommunityDetailActivity.class.getSimpleName(), "社区详情", dura, info);
+        viewModel.reportPageView(CommunityDetailActivity.class.getSimpleName(), "社区详情", dura, info);
         // Cancelled so the last animator stops updating the banner views and bars once the
         // activity is gone.
         if (bannerAnimator != null) {
@@ -827,7 +827,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
     @Override
     protected void onLoadData() {
         super.onLoadData();
-        viewModel.loadCommunityDetail(apartmentId);
+        viewModel.loadApartmentDetail(apartmentId);
     }
 
     @Override
@@ -887,10 +887,10 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             }
         });
 
-        viewModel.introductionClickEvent.observe(this, v -> Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
+        viewModel.showFloorPlanEvent.observe(this, v -> Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
                 .putString("webURL","https://apph5-v3.rentapp.example/view/apartmentIntroduce.html?apartmentId=" + apartmentId), IPage.class).show());
 
-        viewModel.promotionImageUrl.observe(this, s -> {
+        viewModel.videoImgLive.observe(this, s -> {
             if (TextUtils.isEmpty(s)) {
                 binding.promotionImage.setVisibility(View.GONE);
                 binding.promotionTitle.setVisibility(View.GONE);
@@ -901,9 +901,9 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             }
         });
 
-        viewModel.brandClickEvent.observe(this, v -> Middleware.sendMessage(mActivityThis, new MessagePage("About/BrandIntroductionActivity")
-                .putString("brandId", viewModel.brandId.get()), IPage.class).show());
-        viewModel.badgeImageUrl.observe(this, s -> {
+        viewModel.showServiceEvent.observe(this, v -> Middleware.sendMessage(mActivityThis, new MessagePage("About/BrandIntroductionActivity")
+                .putString("brandId", viewModel.brandIdField.get()), IPage.class).show());
+        viewModel.brandBackgroundLive.observe(this, s -> {
             if (TextUtils.isEmpty(s)) {
                 binding.badgeImage.setVisibility(View.GONE);
             } else {
@@ -911,7 +911,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 FrescoUtils.loadImage(s, binding.badgeImage);
             }
         });
-        viewModel.priceText.observe(this, s -> {
+        viewModel.priceTextLive.observe(this, s -> {
             // The full-house text is shown plain at 20sp, without size spans.
             if ("已满房".equals(s)) {
                 binding.priceText.setText(s);
@@ -929,7 +929,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
 
         });
 
-        viewModel.discountAmount.observe(this, s -> {
+        viewModel.lastPriceLive.observe(this, s -> {
             if (!TextUtils.isEmpty(s)) {
                 // Only the exact text 0.00 hides the layout, and an empty or null value hides it
                 // too.
@@ -943,30 +943,30 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 binding.discountLayout.setVisibility(View.GONE);
             }
         });
-        viewModel.labels.observe(this, strings -> binding.labelsView.setLabels(strings));
-        viewModel.saveMoneyClickEvent.observe(this, v -> {
+        viewModel.tagsLive.observe(this, strings -> binding.labelsView.setLabels(strings));
+        viewModel.showCouponEvent.observe(this, v -> {
             Map<String, Object> map = new HashMap<>();
             map.put("buttonName", "点我更省钱");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
             String url;
             // A card holder whose card status is not 1 gets the repayment page with card and
             // tenant details. Everyone else gets the card home page.
-            if (viewModel.hasVipCard.get() && viewModel.vipCardStatus.get() != 1) {
-                url = "https://apph5-v3.rentapp.example//view/card_repay.html?apartmentId=" + viewModel.vipApartmentId.get() + "&apartmentName=" + viewModel.vipApartmentName.get() + "&cityId=" + viewModel.vipCityId.get() + "&cityName=" + viewModel.vipCityName.get() + "&id=" + viewModel.vipId.get() + "&vipCardId=" + viewModel.vipCardId.get() + "&vipCardTemplateName=" + viewModel.vipCardTemplateName.get() + "&isOut=" + String.valueOf(viewModel.vipIsOut.get()) + "&tenantId=" + AccountInfo.getCurrent().getTenant_id() + "&tenantPhone=" + AccountInfo.getCurrent().getPhone() + "&tenantName=" + AccountInfo.getCurrent().getNickname() + "&fromTab=1";
+            if (viewModel.isVipField.get() && viewModel.cardStatusField.get() != 1) {
+                url = "https://apph5-v3.rentapp.example//view/card_repay.html?apartmentId=" + viewModel.apartmentIdVipField.get() + "&apartmentName=" + viewModel.apartmentNameVipField.get() + "&cityId=" + viewModel.cityIdField.get() + "&cityName=" + viewModel.cityNameField.get() + "&id=" + viewModel.vipCardTemplateIdField.get() + "&vipCardId=" + viewModel.vipCardIdField.get() + "&vipCardTemplateName=" + viewModel.vipTemplateNameField.get() + "&isOut=" + String.valueOf(viewModel.isOutField.get()) + "&tenantId=" + AccountInfo.getCurrent().getTenant_id() + "&tenantPhone=" + AccountInfo.getCurrent().getPhone() + "&tenantName=" + AccountInfo.getCurrent().getNickname() + "&fromTab=1";
             } else {
-                url = "https://apph5-v3.rentapp.example//view/card_home.html?apartmentId=" + viewModel.apartmentIdField.get() + "&apartmentName=" + viewModel.apartmentName.get() + "&canLoading=0&fromTab=1";
+                url = "https://apph5-v3.rentapp.example//view/card_home.html?apartmentId=" + viewModel.apartmentIdField.get() + "&apartmentName=" + viewModel.apartmentNameField.get() + "&canLoading=0&fromTab=1";
             }
             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity").putString("webURL",url), IPage.class).show();
         });
-        viewModel.costDetailClickEvent.observe(this, v -> Middleware.sendMessage(mActivityThis, new MessagePage("House/CostDetailActivity")
+        viewModel.showFeeEvent.observe(this, v -> Middleware.sendMessage(mActivityThis, new MessagePage("House/CostDetailActivity")
                 .putString("apartmentId", apartmentId), IPage.class).show());
-        viewModel.followClickEvent.observe(this, v -> {
-            viewModel.changeFollowState();
+        viewModel.showFloorEvent.observe(this, v -> {
+            viewModel.toggleFollow();
             // Broadcasts after changeFollowState, using the action registered in broadcastFilter.
             sendBroadcast(new Intent("refreshFollowData"));
         });
         binding.backButton.setOnClickListener(v -> onBackPressed());
-        viewModel.sampleRooms.observe(this, sampleRoomBeans -> {
+        viewModel.sampleRoomLive.observe(this, sampleRoomBeans -> {
             // At most the first three sample rooms are listed here.
             if (sampleRoomBeans.size()>3) {
                 List<CommunityDetailEntity.SampleRoomBean> list = new ArrayList<>();
@@ -979,24 +979,24 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             }
 
         });
-        viewModel.guideClickEvent.observe(this, v -> Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
+        viewModel.showPhotoEvent.observe(this, v -> Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
                 .putString("webURL", "https://h5-v3.rentapp.example/static/guide.html?id=" + apartmentId), IPage.class).show());
-        viewModel.navigationClickEvent.observe(this, v -> checkLocation(new ActionCallback<Boolean>() {
+        viewModel.showMapEvent.observe(this, v -> checkLocation(new ActionCallback<Boolean>() {
             @Override
             public void onError(Throwable e) { }
 
             @Override
             public void onSuccess(Boolean data) {
                 if (data) {
-                    if (!TextUtils.isEmpty(viewModel.communityName.get())) {
+                    if (!TextUtils.isEmpty(viewModel.communityNameField.get())) {
                         String title;
                         // Names of nine or more characters are cut to eight plus "...". A
                         // ten-character name shows its first eight characters followed by the
                         // ellipsis.
-                        if (viewModel.communityName.get().length() < 9) {
-                            title = viewModel.communityName.get();
+                        if (viewModel.communityNameField.get().length() < 9) {
+                            title = viewModel.communityNameField.get();
                         } else {
-                            title = viewModel.communityName.get().substring(0, 8) + "...";
+                            title = viewModel.communityNameField.get().substring(0, 8) + "...";
                         }
                         // latitude and longitude stay 0 until locationMap delivers both keys.
                         MapSdkWrapper.showMapChooser(mActivityThis, title, latitude, longitude);
@@ -1005,7 +1005,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 }
             }
         }));
-        viewModel.onlineConsultClickEvent.observe(this, v -> {
+        viewModel.showContactEvent.observe(this, v -> {
             Map<String, Object> map = new HashMap<>();
             map.put("buttonName", "在线咨询");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
@@ -1017,13 +1017,13 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 if (ValidAccess.check("1009", mActivityThis, null)) {
                     // An empty cover URL is sent as an empty string instead of a bare thumbnail
                     // suffix.
-                    IMKFInitUtils.startImWithContent(mActivityThis,TextUtils.isEmpty(viewModel.coverImageUrl.get()) ? "" : viewModel.coverImageUrl.get()+BaseCons.thumbnailLowQualitySuffix, viewModel.shareTitle.get(), "", viewModel.priceText.getValue(), "rentapp-tenant://House/CommunityDetailActivity?apartmentId=" + apartmentId);
-                    viewModel.addVisitRecord("", "IM", "在线咨询", "", 6);
+                    IMKFInitUtils.startImWithContent(mActivityThis,TextUtils.isEmpty(viewModel.coverImgField.get()) ? "" : viewModel.coverImgField.get()+BaseCons.thumbnailLowQualitySuffix, viewModel.titleField.get(), "", viewModel.priceTextLive.getValue(), "rentapp-tenant://House/CommunityDetailActivity?apartmentId=" + apartmentId);
+                    viewModel.trackBuryingPoint("", "IM", "在线咨询", "", 6);
                 }
             }
 
         });
-        viewModel.locationMap.observe(this, objectFloatMap -> {
+        viewModel.latLngLive.observe(this, objectFloatMap -> {
             // Coordinates change only when both keys are present, so a partial map keeps the
             // previous pair.
             if (objectFloatMap != null && objectFloatMap.get("Latitude") != null && objectFloatMap.get("Longitude") != null) {
@@ -1031,17 +1031,17 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 longitude = objectFloatMap.get("Longitude");
             }
         });
-        viewModel.loginEvent.observe(this, v -> CallOneKeyManager.getInstance().oneKeyLogin(mActivityThis, ""));
-        viewModel.phoneClickEvent.observe(this, v -> {
+        viewModel.loginRequiredEvent.observe(this, v -> CallOneKeyManager.getInstance().oneKeyLogin(mActivityThis, ""));
+        viewModel.callServiceEvent.observe(this, v -> {
             Map<String, Object> map = new HashMap<>();
             map.put("buttonName", "电话");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
 
-            ConfirmUtil.showConfirmDialog(mActivityThis, getResources().getString(R.string.call_ask) + viewModel.servicePhone.get(), new ConfirmCallback() {
+            ConfirmUtil.showConfirmDialog(mActivityThis, getResources().getString(R.string.call_ask) + viewModel.kfPhoneField.get(), new ConfirmCallback() {
                 @Override
                 public void onConfirm() {
-                    UIUtil.callPhone(mActivityThis,viewModel.servicePhone.get());
-                    viewModel.addVisitRecord("", "400", "400", "", 6);
+                    UIUtil.callPhone(mActivityThis,viewModel.kfPhoneField.get());
+                    viewModel.trackBuryingPoint("", "400", "400", "", 6);
                 }
 
                 @Override
@@ -1049,7 +1049,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 }
             });
         });
-        viewModel.bookingClickEvent.observe(this, v -> {
+        viewModel.showRentEvent.observe(this, v -> {
             Map<String, Object> map = new HashMap<>();
             map.put("buttonName", "预约看房");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
@@ -1062,18 +1062,18 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                     Middleware.sendMessage(mActivityThis, page, IPage.class).show();
                 }
             } else {
-                viewModel.loginEvent.call();
+                viewModel.loginRequiredEvent.call();
             }
         });
-        viewModel.houseListClickEvent.observe(this, v -> {
+        viewModel.showSampleRoomEvent.observe(this, v -> {
             // When noHouseType is set, a toast replaces the list screen.
-            if (viewModel.noHouseType.get()) {
+            if (viewModel.sampleRoomEmptyField.get()) {
                 showToast("该门店无房型");
             } else {
                 Middleware.sendMessage(mActivityThis, new MessagePage("House/HouseListActivity").putString("apartmentId", apartmentId), IPage.class).show();
             }
         });
-        viewModel.followed.observe(this, selected -> binding.followIcon.setSelected(selected));
+        viewModel.isFollowedLive.observe(this, selected -> binding.followIcon.setSelected(selected));
         binding.shareButton.setOnClickListener(v -> showShareDialog());
         houseTypeAdapter.setOnItemClickListener((view, position) -> {
             // Returns early when OnClickUtil.canClick rejects this view id.
@@ -1085,7 +1085,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                     .putString("fromWhere", CommunityDetailActivity.class.getSimpleName())
                     .putString("fromWhereStr", "社区详情页面"), IPage.class).show();
         });
-        viewModel.hardwareList.observe(this, list -> {
+        viewModel.communityHardLive.observe(this, list -> {
             if (list.size() > 0) {
                 binding.hardwareTitle.setVisibility(View.VISIBLE);
                 binding.hardwareList.setVisibility(View.VISIBLE);
@@ -1113,7 +1113,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             // by 收起, and 收起 goes back to the first four plus 全部.
             if ("全部".equals(hardwareAdapter.getItem(position).getHardware_name())) {
                 List<CommunityDetailEntity.HardBean> hardBeans = new ArrayList<>();
-                hardBeans.addAll(viewModel.hardwareList.getValue());
+                hardBeans.addAll(viewModel.communityHardLive.getValue());
                 CommunityDetailEntity.HardBean hardBean = new CommunityDetailEntity.HardBean();
                 hardBean.setHardware_name("收起");
                 hardBeans.add(hardBean);
@@ -1123,7 +1123,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 // Taking four items holds because 收起 appears only after expanding a list of more
                 // than five.
                 for (int i = 0; i < 4; i++) {
-                    hardBeans.add(viewModel.hardwareList.getValue().get(i));
+                    hardBeans.add(viewModel.communityHardLive.getValue().get(i));
                 }
                 CommunityDetailEntity.HardBean hardBean = new CommunityDetailEntity.HardBean();
                 hardBean.setHardware_name("全部");
@@ -1131,7 +1131,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 hardwareAdapter.setList(hardBeans);
             }
         });
-        viewModel.imageGroups.observe(this, list -> {
+        viewModel.communityImgsLive.observe(this, list -> {
             imgList = new ArrayList<>();
             progressLabels = new ArrayList<>();
             // A null or empty list leaves both lists empty. No bars are set up and the banner
@@ -1155,11 +1155,11 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             updateProgressBars();
             setupBanner();
         });
-        viewModel.tags.observe(this, list -> {
+        viewModel.tagsLive.observe(this, list -> {
             tags = new ArrayList<>();
             // A non-empty brand tag goes first.
-            if (!TextUtils.isEmpty(viewModel.brandTag.get())) {
-                tags.add(viewModel.brandTag.get());
+            if (!TextUtils.isEmpty(viewModel.brandNameField.get())) {
+                tags.add(viewModel.brandNameField.get());
             }
             tags.addAll(list);
             binding.tagFlowLayout.setAdapter(new TagAdapter<String>(tags) {
@@ -1174,13 +1174,13 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                         tvTag.setText(o);
                         // Brand ids 3, 4 and 9 have their own colours; any other id uses the
                         // default green.
-                        if ("3".equals(viewModel.brandId.get())) {
+                        if ("3".equals(viewModel.brandIdField.get())) {
                             tvTag.setTextColor(getResources().getColor(R.color.md_brand));
                             tvTag.setBackground(getResources().getDrawable(R.drawable.rectangle_redff6e_fef9f4_stroke_redff6e_4_cornor));
-                        } else if ("4".equals(viewModel.brandId.get())) {
+                        } else if ("4".equals(viewModel.brandIdField.get())) {
                             tvTag.setTextColor(getResources().getColor(R.color.tenant_brand));
                             tvTag.setBackground(getResources().getDrawable(R.drawable.common_tag_background_tenant_brand));
-                        } else if ("9".equals(viewModel.brandId.get())) {
+                        } else if ("9".equals(viewModel.brandIdField.get())) {
                             tvTag.setTextColor(getResources().getColor(R.color.colort_health_brand));
                             tvTag.setBackground(getResources().getDrawable(R.drawable.rectangle_ec008a_fef9ef_stroke_ec008a_4_cornor));
                         } else {
@@ -1197,10 +1197,10 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 }
             });
         });
-        viewModel.policies.observe(this, reservationPolicyBeans -> policyAdapter.setList(reservationPolicyBeans));
-        viewModel.infoClickEvent.observe(this, v -> Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
+        viewModel.policyLive.observe(this, reservationPolicyBeans -> policyAdapter.setList(reservationPolicyBeans));
+        viewModel.showHardwareEvent.observe(this, v -> Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
                 .putString("webURL", "https://h5-v3.rentapp.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdField.get()), IPage.class).show());
-        viewModel.companyInfo.observe(this,companyBean -> {
+        viewModel.communityBeanLive.observe(this,companyBean -> {
             // The company row shows only when a company name is present.
             if (companyBean == null) {
                 binding.companyLayout.setVisibility(View.GONE);
@@ -1218,7 +1218,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
 
     @Override
     protected void onResume() {
-        viewModel.refresh();
+        viewModel.loadCommunityInfo();
         super.onResume();
         startTime = DateUtil.currentTimeMillis();
     }

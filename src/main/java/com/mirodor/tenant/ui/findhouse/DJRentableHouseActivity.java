@@ -84,7 +84,7 @@ public class DJRentableHouseActivity extends BaseActivity {
         super.onObserveData();
         // A non-empty result hides headerView. An empty result shows headerView and keeps the
         // previous list in the adapter.
-        viewModel.sampleRoomList.observe(this, it -> {
+        viewModel.sampleRoomEntitiesLive.observe(this, it -> {
             if (!it.isEmpty()) {
                 houseTypeAdapter.setList(houseTypeAdapter.toSampleRoomBeans(it));
                 binding.headerView.setVisibility(View.GONE);

@@ -207,7 +207,7 @@ public class DJRoomDetailActivity extends BaseActivity {
     protected void onResume() {
         // The view model is notified before super.onResume, and the dwell-time start is reset
         // after it.
-        viewModel.onActivityResume();
+        viewModel.loadVipStatus();
         super.onResume();
         resumeTime = DateUtil.currentTimeMillis();
     }
@@ -256,7 +256,7 @@ public class DJRoomDetailActivity extends BaseActivity {
                 new MessagePage("House/DJRoomDetailActivity")
                         .putString("roomId", rentableAdapter.getItem(position).getRoom_id())
                 , IPage.class).show());
-        viewModel.sameRoomList.observe(this, new Observer<List<RoomDetailEntity.SameRoomBean>>() {
+        viewModel.roomSameRoomLive.observe(this, new Observer<List<RoomDetailEntity.SameRoomBean>>() {
             @Override
             public void onChanged(@Nullable List<RoomDetailEntity.SameRoomBean> sameRoomBeans) {
                 // The "more rentable" strip shows at most five rooms. Fewer than six are shown as
@@ -276,15 +276,15 @@ public class DJRoomDetailActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable Object o) {
 
-                if (viewModel.roomDetail.getValue() == null) return;
+                if (viewModel.roomDetailLive.getValue() == null) return;
 
                 Middleware.sendMessage(mActivityThis,
                         new MessagePage("House/DJRentableHouseActivity")
-                                .putString("apartmentId", viewModel.roomDetail.getValue().getApartment_id()),
+                                .putString("apartmentId", viewModel.roomDetailLive.getValue().getApartment_id()),
                         IPage.class).show();
             }
         });
-        viewModel.promotionImageUrl.observe(this, new Observer<String>() {
+        viewModel.videoImgLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 if (TextUtils.isEmpty(s)) {
@@ -299,7 +299,7 @@ public class DJRoomDetailActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable Object o) {
                 Middleware.sendMessage(mActivityThis,
-                        new MessagePage("About/BrandIntroductionActivity").putString("brandId", viewModel.brandId.get()), IPage.class).show();
+                        new MessagePage("About/BrandIntroductionActivity").putString("brandId", viewModel.brandIdField.get()), IPage.class).show();
 
             }
         });
@@ -351,7 +351,7 @@ public class DJRoomDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.pointsTaskData.observe(this, new Observer<ViewPointEntity>() {
+        viewModel.viewPointLive.observe(this, new Observer<ViewPointEntity>() {
             @Override
             public void onChanged(@Nullable ViewPointEntity pointsTaskData) {
                 // A config id of 0 means there is no points task, and the task panel is hidden.
@@ -388,17 +388,17 @@ public class DJRoomDetailActivity extends BaseActivity {
                 // The card-repay page opens when the VIP card is enabled and its status is
                 // anything other than 1. Every other case opens the card home page for this
                 // apartment.
-                if ((viewModel.vipCardEnabled.get() && viewModel.vipCardStatus.get() != 1)) {
+                if ((viewModel.isVipField.get() && viewModel.cardStatusField.get() != 1)) {
                     //领卡还款
                     url = "https://apph5-v3.rental.example//view/card_repay.html?apartmentId=" +
-                            viewModel.cardApartmentId.get() +
-                            "&apartmentName=" + viewModel.cardApartmentName.get() +
-                            "&cityId=" + viewModel.cardCityId.get() +
-                            "&cityName=" + viewModel.cardCityName.get() +
-                            "&id=" + viewModel.cardId.get() +
-                            "&vipCardId=" + viewModel.vipCardId.get() +
-                            "&vipCardTemplateName=" + viewModel.vipCardTemplateName.get() +
-                            "&isOut=" + viewModel.cardIsOut.get() +
+                            viewModel.apartmentIdVipField.get() +
+                            "&apartmentName=" + viewModel.apartmentNameVipField.get() +
+                            "&cityId=" + viewModel.cityIdField.get() +
+                            "&cityName=" + viewModel.cityNameField.get() +
+                            "&id=" + viewModel.vipCardTemplateIdField.get() +
+                            "&vipCardId=" + viewModel.vipCardIdField.get() +
+                            "&vipCardTemplateName=" + viewModel.vipTemplateNameField.get() +
+                            "&isOut=" + viewModel.isOutField.get() +
                             "&tenantId=" + AccountInfo.getUserDetail().getTenant_id() +
                             "&tenantPhone=" + AccountInfo.getUserDetail().getPhone() +
                             "&tenantName=" + AccountInfo.getUserDetail().getNickname()
@@ -406,8 +406,8 @@ public class DJRoomDetailActivity extends BaseActivity {
                 } else {
                     //打开详情页
                     url = "https://apph5-v3.rental.example//view/card_home.html?apartmentId=" +
-                            viewModel.apartmentId.get() +
-                            "&apartmentName=" + viewModel.apartmentName.get() +
+                            viewModel.apartmentIdField.get() +
+                            "&apartmentName=" + viewModel.apartmentNameField.get() +
                             "&canLoading=0&fromTab=1";
                 }
 
@@ -421,11 +421,11 @@ public class DJRoomDetailActivity extends BaseActivity {
         viewModel.showPolicyEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
-                if (viewModel.roomDetail.getValue() == null) return;
+                if (viewModel.roomDetailLive.getValue() == null) return;
 
                 Middleware.sendMessage(mActivityThis,
                         new MessagePage("House/DJRentableHouseActivity")
-                                .putString("apartmentId", viewModel.roomDetail.getValue().getApartment_id()),
+                                .putString("apartmentId", viewModel.roomDetailLive.getValue().getApartment_id()),
                         IPage.class).show();
             }
         });
@@ -443,11 +443,11 @@ public class DJRoomDetailActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable Object o) {
 
-                if (viewModel.roomDetail.getValue() == null) return;
+                if (viewModel.roomDetailLive.getValue() == null) return;
 
                 Middleware.sendMessage(mActivityThis,
                         new MessagePage("House/CommunityDetailActivity")
-                                .putString("apartmentId", viewModel.roomDetail.getValue().getApartment_id()),
+                                .putString("apartmentId", viewModel.roomDetailLive.getValue().getApartment_id()),
                         IPage.class).show();
 
             }
@@ -458,12 +458,12 @@ public class DJRoomDetailActivity extends BaseActivity {
             public void onChanged(@Nullable Object o) {
                 Middleware.sendMessage(mActivityThis,
                         new MessagePage("Rent/RentWebActivity")
-                                .putString("webURL", "https://h5-v3.rental.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentId.get()),
+                                .putString("webURL", "https://h5-v3.rental.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdField.get()),
                         IPage.class).show();
             }
         });
 
-        viewModel.companyInfoData.observe(this, new Observer<CommunityBean>() {
+        viewModel.communityBeanLive.observe(this, new Observer<CommunityBean>() {
             @Override
             public void onChanged(@Nullable CommunityBean companyInfoDTO) {
                 if (companyInfoDTO != null) {
@@ -482,7 +482,7 @@ public class DJRoomDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.roomDetail.observe(this, new Observer<RoomDetailEntity>() {
+        viewModel.roomDetailLive.observe(this, new Observer<RoomDetailEntity>() {
             @Override
             public void onChanged(@Nullable RoomDetailEntity roomDetailEntity) {
                 FrescoUtils.loadRoundImage(roomDetailEntity.getCover_img() + BaseCons.COVER_IMAGE_SUFFIX, binding.ivCover, DensityUtil.dipToPx(mActivityThis, 4), 0, 0);
@@ -500,17 +500,17 @@ public class DJRoomDetailActivity extends BaseActivity {
                     }
                     // The check-in page URL is built from the loaded detail, so nothing opens
                     // until the detail has been loaded.
-                    if (viewModel.roomDetail != null && viewModel.roomDetail.getValue() != null) {
+                    if (viewModel.roomDetailLive != null && viewModel.roomDetailLive.getValue() != null) {
 
                         MessagePage messagePage = new MessagePage("Rent/RentWebActivity");
                         messagePage.putString("webURL", BaseCons.H5_BASE_URL
                                 + "view/checkin.html"
-                                + "?apartment_id=" + viewModel.roomDetail.getValue().getApartment_id()
-                                + "&title=" + viewModel.roomDetail.getValue().getTitle()
-                                + "&room_id=" + viewModel.roomDetail.getValue().getRoom_id()
-                                + "&rental=" + viewModel.roomDetail.getValue().getRental()
-                                + "&room_number=" + viewModel.roomDetail.getValue().getRoom_number()
-                                + "&area=" + viewModel.roomDetail.getValue().getArea()
+                                + "?apartment_id=" + viewModel.roomDetailLive.getValue().getApartment_id()
+                                + "&title=" + viewModel.roomDetailLive.getValue().getTitle()
+                                + "&room_id=" + viewModel.roomDetailLive.getValue().getRoom_id()
+                                + "&rental=" + viewModel.roomDetailLive.getValue().getRental()
+                                + "&room_number=" + viewModel.roomDetailLive.getValue().getRoom_number()
+                                + "&area=" + viewModel.roomDetailLive.getValue().getArea()
                                 + "&checkInType=2"
                                 + "&look=1"
 
@@ -525,7 +525,7 @@ public class DJRoomDetailActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable Object o) {
                 Middleware.sendMessage(mActivityThis,
-                        new MessagePage("House/CostDetailActivity").putString("apartmentId", viewModel.apartmentId.get())
+                        new MessagePage("House/CostDetailActivity").putString("apartmentId", viewModel.apartmentIdField.get())
                         , IPage.class).show();
 
             }
@@ -539,9 +539,9 @@ public class DJRoomDetailActivity extends BaseActivity {
                 checkLocationPermission(new ActionCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
-                        if (aBoolean && !TextUtils.isEmpty(viewModel.addressName.get())) {
+                        if (aBoolean && !TextUtils.isEmpty(viewModel.addressField.get())) {
                             // 显示地图导航功能
-                            String addressName1 = viewModel.addressName.get().length() < 9 ? viewModel.addressName.get() : viewModel.addressName.get().substring(0, 8) + "...";
+                            String addressName1 = viewModel.addressField.get().length() < 9 ? viewModel.addressField.get() : viewModel.addressField.get().substring(0, 8) + "...";
                             MapSdkWrapper.showMapChooser(mActivityThis,
                                     addressName1,
                                     latitude,
@@ -563,7 +563,7 @@ public class DJRoomDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.priceDisplay.observe(this, new Observer<String>() {
+        viewModel.priceTextLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 // 价格末尾三个字符缩小为一半显示
@@ -578,7 +578,7 @@ public class DJRoomDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.depositText.observe(this, new Observer<String>() {
+        viewModel.lastPriceLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 if (!TextUtils.isEmpty(s)) {
@@ -607,15 +607,15 @@ public class DJRoomDetailActivity extends BaseActivity {
                     return;
                 }
 
-                if (viewModel.roomDetail.getValue() == null) return;
+                if (viewModel.roomDetailLive.getValue() == null) return;
                 // 打开IM会话，跳转到IM页面
                 Map<String, Object> map = new HashMap<String, Object>();
                 map.put("buttonName", "咨询");
                 MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
                 Map<String, Object> roomMap = new HashMap<>();
-                roomMap.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-                roomMap.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_" +
-                        viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+                roomMap.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+                roomMap.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_" +
+                        viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
                 MobclickAgent.onEventObject(mActivityThis,
                         "RoomIMEvent", roomMap);
                 // The analytics events above are sent even when the access check fails and the IM
@@ -624,15 +624,15 @@ public class DJRoomDetailActivity extends BaseActivity {
                     return;
 
                 // An empty cover gives an empty image URL, not a bare suffix.
-                String shareImageUrl = TextUtils.isEmpty(viewModel.coverImageUrl.get()) ? "" : viewModel.coverImageUrl.get() + BaseCons.SHARE_IMAGE_SUFFIX;
+                String shareImageUrl = TextUtils.isEmpty(viewModel.coverImgField.get()) ? "" : viewModel.coverImgField.get() + BaseCons.SHARE_IMAGE_SUFFIX;
                 IMKFInitUtils.startImWithContent(mActivityThis
                         , shareImageUrl
-                        , viewModel.houseTitle.get()
-                        , viewModel.areaDesc.get()
-                        , viewModel.priceDisplay.getValue()
+                        , viewModel.titleField.get()
+                        , viewModel.areaField.get()
+                        , viewModel.priceTextLive.getValue()
                         , "rental-tenant://House/DJRoomDetailActivity?roomId=" + roomId);
-                Log.i("callIm", "IMKFInitUtils: shareImageUrl:" + viewModel.coverImageUrl.get() + ",houseDes:" + viewModel.houseTitle.get() + ",areDes:" + viewModel.areaDesc.get()
-                        + ",housePrice:" + viewModel.priceDisplay.getValue());
+                Log.i("callIm", "IMKFInitUtils: shareImageUrl:" + viewModel.coverImgField.get() + ",houseDes:" + viewModel.titleField.get() + ",areDes:" + viewModel.areaField.get()
+                        + ",housePrice:" + viewModel.priceTextLive.getValue());
                 viewModel.trackBuryingPoint("", "IM", "在线咨询", "", 6);
             }
         });
@@ -649,14 +649,14 @@ public class DJRoomDetailActivity extends BaseActivity {
                     public void onChanged(@Nullable Object o) {
                         // 导航
                         MapSdkWrapper.showMapChooser(DJRoomDetailActivity.this,
-                                TextUtils.isEmpty(viewModel.addressName.get()) ? "" : viewModel.addressName.get(),
+                                TextUtils.isEmpty(viewModel.addressField.get()) ? "" : viewModel.addressField.get(),
                                 latitude,
                                 longitude);
                     }
                 }
         );
 
-        viewModel.followState.observe(this, new Observer<Boolean>() {
+        viewModel.isFollowedLive.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 binding.ivFollow.setSelected(aBoolean);
@@ -675,25 +675,25 @@ public class DJRoomDetailActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable Object o) {
                 // 打电话
-                if (viewModel.roomDetail.getValue() == null) return;
+                if (viewModel.roomDetailLive.getValue() == null) return;
                 Map<String, Object> map = new HashMap<String, Object>();
                 map.put("buttonName", "电话");
                 MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
                 Map<String, Object> roomMap = new HashMap<>();
-                roomMap.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-                roomMap.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_" +
-                        viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+                roomMap.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+                roomMap.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_" +
+                        viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
                 MobclickAgent.onEventObject(mActivityThis,
                         "RoomPhoneEvent", roomMap);
 
                 // The confirm text is the resource prefix followed by the number. The call starts
                 // only on confirm.
-                String number = getResources().getString(R.string.mirodor_tenant_call_my) + viewModel.phoneNumber.get();
+                String number = getResources().getString(R.string.mirodor_tenant_call_my) + viewModel.kfPhoneField.get();
                 ConfirmUtil.showConfirmDialog(mActivityThis, number, new ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         // 打电话
-                        UIUtil.callPhone(mActivityThis, viewModel.phoneNumber.get());
+                        UIUtil.callPhone(mActivityThis, viewModel.kfPhoneField.get());
                         viewModel.trackBuryingPoint("", "400", "400", "", 6);
                     }
 
@@ -704,15 +704,15 @@ public class DJRoomDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.costList.observe(this, new Observer<List<String>>() {
+        viewModel.tagsLive.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(@Nullable List<String> s) {
                 // Rebuilt on each emission. firstTag comes first when it is non-empty. Position 0
                 // always gets the coloured style, so when firstTag is empty the first cost tag is
                 // the one that is coloured. The same list is passed to the QR code dialog.
                 tagList = new ArrayList<>();
-                if (!TextUtils.isEmpty(viewModel.firstTag.get())) {
-                    tagList.add(viewModel.firstTag.get());
+                if (!TextUtils.isEmpty(viewModel.brandNameField.get())) {
+                    tagList.add(viewModel.brandNameField.get());
                 }
                 tagList.addAll(s);
                 binding.tagFlowLayout.setAdapter(new TagAdapter<String>(tagList) {
@@ -726,13 +726,13 @@ public class DJRoomDetailActivity extends BaseActivity {
                             textView.setText(o);
                             // Brand ids "3", "4" and "9" pick the blue, yellow and purple styles.
                             // Any other id, or null, gets green.
-                            if ("3".equals(viewModel.brandId.get())) {
+                            if ("3".equals(viewModel.brandIdField.get())) {
                                 textView.setTextColor(getResources().getColor(R.color.new_blue));
                                 textView.setBackground(getResources().getDrawable(R.drawable.bg_blue_rectangle));
-                            } else if ("4".equals(viewModel.brandId.get())) {
+                            } else if ("4".equals(viewModel.brandIdField.get())) {
                                 textView.setTextColor(getResources().getColor(R.color.new_yellow));
                                 textView.setBackground(getResources().getDrawable(R.drawable.bg_yellow_rectangle));
-                            } else if ("9".equals(viewModel.brandId.get())) {
+                            } else if ("9".equals(viewModel.brandIdField.get())) {
                                 textView.setTextColor(getResources().getColor(R.color.new_purple));
                                 textView.setBackground(getResources().getDrawable(R.drawable.bg_purple_rectangle));
                             } else {
@@ -754,16 +754,16 @@ public class DJRoomDetailActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable Object o) {
                 //立即预定
-                if (viewModel.roomDetail.getValue() == null) return;
+                if (viewModel.roomDetailLive.getValue() == null) return;
 
                 Map<String, Object> map = new HashMap<String, Object>();
                 map.put("buttonName", "立即预定");
                 MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
 
                 Map<String, Object> roomMap = new HashMap<>();
-                roomMap.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-                roomMap.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_" +
-                        viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+                roomMap.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+                roomMap.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_" +
+                        viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
                 MobclickAgent.onEventObject(mActivityThis,
                         "RoomBookEvent", roomMap);
 
@@ -782,11 +782,11 @@ public class DJRoomDetailActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable Object o) {
                 // 立即签约入住流程
-                if (viewModel.roomDetail.getValue() == null) return;
+                if (viewModel.roomDetailLive.getValue() == null) return;
 
                 // Each of these checks stops online signing with a toast: rent mode "2",
                 // enterprise renters, then a true result from checkImproveExpire.
-                if ("2".equals(viewModel.roomDetail.getValue().getRent_mode())){
+                if ("2".equals(viewModel.roomDetailLive.getValue().getRent_mode())){
                     showToast("床位模式暂不支持在线签约，请联系管家进行签约！");
                     return;
                 }
@@ -799,7 +799,7 @@ public class DJRoomDetailActivity extends BaseActivity {
 
                 // Analytics and the login check happen only after the asynchronous check passes.
                 // An error result does nothing.
-                viewModel.checkImproveExpire(viewModel.roomDetail.getValue().getApartment_id(), viewModel.roomDetail.getValue().getRoom_id(), new ActionCallback<Boolean>() {
+                viewModel.checkImproveExpire(viewModel.roomDetailLive.getValue().getApartment_id(), viewModel.roomDetailLive.getValue().getRoom_id(), new ActionCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
                         if (aBoolean){
@@ -809,15 +809,15 @@ public class DJRoomDetailActivity extends BaseActivity {
 
                         // Read again because this callback runs after an asynchronous check, when
                         // the detail may no longer be set.
-                        if (viewModel.roomDetail.getValue() == null) return;
+                        if (viewModel.roomDetailLive.getValue() == null) return;
                         Map<String, Object> map = new HashMap<String, Object>();
                         map.put("buttonName", "立即签约");
                         MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
 
                         Map<String, Object> roomMap = new HashMap<>();
-                        roomMap.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-                        roomMap.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_" +
-                                viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+                        roomMap.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+                        roomMap.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_" +
+                                viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
                         MobclickAgent.onEventObject(mActivityThis,
                                 "RoomSignEvent", roomMap);
 
@@ -840,16 +840,16 @@ public class DJRoomDetailActivity extends BaseActivity {
         viewModel.showPhotoEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
-                if (viewModel.roomDetail.getValue() == null) return;
+                if (viewModel.roomDetailLive.getValue() == null) return;
 
                 Map<String, Object> map = new HashMap<String, Object>();
                 map.put("buttonName", "约看");
                 MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
 
                 Map<String, Object> roomMap = new HashMap<>();
-                roomMap.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-                roomMap.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_" +
-                        viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+                roomMap.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+                roomMap.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_" +
+                        viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
                 MobclickAgent.onEventObject(mActivityThis,
                         "RoomAppointmentEvent", roomMap);
 
@@ -862,9 +862,9 @@ public class DJRoomDetailActivity extends BaseActivity {
 
                 MessagePage messagePage = new MessagePage("Rent/RentWebActivity");
                 messagePage.putString("webURL", BaseCons.H5_BASE_URL
-                        + "/view/booking_room.html?apartmentId=" + viewModel.apartmentId.get()
-                        + "&sampleRoomRelationshipId=" + viewModel.sampleRoomRelationshipId.get()
-                        + "&userId=" + AccountInfo.getUserDetail().getTenant_id() + "&room_id=" + viewModel.roomDetail.getValue().getRoom_id()
+                        + "/view/booking_room.html?apartmentId=" + viewModel.apartmentIdField.get()
+                        + "&sampleRoomRelationshipId=" + viewModel.currentTargetId.get()
+                        + "&userId=" + AccountInfo.getUserDetail().getTenant_id() + "&room_id=" + viewModel.roomDetailLive.getValue().getRoom_id()
                 );
                 if (ValidAccess.checkAccess("1009", mActivityThis, messagePage)) {
                     Middleware.sendMessage(mActivityThis, messagePage, IPage.class).show();
@@ -873,7 +873,7 @@ public class DJRoomDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.locationData.observe(this, new Observer<Map<String, Float>>() {
+        viewModel.latLngLive.observe(this, new Observer<Map<String, Float>>() {
             @Override
             public void onChanged(@Nullable Map<String, Float> stringFloatMap) {
                 // Both keys must be present. Otherwise the previous coordinates stay, which are 0
@@ -885,7 +885,7 @@ public class DJRoomDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.hardwareList.observe(this, new Observer<List<RoomDetailEntity.HardBean>>() {
+        viewModel.roomHardLive.observe(this, new Observer<List<RoomDetailEntity.HardBean>>() {
             @Override
             public void onChanged(@Nullable List<RoomDetailEntity.HardBean> hardBeanList) {
 
@@ -923,7 +923,7 @@ public class DJRoomDetailActivity extends BaseActivity {
         hardwareAdapter.setOnItemClickListener((view, position) -> {
             if ("全部".equals(hardwareAdapter.getItem(position).getHardware_name())) {
                 List<RoomDetailEntity.HardBean> hardBeans = new ArrayList<>();
-                hardBeans.addAll(viewModel.hardwareList.getValue());
+                hardBeans.addAll(viewModel.roomHardLive.getValue());
                 RoomDetailEntity.HardBean hardBean = new RoomDetailEntity.HardBean();
                 hardBean.setHardware_name("收起");
                 hardBeans.add(hardBean);
@@ -931,7 +931,7 @@ public class DJRoomDetailActivity extends BaseActivity {
             } else if ("收起".equals(hardwareAdapter.getItem(position).getHardware_name())) {
                 List<RoomDetailEntity.HardBean> hardBeans = new ArrayList<>();
                 for (int i = 0; i < 4; i++) {
-                    hardBeans.add(viewModel.hardwareList.getValue().get(i));
+                    hardBeans.add(viewModel.roomHardLive.getValue().get(i));
                 }
                 RoomDetailEntity.HardBean hardBean = new RoomDetailEntity.HardBean();
                 hardBean.setHardware_name("全部");
@@ -940,7 +940,7 @@ public class DJRoomDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.imgGroups.observe(this, new Observer<List<RoomDetailEntity.ImgsBean>>() {
+        viewModel.roomImgsLive.observe(this, new Observer<List<RoomDetailEntity.ImgsBean>>() {
             @Override
             public void onChanged(@Nullable List<RoomDetailEntity.ImgsBean> imgsBeanList) {
                 // Both lists are rebuilt on every emission. Each image group becomes one progress
@@ -969,7 +969,7 @@ public class DJRoomDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.costDisplayList.observe(this, disPlayEntities -> costAdapter.setList(disPlayEntities));
+        viewModel.roomFeeLive.observe(this, disPlayEntities -> costAdapter.setList(disPlayEntities));
     }
 
     private void showRoomImages(List<RoomDetailEntity.ImgsBean.ImgBean> imgUrls, int position) {
@@ -985,12 +985,12 @@ public class DJRoomDetailActivity extends BaseActivity {
             Middleware.sendMessage(mActivityThis,
                     new MessagePage("House/DisplayVideoActivity")
                             .putString("title", "房间视频")
-                            .putString("videoUrl", viewModel.videoUrl.get()),
+                            .putString("videoUrl", viewModel.videoUrlField.get()),
                     IPage.class).show();
         } else {
             ArrayList<ImageDisplayEntity> images = new ArrayList<>();
             // 是图片
-            for (RoomDetailEntity.ImgsBean entity : viewModel.imgGroups.getValue()) {
+            for (RoomDetailEntity.ImgsBean entity : viewModel.roomImgsLive.getValue()) {
 
                 // The "视频" group is left out of the image viewer. Each other group adds a title
                 // entry followed by its images at the sized, formatted URL.
@@ -1299,7 +1299,7 @@ public class DJRoomDetailActivity extends BaseActivity {
                 // A failure while sharing is shown to the user as a toast with the exception
                 // message.
                 try {
-                    WXShare.shareMiniProgram("https://www.rental.example/", viewModel.houseTitle.get(), viewModel.shareDescription.get(), 0, "YOUR_MINI_PROGRAM_ID", "/shoppackage/pages/room/roomdetail?roomId=" + roomId, mActivityThis, R.mipmap.logo_round, viewModel.coverImageUrl.get());
+                    WXShare.shareMiniProgram("https://www.rental.example/", viewModel.titleField.get(), viewModel.addressField.get(), 0, "YOUR_MINI_PROGRAM_ID", "/shoppackage/pages/room/roomdetail?roomId=" + roomId, mActivityThis, R.mipmap.logo_round, viewModel.coverImgField.get());
                 } catch (Exception e) {
                     ToastUtil.show(mActivityThis, e.getMessage());
                 }
@@ -1312,7 +1312,7 @@ public class DJRoomDetailActivity extends BaseActivity {
                 public void onClick(View view) {
                     shareDialog.dismiss();
                     try {
-                        WXShare.shareWebpageToTimeline("https://h5-v3.rental.example/activity/view/h5tominiprogram.html?type=2&id=" + roomId, viewModel.houseTitle.get(), viewModel.shareDescription.get(), R.mipmap.logo_round, viewModel.coverImageUrl.get(), mActivityThis);
+                        WXShare.shareWebpageToTimeline("https://h5-v3.rental.example/activity/view/h5tominiprogram.html?type=2&id=" + roomId, viewModel.titleField.get(), viewModel.addressField.get(), R.mipmap.logo_round, viewModel.coverImgField.get(), mActivityThis);
                     } catch (Exception e) {
                         ToastUtil.show(mActivityThis, e.getMessage());
                     }
@@ -1327,11 +1327,11 @@ public class DJRoomDetailActivity extends BaseActivity {
                     qrCodeDialog = null;
                 }
 
-                String priceText = String.format("%s元", viewModel.priceValue.get());
-                String areaText = viewModel.areaText.get();
-                String houseDirectionText = viewModel.orientationText.get();
+                String priceText = String.format("%s元", viewModel.rentalField.get());
+                String areaText = viewModel.areaTextField.get();
+                String houseDirectionText = viewModel.orientationsField.get();
                 // Uses tagList as last built by the costList observer.
-                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.houseTitle.get(), viewModel.coverImageUrl.get() + BaseCons.IMAGE_SIZE_SUFFIX, wxUrl, priceText, areaText, houseDirectionText, tagList);
+                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.titleField.get(), viewModel.coverImgField.get() + BaseCons.IMAGE_SIZE_SUFFIX, wxUrl, priceText, areaText, houseDirectionText, tagList);
                 qrCodeDialog.setCallback(new DialogCallback() {
                     @Override
                     public void onSelected(String str) {

@@ -129,17 +129,17 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
         if (list.size() == 0) return;
         // Only position 0 opens the player, and only when its URL holds "vframe/jpg/offset/1", the
         // marker used here for a video cover frame. The player's URL comes from
-        // viewModel.videoUrl, not from the tapped image.
+        // viewModel.videoUrlField, not from the tapped image.
         if (position == 0 && list.get(0).getUrl().contains("vframe/jpg/offset/1")) {
             Middleware.sendMessage(mActivityThis, new MessagePage("House/DisplayVideoActivity")
                     .putString("title", "社区视频")
-                    .putString("videoUrl", viewModel.videoUrl.get()), IPage.class).show();
+                    .putString("videoUrl", viewModel.videoUrlField.get()), IPage.class).show();
         } else {
             List<ImageDisplayEntity> urlList = new ArrayList<>();
             // The viewer receives every group except the one named "视频", each preceded by a title
             // entry. The tapped position is not passed on, so the viewer always opens on its first
             // entry.
-            for (CommunityDetailEntity.ImgsBean imgsBean : viewModel.imgGroups.getValue()) {
+            for (CommunityDetailEntity.ImgsBean imgsBean : viewModel.communityImgsLive.getValue()) {
                 if (!imgsBean.getName().equals("视频")) {
                     ImageDisplayEntity entityTitle = new ImageDisplayEntity();
                     entityTitle.setTitle(true);
@@ -638,7 +638,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
                     , IPage.class).show();
         });
 
-        viewModel.logoUrl.observe(this, s -> {
+        viewModel.brandBackgroundLive.observe(this, s -> {
             if (TextUtils.isEmpty(s)) {
                 binding.photoOne.setVisibility(View.GONE);
                 binding.footerDivider.setVisibility(View.GONE);
@@ -693,10 +693,10 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
 
         viewModel.showFloorPlanEvent.observe(this, unused -> {
             Middleware.sendMessage(mActivityThis, new MessagePage("About/BrandIntroductionActivity")
-                    .putString("brandId", viewModel.brandId.get()), IPage.class).show();
+                    .putString("brandId", viewModel.brandIdField.get()), IPage.class).show();
         });
 
-        viewModel.coverUrl.observe(this, s -> {
+        viewModel.coverImgField.observe(this, s -> {
             if (TextUtils.isEmpty(s)) {
                 binding.coverPhoto.setVisibility(View.GONE);
             } else {
@@ -706,7 +706,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
         });
 
         //租金显示
-        viewModel.priceDisplay.observe(this, s -> {
+        viewModel.priceTextLive.observe(this, s -> {
             // Only the exact text "已满房" takes this branch, with a fixed 20sp size instead of
             // spans.
             if ("已满房".equals(s)) {
@@ -727,7 +727,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
         });
 
         //保证金显示
-        viewModel.depositDisplay.observe(this, s -> {
+        viewModel.lastPriceLive.observe(this, s -> {
             if (!TextUtils.isEmpty(s)) {
                 // The deposit row is hidden for an empty value or the exact string "0.00". Any
                 // other text, including a zero in another format, is shown with a "¥ " prefix.
@@ -744,33 +744,33 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
             binding.labelsView.setLabels(labelsEntities);
         });
 
-        viewModel.vipCardEvent.observe(this, unused -> {
+        viewModel.showCouponEvent.observe(this, unused -> {
             Map<String, Object> map = new HashMap<>();
             map.put("buttonName", "点我更省钱");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
             // The repay page is used when the user has a card whose status is not 1. Every other
             // case, including having no card, opens the card home page. Values are concatenated
             // into the query string as they are.
-            String webUrl = viewModel.hasVipCard.get() && viewModel.vipCardStatus.get() != 1
-                    ? "https://apph5-v3.tenant-app.example//view/card_repay.html?apartmentId=" + viewModel.vipApartmentId.get()
-                    + "&apartmentName=" + viewModel.vipApartmentName.get() + "&cityId=" + viewModel.vipCityId.get()
-                    + "&cityName=" + viewModel.vipCityName.get() + "&id=" + viewModel.vipRecordId.get()
-                    + "&vipCardId=" + viewModel.vipCardId.get() + "&vipCardTemplateName="
-                    + viewModel.vipCardTemplateName.get() + "&isOut=" + String.valueOf(viewModel.vipIsOut.get()) + "&tenantId="
+            String webUrl = viewModel.isVipField.get() && viewModel.cardStatusField.get() != 1
+                    ? "https://apph5-v3.tenant-app.example//view/card_repay.html?apartmentId=" + viewModel.apartmentIdVipField.get()
+                    + "&apartmentName=" + viewModel.apartmentNameVipField.get() + "&cityId=" + viewModel.cityIdField.get()
+                    + "&cityName=" + viewModel.cityNameField.get() + "&id=" + viewModel.vipCardTemplateIdField.get()
+                    + "&vipCardId=" + viewModel.vipCardIdField.get() + "&vipCardTemplateName="
+                    + viewModel.vipTemplateNameField.get() + "&isOut=" + String.valueOf(viewModel.isOutField.get()) + "&tenantId="
                     + AccountInfo.getUserDetail().getTenant_id() + "&tenantPhone=" + AccountInfo.getUserDetail().getPhone() + "&tenantName="
                     + AccountInfo.getUserDetail().getNickname() + "&fromTab=1"
-                    : "https://apph5-v3.tenant-app.example//view/card_home.html?apartmentId=" + viewModel.apartmentIdValue.get()
-                    + "&apartmentName=" + viewModel.apartmentNameValue.get() + "&canLoading=0&fromTab=1";
+                    : "https://apph5-v3.tenant-app.example//view/card_home.html?apartmentId=" + viewModel.apartmentIdField.get()
+                    + "&apartmentName=" + viewModel.apartmentNameField.get() + "&canLoading=0&fromTab=1";
             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
                     .putString("webURL", webUrl), IPage.class).show();
         });
 
-        viewModel.showCostDetailEvent.observe(this, unused -> {
+        viewModel.showFeeEvent.observe(this, unused -> {
             Middleware.sendMessage(mActivityThis, new MessagePage("House/CostDetailActivity")
                     .putString("apartmentId", apartmentId), IPage.class).show();
         });
 
-        viewModel.followEvent.observe(this, unused -> {
+        viewModel.showFloorEvent.observe(this, unused -> {
             // Toggle first, then broadcast "refreshFollowData". This activity also registers for
             // that action, but its receiver does nothing with it.
             viewModel.toggleFollow();
@@ -779,7 +779,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
 
         binding.backButton.setOnClickListener(v -> onBackPressed());
 
-        viewModel.sampleRoomList.observe(this, sampleRooms -> {
+        viewModel.sampleRoomLive.observe(this, sampleRooms -> {
             // At most the first 3 sample rooms are listed. A list of 3 or fewer is passed on as
             // is.
             if (sampleRooms.size() > 3) {
@@ -793,7 +793,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
             }
         });
 
-        viewModel.showGuideEvent.observe(this, unused -> {
+        viewModel.showPhotoEvent.observe(this, unused -> {
             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
                     .putString("webURL", "https://h5-v3.tenant-app.example/static/guide.html?id=" + apartmentId)
                     , IPage.class).show();
@@ -805,11 +805,11 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
                 @Override
                 public void onSuccess(Boolean data) {
                     //打开地图
-                    if (data && !TextUtils.isEmpty(viewModel.communityName.get())) {
+                    if (data && !TextUtils.isEmpty(viewModel.communityNameField.get())) {
                         // Names of fewer than 9 characters are kept whole. Longer ones are cut to
                         // 8 characters plus "...", so a 10-character name becomes 8 characters and
                         // "...".
-                        String apartmentAddress = viewModel.communityName.get().length() < 9 ? viewModel.communityName.get() : viewModel.communityName.get().substring(0, 8) + "...";
+                        String apartmentAddress = viewModel.communityNameField.get().length() < 9 ? viewModel.communityNameField.get() : viewModel.communityNameField.get().substring(0, 8) + "...";
                         MapSdkWrapper.showMapChooser(mActivityThis, apartmentAddress, latitude, longitude);
                     }
                 }
@@ -823,7 +823,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
 
         viewModel.showContactEvent.observe(this, unused -> {
             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
-                    .putString("webURL", "https://h5-v3.tenant-app.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdValue.get())
+                    .putString("webURL", "https://h5-v3.tenant-app.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdField.get())
                     , IPage.class).show();
         });
 
@@ -843,10 +843,10 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
                     // With no share image, an empty string is sent; otherwise the URL gets the
                     // low-quality suffix. The last argument links back to this community page.
                     IMKFInitUtils.startImWithContent(mActivityThis,
-                            TextUtils.isEmpty(viewModel.shareImageUrl.get()) ? "" : viewModel.shareImageUrl.get() + BaseCons.thumbnailLowQualitySuffix,
-                            viewModel.shareTitle.get(),
+                            TextUtils.isEmpty(viewModel.coverImgField.get()) ? "" : viewModel.coverImgField.get() + BaseCons.thumbnailLowQualitySuffix,
+                            viewModel.titleField.get(),
                             "",
-                            viewModel.imExtra.getValue(),
+                            viewModel.addressLive.getValue(),
                             "tenant-app://House/CommunityDetailActivity?apartmentId=" + apartmentId);
 
                     viewModel.trackBuryingPoint("", "IM", "在线咨询", "", 6);
@@ -867,10 +867,10 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
 
             // Dialing waits for confirmation. The number is read from the view model again on
             // confirm, and tracking happens after the call intent.
-            ConfirmUtil.showConfirmDialog(mActivityThis, getResources().getString(R.string.mirodor_call) + viewModel.phoneNumber.get(), new ConfirmCallback() {
+            ConfirmUtil.showConfirmDialog(mActivityThis, getResources().getString(R.string.mirodor_call) + viewModel.kfPhoneField.get(), new ConfirmCallback() {
                 @Override
                 public void onConfirm() {
-                    UIUtil.callPhone(mActivityThis, viewModel.phoneNumber.get());
+                    UIUtil.callPhone(mActivityThis, viewModel.kfPhoneField.get());
                     viewModel.trackBuryingPoint("", "400", "400", "", 6);
                 }
 
@@ -890,7 +890,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
             // starts one-key login.
             if (CheckLoginUtils.isLoggedIn()) {
                 MessagePage messageB = new MessagePage("Rent/RentWebActivity");
-                messageB.putString("webURL", BaseCons.appH5BaseUrl + "/view/booking_room.html?apartmentId=" + viewModel.apartmentIdValue.get() + "&userId=" + AccountInfo.getUserDetail().getTenant_id());
+                messageB.putString("webURL", BaseCons.appH5BaseUrl + "/view/booking_room.html?apartmentId=" + viewModel.apartmentIdField.get() + "&userId=" + AccountInfo.getUserDetail().getTenant_id());
                 //跳转到H5----------------------------------------预约看房
                 if (ValidAccess.checkAccess("1009", mActivityThis, messageB)) {
                     Middleware.sendMessage(mActivityThis, messageB, IPage.class).show();
@@ -903,7 +903,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
         viewModel.showPolicyEvent.observe(this, nonNull -> {
             // When the store has no room types, a toast is shown instead of opening the house
             // list.
-            if (viewModel.noRoomTypes.get()) {
+            if (viewModel.sampleRoomEmptyField.get()) {
                 showToast("该门店无房型");
             } else {
                 Middleware.sendMessage(mActivityThis, new MessagePage("House/HouseListActivity")
@@ -913,7 +913,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
             }
         });
 
-        viewModel.favoriteSelected.observe(this, selected -> {
+        viewModel.isFollowedLive.observe(this, selected -> {
             binding.arrowImage.setSelected(selected);
         });
 
@@ -929,7 +929,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
                     , IPage.class).show();
         });
 
-        viewModel.hardwareList.observe(this, hardBeanList -> {
+        viewModel.communityHardLive.observe(this, hardBeanList -> {
             if (hardBeanList.size() > 0) {
                 binding.valueSix.setVisibility(View.VISIBLE);
                 binding.listThree.setVisibility(View.VISIBLE);
@@ -959,7 +959,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
         hardwareAdapter.setOnItemClickListener((view, position) -> {
             if ("全部".equals(hardwareAdapter.getItem(position).getHardware_name())) {
                 List<CommunityDetailEntity.HardBean> hardBeans = new ArrayList<>();
-                hardBeans.addAll(viewModel.hardwareList.getValue());
+                hardBeans.addAll(viewModel.communityHardLive.getValue());
                 CommunityDetailEntity.HardBean hardBean = new CommunityDetailEntity.HardBean();
                 hardBean.setHardware_name("收起");
                 hardBeans.add(hardBean);
@@ -967,7 +967,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
             } else if ("收起".equals(hardwareAdapter.getItem(position).getHardware_name())) {
                 List<CommunityDetailEntity.HardBean> hardBeans = new ArrayList<>();
                 for (int i = 0; i < 4; i++) {
-                    hardBeans.add(viewModel.hardwareList.getValue().get(i));
+                    hardBeans.add(viewModel.communityHardLive.getValue().get(i));
                 }
                 CommunityDetailEntity.HardBean hardBean = new CommunityDetailEntity.HardBean();
                 hardBean.setHardware_name("全部");
@@ -981,7 +981,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
         // with the group's image count as progress. imgBeans gets the images flattened in the same
         // order, so each group owns a contiguous range of banner positions. A null or empty list
         // leaves both lists empty, and the banner then shows the default image.
-        viewModel.imgGroups.observe(this, imgsBeans -> {
+        viewModel.communityImgsLive.observe(this, imgsBeans -> {
             imgBeans = new ArrayList<>();
             progressLabels = new ArrayList<>();
             if (imgsBeans != null && imgsBeans.size() > 0) {
@@ -1002,11 +1002,11 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
         });
 
 
-        viewModel.tagsList.observe(this, strings -> {
+        viewModel.tagsLive.observe(this, strings -> {
             tags = new ArrayList<>();
             // The header tag, when present, goes first. Position 0 always gets the brand-coloured
             // top style, so without a header tag the first item of tagsList takes that style.
-            if(!TextUtils.isEmpty(viewModel.headerTag.get()))tags.add(viewModel.headerTag.get());
+            if(!TextUtils.isEmpty(viewModel.brandNameField.get()))tags.add(viewModel.brandNameField.get());
             tags.addAll(strings);
             binding.tagLayout.setAdapter(new TagAdapter<String>(tags) {
 
@@ -1021,13 +1021,13 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
 
                         // Brand ids "3", "4" and "9" pick the pink, blue and navy colour schemes.
                         // Any other id, including null, falls back to green.
-                        if("3".equals(viewModel.brandId.get())){
+                        if("3".equals(viewModel.brandIdField.get())){
                             textView.setTextColor(getResources().getColor(R.color.new_pink));
                             textView.setBackground(getResources().getDrawable(R.drawable.shape_tag_pink));
-                        }else if("4".equals(viewModel.brandId.get())){
+                        }else if("4".equals(viewModel.brandIdField.get())){
                             textView.setTextColor(getResources().getColor(R.color.new_blue));
                             textView.setBackground(getResources().getDrawable(R.drawable.shape_tag_blue));
-                        }else if("9".equals(viewModel.brandId.get())){
+                        }else if("9".equals(viewModel.brandIdField.get())){
                             textView.setTextColor(getResources().getColor(R.color.new_navy_blue));
                             textView.setBackground(getResources().getDrawable(R.drawable.shape_tag_navy_blue));
                         }else{
@@ -1046,11 +1046,11 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
         });
 
         //社区政策
-        viewModel.policyList.observe(this, strings -> {
+        viewModel.policyLive.observe(this, strings -> {
             policyAdapter.setList(strings);
         });
 
-        viewModel.mapLocation.observe(this, locationMap -> {
+        viewModel.latLngLive.observe(this, locationMap -> {
             // Coordinates change only when both keys are present. Otherwise latitude and longitude
             // keep their previous values, which start at 0.
             if (locationMap != null && locationMap.get("Latitude") != null && locationMap.get("Longitude") != null) {
@@ -1060,7 +1060,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
         });
 
         //显示公司信息
-        viewModel.companyInfo.observe(this, infoBean -> {
+        viewModel.communityBeanLive.observe(this, infoBean -> {
             if(infoBean != null){
                 if(!TextUtils.isEmpty(infoBean.companyName)){
                     binding.contactLayout.setVisibility(View.VISIBLE);
@@ -1103,11 +1103,11 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
                 shareDialog.dismiss();
 
                 try {
-                    WXShare.shareMiniProgram("https://www.tenant-app.example/", viewModel.shareTitle.get(),
-                            viewModel.shareDescription.get(), 0,
+                    WXShare.shareMiniProgram("https://www.tenant-app.example/", viewModel.titleField.get(),
+                            viewModel.addressField.get(), 0,
                             "YOUR_MINI_PROGRAM_ORIGINAL_ID",
-                            "shoppackage/pages/shop/shopdetail?apartmentId=" + viewModel.apartmentIdValue.get(),
-                            mActivityThis, R.mipmap.def_avatar, viewModel.shareImageUrl.get());
+                            "shoppackage/pages/shop/shopdetail?apartmentId=" + viewModel.apartmentIdField.get(),
+                            mActivityThis, R.mipmap.def_avatar, viewModel.coverImgField.get());
                 } catch (Exception e) {
                     ToastUtil.show(mActivityThis, e.getMessage());
                 }
@@ -1119,7 +1119,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
                 public void onClick(View view) {
                     shareDialog.dismiss();
                     try {
-                        WXShare.shareWebpageToTimeline("https://h5-v3.tenant-app.example/activity/view/h5tominiprogram.html?type=1&id=" + viewModel.apartmentIdValue.get(), viewModel.shareTitle.get(), viewModel.shareDescription.get(), R.mipmap.def_avatar, viewModel.shareImageUrl.get(), mActivityThis);
+                        WXShare.shareWebpageToTimeline("https://h5-v3.tenant-app.example/activity/view/h5tominiprogram.html?type=1&id=" + viewModel.apartmentIdField.get(), viewModel.titleField.get(), viewModel.addressField.get(), R.mipmap.def_avatar, viewModel.coverImgField.get(), mActivityThis);
                     } catch (Exception e) {
                         ToastUtil.show(mActivityThis, e.getMessage());
                     }
@@ -1130,18 +1130,18 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
             tvQrLocal.setOnClickListener(view -> {
                 shareDialog.dismiss();
                 //生成二维码
-                final String codeUrl = "https://wxapp.tenant-app.example/wxapp/api/v1/appManage/getSmallCode?authAppid=YOUR_WX_APP_ID&page=shoppackage/pages/shop/shopdetail&scene=apartmentId=" + viewModel.apartmentIdValue.get();
+                final String codeUrl = "https://wxapp.tenant-app.example/wxapp/api/v1/appManage/getSmallCode?authAppid=YOUR_WX_APP_ID&page=shoppackage/pages/shop/shopdetail&scene=apartmentId=" + viewModel.apartmentIdField.get();
                 if (qrCodeDialog != null) {
                     qrCodeDialog = null;
                 }
-                String totalPrice = String.format("%s元起", viewModel.startPrice.get());
-                String qrInfoTwo = viewModel.qrInfoTwo.get();
-                String qrInfoThree = viewModel.qrInfoThree.get();
-                Log.i("shareImageUrl", "showShareBottomSheetDialog: " + viewModel.shareImageUrl.get());
+                String totalPrice = String.format("%s元起", viewModel.rentalField.get());
+                String qrInfoTwo = viewModel.areaZoneField.get();
+                String qrInfoThree = viewModel.distanceDisplayField.get();
+                Log.i("shareImageUrl", "showShareBottomSheetDialog: " + viewModel.coverImgField.get());
 
                 // The share image gets the low-quality suffix for the QR card. The tags list from
                 // tagsList is passed as it is when the tap happens.
-                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.communityName.get(), viewModel.shareImageUrl.get() + BaseCons.thumbnailLowQualitySuffix, codeUrl, totalPrice, qrInfoTwo, qrInfoThree, tags);
+                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.communityNameField.get(), viewModel.coverImgField.get() + BaseCons.thumbnailLowQualitySuffix, codeUrl, totalPrice, qrInfoTwo, qrInfoThree, tags);
                 qrCodeDialog.setCallback(new DialogCallback() {
                     @Override
                     public void onSelected(String position) {

@@ -178,7 +178,7 @@ public class HighHouseDetailActivity extends BaseActivity {
         });
         // "已满房" is shown as-is at a fixed size. Any other price string gets its last three
         // characters drawn at half size.
-        viewModel.priceText.observe(this, str -> {
+        viewModel.priceTextLive.observe(this, str -> {
             if ("已满房".equals(str)) {
                 binding.tvPrice.setText(str);
                 binding.tvPrice.setTextSize(20);
@@ -199,7 +199,7 @@ public class HighHouseDetailActivity extends BaseActivity {
         });
         // The deposit row is hidden both for an empty value and for exactly "0.00". Any other text
         // is shown with a "¥ " prefix.
-        viewModel.amountText.observe(this, str -> {
+        viewModel.lastPriceLive.observe(this, str -> {
             if (!TextUtils.isEmpty(str)){
                 if (str.equals("0.00")) {
                     binding.layAmount.setVisibility(View.GONE);
@@ -239,7 +239,7 @@ public class HighHouseDetailActivity extends BaseActivity {
         // A config id of 0 means there is no points task, so the task bar is hidden. Otherwise
         // status 0 shows the browsing countdown, and any other status shows the claim-reward
         // state.
-        viewModel.pointsTask.observe(this, taskDetailBean -> {
+        viewModel.pageViewTaskResult.observe(this, taskDetailBean -> {
             if (taskDetailBean.getPointsTaskConfigId()!=0) {
                 if (taskDetailBean.getStatus() == 0) {
                     //显示倒计时
@@ -256,7 +256,7 @@ public class HighHouseDetailActivity extends BaseActivity {
                 binding.layTask.setVisibility(View.GONE);
             }
         });
-        viewModel.costList.observe(this, costs -> costAdapter.setList(costs));
+        viewModel.houseTypeFeeLive.observe(this, costs -> costAdapter.setList(costs));
         viewModel.showAddressEvent.observe(this, unused -> {
             HashMap<String, Object> map1 = new HashMap<>();
             map1.put("buttonName", "点我更省钱");
@@ -264,16 +264,16 @@ public class HighHouseDetailActivity extends BaseActivity {
             String url;
             // A VIP card whose status is not 1 opens the card repay page with the card details.
             // Every other case opens the card home page for this apartment.
-            if (viewModel.hasVipCard.get() && viewModel.vipCardStatus.get() != 1) {
+            if (viewModel.isVipField.get() && viewModel.cardStatusField.get() != 1) {
                 url = "https://apph5-v3.rental.example//view/card_repay.html?" +
-                        "apartmentId=" + viewModel.vipApartmentId.get() +
-                        "&apartmentName=" + viewModel.vipApartmentName.get() +
-                        "&cityId=" + viewModel.vipCityId.get() +
-                        "&cityName=" + viewModel.vipCityName.get() +
-                        "&id=" + viewModel.vipRecordId.get() +
-                        "&vipCardId=" + viewModel.vipCardId.get() +
-                        "&vipCardTemplateName=" + viewModel.vipCardTemplateName.get() +
-                        "&isOut=" + viewModel.vipIsOut.get() +
+                        "apartmentId=" + viewModel.apartmentIdVipField.get() +
+                        "&apartmentName=" + viewModel.apartmentNameVipField.get() +
+                        "&cityId=" + viewModel.cityIdField.get() +
+                        "&cityName=" + viewModel.cityNameField.get() +
+                        "&id=" + viewModel.vipCardTemplateIdField.get() +
+                        "&vipCardId=" + viewModel.vipCardIdField.get() +
+                        "&vipCardTemplateName=" + viewModel.vipTemplateNameField.get() +
+                        "&isOut=" + viewModel.isOutField.get() +
                         "&tenantId=" + AccountInfo.getUserDetail().getTenant_id() +
                         "&tenantPhone=" + AccountInfo.getUserDetail().getPhone() +
                         "&tenantName=" + AccountInfo.getUserDetail().getNickname() +
@@ -281,8 +281,8 @@ public class HighHouseDetailActivity extends BaseActivity {
 
             } else {
                 url = "https://apph5-v3.rental.example//view/card_home.html?" +
-                        "apartmentId=" + viewModel.apartmentId.get() +
-                        "&apartmentName=" + viewModel.apartmentName.get() +
+                        "apartmentId=" + viewModel.apartmentIdField.get() +
+                        "&apartmentName=" + viewModel.apartmentNameField.get() +
                         "&canLoading=" + 0 +
                         "&fromTab=" + 1;
             }
@@ -291,12 +291,12 @@ public class HighHouseDetailActivity extends BaseActivity {
                     .show();
         });
         viewModel.showHardwareEvent.observe(this, unused -> {
-            if (viewModel.houseTypeDetail.getValue() == null) {
+            if (viewModel.houseTypeDetailLive.getValue() == null) {
                 return;
             }
             Middleware.sendMessage(mActivityThis,
                     new MessagePage("House/CostDetailActivity")
-                            .putString("apartmentId", viewModel.houseTypeDetail.getValue().getApartment_id()), IPage.class)
+                            .putString("apartmentId", viewModel.houseTypeDetailLive.getValue().getApartment_id()), IPage.class)
                     .show();
         });
         // After the follow state is toggled, this broadcast lets other screens that listen for
@@ -319,8 +319,8 @@ public class HighHouseDetailActivity extends BaseActivity {
         viewModel.showCotenantEvent.observe(this, unused -> {
             // The full detail is handed to the next screen through the application instance, not
             // the message. Nothing opens when there are no same-room entries.
-            if (viewModel.houseTypeDetail.getValue().getSame_room() != null && viewModel.houseTypeDetail.getValue().getSame_room().size() != 0) {
-                TenantApplication.getInstance().setNowHouseTypeDetail(viewModel.houseTypeDetail.getValue());
+            if (viewModel.houseTypeDetailLive.getValue().getSame_room() != null && viewModel.houseTypeDetailLive.getValue().getSame_room().size() != 0) {
+                TenantApplication.getInstance().setNowHouseTypeDetail(viewModel.houseTypeDetailLive.getValue());
                 Middleware.sendMessage(mActivityThis, new MessagePage("House/RentableHouseActivity")
                         .putInt("type", 1).putBoolean("isHigh",true), IPage.class)
                         .show();
@@ -328,7 +328,7 @@ public class HighHouseDetailActivity extends BaseActivity {
         });
         // Only the first five same-room entries are listed here; the full list is reachable
         // through showCotenantEvent.
-        viewModel.sameRoomList.observe(this, sameRoomBeans -> {
+        viewModel.houseTypeSameRoomLive.observe(this, sameRoomBeans -> {
             if (sameRoomBeans.size() > 5) {
                 List<HouseTypeDetailEntity.SameRoomBean> showList = new ArrayList<>();
                 for (int i = 0; i < 5; i++) {
@@ -341,11 +341,11 @@ public class HighHouseDetailActivity extends BaseActivity {
         });
         binding.ivShare.setOnClickListener(v -> showShareDialog());
         viewModel.showSampleRoomEvent.observe(this, unused -> Middleware.sendMessage(mActivityThis, new MessagePage("House/CommunityDetailActivity")
-                .putString("apartmentId", viewModel.apartmentId.get()), IPage.class)
+                .putString("apartmentId", viewModel.apartmentIdField.get()), IPage.class)
                 .show());
 
         // latitude and longitude stay 0 until locationMap has delivered both coordinates.
-        viewModel.showSameRoomEvent.observe(this, unused -> MapSdkWrapper.showMapChooser(this, TextUtils.isEmpty(viewModel.address.get()) ? "" : viewModel.address.get(), latitude, longitude));
+        viewModel.showSameRoomEvent.observe(this, unused -> MapSdkWrapper.showMapChooser(this, TextUtils.isEmpty(viewModel.addressField.get()) ? "" : viewModel.addressField.get(), latitude, longitude));
         viewModel.viewPointEvent.observe(this, unused -> {
             HashMap<String, Object> mapIM = new HashMap<>();
             mapIM.put("buttonName", "在线咨询");
@@ -359,8 +359,8 @@ public class HighHouseDetailActivity extends BaseActivity {
             if (ValidAccess.checkAccess("1009", mActivityThis, null)) {
                 // An empty cover URL is passed as "". Only a non-empty URL gets the low-quality
                 // thumbnail suffix appended.
-                IMKFInitUtils.startImWithContent(mActivityThis, TextUtils.isEmpty(viewModel.coverUrl.get()) ? "" : viewModel.coverUrl.get() + BaseCons.thumbnailLowQualitySuffix, viewModel.houseTitle.get(),
-                        viewModel.imDescription.get(), viewModel.imExtraInfo.getValue(),
+                IMKFInitUtils.startImWithContent(mActivityThis, TextUtils.isEmpty(viewModel.coverImgField.get()) ? "" : viewModel.coverImgField.get() + BaseCons.thumbnailLowQualitySuffix, viewModel.titleField.get(),
+                        viewModel.addressField.get(), viewModel.addressLive.getValue(),
                         "rental-tenant://House/HouseDetailActivity?sampleRoomRelationshipId=" + sampleRoomRelationshipId);
                 viewModel.trackBuryingPoint("", "IM", "在线咨询", "", 6);
 
@@ -368,7 +368,7 @@ public class HighHouseDetailActivity extends BaseActivity {
         });
         // Coordinates are updated only when both keys are present. Otherwise the previous values
         // are kept.
-        viewModel.locationMap.observe(this, map -> {
+        viewModel.latLngLive.observe(this, map -> {
             if (map != null && map.get("Latitude") != null && map.get("Longitude") != null) {
                 latitude = map.get("Latitude").floatValue();
                 longitude = map.get("Longitude").floatValue();
@@ -382,11 +382,11 @@ public class HighHouseDetailActivity extends BaseActivity {
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", mapcall);
 
             // The call goes out and is tracked only on confirm; cancel does nothing.
-            ConfirmUtil.showConfirmDialog(mActivityThis, getResources().getString(R.string.call_phone) + viewModel.phone.get(),
+            ConfirmUtil.showConfirmDialog(mActivityThis, getResources().getString(R.string.call_phone) + viewModel.kfPhoneField.get(),
                     new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
-                            UIUtil.callPhone(mActivityThis, viewModel.phone.get());
+                            UIUtil.callPhone(mActivityThis, viewModel.kfPhoneField.get());
                             viewModel.trackBuryingPoint("", "400", "400", "", 6);
                         }
 
@@ -406,7 +406,7 @@ public class HighHouseDetailActivity extends BaseActivity {
             // one-key login.
             if (CheckLoginUtils.isLoggedIn()) {
                 MessagePage messagePage = new MessagePage("Rent/RentWebActivity");
-                messagePage.putString("webURL", BaseCons.appH5BaseUrl + "/view/booking_room.html?apartmentId=" + viewModel.apartmentId.get() + "&sampleRoomRelationshipId=" + viewModel.sampleRoomId.get() + "&userId=" + AccountInfo.getUserDetail().getTenant_id());
+                messagePage.putString("webURL", BaseCons.appH5BaseUrl + "/view/booking_room.html?apartmentId=" + viewModel.apartmentIdField.get() + "&sampleRoomRelationshipId=" + viewModel.currentTargetId.get() + "&userId=" + AccountInfo.getUserDetail().getTenant_id());
                 if (ValidAccess.checkAccess("1009", mActivityThis, messagePage)) {
                     Middleware.sendMessage(mActivityThis, messagePage, IPage.class).show();
                 }
@@ -420,15 +420,15 @@ public class HighHouseDetailActivity extends BaseActivity {
             requestLocationPermission(new ActionCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean isOpen) {
-                    if (isOpen && !TextUtils.isEmpty(viewModel.address.get())) {
+                    if (isOpen && !TextUtils.isEmpty(viewModel.addressField.get())) {
                         String address;
                         // Addresses of 9 or more characters are cut to their first 8 plus "...".
                         // For example, a 12-character address becomes 8 characters plus the
                         // ellipsis, while an 8-character one is shown whole.
-                        if (viewModel.address.get().length() < 9) {
-                            address = viewModel.address.get();
+                        if (viewModel.addressField.get().length() < 9) {
+                            address = viewModel.addressField.get();
                         } else {
-                            address = viewModel.address.get().substring(0, 8) + "...";
+                            address = viewModel.addressField.get().substring(0, 8) + "...";
                         }
                         MapSdkWrapper.showMapChooser(mActivityThis, address, latitude, longitude);
                     }
@@ -440,10 +440,10 @@ public class HighHouseDetailActivity extends BaseActivity {
             });
 
         });
-        viewModel.isFollowed.observe(this, isLove -> binding.ivFollow.setSelected(isLove));
+        viewModel.isFollowedLive.observe(this, isLove -> binding.ivFollow.setSelected(isLove));
         // An empty list hides the section title and rvCost. A non-empty list shows them and fills
         // the hardware grid.
-        viewModel.hardwareList.observe(this, hardBeans -> {
+        viewModel.houseTypeHardLive.observe(this, hardBeans -> {
             if (hardBeans.size() > 0) {
                 binding.hardwareTitle.setVisibility(View.VISIBLE);
                 binding.rvCost.setVisibility(View.VISIBLE);
@@ -472,7 +472,7 @@ public class HighHouseDetailActivity extends BaseActivity {
         hardwareAdapter.setOnItemClickListener((view, position) -> {
             if ("全部".equals(hardwareAdapter.getItem(position).getHardware_name())) {
                 List<HouseTypeDetailEntity.HardBean> showHards = new ArrayList<>();
-                showHards.addAll(viewModel.hardwareList.getValue());
+                showHards.addAll(viewModel.houseTypeHardLive.getValue());
                 HouseTypeDetailEntity.HardBean hardBean = new HouseTypeDetailEntity.HardBean();
                 hardBean.setHardware_name("收起");
                 showHards.add(hardBean);
@@ -482,7 +482,7 @@ public class HighHouseDetailActivity extends BaseActivity {
                 // Collapsing reads the first four entries. This branch is reachable only after
                 // expanding, which requires more than five items.
                 for (int i = 0; i < 4; i++) {
-                    showHards.add(viewModel.hardwareList.getValue().get(i));
+                    showHards.add(viewModel.houseTypeHardLive.getValue().get(i));
                 }
                 HouseTypeDetailEntity.HardBean hardBean = new HouseTypeDetailEntity.HardBean();
                 hardBean.setHardware_name("全部");
@@ -493,7 +493,7 @@ public class HighHouseDetailActivity extends BaseActivity {
         // Each group becomes one progress label, whose progress is the group's image count. Images
         // are flattened in group order, so banner page indices run through the groups one after
         // another. For example, groups of 2, 3 and 4 images give pages 0–1, 2–4 and 5–8.
-        viewModel.imageGroups.observe(this, imgsBeans -> {
+        viewModel.houseTypeImgsLive.observe(this, imgsBeans -> {
             houseImages = new ArrayList<>();
             progressLabels = new ArrayList<>();
             if (imgsBeans != null && imgsBeans.size() > 0) {
@@ -515,10 +515,10 @@ public class HighHouseDetailActivity extends BaseActivity {
 
         });
         // When present, the hot tag is placed first, ahead of the house labels.
-        viewModel.houseLabels.observe(this, houseLabels -> {
+        viewModel.tagsLive.observe(this, houseLabels -> {
             tags = new ArrayList<>();
-            if (!TextUtils.isEmpty(viewModel.hotTag.get())) {
-                tags.add(viewModel.hotTag.get());
+            if (!TextUtils.isEmpty(viewModel.brandNameField.get())) {
+                tags.add(viewModel.brandNameField.get());
             }
             tags.addAll(houseLabels);
             binding.flowTags.setAdapter(new TagAdapter<String>(tags) {
@@ -531,13 +531,13 @@ public class HighHouseDetailActivity extends BaseActivity {
                         LinearLayout view = (LinearLayout) mInflater.inflate(R.layout.item_high_hot_tag, binding.flowTags, false);
                         TextView textView = view.findViewById(R.id.tv_tag);
                         textView.setText(s);
-                        if ("3".equals(viewModel.hotTagType.get())) {
+                        if ("3".equals(viewModel.spareFieldT.get())) {
                             textView.setTextColor(getResources().getColor(R.color.hot_color));
                             textView.setBackground(getResources().getDrawable(R.drawable.high_hot_background));
-                        } else if ("4".equals(viewModel.hotTagType.get())) {
+                        } else if ("4".equals(viewModel.spareFieldT.get())) {
                             textView.setTextColor(getResources().getColor(R.color.latest_color));
                             textView.setBackground(getResources().getDrawable(R.drawable.high_latest_background));
-                        } else if ("9".equals(viewModel.hotTagType.get())) {
+                        } else if ("9".equals(viewModel.spareFieldT.get())) {
                             textView.setTextColor(getResources().getColor(R.color.other_color));
                             textView.setBackground(getResources().getDrawable(R.drawable.high_other_background));
                         } else {
@@ -555,13 +555,13 @@ public class HighHouseDetailActivity extends BaseActivity {
             });
 
         });
-        viewModel.showApartmentInfoEvent.observe(this, unused -> {
+        viewModel.showSampleRoomEvent.observe(this, unused -> {
             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
-                    .putString("webURL", "https://h5-v3.rental.example/static/info/info.html#/index?apartmentId=" + " " + viewModel.apartmentId.get()), IPage.class)
+                    .putString("webURL", "https://h5-v3.rental.example/static/info/info.html#/index?apartmentId=" + " " + viewModel.apartmentIdField.get()), IPage.class)
                     .show();
         });
         //房东信息根据情况隐藏显示
-        viewModel.companyInfo.observe(this, landlordBean -> {
+        viewModel.communityBeanLive.observe(this, landlordBean -> {
             // The company row is hidden both for missing data and for an empty company name.
             if (landlordBean == null) {
                 binding.layCompany.setVisibility(View.GONE);
@@ -584,10 +584,10 @@ public class HighHouseDetailActivity extends BaseActivity {
             return;
         }
         // A URL containing "vframe/jpg/offset/1" is treated as a video cover. Only page 0 opens
-        // the video, and it plays viewModel.videoUrl rather than the clicked URL.
+        // the video, and it plays viewModel.videoUrlField rather than the clicked URL.
         if (position == 0 && list.get(0).getUrl().contains("vframe/jpg/offset/1")) {
             Middleware.sendMessage(mActivityThis, new MessagePage("House/DisplayVideoActivity")
-                            .putString("title", "房型视频").putString("videoUrl", viewModel.videoUrl.get())
+                            .putString("title", "房型视频").putString("videoUrl", viewModel.videoUrlField.get())
                     , IPage.class)
                     .show();
             return;
@@ -595,7 +595,7 @@ public class HighHouseDetailActivity extends BaseActivity {
         List<ImageDisplayEntity> imageDisplayEntities = new ArrayList<>();
         // The "视频" group is left out of the viewer. Each remaining group contributes a title entry
         // followed by its images, so viewer positions do not line up with banner pages.
-        for (HouseTypeDetailEntity.ImgsBean imgsBean : viewModel.imageGroups.getValue()) {
+        for (HouseTypeDetailEntity.ImgsBean imgsBean : viewModel.houseTypeImgsLive.getValue()) {
             if (!imgsBean.getName().equals("视频")) {
                 ImageDisplayEntity imageDisplayEntity_title = new ImageDisplayEntity();
                 imageDisplayEntity_title.setTitle(true);
@@ -908,14 +908,14 @@ public class HighHouseDetailActivity extends BaseActivity {
                 try {
                     WXShare.shareMiniProgram(
                             "https://www.rental.example/",
-                            viewModel.houseTitle.get(),
-                            viewModel.shareDescription.get(),
+                            viewModel.titleField.get(),
+                            viewModel.addressField.get(),
                             0,
                             "YOUR_MINI_PROGRAM_ORIGINAL_ID",
                             "shoppackage/pages/room/housedetail?id=" + sampleRoomRelationshipId,
                             mActivityThis,
                             R.mipmap.ic_share_high,
-                            viewModel.coverUrl.get()
+                            viewModel.coverImgField.get()
                     );
                 } catch (Exception e) {
                     // Share failures are shown to the user as the exception message.
@@ -933,10 +933,10 @@ public class HighHouseDetailActivity extends BaseActivity {
                     try {
                         WXShare.shareWebpageToTimeline(
                                 "https://h5-v3.rental.example/activity/view/h5tominiprogram.html?type=3&id=" + sampleRoomRelationshipId,
-                                viewModel.houseTitle.get(),
-                                viewModel.shareDescription.get(),
+                                viewModel.titleField.get(),
+                                viewModel.addressField.get(),
                                 R.mipmap.ic_share_high,
-                                viewModel.coverUrl.get(),
+                                viewModel.coverImgField.get(),
                                 mActivityThis);
 
                     } catch (Exception e) {
@@ -955,10 +955,10 @@ public class HighHouseDetailActivity extends BaseActivity {
                     qrCodeDialog = null;
                 }
                 // The price text is the minimum price followed by "元起".
-                String price = String.format("%s元起", viewModel.minPrice.get());
-                String areaSize = viewModel.areaSize.get();
-                String houseType = viewModel.houseType.get();
-                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.qrTitle.get(), viewModel.coverUrl.get() + BaseCons.thumbnailHighQualitySuffix, scene, price, areaSize, houseType, tags);
+                String price = String.format("%s元起", viewModel.rentalField.get());
+                String areaSize = viewModel.areaField.get();
+                String houseType = viewModel.houseTypeField.get();
+                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.titleField.get(), viewModel.coverImgField.get() + BaseCons.thumbnailHighQualitySuffix, scene, price, areaSize, houseType, tags);
                 qrCodeDialog.setCallback(new DialogCallback() {
                     @Override
                     public void onSelected(String message) {
@@ -1111,11 +1111,11 @@ public class HighHouseDetailActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", "HouseDetailActivity");
         map.put("pageName", "房型详情");
-        map.put("apartmentid", viewModel.trackApartmentId.get());
-        map.put("apartmentName", viewModel.trackApartmentName.get());
+        map.put("apartmentid", viewModel.apartmentIdField.get());
+        map.put("apartmentName", viewModel.apartmentNameField.get());
         map.put("Url", "");
         map.put("roomId", "");
-        map.put("roomName", viewModel.trackRoomName.get());
+        map.put("roomName", viewModel.titleField.get());
         viewModel.reportPageView("HouseDetailActivity", "房型详情", stayTime, map);
 
         super.onDestroy();

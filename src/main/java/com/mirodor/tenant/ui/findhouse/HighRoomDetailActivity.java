@@ -130,13 +130,13 @@ public class HighRoomDetailActivity extends BaseActivity {
         }
         // 点击的是首位的视频，则播放视频
         if (position == 0 && imgBean.get(0).getUrl().contains("vframe/jpg/offset/1")) {
-            Middleware.sendMessage(mActivityThis, new MessagePage("House/DisplayVideoActivity").putString("title", "房间视频").putString("videoUrl", viewModel.videoUrl.get()), IPage.class).show();
+            Middleware.sendMessage(mActivityThis, new MessagePage("House/DisplayVideoActivity").putString("title", "房间视频").putString("videoUrl", viewModel.videoUrlField.get()), IPage.class).show();
             return;
         }
         // 定义一个ArrayList用于存储展示的图片信息
         ArrayList<ImageDisplayEntity> showImages = new ArrayList<>();
         // 遍历房间图片的Bean实例，将图片信息存储到集合中
-        for (RoomDetailEntity.ImgsBean imgsBean : viewModel.roomImageGroups.getValue()) {
+        for (RoomDetailEntity.ImgsBean imgsBean : viewModel.roomImgsLive.getValue()) {
             if (!imgsBean.getName().equals("视频")) {
                 ImageDisplayEntity imageDisplayEntity = new ImageDisplayEntity();
                 imageDisplayEntity.setTitle(true);
@@ -480,7 +480,7 @@ public class HighRoomDetailActivity extends BaseActivity {
             tv_miniApp.setOnClickListener(v -> {
                 shareDialog.dismiss();
                 try {
-                    WXShare.shareMiniProgram("https://www.tenant-app.example/", viewModel.roomTitle.get(), viewModel.shareDescription.get(), 0, "YOUR_MINI_PROGRAM_ID", "/shoppackage/pages/room/roomdetail?roomId=" + roomId, mActivityThis, R.mipmap.logo2, viewModel.shareImageUrl.get());
+                    WXShare.shareMiniProgram("https://www.tenant-app.example/", viewModel.titleField.get(), viewModel.addressField.get(), 0, "YOUR_MINI_PROGRAM_ID", "/shoppackage/pages/room/roomdetail?roomId=" + roomId, mActivityThis, R.mipmap.logo2, viewModel.coverImgField.get());
                 } catch (Exception ex) {
                     ToastUtil.show(mActivityThis, ex.getMessage());
                 }
@@ -493,7 +493,7 @@ public class HighRoomDetailActivity extends BaseActivity {
                 public void onClick(View view) {
                     shareDialog.dismiss();
                     try {
-                        WXShare.shareWebPage("https://h5-v3.tenant-app.example/activity/view/h5tominiprogram.html?type=2&id=" + roomId, viewModel.roomTitle.get(), viewModel.shareDescription.get(), R.mipmap.logo2, viewModel.shareImageUrl.get(), mActivityThis);
+                        WXShare.shareWebPage("https://h5-v3.tenant-app.example/activity/view/h5tominiprogram.html?type=2&id=" + roomId, viewModel.titleField.get(), viewModel.addressField.get(), R.mipmap.logo2, viewModel.coverImgField.get(), mActivityThis);
                     } catch (Exception ex) {
                         ToastUtil.show(mActivityThis, ex.getMessage());
                     }
@@ -509,12 +509,12 @@ public class HighRoomDetailActivity extends BaseActivity {
                     qrCodeDialog = null;
                 }
                 // The price is shown with "元", for example "2500元".
-                String price = String.format("%s元", viewModel.rentalPrice.get());
-                String infoTwo = viewModel.qrInfoTwo.get();
-                String infoThree = viewModel.qrInfoThree.get();
+                String price = String.format("%s元", viewModel.rentalField.get());
+                String infoTwo = viewModel.areaZoneField.get();
+                String infoThree = viewModel.distanceDisplayField.get();
                 // shareImageUrls holds the tag texts from the shareTags observer. The cover image
                 // URL gets the high-quality suffix.
-                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.roomTitle.get(), viewModel.shareImageUrl.get() + BaseCons.thumbnailHighQualitySuffix, qrCodeUrl, price, infoTwo, infoThree, shareImageUrls);
+                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.titleField.get(), viewModel.coverImgField.get() + BaseCons.thumbnailHighQualitySuffix, qrCodeUrl, price, infoTwo, infoThree, shareImageUrls);
                 qrCodeDialog.setCallback(new DialogCallback() {
                     @Override
                     public void onSelected(String tag) {
@@ -727,7 +727,7 @@ public class HighRoomDetailActivity extends BaseActivity {
     protected void onLoadData() {
         super.onLoadData();
         viewModel.loadRoomDetail(roomId);
-        viewModel.queryPageViewTask("RoomDetailActivity");
+        viewModel.completeViewPageTask("RoomDetailActivity");
     }
 
     private boolean taskTimerStarted;
@@ -741,7 +741,7 @@ public class HighRoomDetailActivity extends BaseActivity {
         binding.progressBar2.setOnClickListener(this::onViewClicked1);
         binding.progressBar3.setOnClickListener(this::onViewClicked2);
         binding.progressBar4.setOnClickListener(this::onViewClicked3);
-        viewModel.extraImageUrl.observe(this, s -> {
+        viewModel.videoImgLive.observe(this, s -> {
             if (TextUtils.isEmpty(s)) {
                 binding.simpleDraweeView2.setVisibility(View.GONE);
             } else {
@@ -751,7 +751,7 @@ public class HighRoomDetailActivity extends BaseActivity {
         });
         //跳转品牌介绍页
         viewModel.showFloorPlanEvent.observe(this, avoid -> {
-            Middleware.sendMessage(mActivityThis, new MessagePage("About/BrandIntroductionActivity").putString("brandId", viewModel.brandId.get()), IPage.class).show();
+            Middleware.sendMessage(mActivityThis, new MessagePage("About/BrandIntroductionActivity").putString("brandId", viewModel.brandIdField.get()), IPage.class).show();
         });
 
         //设置标签
@@ -800,7 +800,7 @@ public class HighRoomDetailActivity extends BaseActivity {
         });
 
         //查看是否有浏览任务
-        viewModel.pageViewTask.observe(this, roomPageViewEntity -> {
+        viewModel.viewPointLive.observe(this, roomPageViewEntity -> {
             // A config id of 0 means there is no browse task, so the task card stays hidden.
             if (roomPageViewEntity.getPointsTaskConfigId() == 0) {
                 binding.constraintLayout5.setVisibility(View.GONE);
@@ -836,13 +836,13 @@ public class HighRoomDetailActivity extends BaseActivity {
             String rapidCardUrl;
 
             //有新客权益
-            if (viewModel.hasNewCustomerRight.get() && viewModel.vipCardStatus.get() != 1) {
-                rapidCardUrl = "https://apph5-v3.tenant-app.example//view/card_repay.html?apartmentId=" + viewModel.cardApartmentId.get() + "&apartmentName=" + viewModel.cardApartmentName.get() + "&cityId=" + viewModel.cardCityId.get() + "&cityName=" + viewModel.cardCityName.get() + "&id=" + viewModel.cardId.get() + "&vipCardId=" + viewModel.vipCardId.get() + "&vipCardTemplateName=" + viewModel.vipCardTemplateName.get() + "&isOut=" + viewModel.cardIsOut.get() + "&tenantId=" + AccountInfo.getUserDetail().getTenant_id() + "&tenantPhone=" + AccountInfo.getUserDetail().getPhone() + "&tenantName=" + AccountInfo.getUserDetail().getNickname() + "&fromTab=1";
+            if (viewModel.isVipField.get() && viewModel.cardStatusField.get() != 1) {
+                rapidCardUrl = "https://apph5-v3.tenant-app.example//view/card_repay.html?apartmentId=" + viewModel.apartmentIdVipField.get() + "&apartmentName=" + viewModel.apartmentNameVipField.get() + "&cityId=" + viewModel.cityIdField.get() + "&cityName=" + viewModel.cityNameField.get() + "&id=" + viewModel.vipCardTemplateIdField.get() + "&vipCardId=" + viewModel.vipCardIdField.get() + "&vipCardTemplateName=" + viewModel.vipTemplateNameField.get() + "&isOut=" + viewModel.isOutField.get() + "&tenantId=" + AccountInfo.getUserDetail().getTenant_id() + "&tenantPhone=" + AccountInfo.getUserDetail().getPhone() + "&tenantName=" + AccountInfo.getUserDetail().getNickname() + "&fromTab=1";
 
             }
             //没有新客权益时
             else {
-                rapidCardUrl = "https://apph5-v3.tenant-app.example//view/card_home.html?apartmentId=" + viewModel.apartmentId.get() + "&apartmentName=" + viewModel.apartmentName.get() + "&canLoading=0&fromTab=1";
+                rapidCardUrl = "https://apph5-v3.tenant-app.example//view/card_home.html?apartmentId=" + viewModel.apartmentIdField.get() + "&apartmentName=" + viewModel.apartmentNameField.get() + "&canLoading=0&fromTab=1";
             }
             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
                     .putString("webURL", rapidCardUrl), IPage.class).show();
@@ -852,9 +852,9 @@ public class HighRoomDetailActivity extends BaseActivity {
         viewModel.showCotenantEvent.observe(this, avoid -> {
             // The co-tenant page reads the room from the application object, so it is stored
             // before navigating. Nothing happens when there are no same_room entries.
-            if (viewModel.roomDetail.getValue() == null) return;
-            if (viewModel.roomDetail.getValue().getSame_room() == null || viewModel.roomDetail.getValue().getSame_room().size() == 0) return;
-            TenantApplication.getInstance().setNowRoomDetail(viewModel.roomDetail.getValue());
+            if (viewModel.roomDetailLive.getValue() == null) return;
+            if (viewModel.roomDetailLive.getValue().getSame_room() == null || viewModel.roomDetailLive.getValue().getSame_room().size() == 0) return;
+            TenantApplication.getInstance().setNowRoomDetail(viewModel.roomDetailLive.getValue());
             Middleware.sendMessage(mActivityThis, new MessagePage("House/RentableHouseActivity").putInt("type", 2).putBoolean("isHigh", true), IPage.class).show();
         });
 
@@ -865,20 +865,20 @@ public class HighRoomDetailActivity extends BaseActivity {
         //可租房源
         viewModel.showPolicyEvent.observe(this, avoid -> {
             // The no-room-type toast takes priority over the room data check.
-            if (viewModel.noRoomType.get()) {
+            if (viewModel.sameRoomEmptyField.get()) {
                 showToast("该门店无房型");
                 return;
             }
             //检验是否有房源数据
-            if (viewModel.roomDetail.getValue() == null) return;
+            if (viewModel.roomDetailLive.getValue() == null) return;
             Middleware.sendMessage(mActivityThis, new MessagePage("House/HouseListActivity")
                     .putBoolean("isHigh", true)
-                    .putString("apartmentId", viewModel.roomDetail.getValue().getApartment_id()), IPage.class).show();
+                    .putString("apartmentId", viewModel.roomDetailLive.getValue().getApartment_id()), IPage.class).show();
         });
 
 
         //在线房源
-        viewModel.sameRooms.observe(this, sameRoomBeans -> {
+        viewModel.roomSameRoomLive.observe(this, sameRoomBeans -> {
             // Only the first five online rooms are listed.
             if (sameRoomBeans.size() > 5) {
                 List<RoomDetailEntity.SameRoomBean> t = new ArrayList<>();
@@ -898,16 +898,16 @@ public class HighRoomDetailActivity extends BaseActivity {
         });
         //社区服务
         viewModel.showServiceEvent.observe(this, avoid -> {
-            if (viewModel.roomDetail.getValue() == null) return;
+            if (viewModel.roomDetailLive.getValue() == null) return;
             Middleware.sendMessage(mActivityThis, new MessagePage("House/HighCommunityDetailActivity")
-                    .putString("apartmentId", viewModel.roomDetail.getValue().getApartment_id()), IPage.class).show();
+                    .putString("apartmentId", viewModel.roomDetailLive.getValue().getApartment_id()), IPage.class).show();
         });
         //联系门店
         viewModel.showContactEvent.observe(this, avoid -> {
-            Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity").putString("webURL", "https://h5-v3.tenant-app.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentId.get()), IPage.class).show();
+            Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity").putString("webURL", "https://h5-v3.tenant-app.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdField.get()), IPage.class).show();
         });
         //设置联系门店与卡片
-        viewModel.companyInfoBean.observe(this, companyBean -> {
+        viewModel.communityBeanLive.observe(this, companyBean -> {
             // A null company bean or an empty companyInfo hides the card.
             if (companyBean != null) {
                 if (TextUtils.isEmpty(companyBean.companyInfo)) {
@@ -923,7 +923,7 @@ public class HighRoomDetailActivity extends BaseActivity {
 
         });
         //加载房间信息
-        viewModel.roomDetail.observe(this, roomEntity -> {
+        viewModel.roomDetailLive.observe(this, roomEntity -> {
             FrescoUtils.setImageUri(roomEntity.getCover_img(), binding.simpleDraweeView);
             // Only the first character, "￥", is drawn at half size. For "￥2500/月起", index 0 is
             // halved and the rest stays normal.
@@ -955,23 +955,23 @@ public class HighRoomDetailActivity extends BaseActivity {
                 return;
             }
             //检验是否有房源数据
-            if (viewModel.roomDetail == null || viewModel.roomDetail.getValue() == null)
+            if (viewModel.roomDetailLive == null || viewModel.roomDetailLive.getValue() == null)
                 return;
             MessagePage messagePage = new MessagePage("Rent/RentWebActivity");
             messagePage.putString("webURL", BaseCons.appH5BaseUrl + "view/checkin.html?"
                     + "apartment_id=" +
-                    viewModel.roomDetail.getValue().getApartment_id() +
-                    "&title=" + viewModel.roomDetail.getValue().getTitle() + "&room_id=" +
-                    viewModel.roomDetail.getValue().getRoom_id() +
-                    "&rental=" + viewModel.roomDetail.getValue().getRental() +
-                    "&room_number=" + viewModel.roomDetail.getValue().getRoom_number()
-                    + "&area=" + viewModel.roomDetail.getValue().getArea()
+                    viewModel.roomDetailLive.getValue().getApartment_id() +
+                    "&title=" + viewModel.roomDetailLive.getValue().getTitle() + "&room_id=" +
+                    viewModel.roomDetailLive.getValue().getRoom_id() +
+                    "&rental=" + viewModel.roomDetailLive.getValue().getRental() +
+                    "&room_number=" + viewModel.roomDetailLive.getValue().getRoom_number()
+                    + "&area=" + viewModel.roomDetailLive.getValue().getArea()
                     + "&checkInType=2&look=1"
             );
             Middleware.sendMessage(mActivityThis, messagePage, IPage.class).show();
         });
         viewModel.showHardwareEvent.observe(this, avoid -> {
-            Middleware.sendMessage(mActivityThis, new MessagePage("House/CostDetailActivity").putString("apartmentId", viewModel.apartmentId.get()), IPage.class).show();
+            Middleware.sendMessage(mActivityThis, new MessagePage("House/CostDetailActivity").putString("apartmentId", viewModel.apartmentIdField.get()), IPage.class).show();
         });
         //导航
         viewModel.showCouponEvent.observe(this, avoid -> {
@@ -981,10 +981,10 @@ public class HighRoomDetailActivity extends BaseActivity {
                     // Navigation needs location to be allowed and a non-empty address. latitude
                     // and longitude come from the coordinates observer and stay 0 until it has
                     // run.
-                    if (data && !TextUtils.isEmpty(viewModel.address.get())) {
+                    if (data && !TextUtils.isEmpty(viewModel.addressField.get())) {
                         // Addresses of 9 or more characters become their first 8 plus "...".
                         // Shorter ones are used whole.
-                        String costAddress = viewModel.address.get().length() < 9 ? viewModel.address.get() : viewModel.address.get().substring(0, 8) + "...";
+                        String costAddress = viewModel.addressField.get().length() < 9 ? viewModel.addressField.get() : viewModel.addressField.get().substring(0, 8) + "...";
                         MapSdkWrapper.showMapChooser(
                                 mActivityThis, costAddress, latitude, longitude
                         );
@@ -1004,7 +1004,7 @@ public class HighRoomDetailActivity extends BaseActivity {
         });
 
         //设置房间价格
-        viewModel.priceText.observe(this, s -> {
+        viewModel.priceTextLive.observe(this, s -> {
             SpannableString spannableStr = new SpannableString(s);
             RelativeSizeSpan sizeSpan1 = new RelativeSizeSpan(1.0f);
             RelativeSizeSpan sizeSpan2 = new RelativeSizeSpan(0.5f);
@@ -1016,7 +1016,7 @@ public class HighRoomDetailActivity extends BaseActivity {
             binding.textView54.setText(spannableStr);
         });
         //设置推荐奖励
-        viewModel.referralReward.observe(this, s -> {
+        viewModel.lastPriceLive.observe(this, s -> {
             if (!TextUtils.isEmpty(s)) {
                 // "0.00", just like an empty value, hides the referral reward.
                 if (s.equals("0.00")) {
@@ -1032,12 +1032,12 @@ public class HighRoomDetailActivity extends BaseActivity {
         });
 
         //设置标签
-        viewModel.roomLabels.observe(this, strings -> {
+        viewModel.tagsLive.observe(this, strings -> {
             // firstTag, when non-empty, is put in front of the server labels, so position 0 is
             // that tag.
             labelTexts = new ArrayList<>();
-            if (!TextUtils.isEmpty(viewModel.firstTag.get())) {
-                labelTexts.add(viewModel.firstTag.get());
+            if (!TextUtils.isEmpty(viewModel.brandNameField.get())) {
+                labelTexts.add(viewModel.brandNameField.get());
             }
             labelTexts.addAll(strings);
             binding.labelsView.setLabels(labelTexts, new LabelsView.LabelTextProvider<String>() {
@@ -1046,15 +1046,15 @@ public class HighRoomDetailActivity extends BaseActivity {
                     // Only the first label gets the brand-specific color. Brand ids 3, 4 and 9
                     // each have their own color, and any other id falls back to green.
                     if (position == 0) {
-                        if ("3".equals(viewModel.brandId.get())) {
+                        if ("3".equals(viewModel.brandIdField.get())) {
                             label.setTextColor(getResources().getColor(R.color.color_FF8A31));
                             label.setBackground(getResources().getDrawable(R.drawable.background_transparent_radius_2_ff8a31));
 
-                        } else if ("4".equals(viewModel.brandId.get())) {
+                        } else if ("4".equals(viewModel.brandIdField.get())) {
                             label.setTextColor(getResources().getColor(R.color.new_blue));
                             label.setBackground(getResources().getDrawable(R.drawable.background_transparent_radius_2_1dbeff));
 
-                        } else if ("9".equals(viewModel.brandId.get())) {
+                        } else if ("9".equals(viewModel.brandIdField.get())) {
                             label.setTextColor(getResources().getColor(R.color.new_pink));
                             label.setBackground(getResources().getDrawable(R.drawable.background_transparent_radius_2_f5357e));
 
@@ -1074,13 +1074,13 @@ public class HighRoomDetailActivity extends BaseActivity {
             });
         });
         //设置房间标签
-        viewModel.shareTags.observe(this, strings -> {
+        viewModel.tagsLive.observe(this, strings -> {
 
             shareImageUrls = new ArrayList<>();
             // This builds the same tag list as roomLabels, with firstTag first. It is stored in
             // shareImageUrls and passed to the QR dialog, and stays null until this observer runs.
-            if (!TextUtils.isEmpty(viewModel.firstTag.get())) {
-                shareImageUrls.add(viewModel.firstTag.get());
+            if (!TextUtils.isEmpty(viewModel.brandNameField.get())) {
+                shareImageUrls.add(viewModel.brandNameField.get());
             }
             shareImageUrls.addAll(strings);
             binding.tagFlowLayout.setAdapter(new TagAdapter<String>(shareImageUrls) {
@@ -1091,15 +1091,15 @@ public class HighRoomDetailActivity extends BaseActivity {
                         LinearLayout view = (LinearLayout) mInflater.inflate(R.layout.room_tag_share, binding.tagFlowLayout, false);
                         TextView textView = view.findViewById(R.id.textView41);
                         textView.setText(s);
-                        if ("3".equals(viewModel.brandId.get())) {
+                        if ("3".equals(viewModel.brandIdField.get())) {
                             textView.setTextColor(getResources().getColor(R.color.color_FF8A31));
                             textView.setBackground(getResources().getDrawable(R.drawable.background_transparent_radius_2_ff8a31));
 
-                        } else if ("4".equals(viewModel.brandId.get())) {
+                        } else if ("4".equals(viewModel.brandIdField.get())) {
                             textView.setTextColor(getResources().getColor(R.color.new_blue));
                             textView.setBackground(getResources().getDrawable(R.drawable.background_transparent_radius_2_1dbeff));
 
-                        } else if ("9".equals(viewModel.brandId.get())) {
+                        } else if ("9".equals(viewModel.brandIdField.get())) {
                             textView.setTextColor(getResources().getColor(R.color.new_pink));
                             textView.setBackground(getResources().getDrawable(R.drawable.background_transparent_radius_2_f5357e));
 
@@ -1123,33 +1123,33 @@ public class HighRoomDetailActivity extends BaseActivity {
 
 
         //在线咨询
-        viewModel.consultEvent.observe(this, avoid -> {
+        viewModel.showContactEvent.observe(this, avoid -> {
             // When the page was opened from a chat, consulting closes it instead of starting a new
             // chat.
             if (fromChat) {
                 finish();
             } else {
                 //检验是否有房源数据
-                if (viewModel.roomDetail.getValue() == null) return;
+                if (viewModel.roomDetailLive.getValue() == null) return;
                 Map<String, Object> map = new HashMap<>();
                 map.put("buttonName", "咨询");
                 MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
 
                 Map<String, Object> roomImMap = new HashMap<>();
-                roomImMap.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-                roomImMap.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_"
-                        + viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+                roomImMap.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+                roomImMap.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_"
+                        + viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
                 MobclickAgent.onEventObject(mActivityThis, "RoomIMEvent", roomImMap);
                 if (ValidAccess.checkAccess("1009", mActivityThis, null)) {
                     IMKFInitUtils.startImWithContent(
                             mActivityThis,
-                            TextUtils.isEmpty(viewModel.shareImageUrl.get()) ? "" : viewModel.shareImageUrl.get() + BaseCons.thumbnailLowQualitySuffix,
-                            viewModel.roomTitle.get(),
-                            viewModel.areaDescription.get(),
-                            viewModel.priceText.getValue(),
+                            TextUtils.isEmpty(viewModel.coverImgField.get()) ? "" : viewModel.coverImgField.get() + BaseCons.thumbnailLowQualitySuffix,
+                            viewModel.titleField.get(),
+                            viewModel.areaField.get(),
+                            viewModel.priceTextLive.getValue(),
                             "tenant-app://House/RoomDetailActivity?roomId=" + roomId
                     );
-                    Log.i("callIm", "IMKFInitUtils: shareImageUrl:" + viewModel.shareImageUrl.get() + ",houseDes:" + viewModel.roomTitle.get() + ",areDes:" + viewModel.areaDescription.get() + ",housePrice:" + viewModel.priceText.getValue());
+                    Log.i("callIm", "IMKFInitUtils: shareImageUrl:" + viewModel.coverImgField.get() + ",houseDes:" + viewModel.titleField.get() + ",areDes:" + viewModel.areaField.get() + ",housePrice:" + viewModel.priceTextLive.getValue());
                     viewModel.trackBuryingPoint("", "IM", "在线咨询", "", 6);
 
                 }
@@ -1164,13 +1164,13 @@ public class HighRoomDetailActivity extends BaseActivity {
         //导航
         viewModel.showSameRoomEvent.observe(this, avoid -> {
             MapSdkWrapper.showMapChooser(
-                    this, TextUtils.isEmpty(viewModel.address.get()) ? "" : viewModel.address.get(), latitude, longitude
+                    this, TextUtils.isEmpty(viewModel.addressField.get()) ? "" : viewModel.addressField.get(), latitude, longitude
             );
 
         });
 
         //收藏
-        viewModel.isFollowed.observe(this, integer -> {
+        viewModel.isFollowedLive.observe(this, integer -> {
             binding.imageView9.setSelected(integer);
         });
         //收藏
@@ -1182,25 +1182,25 @@ public class HighRoomDetailActivity extends BaseActivity {
         });
         //电话咨询
         viewModel.checkInEvent.observe(this, avoid -> {
-            if (viewModel.roomDetail.getValue() == null)
+            if (viewModel.roomDetailLive.getValue() == null)
                 return;
             Map<String, Object> map = new HashMap<>();
             map.put("buttonName", "电话");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
 
             Map<String, Object> callMap = new HashMap<>();
-            callMap.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-            callMap.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_"
-                    + viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+            callMap.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+            callMap.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_"
+                    + viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
             MobclickAgent.onEventObject(mActivityThis, "RoomPhoneEvent", callMap);
 
             ConfirmUtil.showConfirmDialog(mActivityThis,
-                    getResources().getString(R.string.persevere_phoneNum) + viewModel.apartmentPhone.get(),
+                    getResources().getString(R.string.persevere_phoneNum) + viewModel.kfPhoneField.get(),
                     new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             //跳转打电话的界面
-                            UIUtil.callPhone(mActivityThis, viewModel.apartmentPhone.get());
+                            UIUtil.callPhone(mActivityThis, viewModel.kfPhoneField.get());
                             viewModel.trackBuryingPoint("", "400", "400", "", 6);
                         }
 
@@ -1212,16 +1212,16 @@ public class HighRoomDetailActivity extends BaseActivity {
         });
         //立即预定
         viewModel.callServiceEvent.observe(this, avoid -> {
-            if (viewModel.roomDetail.getValue() == null)
+            if (viewModel.roomDetailLive.getValue() == null)
                 return;
             Map<String, Object> map = new HashMap<>();
             map.put("buttonName", "立即预定");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
 
             Map<String, Object> bookMap = new HashMap<>();
-            bookMap.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-            bookMap.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_"
-                    + viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+            bookMap.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+            bookMap.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_"
+                    + viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
             // The analytics events are logged before the login check, so taps from logged-out
             // users are counted too.
             MobclickAgent.onEventObject(mActivityThis, "RoomBookEvent", bookMap);
@@ -1234,11 +1234,11 @@ public class HighRoomDetailActivity extends BaseActivity {
         });
         //合同签约
         viewModel.shareEvent.observe(this, avoid -> {
-            if (viewModel.roomDetail.getValue() == null)
+            if (viewModel.roomDetailLive.getValue() == null)
                 return;
             // Rent mode "2" and enterprise tenants stop before the server check, each with its own
             // toast.
-            if ("2".equals(viewModel.roomDetail.getValue().getRent_mode())) {
+            if ("2".equals(viewModel.roomDetailLive.getValue().getRent_mode())) {
                 showToast("床位模式暂不支持在线签约，请联系管家进行签约！");
                 return;
             }
@@ -1247,22 +1247,22 @@ public class HighRoomDetailActivity extends BaseActivity {
                 return;
             }
             //校验是否能办理入住
-            viewModel.checkImproveExpire(viewModel.roomDetail.getValue().getApartment_id(), viewModel.roomDetail.getValue().getRoom_id(), new ActionCallback<Boolean>() {
+            viewModel.checkImproveExpire(viewModel.roomDetailLive.getValue().getApartment_id(), viewModel.roomDetailLive.getValue().getRoom_id(), new ActionCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean data) {
                     if (data) {
                         showToast("房源暂时不可办理入住，请联系管家!");
                     } else {
-                        if (viewModel.roomDetail.getValue() == null)
+                        if (viewModel.roomDetailLive.getValue() == null)
                             return;
                         Map<String, Object> map = new HashMap<>();
                         map.put("buttonName", "立即签约");
                         MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
 
                         Map<String, Object> signMap = new HashMap<>();
-                        signMap.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-                        signMap.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_"
-                                + viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+                        signMap.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+                        signMap.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_"
+                                + viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
                         MobclickAgent.onEventObject(mActivityThis, "RoomSignEvent", signMap);
                         //判断是否登录
                         if (!CheckLoginUtils.isLoggedIn()) {
@@ -1283,16 +1283,16 @@ public class HighRoomDetailActivity extends BaseActivity {
         });
         //约看
         viewModel.showMapEvent.observe(this, avoid -> {
-            if (viewModel.roomDetail.getValue() == null)
+            if (viewModel.roomDetailLive.getValue() == null)
                 return;
             Map<String, Object> map = new HashMap<>();
             map.put("buttonName", "约看");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", map);
 
             Map<String, Object> aMap = new HashMap<>();
-            aMap.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-            aMap.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_"
-                    + viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+            aMap.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+            aMap.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_"
+                    + viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
             MobclickAgent.onEventObject(mActivityThis, "RoomAppointmentEvent", aMap);
 
             //判断是否登录
@@ -1302,17 +1302,17 @@ public class HighRoomDetailActivity extends BaseActivity {
             }
             MessagePage messagePage = new MessagePage("Rent/RentWebActivity");
             messagePage.putString("webURL", BaseCons.appH5BaseUrl + "/view/booking_room.html?" +
-                    "apartmentId=" + viewModel.apartmentId.get() +
-                    "&sampleRoomRelationshipId=" + viewModel.sampleRoomRelationshipId.get() +
+                    "apartmentId=" + viewModel.apartmentIdField.get() +
+                    "&sampleRoomRelationshipId=" + viewModel.currentTargetId.get() +
                     "&userId=" + AccountInfo.getUserDetail().getTenant_id() +
-                    "&room_id=" + viewModel.roomDetail.getValue().getRoom_id());
+                    "&room_id=" + viewModel.roomDetailLive.getValue().getRoom_id());
 
             if (ValidAccess.checkAccess("1009", mActivityThis, messagePage))
                 Middleware.sendMessage(mActivityThis, messagePage, IPage.class).show();
         });
 
         //公寓经纬度
-        viewModel.coordinates.observe(this, stringFloatMap -> {
+        viewModel.latLngLive.observe(this, stringFloatMap -> {
             // The fields update only when both keys are present. Otherwise the previous values,
             // initially 0, are kept.
             if (stringFloatMap != null && stringFloatMap.get("Latitude") != null && stringFloatMap.get("Longitude") != null) {
@@ -1321,7 +1321,7 @@ public class HighRoomDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.hardwareList.observe(this, hardBeans -> {
+        viewModel.roomHardLive.observe(this, hardBeans -> {
             if (hardBeans.size() > 0) {
                 binding.textView58.setVisibility(View.VISIBLE);
                 binding.recyclerView3.setVisibility(View.VISIBLE);
@@ -1351,7 +1351,7 @@ public class HighRoomDetailActivity extends BaseActivity {
             //展开所有
             if ("全部".equals(hardwareAdapter.getItem(position).getHardware_name())) {
                 List<RoomDetailEntity.HardBean> hardBeanListAll = new ArrayList<>();
-                hardBeanListAll.addAll(viewModel.hardwareList.getValue());
+                hardBeanListAll.addAll(viewModel.roomHardLive.getValue());
                 RoomDetailEntity.HardBean hardBeanFold = new RoomDetailEntity.HardBean();
                 hardBeanFold.setHardware_name("收起");
                 hardBeanListAll.add(hardBeanFold);
@@ -1360,7 +1360,7 @@ public class HighRoomDetailActivity extends BaseActivity {
                 //收起，只保留前四项
                 List<RoomDetailEntity.HardBean> hardBeanListFold = new ArrayList<>();
                 for (int i = 0; i < 4; i++) {
-                    hardBeanListFold.add(viewModel.hardwareList.getValue().get(i));
+                    hardBeanListFold.add(viewModel.roomHardLive.getValue().get(i));
                 }
                 RoomDetailEntity.HardBean hardBeanAll = new RoomDetailEntity.HardBean();
                 hardBeanAll.setHardware_name("全部");
@@ -1371,7 +1371,7 @@ public class HighRoomDetailActivity extends BaseActivity {
 
 
         //展示房间内的图片
-        viewModel.roomImageGroups.observe(this, imgsBeans -> {
+        viewModel.roomImgsLive.observe(this, imgsBeans -> {
             // Both lists are rebuilt on every emission. A null or empty value leaves them empty,
             // which hides the bars and gives a single placeholder banner page. updateProgressBars
             // must run before setupBanner, so the segment starts and bar maximums exist before the
@@ -1396,7 +1396,7 @@ public class HighRoomDetailActivity extends BaseActivity {
         });
 
         //根据房间信息设置租金
-        viewModel.roomCosts.observe(this, roomCostBeans -> {
+        viewModel.roomFeeLive.observe(this, roomCostBeans -> {
             Log.i("roomCost", "onObserveData: " + JsonParseUtil.toJSONString(roomCostBeans));
             costAdapter.setList(roomCostBeans);
         });

@@ -215,7 +215,7 @@ public class HouseDetailActivity extends BaseActivity {
             binding.viewPager.setCurrentItem(thirdPagePosition);
         });
 
-        viewModel.price.observe(this, s -> {
+        viewModel.priceTextLive.observe(this, s -> {
             // The full-house text is shown plain at 20sp, without the split sizing.
             if ("已满房".equals(s)) {
                 binding.textView20.setText(s);
@@ -234,7 +234,7 @@ public class HouseDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.viewPointTask.observe(this, viewPointEntity -> {
+        viewModel.viewPointLive.observe(this, viewPointEntity -> {
             // A config id of 0 means there is no browsing task, and the task panel is hidden.
             // Status 0 shows the remaining view time; any other status shows the claim prompt.
             if (viewPointEntity.getPointsTaskConfigId() != 0) {
@@ -253,7 +253,7 @@ public class HouseDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.costList.observe(this, houseCosts -> houseCostAdapter.setList(houseCosts));
+        viewModel.houseTypeFeeLive.observe(this, houseCosts -> houseCostAdapter.setList(houseCosts));
         viewModel.couponTagList.observe(this, s -> binding.labelsView.setLabels(s));
 
         viewModel.showAddressEvent.observe(this, o -> {
@@ -264,20 +264,20 @@ public class HouseDetailActivity extends BaseActivity {
             // With card repay enabled and vipStatus other than 1, the repay page opens with the
             // current VIP card and tenant fields. Otherwise the card home page for this apartment
             // opens.
-            if (viewModel.cardRepayEnabled.get() && viewModel.vipStatus.get() != 1) {
-                url = "https://apph5.rental.example//view/card_repay.html?apartmentId=" + viewModel.vipApartmentId.get()
-                        + "&apartmentName=" + viewModel.vipApartmentName.get()
-                        + "&cityId=" + viewModel.cityId.get()
-                        + "&cityName=" + viewModel.cityName.get()
-                        + "&id=" + viewModel.vipRecordId.get()
-                        + "&vipCardId=" + viewModel.vipCardId.get()
-                        + "&vipCardTemplateName=" + viewModel.vipCardTemplateName.get()
-                        + "&isOut=" + viewModel.vipIsOut.get()
+            if (viewModel.isVipField.get() && viewModel.cardStatusField.get() != 1) {
+                url = "https://apph5.rental.example//view/card_repay.html?apartmentId=" + viewModel.apartmentIdVipField.get()
+                        + "&apartmentName=" + viewModel.apartmentNameVipField.get()
+                        + "&cityId=" + viewModel.cityIdField.get()
+                        + "&cityName=" + viewModel.cityNameField.get()
+                        + "&id=" + viewModel.vipCardTemplateIdField.get()
+                        + "&vipCardId=" + viewModel.vipCardIdField.get()
+                        + "&vipCardTemplateName=" + viewModel.vipTemplateNameField.get()
+                        + "&isOut=" + viewModel.isOutField.get()
                         + "&tenantId=" + AccountInfo.getUserDetail().getTenant_id()
                         + "&tenantPhone=" + AccountInfo.getUserDetail().getPhone()
                         + "&tenantName=" + AccountInfo.getUserDetail().getNickname() + "&fromTab=1";
             } else {
-                url = "https://apph5.rental.example//view/card_home.html?apartmentId=" + viewModel.apartmentId.get() + "&apartmentName=" + viewModel.apartmentName.get() + "&canLoading=0&fromTab=1";
+                url = "https://apph5.rental.example//view/card_home.html?apartmentId=" + viewModel.apartmentIdField.get() + "&apartmentName=" + viewModel.apartmentNameField.get() + "&canLoading=0&fromTab=1";
             }
             IPage mPage = Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity").putString("webURL", url), IPage.class);
             mPage.show();
@@ -285,11 +285,11 @@ public class HouseDetailActivity extends BaseActivity {
         });
 
         viewModel.showHardwareEvent.observe(this, o -> {
-            if (viewModel.houseDetail.getValue() == null) {
+            if (viewModel.houseTypeDetailLive.getValue() == null) {
                 return;
             }
 
-            IPage mPage = Middleware.sendMessage(mActivityThis, new MessagePage("House/CostDetailActivity").putString("apartmentId", viewModel.houseDetail.getValue().getApartment_id()), IPage.class);
+            IPage mPage = Middleware.sendMessage(mActivityThis, new MessagePage("House/CostDetailActivity").putString("apartmentId", viewModel.houseTypeDetailLive.getValue().getApartment_id()), IPage.class);
             mPage.show();
 
         });
@@ -316,13 +316,13 @@ public class HouseDetailActivity extends BaseActivity {
         viewModel.showCotenantEvent.observe(this, o -> {
             // The detail is passed through the application object rather than the message. The
             // target opens only when there are same-room entries.
-            if (viewModel.houseDetail.getValue().getSame_room() != null && viewModel.houseDetail.getValue().getSame_room().size() != 0) {
-                TenantApplication.getInstance().setNowHouseTypeDetail(viewModel.houseDetail.getValue());
+            if (viewModel.houseTypeDetailLive.getValue().getSame_room() != null && viewModel.houseTypeDetailLive.getValue().getSame_room().size() != 0) {
+                TenantApplication.getInstance().setNowHouseTypeDetail(viewModel.houseTypeDetailLive.getValue());
                 IPage mPage = Middleware.sendMessage(mActivityThis, new MessagePage("House/RentableHouseActivity").putInt("type", 1), IPage.class);
                 mPage.show();
             }
         });
-        viewModel.sameRoomList.observe(this, houseTypeRentableEntities -> {
+        viewModel.houseTypeSameRoomLive.observe(this, houseTypeRentableEntities -> {
             // Only the first five same-room entries are listed here.
             if (houseTypeRentableEntities.size() > 5) {
                 List<HouseTypeDetailEntity.SameRoomBean> list = new ArrayList<>();
@@ -340,13 +340,13 @@ public class HouseDetailActivity extends BaseActivity {
         });
 
         viewModel.showSampleRoomEvent.observe(this, o -> {
-            IPage mPage = Middleware.sendMessage(mActivityThis, new MessagePage("House/CommunityDetailActivity").putString("apartmentId", viewModel.apartmentId.get()), IPage.class);
+            IPage mPage = Middleware.sendMessage(mActivityThis, new MessagePage("House/CommunityDetailActivity").putString("apartmentId", viewModel.apartmentIdField.get()), IPage.class);
             mPage.show();
 
         });
 
         viewModel.showSameRoomEvent.observe(this, o -> {
-            MapSdkWrapper.showMapChooser(this, TextUtils.isEmpty(viewModel.address.get()) ? "" : viewModel.address.get(), latitude, longitude);
+            MapSdkWrapper.showMapChooser(this, TextUtils.isEmpty(viewModel.addressField.get()) ? "" : viewModel.addressField.get(), latitude, longitude);
         });
 
         viewModel.viewPointEvent.observe(this, o -> {
@@ -362,17 +362,17 @@ public class HouseDetailActivity extends BaseActivity {
                 boolean result = ValidAccess.checkAccess("1009", mActivityThis, null);
                 if (result) {
                     IMKFInitUtils.startImWithContent(mActivityThis,
-                            TextUtils.isEmpty(viewModel.coverImageUrl.get()) ? "" : viewModel.coverImageUrl.get() + BaseCons.thumbnailLowQualitySuffix,
-                            viewModel.title.get(),
-                            viewModel.imCustomId.get(),
-                            viewModel.price.getValue(),
+                            TextUtils.isEmpty(viewModel.coverImgField.get()) ? "" : viewModel.coverImgField.get() + BaseCons.thumbnailLowQualitySuffix,
+                            viewModel.titleField.get(),
+                            viewModel.currentTargetId.get(),
+                            viewModel.priceTextLive.getValue(),
                             "rental-tenant://House/HouseDetailActivity?sampleRoomRelationshipId=" + sampleRoomRelationshipId);
                     viewModel.trackBuryingPoint("", "IM", "在线咨询", "", 6);
                 }
             }
         });
 
-        viewModel.locationResult.observe(this, stringFloatMap -> {
+        viewModel.latLngLive.observe(this, stringFloatMap -> {
             // Coordinates are kept only when both keys are present. Until then latitude and
             // longitude stay 0, and that is what showMapChooser receives.
             if ((stringFloatMap != null &
@@ -394,14 +394,14 @@ public class HouseDetailActivity extends BaseActivity {
             contentMap.put("buttonName", "电话");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", contentMap);
 
-            ConfirmUtil.showConfirmDialog(mActivityThis, getResources().getString(R.string.call_phone) + viewModel.servicePhone.get(), new ConfirmCallback() {
+            ConfirmUtil.showConfirmDialog(mActivityThis, getResources().getString(R.string.call_phone) + viewModel.kfPhoneField.get(), new ConfirmCallback() {
                 @Override
                 public void onCancel() {
                 }
 
                 @Override
                 public void onConfirm() {
-                    UIUtil.callPhone(mActivityThis, viewModel.servicePhone.get());
+                    UIUtil.callPhone(mActivityThis, viewModel.kfPhoneField.get());
                     viewModel.trackBuryingPoint("", "400", "400", "", 6);
                 }
             });
@@ -415,8 +415,8 @@ public class HouseDetailActivity extends BaseActivity {
             // of the booking page.
             if (CheckLoginUtils.isLoggedIn()) {
                 MessagePage message = new MessagePage("Rent/RentWebActivity").putString("webURL", BaseCons.appH5BaseUrl + "/view/booking_room.html?" +
-                        "apartmentId=" + viewModel.apartmentId.get() +
-                        "&sampleRoomRelationshipId=" + viewModel.sampleRoomId.get() +
+                        "apartmentId=" + viewModel.apartmentIdField.get() +
+                        "&sampleRoomRelationshipId=" + viewModel.currentTargetId.get() +
                         "&userId=" + AccountInfo.getUserDetail().getTenant_id());
                 boolean result = ValidAccess.checkAccess("1009", mActivityThis, message);
                 if (result) {
@@ -434,10 +434,10 @@ public class HouseDetailActivity extends BaseActivity {
                 public void onSuccess(Boolean aBoolean) {
                     // The map opens only when the callback reports true, meaning GPS is on and
                     // fine location is granted, and an address exists.
-                    if (aBoolean && !TextUtils.isEmpty(viewModel.address.get())) {
+                    if (aBoolean && !TextUtils.isEmpty(viewModel.addressField.get())) {
                         // Addresses of nine or more characters are cut to the first eight plus
                         // "...", so a 12-character address shows 8 characters and "...".
-                        String address = viewModel.address.get().length() < 9 ? viewModel.address.get() : viewModel.address.get().substring(0, 8) + "...";
+                        String address = viewModel.addressField.get().length() < 9 ? viewModel.addressField.get() : viewModel.addressField.get().substring(0, 8) + "...";
                         MapSdkWrapper.showMapChooser(mActivityThis, address, latitude, longitude);
                     }
                 }
@@ -453,7 +453,7 @@ public class HouseDetailActivity extends BaseActivity {
             binding.imageView6.setSelected(aBoolean);
         });
 
-        viewModel.hardwareList.observe(this, houseHardwareEntities -> {
+        viewModel.houseTypeHardLive.observe(this, houseHardwareEntities -> {
             if (houseHardwareEntities.size() > 0) {
                 binding.textView21.setVisibility(View.VISIBLE);
                 binding.recyclerView1.setVisibility(View.VISIBLE);
@@ -485,7 +485,7 @@ public class HouseDetailActivity extends BaseActivity {
             // real item with either name triggers the same toggle.
             if ("全部".equals(hardwareAdapter.getItem(position).getHardware_name())) {
                 List<HouseTypeDetailEntity.HardBean> list = new ArrayList<>();
-                list.addAll(viewModel.hardwareList.getValue());
+                list.addAll(viewModel.houseTypeHardLive.getValue());
 
                 HouseTypeDetailEntity.HardBean bean = new HouseTypeDetailEntity.HardBean();
                 bean.setHardware_name("收起");
@@ -496,7 +496,7 @@ public class HouseDetailActivity extends BaseActivity {
                 // "收起" only appears after expanding from "全部", which needs more than five items,
                 // so at least four exist here.
                 for (int i = 0; i < 4; i++) {
-                    list.add(viewModel.hardwareList.getValue().get(i));
+                    list.add(viewModel.houseTypeHardLive.getValue().get(i));
                 }
 
                 HouseTypeDetailEntity.HardBean bean = new HouseTypeDetailEntity.HardBean();
@@ -509,7 +509,7 @@ public class HouseDetailActivity extends BaseActivity {
         // Both lists are rebuilt on every emission. Each group adds one label whose progress is
         // its image count, and its images are appended to imgBeans. Groups of 3 and 2 images give
         // labels of 3 and 2 and a five-page banner. Null or empty data leaves both lists empty.
-        viewModel.imgsData.observe(this, imgsBeans -> {
+        viewModel.houseTypeImgsLive.observe(this, imgsBeans -> {
             imgBeans = new ArrayList<>();
             progressLabels = new ArrayList<>();
 
@@ -530,10 +530,10 @@ public class HouseDetailActivity extends BaseActivity {
             setupBanner();
         });
 
-        viewModel.tagList.observe(this, houseTags -> {
+        viewModel.tagsLive.observe(this, houseTags -> {
             tags = new ArrayList<>();
-            if (!TextUtils.isEmpty(viewModel.firstTag.get())) {
-                tags.add(viewModel.firstTag.get());
+            if (!TextUtils.isEmpty(viewModel.brandNameField.get())) {
+                tags.add(viewModel.brandNameField.get());
             }
             tags.addAll(houseTags);
             binding.tagFlowLayout.setAdapter(new TagAdapter<String>(tags) {
@@ -548,13 +548,13 @@ public class HouseDetailActivity extends BaseActivity {
                         TextView textView = tagView.findViewById(R.id.textView56);
                         textView.setText(s);
 
-                        if ("3".equals(viewModel.houseStatus.get())) {
+                        if ("3".equals(viewModel.spareFieldS.get())) {
                             textView.setTextColor(getResources().getColor(R.color.new_red));
                             textView.setBackground(getResources().getDrawable(R.drawable.shape_bddc35_item));
-                        } else if ("4".equals(viewModel.houseStatus.get())) {
+                        } else if ("4".equals(viewModel.spareFieldS.get())) {
                             textView.setTextColor(getResources().getColor(R.color.new_blue));
                             textView.setBackground(getResources().getDrawable(R.drawable.shape_66c4c8_item));
-                        } else if ("9".equals(viewModel.houseStatus.get())) {
+                        } else if ("9".equals(viewModel.spareFieldS.get())) {
                             textView.setTextColor(getResources().getColor(R.color.new_orange));
                             textView.setBackground(getResources().getDrawable(R.drawable.shape_ffc272_item));
                         } else {
@@ -573,9 +573,9 @@ public class HouseDetailActivity extends BaseActivity {
         });
 
         viewModel.showContactEvent.observe(this, (o) ->
-                Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity").putString("webURL", "https://h5.rental.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentId.get()), IPage.class).show());
+                Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity").putString("webURL", "https://h5.rental.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdField.get()), IPage.class).show());
 
-        viewModel.companyInfo.observe(this, companyInfo -> {
+        viewModel.communityBeanLive.observe(this, companyInfo -> {
             // The company panel is shown only when companyName is non-empty.
             if (companyInfo == null) {
                 binding.constraintLayout5.setVisibility(View.GONE);
@@ -848,7 +848,7 @@ public class HouseDetailActivity extends BaseActivity {
         if (datas.size() == 0) return;
         // 选中了首页的视频
         if (position == 0 && datas.get(0).getUrl().contains("vframe/jpg/offset/1")) {
-            IPage mPage = Middleware.sendMessage(mActivityThis, new MessagePage("House/DisplayVideoActivity").putString("title", "房型视频").putString("videoUrl", viewModel.videoUrl.get()), IPage.class);
+            IPage mPage = Middleware.sendMessage(mActivityThis, new MessagePage("House/DisplayVideoActivity").putString("title", "房型视频").putString("videoUrl", viewModel.videoUrlField.get()), IPage.class);
             mPage.show();
             return;
         }
@@ -856,7 +856,7 @@ public class HouseDetailActivity extends BaseActivity {
         List<ImageDisplayEntity> imageDisplayEntities = new ArrayList<>();
         // The gallery is built from imgsData, not from datas. Each group except "视频" adds a title
         // row followed by its images. position only matters for the video check above.
-        for (HouseTypeDetailEntity.ImgsBean bean : viewModel.imgsData.getValue()) {
+        for (HouseTypeDetailEntity.ImgsBean bean : viewModel.houseTypeImgsLive.getValue()) {
             if (!bean.getName().equals("视频")) {
                 ImageDisplayEntity titleEntity = new ImageDisplayEntity();
                 titleEntity.setTitle(true);
@@ -902,8 +902,8 @@ public class HouseDetailActivity extends BaseActivity {
             shareTv.setOnClickListener(view -> {
                 bottomSheetDialog.dismiss();
                 try {
-                    WXShare.shareMiniProgram("https://www.rental.example/", viewModel.title.get(), viewModel.description.get(),
-                            0, "YOUR_MINI_PROGRAM_ID", "shoppackage/pages/room/housedetail?id=" + sampleRoomRelationshipId, mActivityThis, R.mipmap.logo2, viewModel.coverImageUrl.get());
+                    WXShare.shareMiniProgram("https://www.rental.example/", viewModel.titleField.get(), viewModel.addressField.get(),
+                            0, "YOUR_MINI_PROGRAM_ID", "shoppackage/pages/room/housedetail?id=" + sampleRoomRelationshipId, mActivityThis, R.mipmap.logo2, viewModel.coverImgField.get());
                 } catch (Exception e) {
                     ToastUtil.show(mActivityThis, e.getMessage());
                 }
@@ -917,7 +917,7 @@ public class HouseDetailActivity extends BaseActivity {
                     bottomSheetDialog.dismiss();
                     try {
                         String shareUrl = "https://h5.rental.example/activity/view/h5tominiprogram.html?type=3&id=" + sampleRoomRelationshipId;
-                        WXShare.shareWebpageToTimeline(shareUrl, viewModel.title.get(), viewModel.description.get(), R.mipmap.logo2, viewModel.coverImageUrl.get(), mActivityThis);
+                        WXShare.shareWebpageToTimeline(shareUrl, viewModel.titleField.get(), viewModel.addressField.get(), R.mipmap.logo2, viewModel.coverImgField.get(), mActivityThis);
                     } catch (Exception e) {
                         ToastUtil.show(mActivityThis, e.getMessage());
                     }
@@ -934,10 +934,10 @@ public class HouseDetailActivity extends BaseActivity {
                 }
 
                 // The price line reads the starting price followed by "元起".
-                String price = String.format("%s元起", viewModel.startingPrice.get());
-                String info2 = viewModel.infoTwo.get();
-                String info3 = viewModel.infoThree.get();
-                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.shareTitle.get(), viewModel.coverImageUrl.get() + BaseCons.thumbnailHighQualitySuffix, content, price, info2, info3, tags);
+                String price = String.format("%s元起", viewModel.rentalField.get());
+                String info2 = viewModel.areaZoneField.get();
+                String info3 = viewModel.distanceDisplayField.get();
+                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.titleField.get(), viewModel.coverImgField.get() + BaseCons.thumbnailHighQualitySuffix, content, price, info2, info3, tags);
                 qrCodeDialog.setCallback(new DialogCallback() {
                     @Override
                     public void onSelected(String data) {

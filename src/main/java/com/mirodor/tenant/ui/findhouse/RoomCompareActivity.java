@@ -74,12 +74,12 @@ public class RoomCompareActivity extends BaseActivity {
     @Override
     protected void onObserveData() {
         super.onObserveData();
-        viewModel.nowRoomDetail.observe(this,entity -> {
+        viewModel.roomDetailLive.observe(this,entity -> {
             // The cover URL gets BaseCons.customHeaderValue appended, and the corners are rounded
             // by 6dp converted to pixels for this screen.
             FrescoUtils.setRoundedImage(entity.getRoom_cover_img()+ BaseCons.customHeaderValue,binding.ivNowRoomCover, DensityUtil.dipToPx(mActivityThis,6), 0, 0);
-            viewModel.nowTitle.set(entity.getTitle());
-            viewModel.nowAreaHouseType.set(String.format("%s㎡ / %s", entity.getArea(), entity.getHouse_type()));
+            viewModel.spareFieldA1.set(entity.getTitle());
+            viewModel.spareFieldB1.set(String.format("%s㎡ / %s", entity.getArea(), entity.getHouse_type()));
             String text = String.format("¥%s/月", entity.getRental());
             // Currency sign and unit are drawn smaller than the amount
             SpannableString spannableString = new SpannableString(text);
@@ -98,22 +98,22 @@ public class RoomCompareActivity extends BaseActivity {
             spannableString.setSpan(sizeSpanMinus2, text.length() - 2, text.length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.tvNowRental.setText(spannableString);
-            viewModel.nowPayment.set(entity.getPayment_str());
-            viewModel.nowArea.set(String.format("%s㎡", entity.getArea()));
-            viewModel.nowOrientation.set(entity.getOrientations());
-            viewModel.nowHouseType.set(entity.getHouse_type());
-            viewModel.nowFloor.set(entity.getFloor_str());
+            viewModel.spareFieldC1.set(entity.getPayment_str());
+            viewModel.spareFieldD1.set(String.format("%s㎡", entity.getArea()));
+            viewModel.spareFieldE1.set(entity.getOrientations());
+            viewModel.spareFieldF1.set(entity.getHouse_type());
+            viewModel.spareFieldG1.set(entity.getFloor_str());
             // Only the string "0" reads as no lift. Any other value, null included, shows 有.
-            viewModel.nowLift.set("0".equals(entity.getIs_lift()) ? "无" : "有");
-            viewModel.nowLighting.set(entity.getLighting());
-            viewModel.nowWindowType.set(entity.getWindow_type());
-            viewModel.nowDecorationStyle.set(entity.getDecoration_style());
+            viewModel.spareFieldH1.set("0".equals(entity.getIs_lift()) ? "无" : "有");
+            viewModel.spareFieldI1.set(entity.getLighting());
+            viewModel.spareFieldJ1.set(entity.getWindow_type());
+            viewModel.spareFieldH.set(entity.getDecoration_style());
         });
 
-        viewModel.compareRoomDetail.observe(this,entity -> {
+        viewModel.roomDetailForTargetLive.observe(this,entity -> {
             FrescoUtils.setRoundedImage(entity.getRoom_cover_img()+ BaseCons.customHeaderValue,binding.ivCompareRoomCover, DensityUtil.dipToPx(mActivityThis,6), 0, 0);
-            viewModel.compareTitle.set(entity.getTitle());
-            viewModel.compareAreaHouseType.set(String.format("%s㎡ / %s", entity.getArea(), entity.getHouse_type()));
+            viewModel.spareFieldK1.set(entity.getTitle());
+            viewModel.spareFieldL1.set(String.format("%s㎡ / %s", entity.getArea(), entity.getHouse_type()));
             String text = String.format("¥%s/月", entity.getRental());
             // Currency sign and unit are drawn smaller than the amount
             SpannableString spannableString = new SpannableString(text);
@@ -129,30 +129,30 @@ public class RoomCompareActivity extends BaseActivity {
             spannableString.setSpan(sizeSpanMinus2, text.length() - 2, text.length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.tvCompareRental.setText(spannableString);
-            viewModel.comparePayment.set(entity.getPayment_str());
-            viewModel.compareArea.set(String.format("%s㎡", entity.getArea()));
-            viewModel.compareOrientation.set(entity.getOrientations());
-            viewModel.compareHouseType.set(entity.getHouse_type());
-            viewModel.compareFloor.set(entity.getFloor_str());
+            viewModel.spareFieldM1.set(entity.getPayment_str());
+            viewModel.spareFieldN1.set(String.format("%s㎡", entity.getArea()));
+            viewModel.spareFieldO1.set(entity.getOrientations());
+            viewModel.spareFieldP1.set(entity.getHouse_type());
+            viewModel.spareFieldQ1.set(entity.getFloor_str());
             // Only the string "0" reads as no lift. Any other value, null included, shows 有.
-            viewModel.compareLift.set("0".equals(entity.getIs_lift()) ? "无" : "有");
-            viewModel.compareLighting.set(entity.getLighting());
-            viewModel.compareWindowType.set(entity.getWindow_type());
-            viewModel.compareDecorationStyle.set(entity.getDecoration_style());
+            viewModel.spareFieldR1.set("0".equals(entity.getIs_lift()) ? "无" : "有");
+            viewModel.spareFieldS1.set(entity.getLighting());
+            viewModel.spareFieldT1.set(entity.getWindow_type());
+            viewModel.spareFieldU1.set(entity.getDecoration_style());
         });
 
-        viewModel.bookNowRoomEvent.observe(this,v -> {
+        viewModel.checkInEvent.observe(this,v -> {
             // Taps are ignored until this side's detail has loaded.
-            if (viewModel.nowRoomDetail.getValue()!=null){
+            if (viewModel.roomDetailLive.getValue()!=null){
                 // A user who is not logged in raises toLoginEvent instead. The user detail is read
                 // only after this check passes.
                 if (!CheckLoginUtils.isLoggedIn()) {
-                    viewModel.toLoginEvent.call();
+                    viewModel.loginRequiredEvent.call();
                 }else {
                     MessagePage page = new MessagePage("Rent/RentWebActivity");
                     // The booking page gets the apartment id, the sample room relationship id and
                     // the tenant id as query parameters.
-                    page.putString("webURL", BaseCons.appH5BaseUrl+"/view/booking_room.html?apartmentId=" + viewModel.nowRoomDetail.getValue().getApartment_id()+"&sampleRoomRelationshipId="+viewModel.nowRoomDetail.getValue().getSample_room_relationship_id()+"&userId="+ AccountInfo.getUserDetail().getTenant_id());
+                    page.putString("webURL", BaseCons.appH5BaseUrl+"/view/booking_room.html?apartmentId=" + viewModel.roomDetailLive.getValue().getApartment_id()+"&sampleRoomRelationshipId="+viewModel.roomDetailLive.getValue().getSample_room_relationship_id()+"&userId="+ AccountInfo.getUserDetail().getTenant_id());
                     // The page opens only when ValidAccess.checkAccess passes for "1009" with this
                     // page.
                     if (ValidAccess.checkAccess("1009", mActivityThis, page)) {
@@ -162,14 +162,14 @@ public class RoomCompareActivity extends BaseActivity {
             }
         });
 
-        viewModel.bookCompareRoomEvent.observe(this,v -> {
+        viewModel.showRentEvent.observe(this,v -> {
             // Same flow as the booking above, using the compared room's detail.
-            if (viewModel.compareRoomDetail.getValue()!=null){
+            if (viewModel.roomDetailForTargetLive.getValue()!=null){
                 if (!CheckLoginUtils.isLoggedIn()) {
-                    viewModel.toLoginEvent.call();
+                    viewModel.loginRequiredEvent.call();
                 }else {
                     MessagePage page = new MessagePage("Rent/RentWebActivity");
-                    page.putString("webURL", BaseCons.appH5BaseUrl+"/view/booking_room.html?apartmentId=" + viewModel.compareRoomDetail.getValue().getApartment_id()+"&sampleRoomRelationshipId="+viewModel.compareRoomDetail.getValue().getSample_room_relationship_id()+"&userId="+ AccountInfo.getUserDetail().getTenant_id());
+                    page.putString("webURL", BaseCons.appH5BaseUrl+"/view/booking_room.html?apartmentId=" + viewModel.roomDetailForTargetLive.getValue().getApartment_id()+"&sampleRoomRelationshipId="+viewModel.roomDetailForTargetLive.getValue().getSample_room_relationship_id()+"&userId="+ AccountInfo.getUserDetail().getTenant_id());
                     if (ValidAccess.checkAccess("1009", mActivityThis, page)) {
                         Middleware.sendMessage(mActivityThis, page, IPage.class).show();
                     }

@@ -143,7 +143,7 @@ public class RoomDetailActivity extends BaseActivity {
         if (position == 0 && images.get(0).getUrl().contains("vframe/jpg/offset/1")) {
             Middleware.sendMessage(mActivityThis, new MessagePage("House/DisplayVideoActivity")
                     .putString("title", "房间视频")
-                    .putString("videoUrl", viewModel.videoUrl.get()), IPage.class).show();
+                    .putString("videoUrl", viewModel.videoUrlField.get()), IPage.class).show();
 
 
         } else {//图片转util可用的类型并传入ImageDisplayActivity
@@ -151,7 +151,7 @@ public class RoomDetailActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             ArrayList<ImageDisplayEntity> imageInfoList = new ArrayList<>();
             //遍历所有图片，添加组名称并添加到显示图片列表
-            for (RoomDetailEntity.ImgsBean item : viewModel.roomImages.getValue()) {
+            for (RoomDetailEntity.ImgsBean item : viewModel.roomImgsLive.getValue()) {
                 //添加该组名称
                 if (!item.getName().equals("视频")) {
                     ImageDisplayEntity setGroupName = new ImageDisplayEntity();
@@ -497,7 +497,7 @@ public class RoomDetailActivity extends BaseActivity {
     protected void onLoadData() {
         super.onLoadData();
         viewModel.loadRoomDetail(roomId);
-        viewModel.queryPointsTask("RoomDetailActivity");
+        viewModel.completeViewPageTask("RoomDetailActivity");
     }
 
     /**
@@ -528,7 +528,7 @@ public class RoomDetailActivity extends BaseActivity {
                 // Share failures are shown as a toast with the exception message and do not crash
                 // the page.
                 try {
-                    WXShare.shareMiniProgram("https://www.apartments.example/", viewModel.houseTitle.get(), viewModel.houseDescription.get(), 0, "YOUR_MINI_PROGRAM_ID", "/shoppackage/pages/room/roomdetail?roomId=" + roomId, mActivityThis, R.mipmap.app_icon, viewModel.shareImageUrl.get());
+                    WXShare.shareMiniProgram("https://www.apartments.example/", viewModel.titleField.get(), viewModel.addressField.get(), 0, "YOUR_MINI_PROGRAM_ID", "/shoppackage/pages/room/roomdetail?roomId=" + roomId, mActivityThis, R.mipmap.app_icon, viewModel.coverImgField.get());
                 } catch (Exception e) {
                     ToastUtil.show(mActivityThis, e.getMessage());
                 }
@@ -541,7 +541,7 @@ public class RoomDetailActivity extends BaseActivity {
                     shareDialog.dismiss();
                     try {
                         WXShare.shareWebpageToTimeline("https://h5.apartments.example/activity/view/h5tominiprogram.html?type=2&id=" + roomId,
-                                viewModel.houseTitle.get(), viewModel.houseDescription.get(), R.mipmap.app_icon, viewModel.shareImageUrl.get(), mActivityThis);
+                                viewModel.titleField.get(), viewModel.addressField.get(), R.mipmap.app_icon, viewModel.coverImgField.get(), mActivityThis);
                     } catch (Exception e) {
                         ToastUtil.show(mActivityThis, e.getMessage());
                     }
@@ -551,14 +551,14 @@ public class RoomDetailActivity extends BaseActivity {
         if (tv_3 != null) {
             tv_3.setOnClickListener(view -> {
                 shareDialog.dismiss();
-                String housePrice = String.format("%s元", viewModel.rentalPrice.get());
+                String housePrice = String.format("%s元", viewModel.rentalField.get());
                 String shareUrl = "https://wxapp.apartments.example/wxapp/api/v1/appManage/getSmallCode?authAppid=YOUR_WX_APP_ID&page=shoppackage/pages/room/roomdetail&scene=roomId=" + roomId;
                 if (qrCodeDialog != null) {
                     qrCodeDialog = null;
                 }
                 // The poster uses the share image with the high-quality suffix and the current
                 // tags list.
-                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.houseTitle.get(), viewModel.shareImageUrl.get() + BaseCons.thumbnailHighQualitySuffix, shareUrl, housePrice, viewModel.shareSubtitle.get(), viewModel.shareDetail.get(), tags);
+                qrCodeDialog = new QRCodeDialog(mActivityThis, viewModel.titleField.get(), viewModel.coverImgField.get() + BaseCons.thumbnailHighQualitySuffix, shareUrl, housePrice, viewModel.addressField.get(), viewModel.addressField.get(), tags);
                 qrCodeDialog.setCallback(new DialogCallback() {
                     @Override
                     public void onSelected(String content) {
@@ -608,7 +608,7 @@ public class RoomDetailActivity extends BaseActivity {
             binding.viewPager.setCurrentItem(thirdSegmentEnd);
 
         });
-        viewModel.brandLogo.observe(this, brandLogo -> {
+        viewModel.brandBackgroundLive.observe(this, brandLogo -> {
             if (!TextUtils.isEmpty(brandLogo)) {
                 binding.draweeView2.setVisibility(View.VISIBLE);
                 FrescoUtils.setImageUri(brandLogo, binding.draweeView2);
@@ -616,14 +616,14 @@ public class RoomDetailActivity extends BaseActivity {
                 binding.draweeView2.setVisibility(View.GONE);
             }
         });
-        viewModel.goBrandIntroduction.observe(this, ints -> {
+        viewModel.showServiceEvent.observe(this, ints -> {
             Middleware.sendMessage(mActivityThis, new MessagePage("About/BrandIntroductionActivity")
-                    .putString("brandId", TextUtils.isEmpty(viewModel.brandId.get()) ? "" : viewModel.brandId.get()), IPage.class).show();
+                    .putString("brandId", TextUtils.isEmpty(viewModel.brandIdField.get()) ? "" : viewModel.brandIdField.get()), IPage.class).show();
         });
-        viewModel.roomLabels.observe(this, strings -> {
+        viewModel.tagsLive.observe(this, strings -> {
             binding.labelsView2.setLabels(strings);
         });
-        viewModel.pointsTaskId.observe(this, taskId -> {
+        viewModel.pageViewTaskResult.observe(this, taskId -> {
             binding.textView47.setEnabled(true);
             binding.textView47.setBackgroundResource(R.drawable.bg_floor_address);
         });
@@ -664,7 +664,7 @@ public class RoomDetailActivity extends BaseActivity {
                 }
             }
         });
-        viewModel.pointsTaskConfig.observe(this, pointsTaskConfigEntity -> {
+        viewModel.viewPointLive.observe(this, pointsTaskConfigEntity -> {
             //设置任务相关
             //0 未完成
             if (pointsTaskConfigEntity.getPointsTaskConfigId() != 0) {
@@ -684,7 +684,7 @@ public class RoomDetailActivity extends BaseActivity {
                     binding.textView46.setText("点击领取奖励");
                     // Setting the id fires the pointsTaskId observer, which enables the claim
                     // button as well.
-                    viewModel.pointsTaskId.setValue(pointsTaskConfigEntity.getPointsTaskId());
+                    viewModel.pageViewTaskResult.setValue(pointsTaskConfigEntity.getPointsTaskId());
                     binding.textView47.setEnabled(true);
                     binding.textView47.setBackgroundResource(R.drawable.bg_floor_address);
                 }
@@ -694,7 +694,7 @@ public class RoomDetailActivity extends BaseActivity {
             }
 
         });
-        viewModel.goVipCard.observe(this, ints -> {
+        viewModel.showCouponEvent.observe(this, ints -> {
             HashMap<String, Object> action = new HashMap<>();
             action.put("buttonName", "点我更省钱");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", action);
@@ -702,49 +702,49 @@ public class RoomDetailActivity extends BaseActivity {
             String webUrl;
             // Card holders whose status is not 1 get the repay page with card and tenant details.
             // Everyone else gets the card home page for this apartment.
-            if (viewModel.hasVipCard.get() && viewModel.vipCardStatus.get() != 1) {
-                webUrl = "https://apph5.apartments.example//view/card_repay.html?apartmentId=" + viewModel.cardApartmentId.get() + "&apartmentName=" + viewModel.cardApartmentName.get() + "&cityId=" + viewModel.cardCityId.get() + "&cityName=" + viewModel.cardCityName.get() + "&id=" + viewModel.cardId.get() + "&vipCardId=" + viewModel.vipCardId.get() + "&vipCardTemplateName=" + viewModel.vipCardTemplateName.get() + "&isOut=" + viewModel.cardIsOut.get() + "&tenantId=" + AccountInfo.getUserDetail().getTenant_id() + "&tenantPhone=" + AccountInfo.getUserDetail().getPhone() + "&tenantName=" + AccountInfo.getUserDetail().getNickname() + "&fromTab=1";
+            if (viewModel.isVipField.get() && viewModel.cardStatusField.get() != 1) {
+                webUrl = "https://apph5.apartments.example//view/card_repay.html?apartmentId=" + viewModel.apartmentIdVipField.get() + "&apartmentName=" + viewModel.apartmentNameVipField.get() + "&cityId=" + viewModel.cityIdField.get() + "&cityName=" + viewModel.cityNameField.get() + "&id=" + viewModel.vipCardTemplateIdField.get() + "&vipCardId=" + viewModel.vipCardIdField.get() + "&vipCardTemplateName=" + viewModel.vipTemplateNameField.get() + "&isOut=" + viewModel.isOutField.get() + "&tenantId=" + AccountInfo.getUserDetail().getTenant_id() + "&tenantPhone=" + AccountInfo.getUserDetail().getPhone() + "&tenantName=" + AccountInfo.getUserDetail().getNickname() + "&fromTab=1";
             } else {
-                webUrl = "https://apph5.apartments.example//view/card_home.html?apartmentId=" + viewModel.apartmentId.get() + "&apartmentName=" + viewModel.apartmentName.get() + "&canLoading=0&fromTab=1";
+                webUrl = "https://apph5.apartments.example//view/card_home.html?apartmentId=" + viewModel.apartmentIdField.get() + "&apartmentName=" + viewModel.apartmentNameField.get() + "&canLoading=0&fromTab=1";
             }
             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
                     .putString("webURL", webUrl), IPage.class).show();
         });
-        viewModel.isFollowed.observe(this, aBoolean -> {
+        viewModel.isFollowedLive.observe(this, aBoolean -> {
             binding.imageView9.setSelected(aBoolean);
         });
         binding.imageView13.setOnClickListener(view -> {
             showShareDialog();
         });
-        viewModel.goSameRoom.observe(this, action -> {
+        viewModel.showSameRoomEvent.observe(this, action -> {
             // Stops only when a loaded detail has no similar rooms. The detail is handed to the
             // next page through the application instance; only the type goes in the message.
-            if (viewModel.roomDetail.getValue() != null && (viewModel.roomDetail.getValue().getSame_room() == null || viewModel.roomDetail.getValue().getSame_room().size() == 0)) {
+            if (viewModel.roomDetailLive.getValue() != null && (viewModel.roomDetailLive.getValue().getSame_room() == null || viewModel.roomDetailLive.getValue().getSame_room().size() == 0)) {
                 return;
             }
-            TenantApplication.getInstance().setNowRoomDetail(viewModel.roomDetail.getValue());
+            TenantApplication.getInstance().setNowRoomDetail(viewModel.roomDetailLive.getValue());
             Middleware.sendMessage(mActivityThis, new MessagePage("House/RentableHouseActivity")
                     .putInt("type", 2), IPage.class).show();
         });
-        viewModel.goSelectRoom.observe(this, action -> {
+        viewModel.showCotenantEvent.observe(this, action -> {
             Middleware.sendMessage(mActivityThis, new MessagePage("House/SelectRoomActivity")
                     .putString("roomId", roomId), IPage.class).show();
         });
-        viewModel.goHouseList.observe(this, action -> {
+        viewModel.showSampleRoomEvent.observe(this, action -> {
 
-            if (viewModel.noRoomType.get()) {
+            if (viewModel.sameRoomEmptyField.get()) {
 
                 showToast("该门店无房型");
                 return;
             }
-            if (viewModel.roomDetail.getValue() == null) return;
+            if (viewModel.roomDetailLive.getValue() == null) return;
 
             Middleware.sendMessage(mActivityThis, new MessagePage("House/HouseListActivity")
-                    .putString("apartmentId", viewModel.roomDetail.getValue().getApartment_id()), IPage.class).show();
+                    .putString("apartmentId", viewModel.roomDetailLive.getValue().getApartment_id()), IPage.class).show();
         });
 
 
-        viewModel.sameRooms.observe(this, sameRoomBeans -> {
+        viewModel.roomSameRoomLive.observe(this, sameRoomBeans -> {
             // At most the first 5 similar rooms are listed.
             if (sameRoomBeans.size() > 5) {
                 List<RoomDetailEntity.SameRoomBean> sameRoomBeans1 = new ArrayList<>();
@@ -765,17 +765,17 @@ public class RoomDetailActivity extends BaseActivity {
         });
 
 
-        viewModel.goCommunityDetail.observe(this, action -> {
-            if (viewModel.roomDetail.getValue() == null) return;
+        viewModel.showPolicyEvent.observe(this, action -> {
+            if (viewModel.roomDetailLive.getValue() == null) return;
             Middleware.sendMessage(mActivityThis, new MessagePage("House/CommunityDetailActivity")
-                    .putString("apartmentId", viewModel.roomDetail.getValue().getApartment_id()), IPage.class).show();
+                    .putString("apartmentId", viewModel.roomDetailLive.getValue().getApartment_id()), IPage.class).show();
         });
-        viewModel.goRealEstateInfo.observe(this, action -> {
+        viewModel.showHardwareEvent.observe(this, action -> {
             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
-                    .putString("webURL", "https://h5.apartments.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentId.get()), IPage.class).show();
+                    .putString("webURL", "https://h5.apartments.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdField.get()), IPage.class).show();
 
         });
-        viewModel.communityInfo.observe(this, communityBean -> {
+        viewModel.communityBeanLive.observe(this, communityBean -> {
             if (communityBean != null) {
                 if (!TextUtils.isEmpty(communityBean.companyInfo)) {
                     binding.constraintLayout6.setVisibility(View.VISIBLE);
@@ -792,7 +792,7 @@ public class RoomDetailActivity extends BaseActivity {
             }
 
         });
-        viewModel.roomDetail.observe(this, roomDetail -> {
+        viewModel.roomDetailLive.observe(this, roomDetail -> {
             FrescoUtils.setImageUri(roomDetail.getCover_img(), binding.draweeView1);
             //设置价格
             String price = String.format("￥%s/月起", roomDetail.getApartment_rental());
@@ -817,21 +817,21 @@ public class RoomDetailActivity extends BaseActivity {
         binding.textView55.setOnClickListener(view -> {
             if (!OnClickUtil.isFastClick(view.getId())) return;
             if (!CheckLoginUtils.isLoggedIn()) {
-                viewModel.oneKeyLogin.call();
+                viewModel.loginRequiredEvent.call();
                 return;
             }
 
-            if (viewModel.roomDetail.getValue() == null) return;
+            if (viewModel.roomDetailLive.getValue() == null) return;
             MessagePage messagePage = new MessagePage("Rent/RentWebActivity");
-            messagePage.putString("webURL", BaseCons.appH5BaseUrl + "view/checkin.html" + "?apartment_id=" + viewModel.roomDetail.getValue().getApartment_id() + "&title=" + viewModel.roomDetail.getValue().getTitle() + "&room_id=" + viewModel.roomDetail.getValue().getRoom_id() + "&rental=" + viewModel.roomDetail.getValue().getRental() + "&room_number=" + viewModel.roomDetail.getValue().getRoom_number() + "&area=" + viewModel.roomDetail.getValue().getArea() + "&checkInType=" + 2 + "&look=1");
+            messagePage.putString("webURL", BaseCons.appH5BaseUrl + "view/checkin.html" + "?apartment_id=" + viewModel.roomDetailLive.getValue().getApartment_id() + "&title=" + viewModel.roomDetailLive.getValue().getTitle() + "&room_id=" + viewModel.roomDetailLive.getValue().getRoom_id() + "&rental=" + viewModel.roomDetailLive.getValue().getRental() + "&room_number=" + viewModel.roomDetailLive.getValue().getRoom_number() + "&area=" + viewModel.roomDetailLive.getValue().getArea() + "&checkInType=" + 2 + "&look=1");
             Middleware.sendMessage(mActivityThis, messagePage, IPage.class).show();
         });
-        viewModel.goCostDetail.observe(this, action -> {
+        viewModel.showFeeEvent.observe(this, action -> {
             //查看所有费用
             Middleware.sendMessage(mActivityThis, new MessagePage("House/CostDetailActivity")
-                    .putString("apartmentId", viewModel.apartmentId.get()), IPage.class).show();
+                    .putString("apartmentId", viewModel.apartmentIdField.get()), IPage.class).show();
         });
-        viewModel.goNavigation.observe(this, action -> {
+        viewModel.showAddressEvent.observe(this, action -> {
             checkLocationPermission(new ActionCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean isEnable) {
@@ -839,14 +839,14 @@ public class RoomDetailActivity extends BaseActivity {
                     // A dialog shown by the check does not call back on its own, so the user has
                     // to tap again.
                     if (isEnable) {
-                        if (!TextUtils.isEmpty(viewModel.address.get())) {
+                        if (!TextUtils.isEmpty(viewModel.addressField.get())) {
                             String title;
                             // Addresses of 11 or more characters are cut to their first 10 plus
                             // "..". Example: a 14-character address shows 10 characters and "..".
-                            if (viewModel.address.get().length() < 11) {
-                                title = viewModel.address.get();
+                            if (viewModel.addressField.get().length() < 11) {
+                                title = viewModel.addressField.get();
                             } else {
-                                title = viewModel.address.get().substring(0, 10) + "..";
+                                title = viewModel.addressField.get().substring(0, 10) + "..";
                             }
                             MapSdkWrapper.showMapChooser(mActivityThis, title, latitude, longitude);
                         }
@@ -862,7 +862,7 @@ public class RoomDetailActivity extends BaseActivity {
         binding.imageViewBack.setOnClickListener(view -> {
             onBackPressed();
         });
-        viewModel.housePrice.observe(this, s -> {
+        viewModel.priceTextLive.observe(this, s -> {
 
 
             SpannableString spannableString = new SpannableString(s);
@@ -874,7 +874,7 @@ public class RoomDetailActivity extends BaseActivity {
             spannableString.setSpan(span02, s.length() - 3, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.textView54.setText(spannableString);
         });
-        viewModel.couponAmount.observe(this, coupon -> {
+        viewModel.lastPriceLive.observe(this, coupon -> {
             if (!TextUtils.isEmpty(coupon)) {
                 // Compared as text, so only the exact string "0.00" hides the coupon row.
                 if (coupon.equals("0.00")) {
@@ -888,14 +888,14 @@ public class RoomDetailActivity extends BaseActivity {
             }
 
         });
-        viewModel.houseLabels.observe(this, s -> {
+        viewModel.tagsLive.observe(this, s -> {
             //房源标签
             labels = new ArrayList<>();
             // The brand tag, when present, is put first. Position 0 then gets the brand colours
             // chosen by brandId "3", "4" or "9", or green for others. Position 0 is styled this
             // way even when no brand tag was added.
-            if (!TextUtils.isEmpty(viewModel.brandTag.get())) {
-                labels.add(viewModel.brandTag.get());
+            if (!TextUtils.isEmpty(viewModel.brandNameField.get())) {
+                labels.add(viewModel.brandNameField.get());
 
             }
             labels.addAll(s);
@@ -904,13 +904,13 @@ public class RoomDetailActivity extends BaseActivity {
                         @Override
                         public CharSequence getLabelText(TextView label, int position, String data) {
                             if (position == 0) {
-                                if ("3".equals(viewModel.brandId.get())) {
+                                if ("3".equals(viewModel.brandIdField.get())) {
                                     label.setTextColor(getResources().getColor(R.color.color_rent_label));
                                     label.setBackground(getResources().getDrawable(R.drawable.bg_label_item_rent));
-                                } else if ("4".equals(viewModel.brandId.get())) {
+                                } else if ("4".equals(viewModel.brandIdField.get())) {
                                     label.setTextColor(getResources().getColor(R.color.color_Residence_label));
                                     label.setBackground(getResources().getDrawable(R.drawable.bg_label_item_residence));
-                                } else if ("9".equals(viewModel.brandId.get())) {
+                                } else if ("9".equals(viewModel.brandIdField.get())) {
                                     label.setTextColor(getResources().getColor(R.color.color_freedom_label));
                                     label.setBackground(getResources().getDrawable(R.drawable.bg_label_item_freedom));
                                 } else {
@@ -926,12 +926,12 @@ public class RoomDetailActivity extends BaseActivity {
                         }
                     });
         });
-        viewModel.houseTags.observe(this, s -> {
+        viewModel.apartmentTagsLive.observe(this, s -> {
             // tags is also passed to the QR share dialog, so the poster shows the most recent tag
             // list. It stays null until this observer fires.
             tags = new ArrayList<>();
-            if (!TextUtils.isEmpty(viewModel.brandTag.get())) {
-                tags.add(viewModel.brandTag.get());
+            if (!TextUtils.isEmpty(viewModel.brandNameField.get())) {
+                tags.add(viewModel.brandNameField.get());
             }
             tags.addAll(s);
             binding.tagFlowLayout.setAdapter(new TagAdapter<String>(tags) {
@@ -943,13 +943,13 @@ public class RoomDetailActivity extends BaseActivity {
                                 binding.tagFlowLayout, false);
                         TextView tv = (TextView) view.findViewById(R.id.tv_label);
                         tv.setText(s);
-                        if ("3".equals(viewModel.brandId.get())) {
+                        if ("3".equals(viewModel.brandIdField.get())) {
                             tv.setTextColor(getResources().getColor(R.color.color_rent_label));
                             tv.setBackground(getResources().getDrawable(R.drawable.bg_label_item_rent));
-                        } else if ("4".equals(viewModel.brandId.get())) {
+                        } else if ("4".equals(viewModel.brandIdField.get())) {
                             tv.setTextColor(getResources().getColor(R.color.color_Residence_label));
                             tv.setBackground(getResources().getDrawable(R.drawable.bg_label_item_residence));
-                        } else if ("9".equals(viewModel.brandId.get())) {
+                        } else if ("9".equals(viewModel.brandIdField.get())) {
                             tv.setTextColor(getResources().getColor(R.color.color_freedom_label));
                             tv.setBackground(getResources().getDrawable(R.drawable.bg_label_item_freedom));
                         } else {
@@ -970,28 +970,28 @@ public class RoomDetailActivity extends BaseActivity {
                 }
             });
         });
-        viewModel.goConsult.observe(this, action -> {
+        viewModel.showContactEvent.observe(this, action -> {
             // Opened from a chat, the consult button returns to that chat by finishing instead of
             // opening a new one.
             if (fromChat) {
                 finish();
             } else {
-                if (viewModel.roomDetail.getValue() != null) {
+                if (viewModel.roomDetailLive.getValue() != null) {
                     HashMap<String, Object> action01 = new HashMap<>();
                     action01.put("buttonName", "咨询");
                     MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", action01);
 
                     HashMap<String, Object> room = new HashMap<>();
-                    room.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-                    room.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_" + viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+                    room.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+                    room.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_" + viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
                     MobclickAgent.onEventObject(mActivityThis, "RoomIMEvent", room);
                     if (ValidAccess.checkAccess("1009", mActivityThis, null)) {
 
                         // An empty share image URL is sent as "" so the low-quality suffix is
                         // never appended alone. The deep link points back to this room.
-                        IMKFInitUtils.startImWithContent(mActivityThis, TextUtils.isEmpty(viewModel.shareImageUrl.get())?"":viewModel.shareImageUrl.get()+ BaseCons.thumbnailLowQualitySuffix, viewModel.houseTitle.get(), viewModel.areaDes.get(), viewModel.housePrice.getValue(), "mirodor-tenant://House/RoomDetailActivity?roomId=" + roomId);
-                        Log.i("callIm", "IMKFInitUtils: shareImageUrl:" + viewModel.shareImageUrl.get() +
-                                ",houseDes:" + viewModel.houseTitle.get() + ",areDes:" + viewModel.areaDes.get() + ",housePrice:" + viewModel.housePrice.getValue());
+                        IMKFInitUtils.startImWithContent(mActivityThis, TextUtils.isEmpty(viewModel.coverImgField.get())?"":viewModel.coverImgField.get()+ BaseCons.thumbnailLowQualitySuffix, viewModel.titleField.get(), viewModel.areaField.get(), viewModel.priceTextLive.getValue(), "mirodor-tenant://House/RoomDetailActivity?roomId=" + roomId);
+                        Log.i("callIm", "IMKFInitUtils: shareImageUrl:" + viewModel.coverImgField.get() +
+                                ",houseDes:" + viewModel.titleField.get() + ",areDes:" + viewModel.areaField.get() + ",housePrice:" + viewModel.priceTextLive.getValue());
                         viewModel.trackBuryingPoint("", "IM", "在线咨询", "", 6);
                     }
                 }
@@ -1001,35 +1001,35 @@ public class RoomDetailActivity extends BaseActivity {
 
         });
         //一键登录回调观察者
-        viewModel.oneKeyLogin.observe(this, action -> {
+        viewModel.loginRequiredEvent.observe(this, action -> {
             CallOneKeyManager.getInstance().oneKeyLogin(mActivityThis, "");
         });
         //地图观察者
-        viewModel.goMap.observe(this, action -> {
-            MapSdkWrapper.showMapChooser(RoomDetailActivity.this, TextUtils.isEmpty(viewModel.address.get())?"":viewModel.address.get(), latitude, longitude);
+        viewModel.showMapEvent.observe(this, action -> {
+            MapSdkWrapper.showMapChooser(RoomDetailActivity.this, TextUtils.isEmpty(viewModel.addressField.get())?"":viewModel.addressField.get(), latitude, longitude);
         });
-        viewModel.followClick.observe(this, action -> {
+        viewModel.showFloorEvent.observe(this, action -> {
             // The broadcast lets screens listing followed rooms refresh after the toggle.
             viewModel.toggleFollow();
             //我的收藏房源数据刷新
             sendBroadcast(new Intent("refreshFollowData"));
         });
-        viewModel.callPhone.observe(this, action -> {
-            if (viewModel.roomDetail.getValue() == null) return;
+        viewModel.callServiceEvent.observe(this, action -> {
+            if (viewModel.roomDetailLive.getValue() == null) return;
             HashMap<String, Object> action01 = new HashMap<>();
             action01.put("buttonName", "电话");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", action01);
 
             HashMap<String, Object> phone = new HashMap<>();
-            phone.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-            phone.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_" + viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+            phone.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+            phone.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_" + viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
             MobclickAgent.onEventObject(mActivityThis, "RoomPhoneEvent", phone);
-            String title = getResources().getString(R.string.room_phone_title) + viewModel.phoneNumber.get();
+            String title = getResources().getString(R.string.room_phone_title) + viewModel.kfPhoneField.get();
             // The number is dialled only after the user confirms it in the dialog.
             ConfirmUtil.showConfirmDialog(mActivityThis, title, new ConfirmCallback() {
                 @Override
                 public void onConfirm() {
-                    UIUtil.callPhone(mActivityThis, viewModel.phoneNumber.get());
+                    UIUtil.callPhone(mActivityThis, viewModel.kfPhoneField.get());
                     viewModel.trackBuryingPoint("", "400", "400", "", 6);
 
                 }
@@ -1041,28 +1041,28 @@ public class RoomDetailActivity extends BaseActivity {
         });
         // Analytics are logged before the login check, so taps by logged-out users are counted
         // too.
-        viewModel.bookClick.observe(this, action -> {
-            if (viewModel.roomDetail.getValue() == null) return;
+        viewModel.showRentEvent.observe(this, action -> {
+            if (viewModel.roomDetailLive.getValue() == null) return;
             HashMap<String, Object> action01 = new HashMap<>();
             action01.put("buttonName", "立即预定");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", action01);
 
             HashMap<String, Object> book = new HashMap<>();
-            book.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-            book.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_" + viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+            book.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+            book.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_" + viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
             MobclickAgent.onEventObject(mActivityThis, "RoomBookEvent", book);
 
             if (!CheckLoginUtils.isLoggedIn()) {
-                viewModel.oneKeyLogin.call();
+                viewModel.loginRequiredEvent.call();
                 return;
             }
             viewModel.onSignClick(mActivityThis);
         });
-        viewModel.signClick.observe(this, action -> {
-            if (viewModel.roomDetail.getValue() == null) return;
+        viewModel.checkInEvent.observe(this, action -> {
+            if (viewModel.roomDetailLive.getValue() == null) return;
             // Rent mode "2" is bed mode per the toast, and online signing stops here, as it does
             // for enterprise tenants.
-            if ("2".equals(viewModel.roomDetail.getValue().getRent_mode())) {
+            if ("2".equals(viewModel.roomDetailLive.getValue().getRent_mode())) {
 
                 showToast("床位模式暂不支持在线签约，请联系管家进行签约！");
                 return;
@@ -1074,7 +1074,7 @@ public class RoomDetailActivity extends BaseActivity {
             }
             // The expiry check is asynchronous. The login check runs only after it reports not
             // expired, so the tap is counted by analytics first.
-            viewModel.checkImproveExpire(viewModel.roomDetail.getValue().getApartment_id(), viewModel.roomDetail.getValue().getRoom_id(), new ActionCallback<Boolean>() {
+            viewModel.checkImproveExpire(viewModel.roomDetailLive.getValue().getApartment_id(), viewModel.roomDetailLive.getValue().getRoom_id(), new ActionCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean isExpire) {
                     if (isExpire) {
@@ -1085,12 +1085,12 @@ public class RoomDetailActivity extends BaseActivity {
                         MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", action01);
 
                         HashMap<String, Object> sign = new HashMap<>();
-                        sign.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-                        sign.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_" + viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+                        sign.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+                        sign.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_" + viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
                         MobclickAgent.onEventObject(mActivityThis, "RoomSignEvent", sign);
 
                         if (!CheckLoginUtils.isLoggedIn()) {
-                            viewModel.oneKeyLogin.call();
+                            viewModel.loginRequiredEvent.call();
 
                             return;
                         }
@@ -1105,31 +1105,31 @@ public class RoomDetailActivity extends BaseActivity {
             });
 
         });
-        viewModel.appointmentClick.observe(this, action -> {
-            if (viewModel.roomDetail.getValue() == null) return;
+        viewModel.viewPointEvent.observe(this, action -> {
+            if (viewModel.roomDetailLive.getValue() == null) return;
             HashMap<String, Object> action01 = new HashMap<>();
             action01.put("buttonName", "约看");
             MobclickAgent.onEventObject(mActivityThis, "ButtonEvent", action01);
 
             HashMap<String, Object> appointment = new HashMap<>();
-            appointment.put("apartment", viewModel.roomDetail.getValue().getApartment_name());
-            appointment.put("room", viewModel.roomDetail.getValue().getApartment_name() + "_" + viewModel.roomDetail.getValue().getRoom_number() + "_" + roomId);
+            appointment.put("apartment", viewModel.roomDetailLive.getValue().getApartment_name());
+            appointment.put("room", viewModel.roomDetailLive.getValue().getApartment_name() + "_" + viewModel.roomDetailLive.getValue().getRoom_number() + "_" + roomId);
             MobclickAgent.onEventObject(mActivityThis, "RoomAppointmentEvent", appointment);
 
             if (!CheckLoginUtils.isLoggedIn()) {
-                viewModel.oneKeyLogin.call();
+                viewModel.loginRequiredEvent.call();
                 return;
             }
             MessagePage messagePage = new MessagePage("Rent/RentWebActivity");
             messagePage.putString("webURL", BaseCons.appH5BaseUrl + "/view/booking_room.html"
-                    + "?apartmentId=" + viewModel.apartmentId.get() + "&sampleRoomRelationshipId=" + viewModel.sampleRoomRelationshipId.get()
-                    + "&userId=" + AccountInfo.getUserDetail().getTenant_id() + "&room_id=" + viewModel.roomDetail.getValue().getRoom_id());
+                    + "?apartmentId=" + viewModel.apartmentIdField.get() + "&sampleRoomRelationshipId=" + viewModel.currentTargetId.get()
+                    + "&userId=" + AccountInfo.getUserDetail().getTenant_id() + "&room_id=" + viewModel.roomDetailLive.getValue().getRoom_id());
             // The booking page opens only if access check "1009" passes.
             if (ValidAccess.checkAccess("1009", mActivityThis, messagePage)) {
                 Middleware.sendMessage(mActivityThis, messagePage, IPage.class).show();
             }
         });
-        viewModel.locationMap.observe(this, stringFloatMap -> {
+        viewModel.latLngLive.observe(this, stringFloatMap -> {
             // Coordinates are kept only when both keys are present. Otherwise the previous values
             // stay, 0 before any map has arrived.
             if (stringFloatMap != null & stringFloatMap.get("Latitude") != null & stringFloatMap.get("Longitude") != null) {
@@ -1137,7 +1137,7 @@ public class RoomDetailActivity extends BaseActivity {
                 longitude = stringFloatMap.get("Longitude");
             }
         });
-        viewModel.hardwareList.observe(this, ads -> {
+        viewModel.roomHardLive.observe(this, ads -> {
             if (ads.size() > 0) {
                 binding.textView58.setVisibility(View.VISIBLE);
                 binding.recyclerView3.setVisibility(View.VISIBLE);
@@ -1172,7 +1172,7 @@ public class RoomDetailActivity extends BaseActivity {
                 // Expanded view: the full list plus a trailing collapse cell. The synthetic cells
                 // are recognised by their name alone.
                 List<RoomDetailEntity.HardBean> hardBeans = new ArrayList<>();
-                hardBeans.addAll(viewModel.hardwareList.getValue());
+                hardBeans.addAll(viewModel.roomHardLive.getValue());
                 RoomDetailEntity.HardBean item = new RoomDetailEntity.HardBean();
                 item.setHardware_name("收起");
                 hardBeans.add(item);
@@ -1186,7 +1186,7 @@ public class RoomDetailActivity extends BaseActivity {
                 // lists over 5 items, so at least 4 items are present here.
                 for (int i = 0; i < 4; i++) {
 
-                    hardBeans.add(viewModel.hardwareList.getValue().get(i));
+                    hardBeans.add(viewModel.roomHardLive.getValue().get(i));
                 }
 
                 RoomDetailEntity.HardBean item = new RoomDetailEntity.HardBean();
@@ -1197,7 +1197,7 @@ public class RoomDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.roomImages.observe(this, imgsBeans -> {
+        viewModel.roomImgsLive.observe(this, imgsBeans -> {
             // Both lists are rebuilt from scratch on each emission. images is the flat banner
             // order and progressLabels holds one entry per group with that group's image count.
             images = new ArrayList<>();
@@ -1224,7 +1224,7 @@ public class RoomDetailActivity extends BaseActivity {
 
 
         });
-        viewModel.costList.observe(this, costs -> {
+        viewModel.roomFeeLive.observe(this, costs -> {
             Log.i("roomCost", "onObserveData: " + JsonParseUtil.toJSONString(costs));
             costAdapter.setList(costs);
         });
@@ -1235,7 +1235,7 @@ public class RoomDetailActivity extends BaseActivity {
     protected void onResume() {
         // Data is refreshed on every resume, including returns from pages that may change follow
         // or sign state.
-        viewModel.refreshData();
+        viewModel.loadFollowRooms();
         super.onResume();
         // Reset on every resume, so the dwell time reported in onDestroy counts from the last
         // resume only.
@@ -1465,7 +1465,7 @@ public class RoomDetailActivity extends BaseActivity {
             binding.textView46.setText("点击领取奖励");
             // Reached only if the timer was not cancelled, which onDestroy does when the page
             // closes early.
-            viewModel.completePointsTask("RoomDetailActivity");
+            viewModel.completeViewPageTask("RoomDetailActivity");
         }
     }
 

@@ -75,10 +75,10 @@ public class SelectRoomActivity extends BaseActivity {
                     .putString("nowRoomId",roomId)
                     .putString("compareRoomId",adapter.getItem(pos).getRoom_id()), IPage.class).show();
         });
-        viewModel.followRoomList.observe(this,list -> {
+        viewModel.followRoomsLive.observe(this,list -> {
             adapter.setList(list);
         });
-        viewModel.showEmpty.observe(this,empty -> {
+        viewModel.followRoomsEmptyLive.observe(this,empty -> {
             // Only the empty view is toggled; the list itself is left as it is.
             binding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
         });
