@@ -45,40 +45,40 @@ public abstract class ActivityDjRoomDetailBinding extends ViewDataBinding {
   public final ImageView imageViewG;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutH;
+  public final ConstraintLayout companyInfoLayout;
 
   @NonNull
   public final ConstraintLayout constraintLayoutI;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutJ;
+  public final ConstraintLayout depositLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutK;
+  public final ConstraintLayout progressLayout;
 
   @NonNull
   public final ConstraintLayout constraintLayoutL;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutM;
+  public final ConstraintLayout taskLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutN;
+  public final ConstraintLayout titleBar;
 
   @NonNull
-  public final ImageView imageViewO;
+  public final ImageView ivBack;
 
   @NonNull
-  public final SimpleDraweeView draweeViewP;
+  public final SimpleDraweeView ivCover;
 
   @NonNull
-  public final ImageView imageViewQ;
+  public final ImageView ivFollow;
 
   @NonNull
   public final SimpleDraweeView draweeViewR;
 
   @NonNull
-  public final ImageView imageViewS;
+  public final ImageView ivShare;
 
   @NonNull
   public final ImageView imageViewT;
@@ -90,13 +90,13 @@ public abstract class ActivityDjRoomDetailBinding extends ViewDataBinding {
   public final SimpleDraweeView draweeViewV;
 
   @NonNull
-  public final ImageView imageViewW;
+  public final ImageView ivVideo;
 
   @NonNull
-  public final ImageView imageViewX;
+  public final ImageView ivPromotion;
 
   @NonNull
-  public final TagFlowLayout tagFlowLayoutY;
+  public final TagFlowLayout tagFlowLayout;
 
   @NonNull
   public final ConstraintLayout constraintLayoutZ;
@@ -110,7 +110,7 @@ public abstract class ActivityDjRoomDetailBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayoutA;
 
   @NonNull
-  public final NestedScrollView nestedScrollViewB;
+  public final NestedScrollView nestedScrollView;
 
   @NonNull
   public final LinearLayout linearLayoutC;
@@ -119,25 +119,25 @@ public abstract class ActivityDjRoomDetailBinding extends ViewDataBinding {
   public final LinearLayout linearLayoutD;
 
   @NonNull
-  public final ProgressBar progressBarE;
+  public final ProgressBar progressBar1;
 
   @NonNull
-  public final ProgressBar progressBarF;
+  public final ProgressBar progressBar2;
 
   @NonNull
-  public final ProgressBar progressBarG;
+  public final ProgressBar progressBar3;
 
   @NonNull
-  public final ProgressBar progressBarH;
+  public final ProgressBar progressBar4;
 
   @NonNull
-  public final RecyclerView recyclerViewI;
+  public final RecyclerView rvCost;
 
   @NonNull
-  public final RecyclerView recyclerViewJ;
+  public final RecyclerView rvHardware;
 
   @NonNull
-  public final RecyclerView recyclerViewK;
+  public final RecyclerView rvRentableMore;
 
   /**
    * Typed as plain View, so only View methods are available without a cast.
@@ -161,19 +161,19 @@ public abstract class ActivityDjRoomDetailBinding extends ViewDataBinding {
   public final TextView textViewQ;
 
   @NonNull
-  public final TextView textViewR;
+  public final TextView tvCheckIn;
 
   @NonNull
-  public final TextView textViewS;
+  public final TextView tvCompanyInfo;
 
   @NonNull
-  public final TextView textViewT;
+  public final TextView tvDeposit;
 
   @NonNull
-  public final TextView textViewU;
+  public final TextView tvHardwareTitle;
 
   @NonNull
-  public final TextView textViewV;
+  public final TextView tvHousingNumber;
 
   @NonNull
   public final TextView textViewW;
@@ -182,46 +182,46 @@ public abstract class ActivityDjRoomDetailBinding extends ViewDataBinding {
   public final TextView textViewX;
 
   @NonNull
-  public final TextView textViewY;
+  public final TextView tvLabel1;
 
   @NonNull
   public final TextView textViewZ;
 
   @NonNull
-  public final TextView textViewLowerE0;
+  public final TextView tvLabel2;
 
   @NonNull
   public final TextView textViewLowerF0;
 
   @NonNull
-  public final TextView textViewLowerG0;
+  public final TextView tvLabel3;
 
   @NonNull
   public final TextView textViewLowerH0;
 
   @NonNull
-  public final TextView textViewLowerI0;
+  public final TextView tvLabel4;
 
   @NonNull
-  public final TextView textViewLowerJ0;
+  public final TextView tvPrice;
 
   @NonNull
   public final TextView textViewLowerK0;
 
   @NonNull
-  public final TextView textViewLowerL0;
+  public final TextView tvTaskAction;
 
   @NonNull
   public final TextView textViewLowerM0;
 
   @NonNull
-  public final TextView textViewLowerN0;
+  public final TextView tvTaskCountdown;
 
   @NonNull
   public final TextView textViewLowerO0;
 
   @NonNull
-  public final TextView textViewLowerP0;
+  public final TextView tvTaskStatus;
 
   @NonNull
   public final TextView textViewLowerQ0;
@@ -311,26 +311,26 @@ public abstract class ActivityDjRoomDetailBinding extends ViewDataBinding {
    */
   protected ActivityDjRoomDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager viewPager, TextView textViewC, TextView textViewD, ImageView imageViewE,
-      TextView textViewF, ImageView imageViewG, ConstraintLayout constraintLayoutH,
-      ConstraintLayout constraintLayoutI, ConstraintLayout constraintLayoutJ,
-      ConstraintLayout constraintLayoutK, ConstraintLayout constraintLayoutL,
-      ConstraintLayout constraintLayoutM, ConstraintLayout constraintLayoutN, ImageView imageViewO,
-      SimpleDraweeView draweeViewP, ImageView imageViewQ, SimpleDraweeView draweeViewR,
-      ImageView imageViewS, ImageView imageViewT, ImageView imageViewU,
-      SimpleDraweeView draweeViewV, ImageView imageViewW, ImageView imageViewX,
-      TagFlowLayout tagFlowLayoutY, ConstraintLayout constraintLayoutZ,
-      ConstraintLayout constraintLayoutA, NestedScrollView nestedScrollViewB,
-      LinearLayout linearLayoutC, LinearLayout linearLayoutD, ProgressBar progressBarE,
-      ProgressBar progressBarF, ProgressBar progressBarG, ProgressBar progressBarH,
-      RecyclerView recyclerViewI, RecyclerView recyclerViewJ, RecyclerView recyclerViewK,
+      TextView textViewF, ImageView imageViewG, ConstraintLayout companyInfoLayout,
+      ConstraintLayout constraintLayoutI, ConstraintLayout depositLayout,
+      ConstraintLayout progressLayout, ConstraintLayout constraintLayoutL,
+      ConstraintLayout taskLayout, ConstraintLayout titleBar, ImageView ivBack,
+      SimpleDraweeView ivCover, ImageView ivFollow, SimpleDraweeView draweeViewR,
+      ImageView ivShare, ImageView imageViewT, ImageView imageViewU,
+      SimpleDraweeView draweeViewV, ImageView ivVideo, ImageView ivPromotion,
+      TagFlowLayout tagFlowLayout, ConstraintLayout constraintLayoutZ,
+      ConstraintLayout constraintLayoutA, NestedScrollView nestedScrollView,
+      LinearLayout linearLayoutC, LinearLayout linearLayoutD, ProgressBar progressBar1,
+      ProgressBar progressBar2, ProgressBar progressBar3, ProgressBar progressBar4,
+      RecyclerView rvCost, RecyclerView rvHardware, RecyclerView rvRentableMore,
       View viewL, TextView textViewM, TextView textViewN, TextView textViewO, TextView textViewP,
-      TextView textViewQ, TextView textViewR, TextView textViewS, TextView textViewT,
-      TextView textViewU, TextView textViewV, TextView textViewW, TextView textViewX,
-      TextView textViewY, TextView textViewZ, TextView textViewLowerE0, TextView textViewLowerF0,
-      TextView textViewLowerG0, TextView textViewLowerH0, TextView textViewLowerI0,
-      TextView textViewLowerJ0, TextView textViewLowerK0, TextView textViewLowerL0,
-      TextView textViewLowerM0, TextView textViewLowerN0, TextView textViewLowerO0,
-      TextView textViewLowerP0, TextView textViewLowerQ0, TextView textViewLowerR0,
+      TextView textViewQ, TextView tvCheckIn, TextView tvCompanyInfo, TextView tvDeposit,
+      TextView tvHardwareTitle, TextView tvHousingNumber, TextView textViewW, TextView textViewX,
+      TextView tvLabel1, TextView textViewZ, TextView tvLabel2, TextView textViewLowerF0,
+      TextView tvLabel3, TextView textViewLowerH0, TextView tvLabel4,
+      TextView tvPrice, TextView textViewLowerK0, TextView tvTaskAction,
+      TextView textViewLowerM0, TextView tvTaskCountdown, TextView textViewLowerO0,
+      TextView tvTaskStatus, TextView textViewLowerQ0, TextView textViewLowerR0,
       TextView textViewLowerS0, TextView textViewLowerT0, TextView textViewLowerU0,
       TextView textViewLowerV0, TextView textViewLowerW0, TextView textViewLowerX0,
       TextView textViewLowerY0, TextView textViewLowerZ0, TextView textViewA0, TextView textViewB0,
@@ -346,63 +346,63 @@ public abstract class ActivityDjRoomDetailBinding extends ViewDataBinding {
     this.imageViewE = imageViewE;
     this.textViewF = textViewF;
     this.imageViewG = imageViewG;
-    this.constraintLayoutH = constraintLayoutH;
+    this.companyInfoLayout = companyInfoLayout;
     this.constraintLayoutI = constraintLayoutI;
-    this.constraintLayoutJ = constraintLayoutJ;
-    this.constraintLayoutK = constraintLayoutK;
+    this.depositLayout = depositLayout;
+    this.progressLayout = progressLayout;
     this.constraintLayoutL = constraintLayoutL;
-    this.constraintLayoutM = constraintLayoutM;
-    this.constraintLayoutN = constraintLayoutN;
-    this.imageViewO = imageViewO;
-    this.draweeViewP = draweeViewP;
-    this.imageViewQ = imageViewQ;
+    this.taskLayout = taskLayout;
+    this.titleBar = titleBar;
+    this.ivBack = ivBack;
+    this.ivCover = ivCover;
+    this.ivFollow = ivFollow;
     this.draweeViewR = draweeViewR;
-    this.imageViewS = imageViewS;
+    this.ivShare = ivShare;
     this.imageViewT = imageViewT;
     this.imageViewU = imageViewU;
     this.draweeViewV = draweeViewV;
-    this.imageViewW = imageViewW;
-    this.imageViewX = imageViewX;
-    this.tagFlowLayoutY = tagFlowLayoutY;
+    this.ivVideo = ivVideo;
+    this.ivPromotion = ivPromotion;
+    this.tagFlowLayout = tagFlowLayout;
     this.constraintLayoutZ = constraintLayoutZ;
     this.constraintLayoutA = constraintLayoutA;
-    this.nestedScrollViewB = nestedScrollViewB;
+    this.nestedScrollView = nestedScrollView;
     this.linearLayoutC = linearLayoutC;
     this.linearLayoutD = linearLayoutD;
-    this.progressBarE = progressBarE;
-    this.progressBarF = progressBarF;
-    this.progressBarG = progressBarG;
-    this.progressBarH = progressBarH;
-    this.recyclerViewI = recyclerViewI;
-    this.recyclerViewJ = recyclerViewJ;
-    this.recyclerViewK = recyclerViewK;
+    this.progressBar1 = progressBar1;
+    this.progressBar2 = progressBar2;
+    this.progressBar3 = progressBar3;
+    this.progressBar4 = progressBar4;
+    this.rvCost = rvCost;
+    this.rvHardware = rvHardware;
+    this.rvRentableMore = rvRentableMore;
     this.viewL = viewL;
     this.textViewM = textViewM;
     this.textViewN = textViewN;
     this.textViewO = textViewO;
     this.textViewP = textViewP;
     this.textViewQ = textViewQ;
-    this.textViewR = textViewR;
-    this.textViewS = textViewS;
-    this.textViewT = textViewT;
-    this.textViewU = textViewU;
-    this.textViewV = textViewV;
+    this.tvCheckIn = tvCheckIn;
+    this.tvCompanyInfo = tvCompanyInfo;
+    this.tvDeposit = tvDeposit;
+    this.tvHardwareTitle = tvHardwareTitle;
+    this.tvHousingNumber = tvHousingNumber;
     this.textViewW = textViewW;
     this.textViewX = textViewX;
-    this.textViewY = textViewY;
+    this.tvLabel1 = tvLabel1;
     this.textViewZ = textViewZ;
-    this.textViewLowerE0 = textViewLowerE0;
+    this.tvLabel2 = tvLabel2;
     this.textViewLowerF0 = textViewLowerF0;
-    this.textViewLowerG0 = textViewLowerG0;
+    this.tvLabel3 = tvLabel3;
     this.textViewLowerH0 = textViewLowerH0;
-    this.textViewLowerI0 = textViewLowerI0;
-    this.textViewLowerJ0 = textViewLowerJ0;
+    this.tvLabel4 = tvLabel4;
+    this.tvPrice = tvPrice;
     this.textViewLowerK0 = textViewLowerK0;
-    this.textViewLowerL0 = textViewLowerL0;
+    this.tvTaskAction = tvTaskAction;
     this.textViewLowerM0 = textViewLowerM0;
-    this.textViewLowerN0 = textViewLowerN0;
+    this.tvTaskCountdown = tvTaskCountdown;
     this.textViewLowerO0 = textViewLowerO0;
-    this.textViewLowerP0 = textViewLowerP0;
+    this.tvTaskStatus = tvTaskStatus;
     this.textViewLowerQ0 = textViewLowerQ0;
     this.textViewLowerR0 = textViewLowerR0;
     this.textViewLowerS0 = textViewLowerS0;

@@ -777,7 +777,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
             sendBroadcast(new Intent("refreshFollowData"));
         });
 
-        binding.backButton.setOnClickListener(v -> onBackPressed());
+        binding.backImage.setOnClickListener(v -> onBackPressed());
 
         viewModel.sampleRoomLive.observe(this, sampleRooms -> {
             // At most the first 3 sample rooms are listed. A list of 3 or fewer is passed on as

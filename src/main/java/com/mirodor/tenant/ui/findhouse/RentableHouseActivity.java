@@ -54,18 +54,18 @@ public class RentableHouseActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivityThis, LinearLayoutManager.VERTICAL, false));
+        binding.houseList.setLayoutManager(new LinearLayoutManager(mActivityThis, LinearLayoutManager.VERTICAL, false));
         // A type of 1 lists the same rooms of the current house type detail, and any other value
         // lists those of the current room detail. When that detail is null, the list stays empty.
         if (type == 1) {
             houseTypeAdapter = new HouseTypeRentableAdapter(mActivityThis);
-            binding.recyclerView.setAdapter(houseTypeAdapter);
+            binding.houseList.setAdapter(houseTypeAdapter);
             if(TenantApplication.getInstance().getNowHouseTypeDetail()!=null){
                 houseTypeAdapter.setList(TenantApplication.getInstance().getNowHouseTypeDetail().getSame_room());
             }
         }else {
             roomAdapter = new RoomOnlineRoomAdapter(mActivityThis);
-            binding.recyclerView.setAdapter(roomAdapter);
+            binding.houseList.setAdapter(roomAdapter);
             if(TenantApplication.getInstance().getNowRoomDetail()!=null){
                 roomAdapter.setList(TenantApplication.getInstance().getNowRoomDetail().getSame_room());
             }

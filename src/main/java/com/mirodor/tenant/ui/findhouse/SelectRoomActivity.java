@@ -50,9 +50,9 @@ public class SelectRoomActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivityThis));
+        binding.roomList.setLayoutManager(new LinearLayoutManager(mActivityThis));
         adapter = new SelectFollowRoomAdapter(mActivityThis);
-        binding.recyclerView.setAdapter(adapter);
+        binding.roomList.setAdapter(adapter);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SelectRoomActivity extends BaseActivity {
         });
         viewModel.followRoomsEmptyLive.observe(this,empty -> {
             // Only the empty view is toggled; the list itself is left as it is.
-            binding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+            binding.titleText.setVisibility(empty ? View.VISIBLE : View.GONE);
         });
     }
 }
