@@ -31,19 +31,19 @@ public class ActivityBedOccupancyBindingImpl extends ActivityBedOccupancyBinding
         // Each key is a view id and the value is its slot in the bindings array. Slots 10-22 are
         // found by id. Slots 0-9 are found by tag, which is why those views have their tags
         // cleared in the constructor.
-        sViewsWithIds.put(2131232337, 10);
-        sViewsWithIds.put(2131231154, 11);
-        sViewsWithIds.put(2131231689, 12);
-        sViewsWithIds.put(2131232559, 13);
-        sViewsWithIds.put(2131232353, 14);
-        sViewsWithIds.put(2131232351, 15);
-        sViewsWithIds.put(2131232611, 16);
-        sViewsWithIds.put(2131232324, 17);
-        sViewsWithIds.put(2131232316, 18);
-        sViewsWithIds.put(2131232322, 19);
-        sViewsWithIds.put(2131232318, 20);
-        sViewsWithIds.put(2131232320, 21);
-        sViewsWithIds.put(2131232067, 22);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.creditCodeLabel, 10);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.etCreditCode, 11);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.lineView, 12);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.enterpriseNameLabel, 13);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.legalPersonLabel, 14);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.phoneLabel, 15);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tenantPhoneLabel, 16);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.rentTimeLabel, 17);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.apartmentLabel, 18);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.roomLabel, 19);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.bedLabel, 20);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.tipLabel, 21);
+        sViewsWithIds.put(com.mirodor.tenant.R.id.applyLayout, 22);
     }
     // views
     private final ConstraintLayout rootLayout;
@@ -338,7 +338,7 @@ public class ActivityBedOccupancyBindingImpl extends ActivityBedOccupancyBinding
         // listeners
         listener4 = new OnClickListener(this, 4);
         listener5 = new OnClickListener(this, 5);
-        // Each id must equal a case label in onViewClick. listener5 is the one used by titleText.
+        // Each id must equal a case label in _internalCallbackOnClick. listener5 is the one used by titleText.
         listener1 = new OnClickListener(this, 1);
         listener2 = new OnClickListener(this, 2);
         listener3 = new OnClickListener(this, 3);
@@ -494,7 +494,7 @@ public class ActivityBedOccupancyBindingImpl extends ActivityBedOccupancyBinding
     }
 
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         EnterpriseCertificationViewModel viewModel = mViewModel;
         // A click that arrives while no view model is bound does nothing. An unknown sourceId also
