@@ -48,6 +48,10 @@ public class ConfigWebView {
 
     }
 
+    public String getUserAgent() {
+        return configInterface == null ? null : configInterface.getUserAgent();
+    }
+
     public JSBridageHandler getJSBridageHandler() {
         return jsBridageHandler;
     }

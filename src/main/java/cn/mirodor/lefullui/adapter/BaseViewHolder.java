@@ -168,7 +168,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
      * as a raw color value like in setTextColor.
      */
     public BaseViewHolder setTextColorRes(int viewId, int textColorRes) {
-        ((TextView) getView(viewId)).setTextColor(ContextCompat.b(mContext, textColorRes));
+        ((TextView) getView(viewId)).setTextColor(ContextCompat.getColor(mContext, textColorRes));
         return this;
     }
 

@@ -72,26 +72,26 @@ public abstract class BaseActivity extends RxAppCompatActivity implements IViewM
         View mActionBarView = initActionBarView();
         if (actionBar == null) return;
         if (mActionBarView == null) {
-            actionBar.m();
+            actionBar.hide();
             return;
         }
 
         // 设置根布局的参数
         StatusBarUtil.setRootViewFitsSystemWindows(mActivityThis, true);
 
-        actionBar.v(false);
-        actionBar.z(false);
-        actionBar.y(false);
-        actionBar.x(false);
-        actionBar.B(false);
-        actionBar.y(false);
-        actionBar.w(true);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayUseLogoEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setHomeButtonEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayShowCustomEnabled(true);
 
-        actionBar.t(mActionBarView);
+        actionBar.setCustomView(mActionBarView);
 
-        actionBar.A(0);
+        actionBar.setElevation(0);
 
-        actionBar.F();
+        actionBar.show();
 
     }
 
@@ -363,11 +363,11 @@ public abstract class BaseActivity extends RxAppCompatActivity implements IViewM
         mState = ActivityState.START;
         onPostViewShow();
         Logger.LOGI(TAG, "onStart");
-        Observable.A(1, TimeUnit.SECONDS)
-                .P(Schedulers.b())
-                .E(AndroidSchedulers.a())
-                .l(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .M();
+        Observable.timer(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe();
 
     }
 

@@ -181,17 +181,17 @@ public class BoardDataView extends LinearLayout {
 
     public void setValue(String value, int color) {
         mTvValue.setText(value);
-        mTvValue.setTextColor(ContextCompat.b(getContext(), color));
+        mTvValue.setTextColor(ContextCompat.getColor(getContext(), color));
     }
 
     public void setName(String name, int color) {
         mTvName.setText(name);
-        mTvName.setTextColor(ContextCompat.b(getContext(), color));
+        mTvName.setTextColor(ContextCompat.getColor(getContext(), color));
     }
 
     public void setLabel(String label, int color) {
         mTvLabel.setText(label);
-        mTvLabel.setTextColor(ContextCompat.b(getContext(), color));
+        mTvLabel.setTextColor(ContextCompat.getColor(getContext(), color));
     }
 
     //===================================

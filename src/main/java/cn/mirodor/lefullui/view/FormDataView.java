@@ -126,7 +126,7 @@ public class FormDataView extends LinearLayout {
         }
         mTvName.setText(leftText);
         if (leftTextDrawable > 0) {
-            Drawable drawable = ContextCompat.d(getContext(), leftTextDrawable);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), leftTextDrawable);
             if (null != drawable) {
                 // setCompoundDrawables draws nothing unless bounds are set, so the intrinsic size
                 // is used.
@@ -159,7 +159,7 @@ public class FormDataView extends LinearLayout {
         mTvValue.setText(rightText);
         mTvValue.setHint(rightTextHint);
         if (rightTextDrawable > 0) {
-            Drawable drawable = ContextCompat.d(getContext(), rightTextDrawable);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), rightTextDrawable);
             if (null != drawable) {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 mTvValue.setCompoundDrawables(null, null, drawable, null);
@@ -289,7 +289,7 @@ public class FormDataView extends LinearLayout {
     public void setLeftText(String leftText, int drawable) {
         mTvName.setText(leftText);
         if (drawable != 0) {
-            Drawable bd = ContextCompat.d(getContext(), drawable);
+            Drawable bd = ContextCompat.getDrawable(getContext(), drawable);
             if (null != bd) {
                 bd.setBounds(0, 0, bd.getIntrinsicWidth(), bd.getIntrinsicHeight());
                 mTvName.setCompoundDrawables(bd, null, null, null);
@@ -306,7 +306,7 @@ public class FormDataView extends LinearLayout {
     public void setRightText(String rightText, int drawable) {
         mTvValue.setText(rightText);
         if (drawable != 0) {
-            Drawable bd = ContextCompat.d(getContext(), drawable);
+            Drawable bd = ContextCompat.getDrawable(getContext(), drawable);
             if (null != bd) {
                 bd.setBounds(0, 0, bd.getIntrinsicWidth(), bd.getIntrinsicHeight());
                 mTvValue.setCompoundDrawables(null, null, bd, null);
@@ -330,7 +330,7 @@ public class FormDataView extends LinearLayout {
     }
 
     public void setLeftTextColor(@ColorRes int color) {
-        int mColor = ContextCompat.b(getContext(), color);
+        int mColor = ContextCompat.getColor(getContext(), color);
         mTvName.setTextColor(mColor);
     }
 
@@ -339,7 +339,7 @@ public class FormDataView extends LinearLayout {
     }
 
     public void setRightTextColor(@ColorRes int color) {
-        int mColor = ContextCompat.b(getContext(), color);
+        int mColor = ContextCompat.getColor(getContext(), color);
         mTvValue.setTextColor(mColor);
     }
 
@@ -348,7 +348,7 @@ public class FormDataView extends LinearLayout {
     }
 
     public void setRightTextHintColor(@ColorRes int hintColor) {
-        int color = ContextCompat.b(getContext(), hintColor);
+        int color = ContextCompat.getColor(getContext(), hintColor);
         mTvValue.setHintTextColor(color);
     }
 

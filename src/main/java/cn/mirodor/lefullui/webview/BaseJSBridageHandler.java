@@ -1,6 +1,6 @@
 package cn.mirodor.lefullui.webview;
 
-import cn.mirodor.lefullui.webview.jsbridge.BridgeWebView;
+import com.mirodor.webviewmodule.jsbridge.BridgeWebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -9,8 +9,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import cn.mirodor.lefullui.webview.jsbridge.BridgeWebView;
-import cn.mirodor.lefullui.webview.jsbridge.BridgeWebViewClient;
+import com.mirodor.webviewmodule.jsbridge.BridgeWebView;
+import com.mirodor.webviewmodule.jsbridge.BridgeWebViewClient;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

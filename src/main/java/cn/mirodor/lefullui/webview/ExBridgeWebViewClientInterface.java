@@ -2,7 +2,7 @@ package cn.mirodor.lefullui.webview;
 
 import android.graphics.Bitmap;
 
-import cn.mirodor.lefullui.webview.jsbridge.BridgeWebView;
+import com.mirodor.webviewmodule.jsbridge.BridgeWebView;
 
 import java.util.HashMap;
 

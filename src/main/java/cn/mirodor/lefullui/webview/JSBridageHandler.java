@@ -1,6 +1,6 @@
 package cn.mirodor.lefullui.webview;
 
-import cn.mirodor.lefullui.webview.jsbridge.BridgeWebView;
+import com.mirodor.webviewmodule.jsbridge.BridgeWebView;
 
 /**
  * Both methods run again after every finished page load, including reloads.

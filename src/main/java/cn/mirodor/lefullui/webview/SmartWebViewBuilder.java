@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.widget.ProgressBar;
 
-import cn.mirodor.lefullui.webview.jsbridge.BridgeWebView;
+import com.mirodor.webviewmodule.jsbridge.BridgeWebView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import cn.mirodor.lefullui.R;
-import cn.mirodor.lefullui.webview.jsbridge.BridgeWebView;
+import com.mirodor.webviewmodule.jsbridge.BridgeWebView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;

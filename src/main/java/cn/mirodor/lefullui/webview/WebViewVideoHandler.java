@@ -8,7 +8,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import cn.mirodor.lefullui.webview.jsbridge.BridgeUtil;
+import com.mirodor.webviewmodule.VideoWebViewActivity;
+import com.mirodor.webviewmodule.jsbridge.BridgeUtil;
 
 public class WebViewVideoHandler {
   WebView webView;
@@ -68,7 +69,7 @@ public class WebViewVideoHandler {
   }
   
   public static void registerJS(WebView webView) {
-    BridgeUtil.webViewLoadLocalJs(webView, "tencent_video_helper.js");
+    BridgeUtil.loadLocalJs(webView, "tencent_video_helper.js");
   }
   
   class VideoWebViewClient extends WebViewClient {
@@ -88,7 +89,7 @@ public class WebViewVideoHandler {
     @JavascriptInterface
     public void startPlay(String jsonContent) {
       Log.v("video", jsonContent);
-      VideoWebViewActivity.actionStart(context, jsonContent);
+      VideoWebViewActivity.start(context, jsonContent);
     }
   }
   

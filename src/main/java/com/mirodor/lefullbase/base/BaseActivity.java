@@ -43,8 +43,8 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
         }
         // Must run after setContentView, because it looks up views inside the content just set.
         initToolBar();
-        StatusBarUtil.b(this, Color.WHITE, 0);
-        StatusBarUtil.c(this);
+        StatusBarUtil.setColor(this, Color.WHITE, 0);
+        StatusBarUtil.setLightMode(this);
         AppManager.getAppManager().addActivity(this);
         // Runs last, so the subclass can already call setToolbarTitle, setToolbarRight and the
         // rest.
@@ -66,7 +66,7 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
         }
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);
-            getSupportActionBar().y(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             // mTitle is looked up only when a toolbar exists. Without one it stays null and
             // setToolbarTitle does nothing.
             mTitle = findViewById(MiroDorBaseModule.getModuleConfig().getTvTitleId());
@@ -87,12 +87,12 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
      */
     public void replaceFragment(int mContainerId, Fragment fragment, boolean addbackStack) {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.m();
-        transaction.r(mContainerId, fragment);
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(mContainerId, fragment);
         if (addbackStack) {
-            transaction.g(null);
+            transaction.addToBackStack(null);
         }
-        transaction.i();
+        transaction.commit();
     }
 
     public void replaceFragment(int mContainerId, Fragment fragment) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
-import com.mirodor.lefullbase.model.ConfigEntity;
+import cn.mirodor.lefullrepos.entity.ConfigEntity;
 import com.mirodor.lefullbase.utils.quickadapter.AdapterConfig;
 
 /**

@@ -150,15 +150,15 @@ public class BridgeWebViewClient extends WebViewClient {
                 return true;
             } else if (unquote.startsWith("http:") || unquote.startsWith("https:")) {
                 if (unquote.contains("Account/login")) {
-                    ConfigWebView.getInstance().clearLogin();
-                    IPage iPage = Middleware.sendMessage(LfActivityManager.getInstance().getCurrentActivity(), new MessagePage(ConfigWebView.getInstance().getHomePagePath()), IPage.class);
+                    ConfigWebView.getInstance().clearData();
+                    IPage iPage = Middleware.sendMessage(LfActivityManager.getInstance().getCurrentActivity(), new MessagePage(ConfigWebView.getInstance().getTenantActivityPath()), IPage.class);
                     iPage.show(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                    iPage = Middleware.sendMessage(LfActivityManager.getInstance().getCurrentActivity(), new MessagePage(ConfigWebView.getInstance().getLoginPagePath()), IPage.class);
+                    iPage = Middleware.sendMessage(LfActivityManager.getInstance().getCurrentActivity(), new MessagePage(ConfigWebView.getInstance().getLoginActivityPath()), IPage.class);
                     iPage.show();
                     return true;
                 } else if (unquote.contains("wx.tenpay")) {
-                    HashMap<String, String> headers = ConfigWebView.getInstance().getHeaders();//设置自定义请求头
+                    HashMap<String, String> headers = ConfigWebView.getInstance().getHeader();//设置自定义请求头
 
                     if (unquote.contains("xinfutongtech")) {
                         headers.put("Referer", "https://wap.xinfutongtech.com/");
@@ -261,15 +261,15 @@ public class BridgeWebViewClient extends WebViewClient {
                 return true;
             } else if (unquote.startsWith("http:") || unquote.startsWith("https:")) {
                 if (unquote.contains("Account/login")) {
-                    ConfigWebView.getInstance().clearLogin();
-                    IPage iPage = Middleware.sendMessage(LfActivityManager.getInstance().getCurrentActivity(), new MessagePage(ConfigWebView.getInstance().getHomePagePath()), IPage.class);
+                    ConfigWebView.getInstance().clearData();
+                    IPage iPage = Middleware.sendMessage(LfActivityManager.getInstance().getCurrentActivity(), new MessagePage(ConfigWebView.getInstance().getTenantActivityPath()), IPage.class);
                     iPage.show(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                    iPage = Middleware.sendMessage(LfActivityManager.getInstance().getCurrentActivity(), new MessagePage(ConfigWebView.getInstance().getLoginPagePath()), IPage.class);
+                    iPage = Middleware.sendMessage(LfActivityManager.getInstance().getCurrentActivity(), new MessagePage(ConfigWebView.getInstance().getLoginActivityPath()), IPage.class);
                     iPage.show();
                     return true;
                 } else if (unquote.contains("wx.tenpay")) {
-                    HashMap<String, String> headers = ConfigWebView.getInstance().getHeaders();//设置自定义请求头
+                    HashMap<String, String> headers = ConfigWebView.getInstance().getHeader();//设置自定义请求头
                     headers.put("Referer", homeUrl);
 
                     if (unquote.contains("xinfutongtech")) {

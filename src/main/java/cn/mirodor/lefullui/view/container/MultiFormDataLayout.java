@@ -154,7 +154,7 @@ public class MultiFormDataLayout extends LinearLayout {
         }
         mTvTitle.setText(titleText);
         if (titleDrawable != 0) {
-            Drawable titleDrawableDefault = ContextCompat.d(getContext(), titleDrawable);
+            Drawable titleDrawableDefault = ContextCompat.getDrawable(getContext(), titleDrawable);
             if (titleDrawableDefault != null) {
                 // setCompoundDrawables draws nothing for a drawable without bounds, so the
                 // intrinsic size is set first.
@@ -181,7 +181,7 @@ public class MultiFormDataLayout extends LinearLayout {
         }
         mTvTitleDesc.setText(descText);
         if (descDrawable != 0) {
-            Drawable descDrawableDefault = ContextCompat.d(getContext(), descDrawable);
+            Drawable descDrawableDefault = ContextCompat.getDrawable(getContext(), descDrawable);
             if (descDrawableDefault != null) {
                 descDrawableDefault.setBounds(0, 0, descDrawableDefault.getIntrinsicWidth(), descDrawableDefault.getIntrinsicHeight());
                 // The desc drawable goes on the right side, while the title drawable goes on the
@@ -275,7 +275,7 @@ public class MultiFormDataLayout extends LinearLayout {
             lineParams.leftMargin = leftMargin;
             lineParams.rightMargin = rightMargin;
             view.setLayoutParams(lineParams);
-            view.setBackgroundColor(ContextCompat.b(getContext(), R.color.gray));
+            view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray));
             // With the title hidden, no divider is placed above the first item; every later item
             // gets one.
             if (!hideTitle || mLayoutContent.getChildCount() != 0) {
@@ -381,7 +381,7 @@ public class MultiFormDataLayout extends LinearLayout {
         mLayoutTitle.setVisibility(VISIBLE);
         // A left of 0 keeps whatever title drawable is already shown.
         if (left != 0) {
-            Drawable titleDrawableDefault = ContextCompat.d(getContext(), left);
+            Drawable titleDrawableDefault = ContextCompat.getDrawable(getContext(), left);
             if (titleDrawableDefault != null) {
                 titleDrawableDefault.setBounds(0, 0, titleDrawableDefault.getIntrinsicWidth(), titleDrawableDefault.getIntrinsicHeight());
                 mTvTitle.setCompoundDrawables(titleDrawableDefault, null, null, null);

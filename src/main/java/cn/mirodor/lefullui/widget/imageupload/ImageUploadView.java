@@ -116,9 +116,9 @@ public class ImageUploadView extends LinearLayout {
 
         //init qiniu
         Configuration config1 = new Configuration.Builder()
-                .o(10)
-                .q(60)
-                .zone(FixedZone.c)
+                .connectTimeout(10)
+                .responseTimeout(60)
+                .zone(FixedZone.zone2)
                 .build();
         uploadManager = new UploadManager(config1);
 
@@ -221,7 +221,7 @@ public class ImageUploadView extends LinearLayout {
 
         uploadManager.put(info.getPath(), QiNiuUploadUtil.guuid("Dana"), qiNiuToken,
                 (key, responseInfo, response) -> {
-                    if (responseInfo.l()) {
+                    if (responseInfo.isOK()) {
 
                         ToastUtil.show(getContext(),"上传成功");
 

@@ -38,7 +38,7 @@ public class GlideRoundTransform extends BitmapTransformation {
      * outWidth and outHeight are ignored, so the output keeps the source size.
      */
     @Override
-    protected Bitmap a(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return roundBitmap(pool, toTransform);
     }
 
@@ -58,7 +58,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         if (bitmap == null) {
             return result;
         }
-        result = pool.d(bitmap.getWidth(), bitmap.getHeight(),
+        result = pool.get(bitmap.getWidth(), bitmap.getHeight(),
                 Bitmap.Config.ARGB_8888);
 
         if (result == null) {

@@ -94,7 +94,7 @@ public class GlideUtil {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
-                Glide.d(MiroDorBaseModule.getInstance().getApplication()).b();
+                Glide.get(MiroDorBaseModule.getInstance().getApplication()).clearDiskCache();
                 return null;
             }
 
@@ -108,7 +108,7 @@ public class GlideUtil {
         try {
             // Called from any other thread, this does nothing and reports no error.
             if (Looper.myLooper() == Looper.getMainLooper()) { //只能在主线程执行
-                Glide.d(MiroDorBaseModule.getInstance().getApplication()).c();
+                Glide.get(MiroDorBaseModule.getInstance().getApplication()).clearMemory();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,8 +119,8 @@ public class GlideUtil {
         int blurRadius = 10;
         int simpleSmale = 3;
         // Blurs with radius 10 and sampling 3, then applies CenterCrop to the blurred bitmap.
-        return new RequestOptions().i0(new MultiTransformation<>(new BlurTransformation(blurRadius, simpleSmale), new CenterCrop()))
-                .j(bgImageLoading).h();
+        return new RequestOptions().transform(new MultiTransformation<>(new BlurTransformation(blurRadius, simpleSmale), new CenterCrop()))
+                .placeholder(bgImageLoading).dontAnimate();
     }
 
 
@@ -141,11 +141,11 @@ public class GlideUtil {
      */
     public static RequestOptions getHeaderOptions(Context mContext) {
         RequestOptions requestOptions1 = new RequestOptions()
-                .d()
-                .h()
-                .j(bgImageLoading);
-        RequestOptions centerCrop = RequestOptions.o0(new CircleCrop());
-        RequestOptions override = centerCrop.X(200, 200);
+                .centerCrop()
+                .dontAnimate()
+                .placeholder(bgImageLoading);
+        RequestOptions centerCrop = RequestOptions.bitmapTransform(new CircleCrop());
+        RequestOptions override = centerCrop.override(200, 200);
         return override;
     }
 
@@ -154,118 +154,118 @@ public class GlideUtil {
         // roundingRadius is in dp and goes to GlideRoundTransform, whose radius is shared by all
         // instances.
         return new RequestOptions()
-                .i0(new MultiTransformation<>(new CenterCrop(), new GlideRoundTransform(mContext, roundingRadius)))
-                .j(bgImageLoading).h();
+                .transform(new MultiTransformation<>(new CenterCrop(), new GlideRoundTransform(mContext, roundingRadius)))
+                .placeholder(bgImageLoading).dontAnimate();
     }
 
     public static void loadBluerImage(Context mContext, String mUrl, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext).n(mUrl).a(getBluerOption()).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getBluerOption()).into(mImageView);
     }
 
     public static void loadCircleImage(Context mContext, String mUrl, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext).n(mUrl).a(getHeaderOptions(mContext)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getHeaderOptions(mContext)).into(mImageView);
     }
 
     public static void loadRvSqureBigImage(Context mContext, String mUrl, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext).n(mUrl).a(getSquareOption(mContext, 0)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, 0)).into(mImageView);
     }
 
     public static void loadRvSqureImage(Context mContext, String mUrl, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
-            Glide.v(mContext).d(mImageView);
+            Glide.with(mContext).clear(mImageView);
             mImageView.setImageDrawable(null);
             return;
         }
-        Glide.v(mContext).n(mUrl).a(getSquareOption(mContext, 0)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, 0)).into(mImageView);
     }
 
     public static void loadSqure10Image(Context mContext, String mUrl, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext).n(mUrl).a(getSquareOption(mContext, 5)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, 5)).into(mImageView);
     }
 
     public static void loadSqureImage(Context mContext, String mUrl, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext).n(mUrl).a(getSquareOption(mContext, 0)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, 0)).into(mImageView);
     }
 
     public static void loadSqureImage(Context mContext, String mUrl, ImageView mImageView, int radius) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext).n(mUrl).a(getSquareOption(mContext, 0)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, 0)).into(mImageView);
     }
 
     public static void loadCircleImage(Context mContext, Uri mUrl, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext).k(mUrl).a(getHeaderOptions(mContext)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getHeaderOptions(mContext)).into(mImageView);
     }
 
     public static void loadRvSqureBigImage(Context mContext, String mUrl, int roundingRadius, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext).n(mUrl).a(getSquareOption(mContext, roundingRadius)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, roundingRadius)).into(mImageView);
     }
 
     public static void loadSqureImage(Context mContext, Uri mUrl, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext).k(mUrl).a(getSquareOption(mContext, 0)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, 0)).into(mImageView);
     }
 
     public static void loadRvSqureImage(Context mContext, int mUrl, int roundingRadius, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext).l(mUrl).a(getSquareOption(mContext, roundingRadius)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, roundingRadius)).into(mImageView);
     }
 
     public static void loadCircleImage(Context mContext, int mUrl, ImageView mImageView) {
         if (null == mContext) {
             return;
         }
-        Glide.v(mContext).l(mUrl).a(getHeaderOptions(mContext)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getHeaderOptions(mContext)).into(mImageView);
     }
 
     public static void loadSqureImage(Context mContext, int mUrl, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext).l(mUrl).a(getSquareOption(mContext, 0)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, 0)).into(mImageView);
     }
 
     public static void loadSqureImage(Context mContext, int mUrl, int roundingRadius, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext).l(mUrl).a(getSquareOption(mContext, roundingRadius)).B0(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, roundingRadius)).into(mImageView);
     }
 
     public static void loadSqureImage(Context mContext, String mUrl, int roundingRadius, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.v(mContext)
-                .n(mUrl)
-                .a(getSquareOption(mContext, roundingRadius))
-                .B0(mImageView);
+        Glide.with(mContext)
+                .load(mUrl)
+                .apply(getSquareOption(mContext, roundingRadius))
+                .into(mImageView);
     }
 
 

@@ -1,0 +1,34 @@
+package cn.mirodor.lefullui.widget.imageupload.model;
+
+import java.io.Serializable;
+
+/** A picked media file: its path, the path of its cropped copy, its MIME type. */
+public class LocalMedia implements Serializable {
+    protected String path;
+    protected String cutPath;
+    protected String mimeType;
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getCutPath() {
+        return cutPath;
+    }
+
+    public void setCutPath(String cutPath) {
+        this.cutPath = cutPath;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+}
