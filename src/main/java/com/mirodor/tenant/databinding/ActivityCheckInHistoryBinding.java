@@ -3,31 +3,27 @@ package com.mirodor.tenant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.mirodor.tenant.R;
 
 /**
- * Binding of layout activity_check_in_history (views found by id).
- * Layout activity_check_in_history: root tag "layout/activity_check_in_history_0".
- *   b[1] View       @id/empty_view  emptyView
- *   b[2] RecyclerView @id/recycler_view  recyclerView
+ * Binding for the bed check-in records: an empty-state text and the list.
  */
 public abstract class ActivityCheckInHistoryBinding extends ViewDataBinding {
-    @NonNull
-    public final android.view.View emptyView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final TextView emptyView;
+    @NonNull
+    public final RecyclerView recyclerView;
 
     protected ActivityCheckInHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.view.View emptyView,
-            androidx.recyclerview.widget.RecyclerView recyclerView) {
+            TextView emptyView,
+            RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;

@@ -3,31 +3,61 @@ package com.mirodor.tenant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.setout.viewmodel.EnterpriseCertificationViewModel;
 
 /**
- * Binding of layout activity_enterprise_certification (views found by id).
- * Layout activity_enterprise_certification: root tag "layout/activity_enterprise_certification_0".
+ * Binding for the enterprise certification form: the licence fields to check, the agent and the submit button.
  */
 public abstract class ActivityEnterpriseCertificationBinding extends ViewDataBinding {
-    @Bindable
-    protected com.mirodor.tenant.ui.setout.viewmodel.EnterpriseCertificationViewModel mViewModel;
 
-    protected ActivityEnterpriseCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final EditText nameEdit;
+    @NonNull
+    public final EditText creditCodeEdit;
+    @NonNull
+    public final EditText legalPersonEdit;
+    @NonNull
+    public final EditText addressEdit;
+    @NonNull
+    public final TextView agentText;
+    @NonNull
+    public final TextView phoneText;
+    @NonNull
+    public final TextView submitButton;
+
+    @Bindable
+    protected EnterpriseCertificationViewModel mViewModel;
+
+    protected ActivityEnterpriseCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            EditText nameEdit,
+            EditText creditCodeEdit,
+            EditText legalPersonEdit,
+            EditText addressEdit,
+            TextView agentText,
+            TextView phoneText,
+            TextView submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nameEdit = nameEdit;
+        this.creditCodeEdit = creditCodeEdit;
+        this.legalPersonEdit = legalPersonEdit;
+        this.addressEdit = addressEdit;
+        this.agentText = agentText;
+        this.phoneText = phoneText;
+        this.submitButton = submitButton;
     }
 
-    public abstract void setViewModel(@Nullable com.mirodor.tenant.ui.setout.viewmodel.EnterpriseCertificationViewModel viewModel);
+    public abstract void setViewModel(@Nullable EnterpriseCertificationViewModel viewModel);
 
     @Nullable
-    public com.mirodor.tenant.ui.setout.viewmodel.EnterpriseCertificationViewModel getViewModel() {
+    public EnterpriseCertificationViewModel getViewModel() {
         return mViewModel;
     }
 

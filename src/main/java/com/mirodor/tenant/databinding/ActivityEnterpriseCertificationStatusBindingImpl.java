@@ -5,33 +5,41 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.mirodor.tenant.R;
 
-/** Binds layout activity_enterprise_certification_status: views found by id, variables kept for the screen. */
+/**
+ * Binding for activity_enterprise_certification_status: its views are found by id; it has no variables.
+ */
 public class ActivityEnterpriseCertificationStatusBindingImpl extends ActivityEnterpriseCertificationStatusBinding {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_company_name, 1);
+        sViewsWithIds.put(R.id.statusText, 1);
+        sViewsWithIds.put(R.id.tvCompanyName, 2);
     }
 
-    private long mDirtyFlags = -1L;
     @NonNull
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
-    public ActivityEnterpriseCertificationStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityEnterpriseCertificationStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityEnterpriseCertificationStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityEnterpriseCertificationStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]);
-        this.mboundView0 = (View) bindings[0];
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,7 +48,7 @@ public class ActivityEnterpriseCertificationStatusBindingImpl extends ActivityEn
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }

@@ -3,49 +3,46 @@ package com.mirodor.tenant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.lease.viewmodel.MyLeaseViewModel;
 
 /**
- * Binding of layout activity_my_lease_list (views found by id).
- * Layout activity_my_lease_list: root tag "layout/activity_my_lease_list_0".
- *   b[1] View       @id/content_view  contentView
- *   b[2] RecyclerView @id/recycler_view  recyclerView
- *   b[3] SwipeRefreshLayout @id/swipe_refresh_layout  swipeRefreshLayout
+ * Binding for the lease list (current and history): an empty-state text and a pull-to-refresh list.
  */
 public abstract class ActivityMyLeaseListBinding extends ViewDataBinding {
-    @NonNull
-    public final android.view.View contentView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
+    public final TextView contentView;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
 
     @Bindable
-    protected com.mirodor.tenant.ui.lease.viewmodel.MyLeaseViewModel mViewModel;
+    protected MyLeaseViewModel mViewModel;
 
     protected ActivityMyLeaseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.view.View contentView,
-            androidx.recyclerview.widget.RecyclerView recyclerView,
-            androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
+            TextView contentView,
+            SwipeRefreshLayout swipeRefreshLayout,
+            RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentView = contentView;
-        this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@Nullable com.mirodor.tenant.ui.lease.viewmodel.MyLeaseViewModel viewModel);
+    public abstract void setViewModel(@Nullable MyLeaseViewModel viewModel);
 
     @Nullable
-    public com.mirodor.tenant.ui.lease.viewmodel.MyLeaseViewModel getViewModel() {
+    public MyLeaseViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -5,37 +5,43 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.mirodor.tenant.R;
 
-/** Binds layout activity_my_lease_list: views found by id, variables kept for the screen. */
+/**
+ * Binding for activity_my_lease_list: its views are found by id; the view model is kept for the screen and binds no expression.
+ */
 public class ActivityMyLeaseListBindingImpl extends ActivityMyLeaseListBinding {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_view, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.contentView, 1);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
-    private long mDirtyFlags = -1L;
     @NonNull
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
-    public ActivityMyLeaseListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityMyLeaseListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMyLeaseListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMyLeaseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]);
-        this.mboundView0 = (View) bindings[0];
+            , (android.widget.TextView) bindings[1]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,7 +50,7 @@ public class ActivityMyLeaseListBindingImpl extends ActivityMyLeaseListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,6 +64,7 @@ public class ActivityMyLeaseListBindingImpl extends ActivityMyLeaseListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 34 is the BR id of "viewModel".
         if (34 == variableId) {
             setViewModel((com.mirodor.tenant.ui.lease.viewmodel.MyLeaseViewModel) variable);
             return true;
@@ -68,7 +75,11 @@ public class ActivityMyLeaseListBindingImpl extends ActivityMyLeaseListBinding {
     @Override
     public void setViewModel(@Nullable com.mirodor.tenant.ui.lease.viewmodel.MyLeaseViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override

@@ -5,37 +5,43 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.mirodor.tenant.R;
 
-/** Binds layout activity_online_service: views found by id, variables kept for the screen. */
+/**
+ * Binding for activity_online_service: its views are found by id; it has no variables.
+ */
 public class ActivityOnlineServiceBindingImpl extends ActivityOnlineServiceBinding {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.customer_service_view, 1);
-        sViewsWithIds.put(R.id.find_house_view, 2);
-        sViewsWithIds.put(R.id.hotline_view, 3);
+        sViewsWithIds.put(R.id.customerServiceView, 1);
+        sViewsWithIds.put(R.id.findHouseView, 2);
+        sViewsWithIds.put(R.id.hotlineView, 3);
     }
 
-    private long mDirtyFlags = -1L;
     @NonNull
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
-    public ActivityOnlineServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityOnlineServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityOnlineServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOnlineServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]);
-        this.mboundView0 = (View) bindings[0];
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,7 +50,7 @@ public class ActivityOnlineServiceBindingImpl extends ActivityOnlineServiceBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }

@@ -3,205 +3,123 @@ package com.mirodor.tenant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.viewmodel.HomeViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding of layout fragment_home (its Impl fixes the views; the screen names them).
- * Layout fragment_home: root tag "layout/fragment_home_0".
- *   b[0] SmartRefreshLayout tag binding_0  firstPanel
- *   b[1] TextView   tag binding_1  temperatureText
- *   b[2] TextView   tag binding_2  titleText
- *   b[3] ConstraintLayout tag binding_3  refreshLayout
- *   b[4] ConstraintLayout tag binding_4  secondPanel
- *   b[5] RecyclerView tag binding_5  firstList
- *   b[6] RecyclerView tag binding_6  secondList
- *   b[7] ImageView  tag binding_7  messageIcon
- *   b[8] NestedScrollView id R.id.lay_content  layoutFunc
- *   b[9] ImageView  id 2131231535  ivWeather
- *   b[10] TextView   id 2131232478  layoutHistory
- *   b[11] TextView   id 2131232256  layoutInfo
- *   b[12] TextView   id 2131232524  layoutMain
- *   b[13] ImageView  id 2131231437  layoutTop
- *   b[14] LinearLayout id 2131231743  view14
- *   b[15] TextView   id 2131232739  tvApartment
- *   b[16] TextView   id 2131232576  tvBillBadge
- *   b[17] ImageView  id 2131231367  view17
- *   b[18] TextView   id 2131232577  tvFuncTitle
- *   b[19] ImageView  id 2131231368  view19
- *   b[20] ImageView  id 2131231113  view20
- *   (by id) RecyclerView @+id/rv_func  rvFunc
- *   (by id) RecyclerView @+id/rv_history_func  rvHistoryFunc
- *   (by id) TextView @+id/tv_history_title  tvHistoryTitle
- *   (by id) TextView @+id/tv_live_days  tvLiveDays
- *   (by id) TextView @+id/tv_pending_badge  tvPendingBadge
- *   (by id) TextView @+id/tv_sub_title  tvSubTitle
- *   (by id) TextView @+id/tv_title  tvTitle
+ * Binding for the home tab: title and weather, the lease rooms and days, the bill and signing panels, and two function grids.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout refreshLayout;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout secondPanel;
-
+    public final ConstraintLayout firstPanel;
     @NonNull
-    public final android.widget.ImageView view20;
-
+    public final ConstraintLayout secondPanel;
     @NonNull
-    public final android.widget.ImageView view17;
-
+    public final ImageView ivBackground;
     @NonNull
-    public final android.widget.ImageView view19;
-
+    public final ImageView layoutFunc;
     @NonNull
-    public final android.widget.ImageView layoutTop;
-
+    public final ImageView layoutHistory;
     @NonNull
-    public final android.widget.ImageView messageIcon;
-
+    public final ImageView layoutTop;
     @NonNull
-    public final android.widget.ImageView ivWeather;
-
+    public final ImageView messageIcon;
     @NonNull
-    public final androidx.core.widget.NestedScrollView layoutFunc;
-
+    public final ImageView ivWeather;
     @NonNull
-    public final android.widget.LinearLayout view14;
-
+    public final NestedScrollView layoutMain;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView firstList;
-
+    public final LinearLayout layoutInfo;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView secondList;
-
+    public final RecyclerView rvFunc;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout firstPanel;
-
+    public final RecyclerView rvHistoryFunc;
     @NonNull
-    public final android.widget.TextView layoutInfo;
-
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final android.widget.TextView layoutHistory;
-
+    public final TextView tvLiveDays;
     @NonNull
-    public final android.widget.TextView layoutMain;
-
+    public final TextView tvApartment;
     @NonNull
-    public final android.widget.TextView tvBillBadge;
-
+    public final TextView tvBillBadge;
     @NonNull
-    public final android.widget.TextView tvFuncTitle;
-
+    public final TextView tvPendingBadge;
     @NonNull
-    public final android.widget.TextView tvApartment;
-
+    public final TextView tvHistoryTitle;
     @NonNull
-    public final android.widget.TextView temperatureText;
-
+    public final TextView tvFuncTitle;
     @NonNull
-    public final android.widget.TextView titleText;
-
-    /** Found by its id. */
+    public final TextView tvTitle;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvFunc;
-
-    /** Found by its id. */
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvHistoryFunc;
-
-    /** Found by its id. */
-    @NonNull
-    public final android.widget.TextView tvHistoryTitle;
-
-    /** Found by its id. */
-    @NonNull
-    public final android.widget.TextView tvLiveDays;
-
-    /** Found by its id. */
-    @NonNull
-    public final android.widget.TextView tvPendingBadge;
-
-    /** Found by its id. */
-    @NonNull
-    public final android.widget.TextView tvSubTitle;
-
-    /** Found by its id. */
-    @NonNull
-    public final android.widget.TextView tvTitle;
+    public final TextView tvSubTitle;
 
     @Bindable
-    protected com.mirodor.tenant.ui.viewmodel.HomeViewModel mModel;
+    protected HomeViewModel mModel;
 
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.constraintlayout.widget.ConstraintLayout refreshLayout,
-            androidx.constraintlayout.widget.ConstraintLayout secondPanel,
-            android.widget.ImageView view20,
-            android.widget.ImageView view17,
-            android.widget.ImageView view19,
-            android.widget.ImageView layoutTop,
-            android.widget.ImageView messageIcon,
-            android.widget.ImageView ivWeather,
-            androidx.core.widget.NestedScrollView layoutFunc,
-            android.widget.LinearLayout view14,
-            androidx.recyclerview.widget.RecyclerView firstList,
-            androidx.recyclerview.widget.RecyclerView secondList,
-            com.scwang.smartrefresh.layout.SmartRefreshLayout firstPanel,
-            android.widget.TextView layoutInfo,
-            android.widget.TextView layoutHistory,
-            android.widget.TextView layoutMain,
-            android.widget.TextView tvBillBadge,
-            android.widget.TextView tvFuncTitle,
-            android.widget.TextView tvApartment,
-            android.widget.TextView temperatureText,
-            android.widget.TextView titleText) {
+            ConstraintLayout firstPanel,
+            ConstraintLayout secondPanel,
+            ImageView ivBackground,
+            ImageView layoutFunc,
+            ImageView layoutHistory,
+            ImageView layoutTop,
+            ImageView messageIcon,
+            ImageView ivWeather,
+            NestedScrollView layoutMain,
+            LinearLayout layoutInfo,
+            RecyclerView rvFunc,
+            RecyclerView rvHistoryFunc,
+            SmartRefreshLayout refreshLayout,
+            TextView tvLiveDays,
+            TextView tvApartment,
+            TextView tvBillBadge,
+            TextView tvPendingBadge,
+            TextView tvHistoryTitle,
+            TextView tvFuncTitle,
+            TextView tvTitle,
+            TextView tvSubTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
+        this.firstPanel = firstPanel;
         this.secondPanel = secondPanel;
-        this.view20 = view20;
-        this.view17 = view17;
-        this.view19 = view19;
+        this.ivBackground = ivBackground;
+        this.layoutFunc = layoutFunc;
+        this.layoutHistory = layoutHistory;
         this.layoutTop = layoutTop;
         this.messageIcon = messageIcon;
         this.ivWeather = ivWeather;
-        this.layoutFunc = layoutFunc;
-        this.view14 = view14;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.firstPanel = firstPanel;
-        this.layoutInfo = layoutInfo;
-        this.layoutHistory = layoutHistory;
         this.layoutMain = layoutMain;
-        this.tvBillBadge = tvBillBadge;
-        this.tvFuncTitle = tvFuncTitle;
+        this.layoutInfo = layoutInfo;
+        this.rvFunc = rvFunc;
+        this.rvHistoryFunc = rvHistoryFunc;
+        this.refreshLayout = refreshLayout;
+        this.tvLiveDays = tvLiveDays;
         this.tvApartment = tvApartment;
-        this.temperatureText = temperatureText;
-        this.titleText = titleText;
-        this.rvFunc = _root.findViewById(R.id.rv_func);
-        this.rvHistoryFunc = _root.findViewById(R.id.rv_history_func);
-        this.tvHistoryTitle = _root.findViewById(R.id.tv_history_title);
-        this.tvLiveDays = _root.findViewById(R.id.tv_live_days);
-        this.tvPendingBadge = _root.findViewById(R.id.tv_pending_badge);
-        this.tvSubTitle = _root.findViewById(R.id.tv_sub_title);
-        this.tvTitle = _root.findViewById(R.id.tv_title);
+        this.tvBillBadge = tvBillBadge;
+        this.tvPendingBadge = tvPendingBadge;
+        this.tvHistoryTitle = tvHistoryTitle;
+        this.tvFuncTitle = tvFuncTitle;
+        this.tvTitle = tvTitle;
+        this.tvSubTitle = tvSubTitle;
     }
 
-    public abstract void setModel(@Nullable com.mirodor.tenant.ui.viewmodel.HomeViewModel model);
+    public abstract void setViewModel(@Nullable HomeViewModel model);
 
     @Nullable
-    public com.mirodor.tenant.ui.viewmodel.HomeViewModel getModel() {
+    public HomeViewModel getModel() {
         return mModel;
-    }
-
-    /** The screens' name for setModel. */
-    public void setViewModel(@Nullable com.mirodor.tenant.ui.viewmodel.HomeViewModel value) {
-        setModel(value);
     }
 
     @NonNull
