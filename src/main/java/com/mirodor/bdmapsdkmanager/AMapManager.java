@@ -82,7 +82,7 @@ public class AMapManager {
     }
 
     public void requestLocation(Activity activity) {   //发起一次定位请求
-        RuntimePermissionUtil.b(activity, new PermissionCallback() { //请求动态权限开启定位
+        RuntimePermissionUtil.requestLocationPermission(activity, new PermissionCallback() { //请求动态权限开启定位
             @Override
             public void succeed() {
                 // Each granted request creates a new client, replacing the one stopLocation will

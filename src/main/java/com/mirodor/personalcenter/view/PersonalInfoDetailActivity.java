@@ -519,7 +519,7 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
 
     // 获取权限-----
     public void requestStoragePermission(final Context context) {
-        RuntimePermissionUtil.requestSDCard(this, new PermissionCallback() {
+        RuntimePermissionUtil.requestPermissions(this, new PermissionCallback() {
             @Override
             public void Failure() {
                 Logger.LOGE("requestSDCard错误！");
@@ -545,7 +545,7 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
                 // 选择图片
                 ImageCroppingUtil.selectImage(PersonalInfoDetailActivity.this);
             }
-        });
+        }, MirodorPermissionGroup.getCameraStoragePermissions());
     }
 
 
