@@ -42,30 +42,49 @@ public final class StubServer {
     private static HttpServer server;
     private static ExecutorService executor;
     private static State state;
+    private static int lastPort;
 
     private StubServer() {
     }
 
-    /** Starts a fresh server (fresh state) on a free port of 127.0.0.1 and points {@value #HOST_PROPERTY} at it. */
+    /**
+     * Starts the server with a fresh state on 127.0.0.1 and points {@value #HOST_PROPERTY} at it. Called again, it
+     * keeps the address (the app keeps its hosts for the whole process) and only starts over with a fresh state.
+     */
     public static synchronized String start() {
-        stop();
-        try {
-            state = new State();
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        } catch (IOException e) {
-            throw new IllegalStateException("server cannot start", e);
+        state = new State();
+        if (server == null) {
+            server = bind(lastPort);
+            executor = Executors.newSingleThreadExecutor(r -> {
+                Thread t = new Thread(r, "stub-server");
+                t.setDaemon(true);
+                return t;
+            });
+            server.setExecutor(executor);
+            server.createContext("/", StubServer::serve);
+            server.start();
+            lastPort = server.getAddress().getPort();
         }
-        executor = Executors.newSingleThreadExecutor(r -> {
-            Thread t = new Thread(r, "stub-server");
-            t.setDaemon(true);
-            return t;
-        });
-        server.setExecutor(executor);
-        server.createContext("/", StubServer::serve);
-        server.start();
         System.setProperty(HOST_PROPERTY, baseUrl());
         state.log("listening on " + baseUrl());
         return baseUrl();
+    }
+
+    /** The port used before when it is free again, else any free port. */
+    private static HttpServer bind(int port) {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        if (port > 0) {
+            try {
+                return HttpServer.create(new InetSocketAddress(loopback, port), 0);
+            } catch (IOException e) {
+                // taken meanwhile: any free port
+            }
+        }
+        try {
+            return HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("server cannot start", e);
+        }
     }
 
     public static synchronized void stop() {
