@@ -22,21 +22,18 @@ public final class DataLayer {
     private DataLayer() {
     }
 
-    /** Starts the server (fresh state) and initialises LeService with the app's hosts and a realm. */
+    /** Starts the server (fresh state) and initialises LeService as the app's start does, plus a realm. */
     public static void init() {
         StubServer.start();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // as on a phone
         Application app = RuntimeEnvironment.getApplication();
+        // the app's start names its hosts and replaces each by the host setting when it is set
+        String host = System.getProperty("tenant.host");
         HashMap<String, String> hosts = new HashMap<>();
-        hosts.put("weChatHost", "https://wxapp-v3.api.example/");
+        hosts.put("weChatHost", host);
         HttpClientOptions options = new HttpClientOptions.Builder(app)
-                .setBaseUrlPhp("https://client-v3.api.example/")
-                .setBaseUrlJava("https://api-v3.api.example/")
-                .setBaseUrlJavaBi("https://bi.api.example/")
-                .setBaseUrlPhpShow("https://show.api.example/")
-                .setBaseUrlOther("https://other.api.example/")
-                .setBaseUrlMap(hosts)
-                .setAppCode(1)
+                .setBaseUrlPhp(host).setBaseUrlJava(host).setBaseUrlJavaBi(host).setBaseUrlPhpShow(host)
+                .setBaseUrlOther(host).setBaseUrlMap(hosts).setAppCode(1)
                 .build();
         LeService.getInstance(app).init(new LeServiceConfiguration.Builder()
                 .realmName("tenant.realm").realmSchemaVersion(1).setHttpOptions(options).build());

@@ -25,6 +25,7 @@ public class PageImpl implements IPage {
      */
     @Override
     public void show() {
+        if (!registered()) return;
         ContextCompat.startActivity(context,buildIntent(message),null);
     }
 
@@ -35,17 +36,25 @@ public class PageImpl implements IPage {
 
     @Override
     public void showForResult(int requestCode) {
+        if (!registered()) return;
         ActivityCompat.startActivityForResult((Activity) context,buildIntent(message),requestCode,null);
     }
 
     @Override
     public void show(int transition) {
+        if (!registered()) return;
         ContextCompat.startActivity(context,buildIntent(message,transition),null);
     }
 
     @Override
     public void showForResult(int requestCode, int transition) {
+        if (!registered()) return;
         ActivityCompat.startActivityForResult((Activity) context,buildIntent(message,transition),requestCode,null);
+    }
+
+    /** An unregistered path only gets the router's "invalid link" toast: no page opens. */
+    private boolean registered() {
+        return Middleware.share().getRegisterMap().get(message.getPath()) != null;
     }
 
     private Intent buildIntent(MessagePage message, int transition){

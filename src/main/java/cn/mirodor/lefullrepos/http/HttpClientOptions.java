@@ -126,17 +126,6 @@ public class HttpClientOptions {
         this.maxCacheSize = builder.cacheSize;
         this.cacheDir = builder.cacheDir;
         this.appCode = builder.appCode;
-        // The host setting (system property tenant.host), where set, replaces every host.
-        String host = System.getProperty("tenant.host");
-        if (!TextUtils.isEmpty(host)) {
-            this.baseUrlJava = this.baseUrlJavaBi = this.baseUrlPhp = this.baseUrlPhpShow = this.baseUrlOther = host;
-            this.baseUrlMap = new HashMap<>(16);
-            if (builder.baseUrlMap != null) {
-                for (String key : builder.baseUrlMap.keySet()) {
-                    this.baseUrlMap.put(key, host);
-                }
-            }
-        }
     }
 
     public static class Builder {
