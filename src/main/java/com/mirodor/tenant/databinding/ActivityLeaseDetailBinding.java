@@ -3,181 +3,129 @@ package com.mirodor.tenant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import cn.mirodor.lefullui.view.FormDataView;
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.lease.viewmodel.LeaseDetailViewModel;
 
 /**
- * Binding of layout activity_lease_detail (its Impl fixes the views; the screen names them).
- * Layout activity_lease_detail: root tag "layout/activity_lease_detail_0".
- *   b[1] TextView   tag binding_1  tvContractNo
- *   b[2] TextView   tag binding_2  tenantTitleText
- *   b[3] TextView   tag binding_3  view3
- *   b[4] TextView   tag binding_4  view4
- *   b[5] FormDataView tag binding_5  view5
- *   b[6] View       tag binding_6  itemHouseAddress
- *   b[8] FormDataView id 2131231218  emergencyRelationRow
- *   b[9] FormDataView id 2131231223  enterpriseInfoLayout
- *   b[10] FormDataView id 2131231227  idCardRow
- *   b[11] View       id R.id.line1  lineHouseAddress
- *   b[12] View       id 2131231686  tvOpenContract
- *   b[13] FormDataView id 2131231225  nameRow
- *   b[14] FormDataView id 2131231226  paymentRow
- *   b[15] FormDataView id 2131231224  periodRow
- *   b[16] View       id 2131231692  tvRenew
- *   b[17] LinearLayout id 2131231634  phoneRow
- *   b[18] TextView   id 2131232687  rentalRow
- *   b[19] View       id R.id.line3  tvSublet
- *   b[20] RecyclerView id 2131231919  tenantInfoLayout
- *   b[21] View       id 2131231693  emergencyNameRow
- *   b[22] LinearLayout id 2131231615  tenantOnlyExtraView
- *   b[23] View       id 2131231688  emergencyPhoneRow
- *   b[24] FormDataView id 2131231215  tenantOnlyFooter
- *   b[25] FormDataView id 2131231216  tenantOnlyView
- *   b[26] FormDataView id 2131231217  view26
- *   (by id) RecyclerView @+id/tenant_list  tenantList
+ * Binding for the lease detail: contract number, lease and tenant rows, the co-tenants of an enterprise lease, and the actions.
  */
 public abstract class ActivityLeaseDetailBinding extends ViewDataBinding {
-    @NonNull
-    public final FormDataView tenantOnlyFooter;
 
     @NonNull
-    public final FormDataView tenantOnlyView;
-
-    @NonNull
-    public final FormDataView view26;
-
-    @NonNull
-    public final FormDataView view5;
-
+    public final FormDataView emergencyNameRow;
     @NonNull
     public final FormDataView emergencyRelationRow;
-
     @NonNull
-    public final FormDataView enterpriseInfoLayout;
-
+    public final FormDataView emergencyPhoneRow;
+    @NonNull
+    public final FormDataView itemHouseAddress;
     @NonNull
     public final FormDataView periodRow;
-
     @NonNull
-    public final FormDataView nameRow;
-
-    @NonNull
-    public final FormDataView paymentRow;
-
+    public final FormDataView rentalRow;
     @NonNull
     public final FormDataView idCardRow;
-
     @NonNull
-    public final LinearLayout tenantOnlyExtraView;
-
+    public final FormDataView nameRow;
     @NonNull
-    public final LinearLayout phoneRow;
-
+    public final FormDataView phoneRow;
+    @NonNull
+    public final FormDataView paymentRow;
+    @NonNull
+    public final LinearLayout tenantInfoLayout;
+    @NonNull
+    public final LinearLayout enterpriseInfoLayout;
+    @NonNull
+    public final View line1;
+    @NonNull
+    public final View tenantOnlyView;
+    @NonNull
+    public final View line3;
+    @NonNull
+    public final View tenantOnlyFooter;
     @NonNull
     public final View lineHouseAddress;
-
     @NonNull
-    public final View tvOpenContract;
-
+    public final View tenantOnlyExtraView;
     @NonNull
-    public final View tvSublet;
-
+    public final View line2;
     @NonNull
-    public final View emergencyPhoneRow;
-
+    public final RecyclerView tenantList;
     @NonNull
-    public final View itemHouseAddress;
-
+    public final TextView tvRenew;
     @NonNull
-    public final View tvRenew;
-
-    @NonNull
-    public final View emergencyNameRow;
-
-    @NonNull
-    public final RecyclerView tenantInfoLayout;
-
-    @NonNull
-    public final TextView view3;
-
-    @NonNull
-    public final TextView tenantTitleText;
-
+    public final TextView tvOpenContract;
     @NonNull
     public final TextView tvContractNo;
-
     @NonNull
-    public final TextView rentalRow;
-
+    public final TextView tenantTitleText;
     @NonNull
-    public final TextView view4;
-
-    /** Found by its id. */
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView tenantList;
+    public final TextView tvSublet;
 
     @Bindable
     protected LeaseDetailViewModel mViewModel;
 
     protected ActivityLeaseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FormDataView tenantOnlyFooter,
-            FormDataView tenantOnlyView,
-            FormDataView view26,
-            FormDataView view5,
+            FormDataView emergencyNameRow,
             FormDataView emergencyRelationRow,
-            FormDataView enterpriseInfoLayout,
+            FormDataView emergencyPhoneRow,
+            FormDataView itemHouseAddress,
             FormDataView periodRow,
-            FormDataView nameRow,
-            FormDataView paymentRow,
+            FormDataView rentalRow,
             FormDataView idCardRow,
-            LinearLayout tenantOnlyExtraView,
-            LinearLayout phoneRow,
+            FormDataView nameRow,
+            FormDataView phoneRow,
+            FormDataView paymentRow,
+            LinearLayout tenantInfoLayout,
+            LinearLayout enterpriseInfoLayout,
+            View line1,
+            View tenantOnlyView,
+            View line3,
+            View tenantOnlyFooter,
             View lineHouseAddress,
-            View tvOpenContract,
-            View tvSublet,
-            View emergencyPhoneRow,
-            View itemHouseAddress,
-            View tvRenew,
-            View emergencyNameRow,
-            RecyclerView tenantInfoLayout,
-            TextView view3,
-            TextView tenantTitleText,
+            View tenantOnlyExtraView,
+            View line2,
+            RecyclerView tenantList,
+            TextView tvRenew,
+            TextView tvOpenContract,
             TextView tvContractNo,
-            TextView rentalRow,
-            TextView view4) {
+            TextView tenantTitleText,
+            TextView tvSublet) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tenantOnlyFooter = tenantOnlyFooter;
-        this.tenantOnlyView = tenantOnlyView;
-        this.view26 = view26;
-        this.view5 = view5;
+        this.emergencyNameRow = emergencyNameRow;
         this.emergencyRelationRow = emergencyRelationRow;
-        this.enterpriseInfoLayout = enterpriseInfoLayout;
-        this.periodRow = periodRow;
-        this.nameRow = nameRow;
-        this.paymentRow = paymentRow;
-        this.idCardRow = idCardRow;
-        this.tenantOnlyExtraView = tenantOnlyExtraView;
-        this.phoneRow = phoneRow;
-        this.lineHouseAddress = lineHouseAddress;
-        this.tvOpenContract = tvOpenContract;
-        this.tvSublet = tvSublet;
         this.emergencyPhoneRow = emergencyPhoneRow;
         this.itemHouseAddress = itemHouseAddress;
-        this.tvRenew = tvRenew;
-        this.emergencyNameRow = emergencyNameRow;
-        this.tenantInfoLayout = tenantInfoLayout;
-        this.view3 = view3;
-        this.tenantTitleText = tenantTitleText;
-        this.tvContractNo = tvContractNo;
+        this.periodRow = periodRow;
         this.rentalRow = rentalRow;
-        this.view4 = view4;
-        this.tenantList = _root.findViewById(R.id.tenant_list);
+        this.idCardRow = idCardRow;
+        this.nameRow = nameRow;
+        this.phoneRow = phoneRow;
+        this.paymentRow = paymentRow;
+        this.tenantInfoLayout = tenantInfoLayout;
+        this.enterpriseInfoLayout = enterpriseInfoLayout;
+        this.line1 = line1;
+        this.tenantOnlyView = tenantOnlyView;
+        this.line3 = line3;
+        this.tenantOnlyFooter = tenantOnlyFooter;
+        this.lineHouseAddress = lineHouseAddress;
+        this.tenantOnlyExtraView = tenantOnlyExtraView;
+        this.line2 = line2;
+        this.tenantList = tenantList;
+        this.tvRenew = tvRenew;
+        this.tvOpenContract = tvOpenContract;
+        this.tvContractNo = tvContractNo;
+        this.tenantTitleText = tenantTitleText;
+        this.tvSublet = tvSublet;
     }
 
     public abstract void setViewModel(@Nullable LeaseDetailViewModel viewModel);

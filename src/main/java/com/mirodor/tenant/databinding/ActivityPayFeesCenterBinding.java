@@ -3,43 +3,74 @@ package com.mirodor.tenant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.payfees.viewmodel.PayFeesCenterViewModel;
 
 /**
- * Binding of layout activity_pay_fees_center (views found by id).
- * Layout activity_pay_fees_center: root tag "layout/activity_pay_fees_center_0".
- *   b[1] View       @id/fees_layout  feesLayout
- *   b[2] RecyclerView @id/recycler_view  recyclerView
+ * Binding for the fee centre: the room, the chosen fee types with their total, and the pay button.
  */
 public abstract class ActivityPayFeesCenterBinding extends ViewDataBinding {
-    @NonNull
-    public final android.view.View feesLayout;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final TextView communityText;
+    @NonNull
+    public final TextView houseText;
+    @NonNull
+    public final TextView tenantText;
+    @NonNull
+    public final TextView feesTitle;
+    @NonNull
+    public final LinearLayout feesLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView renewButton;
+    @NonNull
+    public final TextView totalText;
+    @NonNull
+    public final TextView orderButton;
+    @NonNull
+    public final TextView submitButton;
 
     @Bindable
-    protected com.mirodor.tenant.ui.payfees.viewmodel.PayFeesCenterViewModel mViewModel;
+    protected PayFeesCenterViewModel mViewModel;
 
     protected ActivityPayFeesCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.view.View feesLayout,
-            androidx.recyclerview.widget.RecyclerView recyclerView) {
+            TextView communityText,
+            TextView houseText,
+            TextView tenantText,
+            TextView feesTitle,
+            LinearLayout feesLayout,
+            RecyclerView recyclerView,
+            TextView renewButton,
+            TextView totalText,
+            TextView orderButton,
+            TextView submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.communityText = communityText;
+        this.houseText = houseText;
+        this.tenantText = tenantText;
+        this.feesTitle = feesTitle;
         this.feesLayout = feesLayout;
         this.recyclerView = recyclerView;
+        this.renewButton = renewButton;
+        this.totalText = totalText;
+        this.orderButton = orderButton;
+        this.submitButton = submitButton;
     }
 
-    public abstract void setViewModel(@Nullable com.mirodor.tenant.ui.payfees.viewmodel.PayFeesCenterViewModel viewModel);
+    public abstract void setViewModel(@Nullable PayFeesCenterViewModel viewModel);
 
     @Nullable
-    public com.mirodor.tenant.ui.payfees.viewmodel.PayFeesCenterViewModel getViewModel() {
+    public PayFeesCenterViewModel getViewModel() {
         return mViewModel;
     }
 
