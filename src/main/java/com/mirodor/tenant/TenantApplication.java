@@ -24,8 +24,10 @@ import cn.mirodor.middleware.message.ISerialization;
 import cn.mirodor.middleware.message.MessagePage;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.amap.api.location.AMapLocationClient;
 import com.google.gson.Gson;
 import com.m7.imkfsdk.IMKFSModule;
+import com.mirodor.bdmapsdkmanager.AMapManager;
 import com.mirodor.lefullbase.base.BaseApplication;
 import com.mirodor.personalcenter.PersnonalModule;
 import com.mirodor.repairmodule.RepairModule;
@@ -35,9 +37,8 @@ import com.mirodor.tenant.middleware.RegisterContext;
 import com.mirodor.tenant.ui.moduleconfig.ModuleConfig;
 import com.mirodor.tenant.ui.moduleconfig.WebViewConfig;
 import com.mirodor.webviewmodule.ConfigWebView;
+import com.mirodor.weixinsdkmanager.WXSDKManager;
 import com.qiniu.android.storage.UploadManager;
-import com.tencent.android.tpush.XGIOperateCallback;
-import com.tencent.android.tpush.XGPushManager;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -175,7 +176,7 @@ public class TenantApplication extends BaseApplication {
     }
 
     /**
-     * Starts the outside SDKs (push); called once the user agreed to the privacy terms, and at
+     * Starts the outside SDKs (location, WeChat); called once the user agreed to the privacy terms, and at
      * later starts of the same version.
      */
     public void initPrivacyService() {
@@ -183,17 +184,12 @@ public class TenantApplication extends BaseApplication {
             return;
         }
         privacyServiceStarted = true;
-        XGPushManager.registerPush(this, new XGIOperateCallback() {
-            @Override
-            public void onSuccess(Object data, int flag) {
-                xgToken = data == null ? "" : data.toString();
-            }
-
-            @Override
-            public void onFail(Object data, int errCode, String msg) {
-                xgToken = "";
-            }
-        });
+        // The location SDK may only run after the consent; the WeChat API is registered once
+        // for the share, pay and mini-program calls (they read WXSDKManager.peekInstance()).
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
+        AMapManager.getInstance(this);
+        WXSDKManager.getInstance(this);
     }
 
     /** Finishes every open activity. */

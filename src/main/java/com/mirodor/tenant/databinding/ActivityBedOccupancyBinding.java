@@ -39,93 +39,93 @@ import com.mirodor.tenant.R;
  */
 public abstract class ActivityBedOccupancyBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvAuxiliaryTextFour;
+    public final android.widget.TextView tvAuxiliaryTextFour;
 
     @NonNull
-    public final PasteEditText etCreditCode;
+    public final com.mirodor.tenant.ui.widget.PasteEditText etCreditCode;
 
     @NonNull
-    public final View view12;
+    public final android.view.View view12;
 
     @NonNull
-    public final ShadowLayout view22;
+    public final com.lihang.ShadowLayout view22;
 
     @NonNull
-    public final TextView tvEnterpriseName;
+    public final android.widget.TextView tvEnterpriseName;
 
     @NonNull
-    public final TextView view18;
+    public final android.widget.TextView view18;
 
     @NonNull
-    public final TextView tvPhone;
+    public final android.widget.TextView tvPhone;
 
     @NonNull
-    public final TextView view20;
+    public final android.widget.TextView view20;
 
     @NonNull
-    public final TextView tvTenantPhone;
+    public final android.widget.TextView tvTenantPhone;
 
     @NonNull
-    public final TextView view21;
+    public final android.widget.TextView view21;
 
     @NonNull
-    public final TextView tvLegalPerson;
+    public final android.widget.TextView tvLegalPerson;
 
     @NonNull
-    public final TextView view19;
+    public final android.widget.TextView view19;
 
     @NonNull
-    public final TextView tvAuxiliaryTextTwo;
+    public final android.widget.TextView tvAuxiliaryTextTwo;
 
     @NonNull
-    public final TextView view17;
+    public final android.widget.TextView view17;
 
     @NonNull
-    public final TextView view10;
+    public final android.widget.TextView view10;
 
     @NonNull
-    public final TextView view15;
+    public final android.widget.TextView view15;
 
     @NonNull
-    public final TextView tvAuxiliaryText;
+    public final android.widget.TextView tvAuxiliaryText;
 
     @NonNull
-    public final TextView view14;
+    public final android.widget.TextView view14;
 
     @NonNull
-    public final TextView view13;
+    public final android.widget.TextView view13;
 
     @NonNull
-    public final TextView tvAuxiliaryTextThree;
+    public final android.widget.TextView tvAuxiliaryTextThree;
 
     @NonNull
-    public final TextView view16;
+    public final android.widget.TextView view16;
 
     @Bindable
     protected EnterpriseCertificationViewModel mViewModel;
 
     protected ActivityBedOccupancyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tvAuxiliaryTextFour,
-            PasteEditText etCreditCode,
-            View view12,
-            ShadowLayout view22,
-            TextView tvEnterpriseName,
-            TextView view18,
-            TextView tvPhone,
-            TextView view20,
-            TextView tvTenantPhone,
-            TextView view21,
-            TextView tvLegalPerson,
-            TextView view19,
-            TextView tvAuxiliaryTextTwo,
-            TextView view17,
-            TextView view10,
-            TextView view15,
-            TextView tvAuxiliaryText,
-            TextView view14,
-            TextView view13,
-            TextView tvAuxiliaryTextThree,
-            TextView view16) {
+            android.widget.TextView tvAuxiliaryTextFour,
+            com.mirodor.tenant.ui.widget.PasteEditText etCreditCode,
+            android.view.View view12,
+            com.lihang.ShadowLayout view22,
+            android.widget.TextView tvEnterpriseName,
+            android.widget.TextView view18,
+            android.widget.TextView tvPhone,
+            android.widget.TextView view20,
+            android.widget.TextView tvTenantPhone,
+            android.widget.TextView view21,
+            android.widget.TextView tvLegalPerson,
+            android.widget.TextView view19,
+            android.widget.TextView tvAuxiliaryTextTwo,
+            android.widget.TextView view17,
+            android.widget.TextView view10,
+            android.widget.TextView view15,
+            android.widget.TextView tvAuxiliaryText,
+            android.widget.TextView view14,
+            android.widget.TextView view13,
+            android.widget.TextView tvAuxiliaryTextThree,
+            android.widget.TextView view16) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAuxiliaryTextFour = tvAuxiliaryTextFour;
         this.etCreditCode = etCreditCode;

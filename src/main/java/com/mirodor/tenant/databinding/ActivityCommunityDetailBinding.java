@@ -80,187 +80,187 @@ import com.mirodor.tenant.R;
  */
 public abstract class ActivityCommunityDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ViewPager bannerPager;
+    public final androidx.viewpager.widget.ViewPager bannerPager;
 
     @NonNull
-    public final TextView tvCommunity;
+    public final android.widget.TextView tvCommunity;
 
     @NonNull
-    public final ImageView ivVip;
+    public final android.widget.ImageView ivVip;
 
     @NonNull
-    public final ImageView jjrLogo;
+    public final android.widget.ImageView jjrLogo;
 
     @NonNull
-    public final ConstraintLayout titleBar;
+    public final androidx.constraintlayout.widget.ConstraintLayout titleBar;
 
     @NonNull
-    public final ConstraintLayout view46;
+    public final androidx.constraintlayout.widget.ConstraintLayout view46;
 
     @NonNull
-    public final ConstraintLayout companyLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout companyLayout;
 
     @NonNull
-    public final ConstraintLayout layContentInfo;
+    public final androidx.constraintlayout.widget.ConstraintLayout layContentInfo;
 
     @NonNull
-    public final ConstraintLayout view66;
+    public final androidx.constraintlayout.widget.ConstraintLayout view66;
 
     @NonNull
-    public final ConstraintLayout layOwnerCount;
+    public final androidx.constraintlayout.widget.ConstraintLayout layOwnerCount;
 
     @NonNull
-    public final ConstraintLayout view19;
+    public final androidx.constraintlayout.widget.ConstraintLayout view19;
 
     @NonNull
-    public final ConstraintLayout layMore;
+    public final androidx.constraintlayout.widget.ConstraintLayout layMore;
 
     @NonNull
-    public final ImageView promotionImage;
+    public final android.widget.ImageView promotionImage;
 
     @NonNull
-    public final ImageView badgeImage;
+    public final android.widget.ImageView badgeImage;
 
     @NonNull
-    public final TextView progressLabel2;
+    public final android.widget.TextView progressLabel2;
 
     @NonNull
-    public final SimpleDraweeView ivTopAction;
+    public final com.facebook.drawee.view.SimpleDraweeView ivTopAction;
 
     @NonNull
-    public final ImageView ivBottomLeft;
+    public final android.widget.ImageView ivBottomLeft;
 
     @NonNull
-    public final SimpleDraweeView view60;
+    public final com.facebook.drawee.view.SimpleDraweeView view60;
 
     @NonNull
-    public final SimpleDraweeView view47;
+    public final com.facebook.drawee.view.SimpleDraweeView view47;
 
     @NonNull
-    public final ImageView ivCover;
+    public final android.widget.ImageView ivCover;
 
     @NonNull
-    public final ImageView followIcon;
+    public final android.widget.ImageView followIcon;
 
     @NonNull
-    public final ImageView discountLayout;
+    public final android.widget.ImageView discountLayout;
 
     @NonNull
-    public final TagFlowLayout tagFlowLayout;
+    public final com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout tagFlowLayout;
 
     @NonNull
-    public final ConstraintLayout introductionSection;
+    public final androidx.constraintlayout.widget.ConstraintLayout introductionSection;
 
     @NonNull
-    public final ConstraintLayout progressContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout progressContainer;
 
     @NonNull
-    public final NestedScrollView houseTypeSection;
+    public final androidx.core.widget.NestedScrollView houseTypeSection;
 
     @NonNull
-    public final LinearLayout videoTag;
+    public final android.widget.LinearLayout videoTag;
 
     @NonNull
-    public final LabelsView labelsView;
+    public final com.donkingliang.labels.LabelsView labelsView;
 
     @NonNull
-    public final ProgressBar progress1;
+    public final android.widget.ProgressBar progress1;
 
     @NonNull
-    public final ProgressBar progress2;
+    public final android.widget.ProgressBar progress2;
 
     @NonNull
-    public final ProgressBar progress3;
+    public final android.widget.ProgressBar progress3;
 
     @NonNull
-    public final ProgressBar progress4;
+    public final android.widget.ProgressBar progress4;
 
     @NonNull
-    public final RecyclerView houseTypeList;
+    public final androidx.recyclerview.widget.RecyclerView houseTypeList;
 
     @NonNull
-    public final RecyclerView policyList;
+    public final androidx.recyclerview.widget.RecyclerView policyList;
 
     @NonNull
-    public final RecyclerView hardwareList;
+    public final androidx.recyclerview.widget.RecyclerView hardwareList;
 
     @NonNull
-    public final ShadowLayout view64;
+    public final com.lihang.ShadowLayout view64;
 
     @NonNull
-    public final MagicIndicator tabIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator tabIndicator;
 
     @NonNull
-    public final TextView tvCity;
+    public final android.widget.TextView tvCity;
 
     @NonNull
-    public final TextView tvRent;
+    public final android.widget.TextView tvRent;
 
     @NonNull
-    public final TextView tvArchitecturalTypes;
+    public final android.widget.TextView tvArchitecturalTypes;
 
     @NonNull
-    public final TextView layCoupon;
+    public final android.widget.TextView layCoupon;
 
     @NonNull
-    public final TextView tvBottomButton;
+    public final android.widget.TextView tvBottomButton;
 
     @NonNull
-    public final TextView view58;
+    public final android.widget.TextView view58;
 
     @NonNull
-    public final TextView view57;
+    public final android.widget.TextView view57;
 
     @NonNull
-    public final TextView view62;
+    public final android.widget.TextView view62;
 
     @NonNull
-    public final TextView view56;
+    public final android.widget.TextView view56;
 
     @NonNull
-    public final TextView view59;
+    public final android.widget.TextView view59;
 
     @NonNull
-    public final TextView view53;
+    public final android.widget.TextView view53;
 
     @NonNull
-    public final TextView progressLabel1;
+    public final android.widget.TextView progressLabel1;
 
     @NonNull
-    public final TextView backButton;
+    public final android.widget.TextView backButton;
 
     @NonNull
-    public final TextView companyNameText;
+    public final android.widget.TextView companyNameText;
 
     @NonNull
-    public final TextView discountText;
+    public final android.widget.TextView discountText;
 
     @NonNull
-    public final TextView hardwareTitle;
+    public final android.widget.TextView hardwareTitle;
 
     @NonNull
-    public final TextView priceText;
+    public final android.widget.TextView priceText;
 
     @NonNull
-    public final TextView progressLabel4;
+    public final android.widget.TextView progressLabel4;
 
     @NonNull
-    public final TextView tvlocation;
+    public final android.widget.TextView tvlocation;
 
     @NonNull
-    public final TextView promotionTitle;
+    public final android.widget.TextView promotionTitle;
 
     @NonNull
-    public final TextView tvStartPrice;
+    public final android.widget.TextView tvStartPrice;
 
     @NonNull
-    public final TextView shareButton;
+    public final android.widget.TextView shareButton;
 
     @NonNull
-    public final TextView progressLabel3;
+    public final android.widget.TextView progressLabel3;
 
     @NonNull
-    public final View del;
+    public final android.view.View del;
 
     /** Found by its id. */
     @NonNull
@@ -270,67 +270,67 @@ public abstract class ActivityCommunityDetailBinding extends ViewDataBinding {
     protected HouseDetailViewModel mViewModel;
 
     protected ActivityCommunityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ViewPager bannerPager,
-            TextView tvCommunity,
-            ImageView ivVip,
-            ImageView jjrLogo,
-            ConstraintLayout titleBar,
-            ConstraintLayout view46,
-            ConstraintLayout companyLayout,
-            ConstraintLayout layContentInfo,
-            ConstraintLayout view66,
-            ConstraintLayout layOwnerCount,
-            ConstraintLayout view19,
-            ConstraintLayout layMore,
-            ImageView promotionImage,
-            ImageView badgeImage,
-            TextView progressLabel2,
-            SimpleDraweeView ivTopAction,
-            ImageView ivBottomLeft,
-            SimpleDraweeView view60,
-            SimpleDraweeView view47,
-            ImageView ivCover,
-            ImageView followIcon,
-            ImageView discountLayout,
-            TagFlowLayout tagFlowLayout,
-            ConstraintLayout introductionSection,
-            ConstraintLayout progressContainer,
-            NestedScrollView houseTypeSection,
-            LinearLayout videoTag,
-            LabelsView labelsView,
-            ProgressBar progress1,
-            ProgressBar progress2,
-            ProgressBar progress3,
-            ProgressBar progress4,
-            RecyclerView houseTypeList,
-            RecyclerView policyList,
-            RecyclerView hardwareList,
-            ShadowLayout view64,
-            MagicIndicator tabIndicator,
-            TextView tvCity,
-            TextView tvRent,
-            TextView tvArchitecturalTypes,
-            TextView layCoupon,
-            TextView tvBottomButton,
-            TextView view58,
-            TextView view57,
-            TextView view62,
-            TextView view56,
-            TextView view59,
-            TextView view53,
-            TextView progressLabel1,
-            TextView backButton,
-            TextView companyNameText,
-            TextView discountText,
-            TextView hardwareTitle,
-            TextView priceText,
-            TextView progressLabel4,
-            TextView tvlocation,
-            TextView promotionTitle,
-            TextView tvStartPrice,
-            TextView shareButton,
-            TextView progressLabel3,
-            View del) {
+            androidx.viewpager.widget.ViewPager bannerPager,
+            android.widget.TextView tvCommunity,
+            android.widget.ImageView ivVip,
+            android.widget.ImageView jjrLogo,
+            androidx.constraintlayout.widget.ConstraintLayout titleBar,
+            androidx.constraintlayout.widget.ConstraintLayout view46,
+            androidx.constraintlayout.widget.ConstraintLayout companyLayout,
+            androidx.constraintlayout.widget.ConstraintLayout layContentInfo,
+            androidx.constraintlayout.widget.ConstraintLayout view66,
+            androidx.constraintlayout.widget.ConstraintLayout layOwnerCount,
+            androidx.constraintlayout.widget.ConstraintLayout view19,
+            androidx.constraintlayout.widget.ConstraintLayout layMore,
+            android.widget.ImageView promotionImage,
+            android.widget.ImageView badgeImage,
+            android.widget.TextView progressLabel2,
+            com.facebook.drawee.view.SimpleDraweeView ivTopAction,
+            android.widget.ImageView ivBottomLeft,
+            com.facebook.drawee.view.SimpleDraweeView view60,
+            com.facebook.drawee.view.SimpleDraweeView view47,
+            android.widget.ImageView ivCover,
+            android.widget.ImageView followIcon,
+            android.widget.ImageView discountLayout,
+            com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout tagFlowLayout,
+            androidx.constraintlayout.widget.ConstraintLayout introductionSection,
+            androidx.constraintlayout.widget.ConstraintLayout progressContainer,
+            androidx.core.widget.NestedScrollView houseTypeSection,
+            android.widget.LinearLayout videoTag,
+            com.donkingliang.labels.LabelsView labelsView,
+            android.widget.ProgressBar progress1,
+            android.widget.ProgressBar progress2,
+            android.widget.ProgressBar progress3,
+            android.widget.ProgressBar progress4,
+            androidx.recyclerview.widget.RecyclerView houseTypeList,
+            androidx.recyclerview.widget.RecyclerView policyList,
+            androidx.recyclerview.widget.RecyclerView hardwareList,
+            com.lihang.ShadowLayout view64,
+            net.lucode.hackware.magicindicator.MagicIndicator tabIndicator,
+            android.widget.TextView tvCity,
+            android.widget.TextView tvRent,
+            android.widget.TextView tvArchitecturalTypes,
+            android.widget.TextView layCoupon,
+            android.widget.TextView tvBottomButton,
+            android.widget.TextView view58,
+            android.widget.TextView view57,
+            android.widget.TextView view62,
+            android.widget.TextView view56,
+            android.widget.TextView view59,
+            android.widget.TextView view53,
+            android.widget.TextView progressLabel1,
+            android.widget.TextView backButton,
+            android.widget.TextView companyNameText,
+            android.widget.TextView discountText,
+            android.widget.TextView hardwareTitle,
+            android.widget.TextView priceText,
+            android.widget.TextView progressLabel4,
+            android.widget.TextView tvlocation,
+            android.widget.TextView promotionTitle,
+            android.widget.TextView tvStartPrice,
+            android.widget.TextView shareButton,
+            android.widget.TextView progressLabel3,
+            android.view.View del) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerPager = bannerPager;
         this.tvCommunity = tvCommunity;

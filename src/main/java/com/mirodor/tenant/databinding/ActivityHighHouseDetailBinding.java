@@ -82,184 +82,184 @@ import com.mirodor.tenant.R;
  */
 public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ViewPager layCompany;
+    public final androidx.viewpager.widget.ViewPager layCompany;
 
     @NonNull
-    public final TextView extraButton;
+    public final android.widget.TextView extraButton;
 
     @NonNull
-    public final ImageView view16;
+    public final android.widget.ImageView view16;
 
     @NonNull
-    public final ImageView view17;
+    public final android.widget.ImageView view17;
 
     @NonNull
-    public final ConstraintLayout layTaskAction;
+    public final androidx.constraintlayout.widget.ConstraintLayout layTaskAction;
 
     @NonNull
-    public final ConstraintLayout optionalView;
+    public final androidx.constraintlayout.widget.ConstraintLayout optionalView;
 
     @NonNull
-    public final ConstraintLayout noticeLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout noticeLayout;
 
     @NonNull
-    public final ConstraintLayout view61;
+    public final androidx.constraintlayout.widget.ConstraintLayout view61;
 
     @NonNull
-    public final ConstraintLayout view53;
+    public final androidx.constraintlayout.widget.ConstraintLayout view53;
 
     @NonNull
-    public final ConstraintLayout tipLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout tipLayout;
 
     @NonNull
-    public final ConstraintLayout view12;
+    public final androidx.constraintlayout.widget.ConstraintLayout view12;
 
     @NonNull
-    public final ConstraintLayout layTask;
+    public final androidx.constraintlayout.widget.ConstraintLayout layTask;
 
     @NonNull
-    public final ShadowLayout videoTag;
+    public final com.lihang.ShadowLayout videoTag;
 
     @NonNull
-    public final ImageView ivFollow;
+    public final android.widget.ImageView ivFollow;
 
     @NonNull
-    public final ImageView view59;
+    public final android.widget.ImageView view59;
 
     @NonNull
-    public final TextView tvPrice;
+    public final android.widget.TextView tvPrice;
 
     @NonNull
-    public final ImageView ivShare;
+    public final android.widget.ImageView ivShare;
 
     @NonNull
-    public final ImageView view14;
+    public final android.widget.ImageView view14;
 
     @NonNull
-    public final SimpleDraweeView view39;
+    public final com.facebook.drawee.view.SimpleDraweeView view39;
 
     @NonNull
-    public final ImageView hideableView;
+    public final android.widget.ImageView hideableView;
 
     @NonNull
-    public final ImageView ivBack;
+    public final android.widget.ImageView ivBack;
 
     @NonNull
-    public final ImageView view60;
+    public final android.widget.ImageView view60;
 
     @NonNull
-    public final TagFlowLayout view36;
+    public final com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout view36;
 
     @NonNull
-    public final ConstraintLayout layAmount;
+    public final androidx.constraintlayout.widget.ConstraintLayout layAmount;
 
     @NonNull
-    public final NestedScrollView flowTags;
+    public final androidx.core.widget.NestedScrollView flowTags;
 
     @NonNull
-    public final LinearLayout view34;
+    public final android.widget.LinearLayout view34;
 
     @NonNull
-    public final LabelsView couponLabels;
+    public final com.donkingliang.labels.LabelsView couponLabels;
 
     @NonNull
-    public final LinearLayout view44;
+    public final android.widget.LinearLayout view44;
 
     @NonNull
-    public final ProgressBar layProgress;
+    public final android.widget.ProgressBar layProgress;
 
     @NonNull
-    public final ProgressBar layTitleBar;
+    public final android.widget.ProgressBar layTitleBar;
 
     @NonNull
-    public final ProgressBar pbSegment1;
+    public final android.widget.ProgressBar pbSegment1;
 
     @NonNull
-    public final ProgressBar pbSegment2;
+    public final android.widget.ProgressBar pbSegment2;
 
     @NonNull
-    public final RecyclerView rvHardware;
+    public final androidx.recyclerview.widget.RecyclerView rvHardware;
 
     @NonNull
-    public final RecyclerView rvRentable;
+    public final androidx.recyclerview.widget.RecyclerView rvRentable;
 
     @NonNull
-    public final RecyclerView rvCost;
+    public final androidx.recyclerview.widget.RecyclerView rvCost;
 
     @NonNull
-    public final View actionButton;
+    public final android.view.View actionButton;
 
     @NonNull
-    public final TextView firstTextView;
+    public final android.widget.TextView firstTextView;
 
     @NonNull
-    public final TextView noticeTextView;
+    public final android.widget.TextView noticeTextView;
 
     @NonNull
-    public final TextView countTextView;
+    public final android.widget.TextView countTextView;
 
     @NonNull
-    public final TextView view55;
+    public final android.widget.TextView view55;
 
     @NonNull
-    public final TextView bottomButton;
+    public final android.widget.TextView bottomButton;
 
     @NonNull
-    public final TextView detailButton;
+    public final android.widget.TextView detailButton;
 
     @NonNull
-    public final TextView view49;
+    public final android.widget.TextView view49;
 
     @NonNull
-    public final TextView tvTaskTitle;
+    public final android.widget.TextView tvTaskTitle;
 
     @NonNull
-    public final TextView tvTaskAction;
+    public final android.widget.TextView tvTaskAction;
 
     @NonNull
-    public final TextView view52;
+    public final android.widget.TextView view52;
 
     @NonNull
-    public final TextView tvSegment4;
+    public final android.widget.TextView tvSegment4;
 
     @NonNull
-    public final TextView view56;
+    public final android.widget.TextView view56;
 
     @NonNull
-    public final TextView view57;
+    public final android.widget.TextView view57;
 
     @NonNull
-    public final TextView tvCompanyName;
+    public final android.widget.TextView tvCompanyName;
 
     @NonNull
-    public final TextView primaryButton;
+    public final android.widget.TextView primaryButton;
 
     @NonNull
-    public final TextView secondaryButton;
+    public final android.widget.TextView secondaryButton;
 
     @NonNull
-    public final TextView tertiaryButton;
+    public final android.widget.TextView tertiaryButton;
 
     @NonNull
-    public final TextView hardwareTitle;
+    public final android.widget.TextView hardwareTitle;
 
     @NonNull
-    public final TextView tvAmount;
+    public final android.widget.TextView tvAmount;
 
     @NonNull
-    public final TextView tvSegment2;
+    public final android.widget.TextView tvSegment2;
 
     @NonNull
-    public final TextView thirdTextView;
+    public final android.widget.TextView thirdTextView;
 
     @NonNull
-    public final TextView tvSegment3;
+    public final android.widget.TextView tvSegment3;
 
     @NonNull
-    public final TextView secondTextView;
+    public final android.widget.TextView secondTextView;
 
     @NonNull
-    public final TextView tvSegment1;
+    public final android.widget.TextView tvSegment1;
 
     /** Found by its id. */
     @NonNull
@@ -281,66 +281,66 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
     protected HouseDetailViewModel mViewModel;
 
     protected ActivityHighHouseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ViewPager layCompany,
-            TextView extraButton,
-            ImageView view16,
-            ImageView view17,
-            ConstraintLayout layTaskAction,
-            ConstraintLayout optionalView,
-            ConstraintLayout noticeLayout,
-            ConstraintLayout view61,
-            ConstraintLayout view53,
-            ConstraintLayout tipLayout,
-            ConstraintLayout view12,
-            ConstraintLayout layTask,
-            ShadowLayout videoTag,
-            ImageView ivFollow,
-            ImageView view59,
-            TextView tvPrice,
-            ImageView ivShare,
-            ImageView view14,
-            SimpleDraweeView view39,
-            ImageView hideableView,
-            ImageView ivBack,
-            ImageView view60,
-            TagFlowLayout view36,
-            ConstraintLayout layAmount,
-            NestedScrollView flowTags,
-            LinearLayout view34,
-            LabelsView couponLabels,
-            LinearLayout view44,
-            ProgressBar layProgress,
-            ProgressBar layTitleBar,
-            ProgressBar pbSegment1,
-            ProgressBar pbSegment2,
-            RecyclerView rvHardware,
-            RecyclerView rvRentable,
-            RecyclerView rvCost,
-            View actionButton,
-            TextView firstTextView,
-            TextView noticeTextView,
-            TextView countTextView,
-            TextView view55,
-            TextView bottomButton,
-            TextView detailButton,
-            TextView view49,
-            TextView tvTaskTitle,
-            TextView tvTaskAction,
-            TextView view52,
-            TextView tvSegment4,
-            TextView view56,
-            TextView view57,
-            TextView tvCompanyName,
-            TextView primaryButton,
-            TextView secondaryButton,
-            TextView tertiaryButton,
-            TextView hardwareTitle,
-            TextView tvAmount,
-            TextView tvSegment2,
-            TextView thirdTextView,
-            TextView tvSegment3,
-            TextView secondTextView,
-            TextView tvSegment1) {
+            androidx.viewpager.widget.ViewPager layCompany,
+            android.widget.TextView extraButton,
+            android.widget.ImageView view16,
+            android.widget.ImageView view17,
+            androidx.constraintlayout.widget.ConstraintLayout layTaskAction,
+            androidx.constraintlayout.widget.ConstraintLayout optionalView,
+            androidx.constraintlayout.widget.ConstraintLayout noticeLayout,
+            androidx.constraintlayout.widget.ConstraintLayout view61,
+            androidx.constraintlayout.widget.ConstraintLayout view53,
+            androidx.constraintlayout.widget.ConstraintLayout tipLayout,
+            androidx.constraintlayout.widget.ConstraintLayout view12,
+            androidx.constraintlayout.widget.ConstraintLayout layTask,
+            com.lihang.ShadowLayout videoTag,
+            android.widget.ImageView ivFollow,
+            android.widget.ImageView view59,
+            android.widget.TextView tvPrice,
+            android.widget.ImageView ivShare,
+            android.widget.ImageView view14,
+            com.facebook.drawee.view.SimpleDraweeView view39,
+            android.widget.ImageView hideableView,
+            android.widget.ImageView ivBack,
+            android.widget.ImageView view60,
+            com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout view36,
+            androidx.constraintlayout.widget.ConstraintLayout layAmount,
+            androidx.core.widget.NestedScrollView flowTags,
+            android.widget.LinearLayout view34,
+            com.donkingliang.labels.LabelsView couponLabels,
+            android.widget.LinearLayout view44,
+            android.widget.ProgressBar layProgress,
+            android.widget.ProgressBar layTitleBar,
+            android.widget.ProgressBar pbSegment1,
+            android.widget.ProgressBar pbSegment2,
+            androidx.recyclerview.widget.RecyclerView rvHardware,
+            androidx.recyclerview.widget.RecyclerView rvRentable,
+            androidx.recyclerview.widget.RecyclerView rvCost,
+            android.view.View actionButton,
+            android.widget.TextView firstTextView,
+            android.widget.TextView noticeTextView,
+            android.widget.TextView countTextView,
+            android.widget.TextView view55,
+            android.widget.TextView bottomButton,
+            android.widget.TextView detailButton,
+            android.widget.TextView view49,
+            android.widget.TextView tvTaskTitle,
+            android.widget.TextView tvTaskAction,
+            android.widget.TextView view52,
+            android.widget.TextView tvSegment4,
+            android.widget.TextView view56,
+            android.widget.TextView view57,
+            android.widget.TextView tvCompanyName,
+            android.widget.TextView primaryButton,
+            android.widget.TextView secondaryButton,
+            android.widget.TextView tertiaryButton,
+            android.widget.TextView hardwareTitle,
+            android.widget.TextView tvAmount,
+            android.widget.TextView tvSegment2,
+            android.widget.TextView thirdTextView,
+            android.widget.TextView tvSegment3,
+            android.widget.TextView secondTextView,
+            android.widget.TextView tvSegment1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layCompany = layCompany;
         this.extraButton = extraButton;

@@ -128,322 +128,322 @@ import com.mirodor.tenant.R;
  */
 public abstract class ActivityHighRoomDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ViewPager constraintLayout6;
+    public final androidx.viewpager.widget.ViewPager constraintLayout6;
 
     @NonNull
-    public final TextView tvShowRent;
+    public final android.widget.TextView tvShowRent;
 
     @NonNull
-    public final TextView tvFloorPlanInfo;
+    public final android.widget.TextView tvFloorPlanInfo;
 
     @NonNull
-    public final ImageView ivViewPoint;
+    public final android.widget.ImageView ivViewPoint;
 
     @NonNull
-    public final TextView tvHardware;
+    public final android.widget.TextView tvHardware;
 
     @NonNull
-    public final ImageView ivVip;
+    public final android.widget.ImageView ivVip;
 
     @NonNull
-    public final ConstraintLayout linearLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout linearLayout;
 
     @NonNull
-    public final ConstraintLayout constraintLayout9;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout9;
 
     @NonNull
-    public final ConstraintLayout view25;
+    public final androidx.constraintlayout.widget.ConstraintLayout view25;
 
     @NonNull
-    public final ConstraintLayout clRent;
+    public final androidx.constraintlayout.widget.ConstraintLayout clRent;
 
     @NonNull
-    public final ConstraintLayout view103;
+    public final androidx.constraintlayout.widget.ConstraintLayout view103;
 
     @NonNull
-    public final ConstraintLayout view24;
+    public final androidx.constraintlayout.widget.ConstraintLayout view24;
 
     @NonNull
-    public final ConstraintLayout couponTagView;
+    public final androidx.constraintlayout.widget.ConstraintLayout couponTagView;
 
     @NonNull
-    public final ConstraintLayout view95;
+    public final androidx.constraintlayout.widget.ConstraintLayout view95;
 
     @NonNull
-    public final ConstraintLayout view31;
+    public final androidx.constraintlayout.widget.ConstraintLayout view31;
 
     @NonNull
-    public final ConstraintLayout view62;
+    public final androidx.constraintlayout.widget.ConstraintLayout view62;
 
     @NonNull
-    public final ShadowLayout view;
+    public final com.lihang.ShadowLayout view;
 
     @NonNull
-    public final ImageView view99;
+    public final android.widget.ImageView view99;
 
     @NonNull
-    public final LabelsView labelsView2;
+    public final com.donkingliang.labels.LabelsView labelsView2;
 
     @NonNull
-    public final ImageView imageView13;
+    public final android.widget.ImageView imageView13;
 
     @NonNull
-    public final SimpleDraweeView simpleDraweeView;
+    public final com.facebook.drawee.view.SimpleDraweeView simpleDraweeView;
 
     @NonNull
-    public final ImageView imageView9;
+    public final android.widget.ImageView imageView9;
 
     @NonNull
-    public final ImageView imageView7;
+    public final android.widget.ImageView imageView7;
 
     @NonNull
-    public final ImageView view101;
+    public final android.widget.ImageView view101;
 
     @NonNull
-    public final TextView textView51;
+    public final android.widget.TextView textView51;
 
     @NonNull
-    public final SimpleDraweeView ivFloorPlanVideo;
+    public final com.facebook.drawee.view.SimpleDraweeView ivFloorPlanVideo;
 
     @NonNull
-    public final ImageView view104;
+    public final android.widget.ImageView view104;
 
     @NonNull
-    public final ImageView ivService;
+    public final android.widget.ImageView ivService;
 
     @NonNull
-    public final ImageView ivPolicy;
+    public final android.widget.ImageView ivPolicy;
 
     @NonNull
-    public final SimpleDraweeView sdvFee;
+    public final com.facebook.drawee.view.SimpleDraweeView sdvFee;
 
     @NonNull
-    public final ImageView clCouponTag;
+    public final android.widget.ImageView clCouponTag;
 
     @NonNull
-    public final ImageView imageView12;
+    public final android.widget.ImageView imageView12;
 
     @NonNull
-    public final ImageView view102;
+    public final android.widget.ImageView view102;
 
     @NonNull
-    public final TagFlowLayout tagFlowLayout;
+    public final com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout tagFlowLayout;
 
     @NonNull
-    public final ConstraintLayout view108;
+    public final androidx.constraintlayout.widget.ConstraintLayout view108;
 
     @NonNull
-    public final ConstraintLayout constraintLayout5;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout5;
 
     @NonNull
-    public final NestedScrollView constraintLayout1;
+    public final androidx.core.widget.NestedScrollView constraintLayout1;
 
     @NonNull
-    public final LinearLayout vipTagView;
+    public final android.widget.LinearLayout vipTagView;
 
     @NonNull
-    public final LabelsView labelsView;
+    public final com.donkingliang.labels.LabelsView labelsView;
 
     @NonNull
-    public final LinearLayout view81;
+    public final android.widget.LinearLayout view81;
 
     @NonNull
-    public final ProgressBar discountLayout;
+    public final android.widget.ProgressBar discountLayout;
 
     @NonNull
-    public final ProgressBar progressBar1;
+    public final android.widget.ProgressBar progressBar1;
 
     @NonNull
-    public final ProgressBar progressBar2;
+    public final android.widget.ProgressBar progressBar2;
 
     @NonNull
-    public final ProgressBar progressBar3;
+    public final android.widget.ProgressBar progressBar3;
 
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView2;
 
     @NonNull
-    public final RecyclerView recyclerView3;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView3;
 
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView1;
 
     @NonNull
-    public final View clCoupon;
+    public final android.view.View clCoupon;
 
     @NonNull
-    public final TextView textView44;
+    public final android.widget.TextView textView44;
 
     @NonNull
-    public final TextView textView5;
+    public final android.widget.TextView textView5;
 
     @NonNull
-    public final TextView textView7;
+    public final android.widget.TextView textView7;
 
     @NonNull
-    public final TextView tvPriceTemplate;
+    public final android.widget.TextView tvPriceTemplate;
 
     @NonNull
-    public final TextView textView8;
+    public final android.widget.TextView textView8;
 
     @NonNull
-    public final TextView textView10;
+    public final android.widget.TextView textView10;
 
     @NonNull
-    public final TextView view94;
+    public final android.widget.TextView view94;
 
     @NonNull
-    public final TextView view105;
+    public final android.widget.TextView view105;
 
     @NonNull
-    public final TextView tvRoomPrice;
+    public final android.widget.TextView tvRoomPrice;
 
     @NonNull
-    public final TextView tvCotenant;
+    public final android.widget.TextView tvCotenant;
 
     @NonNull
-    public final TextView view88;
+    public final android.widget.TextView view88;
 
     @NonNull
-    public final TextView view87;
+    public final android.widget.TextView view87;
 
     @NonNull
-    public final TextView view84;
+    public final android.widget.TextView view84;
 
     @NonNull
-    public final TextView view83;
+    public final android.widget.TextView view83;
 
     @NonNull
-    public final TextView textView9;
+    public final android.widget.TextView textView9;
 
     @NonNull
-    public final TextView textView19;
+    public final android.widget.TextView textView19;
 
     @NonNull
-    public final TextView textView36;
+    public final android.widget.TextView textView36;
 
     @NonNull
-    public final TextView view72;
+    public final android.widget.TextView view72;
 
     @NonNull
-    public final TextView textView38;
+    public final android.widget.TextView textView38;
 
     @NonNull
-    public final TextView view73;
+    public final android.widget.TextView view73;
 
     @NonNull
-    public final TextView textView40;
+    public final android.widget.TextView textView40;
 
     @NonNull
-    public final TextView view74;
+    public final android.widget.TextView view74;
 
     @NonNull
-    public final TextView textView42;
+    public final android.widget.TextView textView42;
 
     @NonNull
-    public final TextView view75;
+    public final android.widget.TextView view75;
 
     @NonNull
-    public final TextView textView52;
+    public final android.widget.TextView textView52;
 
     @NonNull
-    public final TextView textView20;
+    public final android.widget.TextView textView20;
 
     @NonNull
-    public final TextView textView53;
+    public final android.widget.TextView textView53;
 
     @NonNull
-    public final TextView textView21;
+    public final android.widget.TextView textView21;
 
     @NonNull
-    public final TextView textView54;
+    public final android.widget.TextView textView54;
 
     @NonNull
-    public final TextView textView23;
+    public final android.widget.TextView textView23;
 
     @NonNull
-    public final TextView textView55;
+    public final android.widget.TextView textView55;
 
     @NonNull
-    public final TextView textView25;
+    public final android.widget.TextView textView25;
 
     @NonNull
-    public final TextView textView56;
+    public final android.widget.TextView textView56;
 
     @NonNull
-    public final TextView textView27;
+    public final android.widget.TextView textView27;
 
     @NonNull
-    public final TextView textView58;
+    public final android.widget.TextView textView58;
 
     @NonNull
-    public final TextView textView30;
+    public final android.widget.TextView textView30;
 
     @NonNull
-    public final TextView view69;
+    public final android.widget.TextView view69;
 
     @NonNull
-    public final TextView textView32;
+    public final android.widget.TextView textView32;
 
     @NonNull
-    public final TextView view70;
+    public final android.widget.TextView view70;
 
     @NonNull
-    public final TextView textView34;
+    public final android.widget.TextView textView34;
 
     @NonNull
-    public final TextView view71;
+    public final android.widget.TextView view71;
 
     @NonNull
-    public final TextView view106;
+    public final android.widget.TextView view106;
 
     @NonNull
-    public final TextView view107;
+    public final android.widget.TextView view107;
 
     @NonNull
-    public final TextView view89;
+    public final android.widget.TextView view89;
 
     @NonNull
-    public final TextView textView50;
+    public final android.widget.TextView textView50;
 
     @NonNull
-    public final TextView rentalTextView;
+    public final android.widget.TextView rentalTextView;
 
     @NonNull
-    public final TextView textView12;
+    public final android.widget.TextView textView12;
 
     @NonNull
-    public final TextView textView16;
+    public final android.widget.TextView textView16;
 
     @NonNull
-    public final TextView textView46;
+    public final android.widget.TextView textView46;
 
     @NonNull
-    public final TextView textView49;
+    public final android.widget.TextView textView49;
 
     @NonNull
-    public final TextView textView47;
+    public final android.widget.TextView textView47;
 
     @NonNull
-    public final TextView view85;
+    public final android.widget.TextView view85;
 
     @NonNull
-    public final TextView view97;
+    public final android.widget.TextView view97;
 
     @NonNull
-    public final TextView view78;
+    public final android.widget.TextView view78;
 
     @NonNull
-    public final TextView view80;
+    public final android.widget.TextView view80;
 
     @NonNull
-    public final TextView textView6;
+    public final android.widget.TextView textView6;
 
     @NonNull
-    public final TextView view77;
+    public final android.widget.TextView view77;
 
     @NonNull
-    public final View clCheckIn;
+    public final android.view.View clCheckIn;
 
     /** Found by its id. */
     @NonNull
@@ -465,112 +465,112 @@ public abstract class ActivityHighRoomDetailBinding extends ViewDataBinding {
     protected com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel mViewModel;
 
     protected ActivityHighRoomDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ViewPager constraintLayout6,
-            TextView tvShowRent,
-            TextView tvFloorPlanInfo,
-            ImageView ivViewPoint,
-            TextView tvHardware,
-            ImageView ivVip,
-            ConstraintLayout linearLayout,
-            ConstraintLayout constraintLayout9,
-            ConstraintLayout view25,
-            ConstraintLayout clRent,
-            ConstraintLayout view103,
-            ConstraintLayout view24,
-            ConstraintLayout couponTagView,
-            ConstraintLayout view95,
-            ConstraintLayout view31,
-            ConstraintLayout view62,
-            ShadowLayout view,
-            ImageView view99,
-            LabelsView labelsView2,
-            ImageView imageView13,
-            SimpleDraweeView simpleDraweeView,
-            ImageView imageView9,
-            ImageView imageView7,
-            ImageView view101,
-            TextView textView51,
-            SimpleDraweeView ivFloorPlanVideo,
-            ImageView view104,
-            ImageView ivService,
-            ImageView ivPolicy,
-            SimpleDraweeView sdvFee,
-            ImageView clCouponTag,
-            ImageView imageView12,
-            ImageView view102,
-            TagFlowLayout tagFlowLayout,
-            ConstraintLayout view108,
-            ConstraintLayout constraintLayout5,
-            NestedScrollView constraintLayout1,
-            LinearLayout vipTagView,
-            LabelsView labelsView,
-            LinearLayout view81,
-            ProgressBar discountLayout,
-            ProgressBar progressBar1,
-            ProgressBar progressBar2,
-            ProgressBar progressBar3,
-            RecyclerView recyclerView2,
-            RecyclerView recyclerView3,
-            RecyclerView recyclerView1,
-            View clCoupon,
-            TextView textView44,
-            TextView textView5,
-            TextView textView7,
-            TextView tvPriceTemplate,
-            TextView textView8,
-            TextView textView10,
-            TextView view94,
-            TextView view105,
-            TextView tvRoomPrice,
-            TextView tvCotenant,
-            TextView view88,
-            TextView view87,
-            TextView view84,
-            TextView view83,
-            TextView textView9,
-            TextView textView19,
-            TextView textView36,
-            TextView view72,
-            TextView textView38,
-            TextView view73,
-            TextView textView40,
-            TextView view74,
-            TextView textView42,
-            TextView view75,
-            TextView textView52,
-            TextView textView20,
-            TextView textView53,
-            TextView textView21,
-            TextView textView54,
-            TextView textView23,
-            TextView textView55,
-            TextView textView25,
-            TextView textView56,
-            TextView textView27,
-            TextView textView58,
-            TextView textView30,
-            TextView view69,
-            TextView textView32,
-            TextView view70,
-            TextView textView34,
-            TextView view71,
-            TextView view106,
-            TextView view107,
-            TextView view89,
-            TextView textView50,
-            TextView rentalTextView,
-            TextView textView12,
-            TextView textView16,
-            TextView textView46,
-            TextView textView49,
-            TextView textView47,
-            TextView view85,
-            TextView view97,
-            TextView view78,
-            TextView view80,
-            TextView textView6,
-            TextView view77,
-            View clCheckIn) {
+            androidx.viewpager.widget.ViewPager constraintLayout6,
+            android.widget.TextView tvShowRent,
+            android.widget.TextView tvFloorPlanInfo,
+            android.widget.ImageView ivViewPoint,
+            android.widget.TextView tvHardware,
+            android.widget.ImageView ivVip,
+            androidx.constraintlayout.widget.ConstraintLayout linearLayout,
+            androidx.constraintlayout.widget.ConstraintLayout constraintLayout9,
+            androidx.constraintlayout.widget.ConstraintLayout view25,
+            androidx.constraintlayout.widget.ConstraintLayout clRent,
+            androidx.constraintlayout.widget.ConstraintLayout view103,
+            androidx.constraintlayout.widget.ConstraintLayout view24,
+            androidx.constraintlayout.widget.ConstraintLayout couponTagView,
+            androidx.constraintlayout.widget.ConstraintLayout view95,
+            androidx.constraintlayout.widget.ConstraintLayout view31,
+            androidx.constraintlayout.widget.ConstraintLayout view62,
+            com.lihang.ShadowLayout view,
+            android.widget.ImageView view99,
+            com.donkingliang.labels.LabelsView labelsView2,
+            android.widget.ImageView imageView13,
+            com.facebook.drawee.view.SimpleDraweeView simpleDraweeView,
+            android.widget.ImageView imageView9,
+            android.widget.ImageView imageView7,
+            android.widget.ImageView view101,
+            android.widget.TextView textView51,
+            com.facebook.drawee.view.SimpleDraweeView ivFloorPlanVideo,
+            android.widget.ImageView view104,
+            android.widget.ImageView ivService,
+            android.widget.ImageView ivPolicy,
+            com.facebook.drawee.view.SimpleDraweeView sdvFee,
+            android.widget.ImageView clCouponTag,
+            android.widget.ImageView imageView12,
+            android.widget.ImageView view102,
+            com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout tagFlowLayout,
+            androidx.constraintlayout.widget.ConstraintLayout view108,
+            androidx.constraintlayout.widget.ConstraintLayout constraintLayout5,
+            androidx.core.widget.NestedScrollView constraintLayout1,
+            android.widget.LinearLayout vipTagView,
+            com.donkingliang.labels.LabelsView labelsView,
+            android.widget.LinearLayout view81,
+            android.widget.ProgressBar discountLayout,
+            android.widget.ProgressBar progressBar1,
+            android.widget.ProgressBar progressBar2,
+            android.widget.ProgressBar progressBar3,
+            androidx.recyclerview.widget.RecyclerView recyclerView2,
+            androidx.recyclerview.widget.RecyclerView recyclerView3,
+            androidx.recyclerview.widget.RecyclerView recyclerView1,
+            android.view.View clCoupon,
+            android.widget.TextView textView44,
+            android.widget.TextView textView5,
+            android.widget.TextView textView7,
+            android.widget.TextView tvPriceTemplate,
+            android.widget.TextView textView8,
+            android.widget.TextView textView10,
+            android.widget.TextView view94,
+            android.widget.TextView view105,
+            android.widget.TextView tvRoomPrice,
+            android.widget.TextView tvCotenant,
+            android.widget.TextView view88,
+            android.widget.TextView view87,
+            android.widget.TextView view84,
+            android.widget.TextView view83,
+            android.widget.TextView textView9,
+            android.widget.TextView textView19,
+            android.widget.TextView textView36,
+            android.widget.TextView view72,
+            android.widget.TextView textView38,
+            android.widget.TextView view73,
+            android.widget.TextView textView40,
+            android.widget.TextView view74,
+            android.widget.TextView textView42,
+            android.widget.TextView view75,
+            android.widget.TextView textView52,
+            android.widget.TextView textView20,
+            android.widget.TextView textView53,
+            android.widget.TextView textView21,
+            android.widget.TextView textView54,
+            android.widget.TextView textView23,
+            android.widget.TextView textView55,
+            android.widget.TextView textView25,
+            android.widget.TextView textView56,
+            android.widget.TextView textView27,
+            android.widget.TextView textView58,
+            android.widget.TextView textView30,
+            android.widget.TextView view69,
+            android.widget.TextView textView32,
+            android.widget.TextView view70,
+            android.widget.TextView textView34,
+            android.widget.TextView view71,
+            android.widget.TextView view106,
+            android.widget.TextView view107,
+            android.widget.TextView view89,
+            android.widget.TextView textView50,
+            android.widget.TextView rentalTextView,
+            android.widget.TextView textView12,
+            android.widget.TextView textView16,
+            android.widget.TextView textView46,
+            android.widget.TextView textView49,
+            android.widget.TextView textView47,
+            android.widget.TextView view85,
+            android.widget.TextView view97,
+            android.widget.TextView view78,
+            android.widget.TextView view80,
+            android.widget.TextView textView6,
+            android.widget.TextView view77,
+            android.view.View clCheckIn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout6 = constraintLayout6;
         this.tvShowRent = tvShowRent;

@@ -44,79 +44,79 @@ import com.mirodor.tenant.R;
  */
 public abstract class ActivityLeaseDetailBinding extends ViewDataBinding {
     @NonNull
-    public final FormDataView tenantOnlyFooter;
+    public final cn.mirodor.lefullui.view.FormDataView tenantOnlyFooter;
 
     @NonNull
-    public final FormDataView tenantOnlyView;
+    public final cn.mirodor.lefullui.view.FormDataView tenantOnlyView;
 
     @NonNull
-    public final FormDataView view26;
+    public final cn.mirodor.lefullui.view.FormDataView view26;
 
     @NonNull
-    public final FormDataView view5;
+    public final cn.mirodor.lefullui.view.FormDataView view5;
 
     @NonNull
-    public final FormDataView emergencyRelationRow;
+    public final cn.mirodor.lefullui.view.FormDataView emergencyRelationRow;
 
     @NonNull
-    public final FormDataView enterpriseInfoLayout;
+    public final cn.mirodor.lefullui.view.FormDataView enterpriseInfoLayout;
 
     @NonNull
-    public final FormDataView periodRow;
+    public final cn.mirodor.lefullui.view.FormDataView periodRow;
 
     @NonNull
-    public final FormDataView nameRow;
+    public final cn.mirodor.lefullui.view.FormDataView nameRow;
 
     @NonNull
-    public final FormDataView paymentRow;
+    public final cn.mirodor.lefullui.view.FormDataView paymentRow;
 
     @NonNull
-    public final FormDataView idCardRow;
+    public final cn.mirodor.lefullui.view.FormDataView idCardRow;
 
     @NonNull
-    public final LinearLayout tenantOnlyExtraView;
+    public final android.widget.LinearLayout tenantOnlyExtraView;
 
     @NonNull
-    public final LinearLayout phoneRow;
+    public final android.widget.LinearLayout phoneRow;
 
     @NonNull
-    public final View lineHouseAddress;
+    public final android.view.View lineHouseAddress;
 
     @NonNull
-    public final View tvOpenContract;
+    public final android.view.View tvOpenContract;
 
     @NonNull
-    public final View tvSublet;
+    public final android.view.View tvSublet;
 
     @NonNull
-    public final View emergencyPhoneRow;
+    public final android.view.View emergencyPhoneRow;
 
     @NonNull
-    public final View itemHouseAddress;
+    public final android.view.View itemHouseAddress;
 
     @NonNull
-    public final View tvRenew;
+    public final android.view.View tvRenew;
 
     @NonNull
-    public final View emergencyNameRow;
+    public final android.view.View emergencyNameRow;
 
     @NonNull
-    public final RecyclerView tenantInfoLayout;
+    public final androidx.recyclerview.widget.RecyclerView tenantInfoLayout;
 
     @NonNull
-    public final TextView view3;
+    public final android.widget.TextView view3;
 
     @NonNull
-    public final TextView tenantTitleText;
+    public final android.widget.TextView tenantTitleText;
 
     @NonNull
-    public final TextView tvContractNo;
+    public final android.widget.TextView tvContractNo;
 
     @NonNull
-    public final TextView rentalRow;
+    public final android.widget.TextView rentalRow;
 
     @NonNull
-    public final TextView view4;
+    public final android.widget.TextView view4;
 
     /** Found by its id. */
     @NonNull
@@ -126,31 +126,31 @@ public abstract class ActivityLeaseDetailBinding extends ViewDataBinding {
     protected LeaseDetailViewModel mViewModel;
 
     protected ActivityLeaseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FormDataView tenantOnlyFooter,
-            FormDataView tenantOnlyView,
-            FormDataView view26,
-            FormDataView view5,
-            FormDataView emergencyRelationRow,
-            FormDataView enterpriseInfoLayout,
-            FormDataView periodRow,
-            FormDataView nameRow,
-            FormDataView paymentRow,
-            FormDataView idCardRow,
-            LinearLayout tenantOnlyExtraView,
-            LinearLayout phoneRow,
-            View lineHouseAddress,
-            View tvOpenContract,
-            View tvSublet,
-            View emergencyPhoneRow,
-            View itemHouseAddress,
-            View tvRenew,
-            View emergencyNameRow,
-            RecyclerView tenantInfoLayout,
-            TextView view3,
-            TextView tenantTitleText,
-            TextView tvContractNo,
-            TextView rentalRow,
-            TextView view4) {
+            cn.mirodor.lefullui.view.FormDataView tenantOnlyFooter,
+            cn.mirodor.lefullui.view.FormDataView tenantOnlyView,
+            cn.mirodor.lefullui.view.FormDataView view26,
+            cn.mirodor.lefullui.view.FormDataView view5,
+            cn.mirodor.lefullui.view.FormDataView emergencyRelationRow,
+            cn.mirodor.lefullui.view.FormDataView enterpriseInfoLayout,
+            cn.mirodor.lefullui.view.FormDataView periodRow,
+            cn.mirodor.lefullui.view.FormDataView nameRow,
+            cn.mirodor.lefullui.view.FormDataView paymentRow,
+            cn.mirodor.lefullui.view.FormDataView idCardRow,
+            android.widget.LinearLayout tenantOnlyExtraView,
+            android.widget.LinearLayout phoneRow,
+            android.view.View lineHouseAddress,
+            android.view.View tvOpenContract,
+            android.view.View tvSublet,
+            android.view.View emergencyPhoneRow,
+            android.view.View itemHouseAddress,
+            android.view.View tvRenew,
+            android.view.View emergencyNameRow,
+            androidx.recyclerview.widget.RecyclerView tenantInfoLayout,
+            android.widget.TextView view3,
+            android.widget.TextView tenantTitleText,
+            android.widget.TextView tvContractNo,
+            android.widget.TextView rentalRow,
+            android.widget.TextView view4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tenantOnlyFooter = tenantOnlyFooter;
         this.tenantOnlyView = tenantOnlyView;

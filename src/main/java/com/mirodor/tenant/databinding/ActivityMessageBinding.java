@@ -35,77 +35,77 @@ import com.mirodor.tenant.R;
  */
 public abstract class ActivityMessageBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout messageItem1;
+    public final androidx.constraintlayout.widget.ConstraintLayout messageItem1;
 
     @NonNull
-    public final ConstraintLayout messageItem2;
+    public final androidx.constraintlayout.widget.ConstraintLayout messageItem2;
 
     @NonNull
-    public final ImageView view4;
+    public final android.widget.ImageView view4;
 
     @NonNull
-    public final ImageView view9;
+    public final android.widget.ImageView view9;
 
     @NonNull
-    public final ImageView view14;
+    public final android.widget.ImageView view14;
 
     @NonNull
-    public final ImageView view8;
+    public final android.widget.ImageView view8;
 
     @NonNull
-    public final ImageView view13;
+    public final android.widget.ImageView view13;
 
     @NonNull
-    public final ImageView view18;
+    public final android.widget.ImageView view18;
 
     @NonNull
-    public final TextView view7;
+    public final android.widget.TextView view7;
 
     @NonNull
-    public final TextView view12;
+    public final android.widget.TextView view12;
 
     @NonNull
-    public final TextView view17;
+    public final android.widget.TextView view17;
 
     @NonNull
-    public final TextView view6;
+    public final android.widget.TextView view6;
 
     @NonNull
-    public final TextView view11;
+    public final android.widget.TextView view11;
 
     @NonNull
-    public final TextView view16;
+    public final android.widget.TextView view16;
 
     @NonNull
-    public final TextView view5;
+    public final android.widget.TextView view5;
 
     @NonNull
-    public final TextView view10;
+    public final android.widget.TextView view10;
 
     @NonNull
-    public final TextView view15;
+    public final android.widget.TextView view15;
 
     @Bindable
     protected MessageListViewModel mViewModel;
 
     protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout messageItem1,
-            ConstraintLayout messageItem2,
-            ImageView view4,
-            ImageView view9,
-            ImageView view14,
-            ImageView view8,
-            ImageView view13,
-            ImageView view18,
-            TextView view7,
-            TextView view12,
-            TextView view17,
-            TextView view6,
-            TextView view11,
-            TextView view16,
-            TextView view5,
-            TextView view10,
-            TextView view15) {
+            androidx.constraintlayout.widget.ConstraintLayout messageItem1,
+            androidx.constraintlayout.widget.ConstraintLayout messageItem2,
+            android.widget.ImageView view4,
+            android.widget.ImageView view9,
+            android.widget.ImageView view14,
+            android.widget.ImageView view8,
+            android.widget.ImageView view13,
+            android.widget.ImageView view18,
+            android.widget.TextView view7,
+            android.widget.TextView view12,
+            android.widget.TextView view17,
+            android.widget.TextView view6,
+            android.widget.TextView view11,
+            android.widget.TextView view16,
+            android.widget.TextView view5,
+            android.widget.TextView view10,
+            android.widget.TextView view15) {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageItem1 = messageItem1;
         this.messageItem2 = messageItem2;

@@ -39,93 +39,93 @@ import com.mirodor.tenant.R;
  */
 public abstract class ActivityRoomCompareBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout view19;
+    public final androidx.constraintlayout.widget.ConstraintLayout view19;
 
     @NonNull
-    public final SimpleDraweeView ivNowRoomCover;
+    public final com.facebook.drawee.view.SimpleDraweeView ivNowRoomCover;
 
     @NonNull
-    public final SimpleDraweeView ivCompareRoomCover;
+    public final com.facebook.drawee.view.SimpleDraweeView ivCompareRoomCover;
 
     @NonNull
-    public final View actionButton;
+    public final android.view.View actionButton;
 
     @NonNull
-    public final TextView view27;
+    public final android.widget.TextView view27;
 
     @NonNull
-    public final TextView view28;
+    public final android.widget.TextView view28;
 
     @NonNull
-    public final TextView view29;
+    public final android.widget.TextView view29;
 
     @NonNull
-    public final TextView view30;
+    public final android.widget.TextView view30;
 
     @NonNull
-    public final TextView view31;
+    public final android.widget.TextView view31;
 
     @NonNull
-    public final TextView view26;
+    public final android.widget.TextView view26;
 
     @NonNull
-    public final TextView view8;
+    public final android.widget.TextView view8;
 
     @NonNull
-    public final TextView view25;
+    public final android.widget.TextView view25;
 
     @NonNull
-    public final TextView compareThirdTextView;
+    public final android.widget.TextView compareThirdTextView;
 
     @NonNull
-    public final TextView compareSecondTextView;
+    public final android.widget.TextView compareSecondTextView;
 
     @NonNull
-    public final TextView compareFourthTextView;
+    public final android.widget.TextView compareFourthTextView;
 
     @NonNull
-    public final TextView compareButton;
+    public final android.widget.TextView compareButton;
 
     @NonNull
-    public final TextView tvNowRental;
+    public final android.widget.TextView tvNowRental;
 
     @NonNull
-    public final TextView compareSixthTextView;
+    public final android.widget.TextView compareSixthTextView;
 
     @NonNull
-    public final TextView compareFirstTextView;
+    public final android.widget.TextView compareFirstTextView;
 
     @NonNull
-    public final TextView compareFifthTextView;
+    public final android.widget.TextView compareFifthTextView;
 
     @NonNull
-    public final TextView tvCompareRental;
+    public final android.widget.TextView tvCompareRental;
 
     @Bindable
     protected HouseDetailViewModel mViewModel;
 
     protected ActivityRoomCompareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout view19,
-            SimpleDraweeView ivNowRoomCover,
-            SimpleDraweeView ivCompareRoomCover,
-            View actionButton,
-            TextView view27,
-            TextView view28,
-            TextView view29,
-            TextView view30,
-            TextView view31,
-            TextView view26,
-            TextView view8,
-            TextView view25,
-            TextView compareThirdTextView,
-            TextView compareSecondTextView,
-            TextView compareFourthTextView,
-            TextView compareButton,
-            TextView tvNowRental,
-            TextView compareSixthTextView,
-            TextView compareFirstTextView,
-            TextView compareFifthTextView,
-            TextView tvCompareRental) {
+            androidx.constraintlayout.widget.ConstraintLayout view19,
+            com.facebook.drawee.view.SimpleDraweeView ivNowRoomCover,
+            com.facebook.drawee.view.SimpleDraweeView ivCompareRoomCover,
+            android.view.View actionButton,
+            android.widget.TextView view27,
+            android.widget.TextView view28,
+            android.widget.TextView view29,
+            android.widget.TextView view30,
+            android.widget.TextView view31,
+            android.widget.TextView view26,
+            android.widget.TextView view8,
+            android.widget.TextView view25,
+            android.widget.TextView compareThirdTextView,
+            android.widget.TextView compareSecondTextView,
+            android.widget.TextView compareFourthTextView,
+            android.widget.TextView compareButton,
+            android.widget.TextView tvNowRental,
+            android.widget.TextView compareSixthTextView,
+            android.widget.TextView compareFirstTextView,
+            android.widget.TextView compareFifthTextView,
+            android.widget.TextView tvCompareRental) {
         super(_bindingComponent, _root, _localFieldCount);
         this.view19 = view19;
         this.ivNowRoomCover = ivNowRoomCover;

@@ -35,74 +35,74 @@ import com.mirodor.tenant.R;
  */
 public abstract class FragmentNewMyBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView bannerIcon;
+    public final android.widget.ImageView bannerIcon;
 
     @NonNull
-    public final ImageView vipHiddenDivider;
+    public final android.widget.ImageView vipHiddenDivider;
 
     @NonNull
-    public final ImageView viewModel;
+    public final android.widget.ImageView viewModel;
 
     @NonNull
-    public final ImageView banner;
+    public final android.widget.ImageView banner;
 
     @NonNull
-    public final ImageView view22;
+    public final android.widget.ImageView view22;
 
     @NonNull
-    public final ImageView view21;
+    public final android.widget.ImageView view21;
 
     @NonNull
-    public final ImageView view23;
+    public final android.widget.ImageView view23;
 
     @NonNull
-    public final TableRow view24;
+    public final android.widget.TableRow view24;
 
     @NonNull
-    public final View advertisement;
+    public final android.view.View advertisement;
 
     @NonNull
-    public final View advertisementIcon;
+    public final android.view.View advertisementIcon;
 
     @NonNull
-    public final ConstraintLayout contractLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout contractLayout;
 
     @NonNull
-    public final RecyclerView view25;
+    public final androidx.recyclerview.widget.RecyclerView view25;
 
     @NonNull
-    public final TextView userNameText;
+    public final android.widget.TextView userNameText;
 
     @NonNull
-    public final TextView view20;
+    public final android.widget.TextView view20;
 
     @NonNull
-    public final TextView userPhoneText;
+    public final android.widget.TextView userPhoneText;
 
     @NonNull
-    public final TextView vipHiddenView;
+    public final android.widget.TextView vipHiddenView;
 
     @NonNull
-    public final TextView actionStatusText;
+    public final android.widget.TextView actionStatusText;
 
     protected FragmentNewMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView bannerIcon,
-            ImageView vipHiddenDivider,
-            ImageView viewModel,
-            ImageView banner,
-            ImageView view22,
-            ImageView view21,
-            ImageView view23,
-            TableRow view24,
-            View advertisement,
-            View advertisementIcon,
-            ConstraintLayout contractLayout,
-            RecyclerView view25,
-            TextView userNameText,
-            TextView view20,
-            TextView userPhoneText,
-            TextView vipHiddenView,
-            TextView actionStatusText) {
+            android.widget.ImageView bannerIcon,
+            android.widget.ImageView vipHiddenDivider,
+            android.widget.ImageView viewModel,
+            android.widget.ImageView banner,
+            android.widget.ImageView view22,
+            android.widget.ImageView view21,
+            android.widget.ImageView view23,
+            android.widget.TableRow view24,
+            android.view.View advertisement,
+            android.view.View advertisementIcon,
+            androidx.constraintlayout.widget.ConstraintLayout contractLayout,
+            androidx.recyclerview.widget.RecyclerView view25,
+            android.widget.TextView userNameText,
+            android.widget.TextView view20,
+            android.widget.TextView userPhoneText,
+            android.widget.TextView vipHiddenView,
+            android.widget.TextView actionStatusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerIcon = bannerIcon;
         this.vipHiddenDivider = vipHiddenDivider;

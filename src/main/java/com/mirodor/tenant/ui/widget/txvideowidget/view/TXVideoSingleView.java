@@ -164,4 +164,22 @@ public class TXVideoSingleView extends RelativeLayout implements View.OnClickLis
     public void setPlayEventListener(PlayEventListener playEventListener) {
         mPlayEventListener = playEventListener;
     }
+
+    /** The player is bound to the render view: the cover gives way to the video. */
+    public void onPlayerViewBound() {
+        mCoverImageView.setVisibility(GONE);
+    }
+
+    /** The screen stopped: playback pauses. */
+    public void onActivityStop() {
+        if (mPlayEventListener != null) {
+            mPlayEventListener.onPause();
+        }
+    }
+
+    /** The screen is gone: the render view is let go. */
+    public void onActivityDestroy() {
+        mTXCloudVideoView.removeVideoView();
+        mPlayEventListener = null;
+    }
 }
