@@ -31,8 +31,9 @@ public class CityChooseDialog extends Dialog implements View.OnClickListener,ICo
     private CityChoseAdapter adapter;
     TextView cancelButton;
     RecyclerView cityRecycler;
-    protected CityChooseDialog() {
-        super(null);
+    public CityChooseDialog(Context context) {
+        super(context);
+        this.context = context;
     }
 
     @Override

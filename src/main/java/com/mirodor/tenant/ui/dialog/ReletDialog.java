@@ -1,6 +1,7 @@
 package com.mirodor.tenant.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -68,7 +69,7 @@ public class ReletDialog extends Dialog implements View.OnClickListener, ICompon
         setupViews();
     }
 
-    protected ReletDialog() {
-        super(null);
+    public ReletDialog(Context context) {
+        super(context);
     }
 }

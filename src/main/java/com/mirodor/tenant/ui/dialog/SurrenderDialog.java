@@ -1,6 +1,7 @@
 package com.mirodor.tenant.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -61,7 +62,7 @@ public class SurrenderDialog extends Dialog implements View.OnClickListener, ICo
         setupViews();
     }
 
-    protected SurrenderDialog() {
-        super(null);
+    public SurrenderDialog(Context context) {
+        super(context);
     }
 }

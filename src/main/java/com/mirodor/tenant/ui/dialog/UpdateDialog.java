@@ -139,7 +139,13 @@ public class UpdateDialog extends Dialog implements View.OnClickListener, ICompo
         super.show();
     }
 
-    protected UpdateDialog() {
-        super(null);
+    public UpdateDialog(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    /** The router hands the server's must-update flag here ("1" = forced). */
+    public void setIsCompulsory(String isCompulsory) {
+        this.forceFlag = isCompulsory;
     }
 }
