@@ -3,37 +3,41 @@ package com.mirodor.tenant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.service.viewmodel.PaymentOfFeeViewModel;
 
 /**
- * Binding of layout activity_payment_of_fee (views found by id).
- * Layout activity_payment_of_fee: root tag "layout/activity_payment_of_fee_0".
- *   b[1] RecyclerView @id/recycler_view  recyclerView
+ * Binding for picking the contract room to pay fees for.
  */
 public abstract class ActivityPaymentOfFeeBinding extends ViewDataBinding {
+
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final TextView titleText;
+    @NonNull
+    public final RecyclerView recyclerView;
 
     @Bindable
-    protected com.mirodor.tenant.ui.service.viewmodel.PaymentOfFeeViewModel mViewModel;
+    protected PaymentOfFeeViewModel mViewModel;
 
     protected ActivityPaymentOfFeeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.recyclerview.widget.RecyclerView recyclerView) {
+            TextView titleText,
+            RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@Nullable com.mirodor.tenant.ui.service.viewmodel.PaymentOfFeeViewModel viewModel);
+    public abstract void setViewModel(@Nullable PaymentOfFeeViewModel viewModel);
 
     @Nullable
-    public com.mirodor.tenant.ui.service.viewmodel.PaymentOfFeeViewModel getViewModel() {
+    public PaymentOfFeeViewModel getViewModel() {
         return mViewModel;
     }
 

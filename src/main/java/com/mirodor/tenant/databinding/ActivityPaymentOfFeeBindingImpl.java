@@ -5,33 +5,41 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.mirodor.tenant.R;
 
-/** Binds layout activity_payment_of_fee: views found by id, variables kept for the screen. */
+/**
+ * Binding for activity_payment_of_fee: its views are found by id; the view model is kept for the screen and binds no expression.
+ */
 public class ActivityPaymentOfFeeBindingImpl extends ActivityPaymentOfFeeBinding {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.titleText, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
-    private long mDirtyFlags = -1L;
     @NonNull
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
-    public ActivityPaymentOfFeeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityPaymentOfFeeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPaymentOfFeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPaymentOfFeeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
-        this.mboundView0 = (View) bindings[0];
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,7 +48,7 @@ public class ActivityPaymentOfFeeBindingImpl extends ActivityPaymentOfFeeBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,6 +62,7 @@ public class ActivityPaymentOfFeeBindingImpl extends ActivityPaymentOfFeeBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 34 is the BR id of "viewModel".
         if (34 == variableId) {
             setViewModel((com.mirodor.tenant.ui.service.viewmodel.PaymentOfFeeViewModel) variable);
             return true;
@@ -64,7 +73,11 @@ public class ActivityPaymentOfFeeBindingImpl extends ActivityPaymentOfFeeBinding
     @Override
     public void setViewModel(@Nullable com.mirodor.tenant.ui.service.viewmodel.PaymentOfFeeViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override

@@ -3,22 +3,38 @@ package com.mirodor.tenant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.mirodor.tenant.R;
 
 /**
- * Binding of layout activity_upload_business (views found by id).
- * Layout activity_upload_business: root tag "layout/activity_upload_business_0".
+ * Binding for the business licence upload: the picked photo, pick and next.
  */
 public abstract class ActivityUploadBusinessBinding extends ViewDataBinding {
-    protected ActivityUploadBusinessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+    @NonNull
+    public final TextView tipText;
+    @NonNull
+    public final ImageView licenseImage;
+    @NonNull
+    public final TextView pickButton;
+    @NonNull
+    public final TextView nextButton;
+
+    protected ActivityUploadBusinessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tipText,
+            ImageView licenseImage,
+            TextView pickButton,
+            TextView nextButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tipText = tipText;
+        this.licenseImage = licenseImage;
+        this.pickButton = pickButton;
+        this.nextButton = nextButton;
     }
 
     @NonNull

@@ -73,7 +73,7 @@ public class PurchaseRecordActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        gson = new GsonBuilder().c().b();
+        gson = new GsonBuilder().disableHtmlEscaping().create();
         // List order sets each tab's index. nowTabName, the adapter category and the branches
         // below all compare against these exact strings.
         List<String> types = new ArrayList<>();
@@ -84,18 +84,18 @@ public class PurchaseRecordActivity extends BaseActivity {
         navigator.setSkimOver(true);
         navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return types.size();
             }
 
             // No indicator is drawn under the tabs.
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public IPagerTitleView c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(mActivityThis);
                 titleView.setContentView(R.layout.item_purchase_record_tab);
                 TextView tvTabName = titleView.findViewById(R.id.tv_tab_name);
@@ -144,23 +144,23 @@ public class PurchaseRecordActivity extends BaseActivity {
                 });
                 titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         tvTabName.setTextColor(getResources().getColor(R.color.colortext_999999));
                         tvTabName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         tvTabName.setTextColor(getResources().getColor(R.color.colortext_333333));
                         tvTabName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
                 });
                 return titleView;
@@ -204,23 +204,23 @@ public class PurchaseRecordActivity extends BaseActivity {
         // Both targets open Rent/RentWebActivity with the clicked row's vipCardOrderId and
         // payTimeStr in the query. tv_detail also adds templateName and price.
         recordAdapter.setOnItemChildClickListener((view, position) -> {
-            String item = gson.t(recordAdapter.getList().get(position));
-            JsonObject object = new JsonParser().a(item).e();
+            String item = gson.toJson(recordAdapter.getList().get(position));
+            JsonObject object = new JsonParser().parse(item).getAsJsonObject();
             switch (view.getId()) {
                 case R.id.constraintLayout:
                     Middleware.sendMessage(mActivityThis,
                             new MessagePage("Rent/RentWebActivity")
                                     .putString("webURL", "https://apph5.example/view/presale_card_3.html?"
-                                            + "vipCardOrderId=" + object.q("vipCardOrderId").g()
-                                            + "&payTimeStr=" + object.q("payTimeStr").g()), IPage.class)
+                                            + "vipCardOrderId=" + object.get("vipCardOrderId").getAsString()
+                                            + "&payTimeStr=" + object.get("payTimeStr").getAsString()), IPage.class)
                             .show();
                     break;
                 case R.id.tv_detail:
                     Middleware.sendMessage(mActivityThis,
                             new MessagePage("Rent/RentWebActivity")
-                                    .putString("webURL", "https://apph5.example/view/presale_card_1.html?" + "name=" + object.q("templateName").g()
-                                            + "&price=" + object.q("price").b() + "&vipCardOrderId=" + object.q("vipCardOrderId").g()
-                                            + "&payTimeStr=" + object.q("payTimeStr").g()), IPage.class)
+                                    .putString("webURL", "https://apph5.example/view/presale_card_1.html?" + "name=" + object.get("templateName").getAsString()
+                                            + "&price=" + object.get("price").getAsDouble() + "&vipCardOrderId=" + object.get("vipCardOrderId").getAsString()
+                                            + "&payTimeStr=" + object.get("payTimeStr").getAsString()), IPage.class)
                             .show();
                     break;
             }
