@@ -294,7 +294,7 @@ public class TenantActivity extends BaseReceiverActivity {
             // as it is.
             if (position == 2 && !CheckLoginUtils.isLoggedIn()) {
                 CallOneKeyManager.getInstance()
-                        .startLogin(mActivityThis, "");
+                        .oneKeyLogin(mActivityThis, "");
                 return;
             }
             View tabView = binding.tabLayout.getTabAt(position)
@@ -501,7 +501,7 @@ public class TenantActivity extends BaseReceiverActivity {
                     param.put("customContent", customContent);
                 }
 
-                AdvertisementJumpUtil.jump(mActivityThis, handleType, param);
+                AdvertisementJumpUtil.jumpByMessageType(mActivityThis, handleType, param);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

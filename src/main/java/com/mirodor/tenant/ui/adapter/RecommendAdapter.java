@@ -177,7 +177,7 @@ public class RecommendAdapter extends BaseRecycleViewAdapter<Object> {
             TextView tvAddress = holder.getView(R.id.tvAddress);
             TextView tvPrice = holder.getView(R.id.tvPrice);
 
-            FrescoUtils.loadRoundImage(jsonObject.get("cover_img").getAsString() + BaseCons.IMAGE_SUFFIX,
+            FrescoUtils.setRoundedImage(jsonObject.get("cover_img").getAsString() + BaseCons.IMAGE_SUFFIX,
                     ivCover, DensityUtil.dipToPx(context, 3), 0, 0);
             ivCollectionOn.setVisibility("0".equals(jsonObject.get("is_follow").getAsString()) ? View.GONE : View.VISIBLE);
             ivVideo.setVisibility("0".equals(jsonObject.get("have_video").getAsString()) ? View.GONE : View.VISIBLE);
@@ -244,7 +244,7 @@ public class RecommendAdapter extends BaseRecycleViewAdapter<Object> {
             }
 
 
-            FrescoUtils.loadRoundImage(jsonObject.get("cover_img").getAsString() + BaseCons.IMAGE_SUFFIX,
+            FrescoUtils.setRoundedImage(jsonObject.get("cover_img").getAsString() + BaseCons.IMAGE_SUFFIX,
                     ivCover, DensityUtil.dipToPx(context, 3), 0, 0);
             tvTitle.setText(jsonObject.get("title").getAsString());
             ivCollectionOn.setVisibility("0".equals(jsonObject.get("is_follow").getAsString()) ? View.GONE : View.VISIBLE);
@@ -427,7 +427,7 @@ public class RecommendAdapter extends BaseRecycleViewAdapter<Object> {
 
 
 
-            FrescoUtils.loadRoundImage(jsonObject.get("cover_img").getAsString() + BaseCons.IMAGE_SUFFIX,
+            FrescoUtils.setRoundedImage(jsonObject.get("cover_img").getAsString() + BaseCons.IMAGE_SUFFIX,
                     ivCover, DensityUtil.dipToPx(context, 3), 0, 0);
             // The container shows when either the VIP flag or the coupon tag is set. Each child is
             // then toggled on its own.
@@ -498,7 +498,7 @@ public class RecommendAdapter extends BaseRecycleViewAdapter<Object> {
             TextView activityTitle = holder.getView(R.id.activityTitle);
             TextView activityContent = holder.getView(R.id.activityContent);
 
-            FrescoUtils.loadImage(jsonObject.get("image").getAsString(), activityItemIv);
+            FrescoUtils.setImageUri(jsonObject.get("image").getAsString(), activityItemIv);
             activityTitle.setText(jsonObject.get("bannerName").getAsString());
             activityContent.setText(jsonObject.get("description").getAsString());
             // statusCode runs from "0" to "4", each with its own image. Any other code leaves the
@@ -527,7 +527,7 @@ public class RecommendAdapter extends BaseRecycleViewAdapter<Object> {
             // Banners cover type "4" and every unknown type. The image address is
             // RESOURCE_BASE_URL plus resource_name.
             SimpleDraweeView rivIcon = holder.getView(R.id.bannerIv);
-            FrescoUtils.loadRoundImage(BaseCons.RESOURCE_BASE_URL +
+            FrescoUtils.setRoundedImage(BaseCons.RESOURCE_BASE_URL +
                             jsonObject.get("resource_name").getAsString(),
                     rivIcon, DensityUtil.dipToPx(context, 6), 0, 0);
         }

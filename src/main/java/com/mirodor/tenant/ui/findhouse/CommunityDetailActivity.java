@@ -196,10 +196,10 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 // suffix and header name appended, the same way openImageDisplay builds its URLs.
                 if (imgList.get(i).getUrl().contains("vframe/jpg/offset/1")) {
                     iv_play.setVisibility(View.VISIBLE);
-                    FrescoUtils.loadRoundedImage(imgList.get(i).getUrl(), banner, DensityUtil.dipToPx(mActivityThis, 10), 0,0);
+                    FrescoUtils.setRoundedImage(imgList.get(i).getUrl(), banner, DensityUtil.dipToPx(mActivityThis, 10), 0,0);
                 } else {
                     iv_play.setVisibility(View.GONE);
-                    FrescoUtils.loadRoundedImage(imgList.get(i).getUrl()+BaseCons.thumbnailHighQualitySuffix+BaseCons.customHeaderName, banner, DensityUtil.dipToPx(mActivityThis, 10), 0,0);
+                    FrescoUtils.setRoundedImage(imgList.get(i).getUrl()+BaseCons.thumbnailHighQualitySuffix+BaseCons.customHeaderName, banner, DensityUtil.dipToPx(mActivityThis, 10), 0,0);
                 }
                 views.add(view);
             }
@@ -897,7 +897,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             } else {
                 binding.promotionImage.setVisibility(View.VISIBLE);
                 binding.promotionTitle.setVisibility(View.VISIBLE);
-                FrescoUtils.loadRoundedImage(s, binding.promotionImage, DensityUtil.dipToPx(mActivityThis, 6), 0,0);
+                FrescoUtils.setRoundedImage(s, binding.promotionImage, DensityUtil.dipToPx(mActivityThis, 6), 0,0);
             }
         });
 
@@ -908,7 +908,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 binding.badgeImage.setVisibility(View.GONE);
             } else {
                 binding.badgeImage.setVisibility(View.VISIBLE);
-                FrescoUtils.loadImage(s, binding.badgeImage);
+                FrescoUtils.setImageUri(s, binding.badgeImage);
             }
         });
         viewModel.priceText.observe(this, s -> {

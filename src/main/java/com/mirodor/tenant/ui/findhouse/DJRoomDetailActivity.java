@@ -291,7 +291,7 @@ public class DJRoomDetailActivity extends BaseActivity {
                     binding.ivPromotion.setVisibility(View.GONE);
                 } else {
                     binding.ivPromotion.setVisibility(View.VISIBLE);
-                    FrescoUtils.loadImage(s, binding.ivPromotion);
+                    FrescoUtils.setImageUri(s, binding.ivPromotion);
                 }
             }
         });
@@ -485,7 +485,7 @@ public class DJRoomDetailActivity extends BaseActivity {
         viewModel.roomDetail.observe(this, new Observer<RoomDetailEntity>() {
             @Override
             public void onChanged(@Nullable RoomDetailEntity roomDetailEntity) {
-                FrescoUtils.loadRoundImage(roomDetailEntity.getCover_img() + BaseCons.COVER_IMAGE_SUFFIX, binding.ivCover, DensityUtil.dipToPx(mActivityThis, 4), 0, 0);
+                FrescoUtils.setRoundedImage(roomDetailEntity.getCover_img() + BaseCons.COVER_IMAGE_SUFFIX, binding.ivCover, DensityUtil.dipToPx(mActivityThis, 4), 0, 0);
             }
         });
 
@@ -1028,10 +1028,10 @@ public class DJRoomDetailActivity extends BaseActivity {
                 ImageView imageView = view.findViewById(R.id.imageView_play);//预览视频按钮
                 if (imgUrl.getUrl().contains("vframe/jpg/offset/1")) {
                     imageView.setVisibility(View.VISIBLE);
-                    FrescoUtils.loadRoundImage(imgUrl.getUrl(), draweeView, DensityUtil.dipToPx(mActivityThis, 10), 0, 0);
+                    FrescoUtils.setRoundedImage(imgUrl.getUrl(), draweeView, DensityUtil.dipToPx(mActivityThis, 10), 0, 0);
                 } else {
                     imageView.setVisibility(View.GONE);
-                    FrescoUtils.loadRoundImage(imgUrl.getUrl() + BaseCons.IMAGE_SIZE_SUFFIX + BaseCons.IMAGE_FORMAT_SUFFIX, draweeView, DensityUtil.dipToPx(mActivityThis, 10), 0, 0);
+                    FrescoUtils.setRoundedImage(imgUrl.getUrl() + BaseCons.IMAGE_SIZE_SUFFIX + BaseCons.IMAGE_FORMAT_SUFFIX, draweeView, DensityUtil.dipToPx(mActivityThis, 10), 0, 0);
                 }
                 views.add(view);
             }

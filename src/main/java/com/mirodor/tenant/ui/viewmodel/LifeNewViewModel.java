@@ -150,8 +150,8 @@ public class LifeNewViewModel extends BaseViewModel {
     String net = NetWordHelper.getInstance(getContext()).getNetworkType();
     // Phone is sent only for a logged-in user whose info has a non-empty phone; otherwise it is
     // "".
-    String phone = CheckLoginUtils.isLogin() && AccountInfo.getUserInfo() != null && !TextUtils.isEmpty(AccountInfo.getUserInfo().getPhone()) ?
-        AccountInfo.getUserInfo().getPhone() : "";
+    String phone = CheckLoginUtils.isLoggedIn() && AccountInfo.getUserDetail() != null && !TextUtils.isEmpty(AccountInfo.getUserDetail().getPhone()) ?
+        AccountInfo.getUserDetail().getPhone() : "";
 
     HashMap<String, Object> bodyMaps = new HashMap<>();
     bodyMaps.put("phoneBrand", TextUtils.isEmpty(deviceFactory) ? "" : deviceFactory);
@@ -214,9 +214,9 @@ public class LifeNewViewModel extends BaseViewModel {
   @SuppressLint({"WrongConstant", "WrongConstant"})
   public void loadVipCard(boolean isVipCard) {
     HashMap<String, Object> map = new HashMap<>(16);
-    // Reads the tenant id from AccountInfo.getUserInfo() with no null check, so user info must
+    // Reads the tenant id from AccountInfo.getUserDetail() with no null check, so user info must
     // already be loaded.
-    map.put("tenantId", AccountInfo.getUserInfo().getTenant_id());
+    map.put("tenantId", AccountInfo.getUserDetail().getTenant_id());
     Lombok.create(new ServiceFunc<Object>("currentHighVipTemplate"))
         .params(map).enqueue(new HttpDataCallback<Object>() {
       @Override
@@ -348,7 +348,7 @@ public class LifeNewViewModel extends BaseViewModel {
   @SuppressLint({"WrongConstant", "WrongConstant"})
   public void loadProductUrl(int type) {
     HashMap<String, Object> map = new HashMap<>();
-    map.put("mobile", AccountInfo.getUserInfo().getPhone());
+    map.put("mobile", AccountInfo.getUserDetail().getPhone());
     map.put("type", type);
     Lombok.create(new ServiceFunc<Object>("getProductUrl")).params(map).enqueue(new HttpDataCallback<Object>() {
       @Override

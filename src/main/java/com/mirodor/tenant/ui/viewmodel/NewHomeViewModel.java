@@ -782,7 +782,7 @@ public class NewHomeViewModel extends BaseViewModel {
         }
         // Returns only when the user is both logged out and has no city id. A logged-in user with
         // an empty city id still sends the request.
-        if (!CheckLoginUtils.isLogin()
+        if (!CheckLoginUtils.isLoggedIn()
                 && TextUtils.isEmpty(TenantApplication.getInstance().getUserCityId())) {
             return;
         }
@@ -857,7 +857,7 @@ public class NewHomeViewModel extends BaseViewModel {
         }
         String net = NetWordHelper.getInstance(getAppContext()).getNetworkType();
         String phone = "";
-        if (CheckLoginUtils.isLogin()
+        if (CheckLoginUtils.isLoggedIn()
                 && AccountInfo.getUserDetail() != null
                 && !TextUtils.isEmpty(AccountInfo.getUserDetail().getPhone())) {
             phone = AccountInfo.getUserDetail().getPhone();
@@ -991,7 +991,7 @@ public class NewHomeViewModel extends BaseViewModel {
         }
 
         // User detail is only fetched for a logged-in user. The response is not used here.
-        if (!CheckLoginUtils.isLogin()) {
+        if (!CheckLoginUtils.isLoggedIn()) {
             return;
         }
 
@@ -1022,7 +1022,7 @@ public class NewHomeViewModel extends BaseViewModel {
             return;
         }
         String phone = "";
-        if (CheckLoginUtils.isLogin()
+        if (CheckLoginUtils.isLoggedIn()
                 && AccountInfo.getUserDetail() != null
                 && !TextUtils.isEmpty(AccountInfo.getUserDetail().getPhone())) {
             phone = AccountInfo.getUserDetail().getPhone();
@@ -1087,7 +1087,7 @@ public class NewHomeViewModel extends BaseViewModel {
         }
         String net = NetWordHelper.getInstance(getAppContext()).getNetworkType();
         String phone = "";
-        if (CheckLoginUtils.isLogin()
+        if (CheckLoginUtils.isLoggedIn()
                 && AccountInfo.getUserDetail() != null
                 && !TextUtils.isEmpty(AccountInfo.getUserDetail().getPhone())) {
             phone = AccountInfo.getUserDetail().getPhone();
@@ -1155,7 +1155,7 @@ public class NewHomeViewModel extends BaseViewModel {
         Logger.LOGE("明明明********NewHomeViewModel:checkFormalUser:走请求流程**");
         // A user who is not logged in is marked as not formal, and the event fires even when
         // offline. Observers can therefore rely on it whenever there is no login.
-        if (!CheckLoginUtils.isLogin()) {
+        if (!CheckLoginUtils.isLoggedIn()) {
             TenantApplication.getInstance().setFormalUser(false);
             triggerFormalUser();
             return;

@@ -103,10 +103,10 @@ public class HouseListViewModel extends BaseViewModel {
         // The phone number is sent only when logged in and the stored user has a non-empty phone;
         // otherwise it stays "".
         String mobile = "";
-        if (CheckLoginUtils.isLogin()) {
-            if (AccountInfo.getUserInfo() != null) {
-                if (!TextUtils.isEmpty(AccountInfo.getUserInfo().getPhone())) {
-                    mobile = AccountInfo.getUserInfo().getPhone();
+        if (CheckLoginUtils.isLoggedIn()) {
+            if (AccountInfo.getUserDetail() != null) {
+                if (!TextUtils.isEmpty(AccountInfo.getUserDetail().getPhone())) {
+                    mobile = AccountInfo.getUserDetail().getPhone();
                 }
             }
         }

@@ -173,8 +173,8 @@ public class SplashViewModel extends BaseViewModel {
         String net = NetWordHelper.getInstance(appContext).getNetworkType();
         String userPhone = "";
         // The phone number is sent only for a logged-in user whose info has a non-empty phone.
-        if (CheckLoginUtils.isLogin()&&null != AccountInfo.getUserInfo() && !TextUtils.isEmpty(AccountInfo.getUserInfo().getPhone())) {
-            userPhone = AccountInfo.getUserInfo().getPhone();
+        if (CheckLoginUtils.isLoggedIn()&&null != AccountInfo.getUserDetail() && !TextUtils.isEmpty(AccountInfo.getUserDetail().getPhone())) {
+            userPhone = AccountInfo.getUserDetail().getPhone();
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("clientType", 2);
