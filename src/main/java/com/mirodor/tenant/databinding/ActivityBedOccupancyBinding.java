@@ -18,70 +18,6 @@ import com.mirodor.tenant.ui.widget.PasteEditText;
  * Binding for the bed check-in registration: credit code, enterprise details, date, store, room and bed pickers, apply.
  */
 public abstract class ActivityBedOccupancyBinding extends ViewDataBinding {
-<<<<<<< HEAD
-    @NonNull
-    public final android.widget.TextView tvAuxiliaryTextFour;
-
-    @NonNull
-    public final com.mirodor.tenant.ui.widget.PasteEditText etCreditCode;
-
-    @NonNull
-    public final android.view.View view12;
-
-    @NonNull
-    public final com.lihang.ShadowLayout view22;
-
-    @NonNull
-    public final android.widget.TextView tvEnterpriseName;
-
-    @NonNull
-    public final android.widget.TextView view18;
-
-    @NonNull
-    public final android.widget.TextView tvPhone;
-
-    @NonNull
-    public final android.widget.TextView view20;
-
-    @NonNull
-    public final android.widget.TextView tvTenantPhone;
-
-    @NonNull
-    public final android.widget.TextView view21;
-
-    @NonNull
-    public final android.widget.TextView tvLegalPerson;
-
-    @NonNull
-    public final android.widget.TextView view19;
-
-    @NonNull
-    public final android.widget.TextView tvAuxiliaryTextTwo;
-
-    @NonNull
-    public final android.widget.TextView view17;
-
-    @NonNull
-    public final android.widget.TextView view10;
-
-    @NonNull
-    public final android.widget.TextView view15;
-
-    @NonNull
-    public final android.widget.TextView tvAuxiliaryText;
-
-    @NonNull
-    public final android.widget.TextView view14;
-
-    @NonNull
-    public final android.widget.TextView view13;
-
-    @NonNull
-    public final android.widget.TextView tvAuxiliaryTextThree;
-
-    @NonNull
-    public final android.widget.TextView view16;
-=======
 
     @NonNull
     public final TextView tvLegalPerson;
@@ -125,35 +61,11 @@ public abstract class ActivityBedOccupancyBinding extends ViewDataBinding {
     public final TextView tvPhone;
     @NonNull
     public final TextView tenantPhoneLabel;
->>>>>>> main
 
     @Bindable
     protected EnterpriseCertificationViewModel mViewModel;
 
     protected ActivityBedOccupancyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-<<<<<<< HEAD
-            android.widget.TextView tvAuxiliaryTextFour,
-            com.mirodor.tenant.ui.widget.PasteEditText etCreditCode,
-            android.view.View view12,
-            com.lihang.ShadowLayout view22,
-            android.widget.TextView tvEnterpriseName,
-            android.widget.TextView view18,
-            android.widget.TextView tvPhone,
-            android.widget.TextView view20,
-            android.widget.TextView tvTenantPhone,
-            android.widget.TextView view21,
-            android.widget.TextView tvLegalPerson,
-            android.widget.TextView view19,
-            android.widget.TextView tvAuxiliaryTextTwo,
-            android.widget.TextView view17,
-            android.widget.TextView view10,
-            android.widget.TextView view15,
-            android.widget.TextView tvAuxiliaryText,
-            android.widget.TextView view14,
-            android.widget.TextView view13,
-            android.widget.TextView tvAuxiliaryTextThree,
-            android.widget.TextView view16) {
-=======
             TextView tvLegalPerson,
             PasteEditText etCreditCode,
             View lineView,
@@ -175,7 +87,6 @@ public abstract class ActivityBedOccupancyBinding extends ViewDataBinding {
             TextView enterpriseNameLabel,
             TextView tvPhone,
             TextView tenantPhoneLabel) {
->>>>>>> main
         super(_bindingComponent, _root, _localFieldCount);
         this.tvLegalPerson = tvLegalPerson;
         this.etCreditCode = etCreditCode;
