@@ -36,8 +36,10 @@ import com.mirodor.tenant.middleware.PageIntercept;
 import com.mirodor.tenant.middleware.RegisterContext;
 import com.mirodor.tenant.ui.moduleconfig.ModuleConfig;
 import com.mirodor.tenant.ui.moduleconfig.WebViewConfig;
+import com.mirodor.tenant.ui.utils.ImageLoader;
 import com.mirodor.webviewmodule.ConfigWebView;
 import com.mirodor.weixinsdkmanager.WXSDKManager;
+import com.previewlibrary.ZoomMediaLoader;
 import com.qiniu.android.storage.UploadManager;
 
 import java.lang.reflect.Type;
@@ -113,6 +115,7 @@ public class TenantApplication extends BaseApplication {
         super.onCreate();
         instance = this;
         Fresco.initialize(this);
+        ZoomMediaLoader.getInstance().init(new ImageLoader());
         LeService.init(this).init(new LeServiceConfiguration.Builder()
                 .setHttpOptions(httpOptions()).build());
         Middleware.instance(this, RegisterContext.buildRouteMap(), new PageIntercept(),

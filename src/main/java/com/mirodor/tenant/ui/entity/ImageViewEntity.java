@@ -1,9 +1,12 @@
 package com.mirodor.tenant.ui.entity;
 
 import android.graphics.Rect;
+import android.os.Parcel;
 
-/** A picture of the house picture list and where it sits on screen. */
-public class ImageViewEntity {
+import com.previewlibrary.enitity.IThumbViewInfo;
+
+/** A picture of the house picture list and where it sits on screen (the preview opens from there). */
+public class ImageViewEntity implements IThumbViewInfo {
     private String url;
     private Rect mBounds;
 
@@ -11,6 +14,12 @@ public class ImageViewEntity {
         this.url = url;
     }
 
+    protected ImageViewEntity(Parcel in) {
+        this.url = in.readString();
+        this.mBounds = in.readParcelable(Rect.class.getClassLoader());
+    }
+
+    @Override
     public String getUrl() {
         return url;
     }
@@ -19,12 +28,40 @@ public class ImageViewEntity {
         this.url = url;
     }
 
-    public Rect getMBounds() {
+    @Override
+    public Rect getBounds() {
         return mBounds;
     }
 
-    public void setMBounds(Rect mBounds) {
-        this.mBounds = mBounds;
+    public void setmBounds(Rect bounds) {
+        this.mBounds = bounds;
     }
 
+    @Override
+    public String getVideoUrl() {
+        return null;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeParcelable(mBounds, flags);
+    }
+
+    public static final Creator<ImageViewEntity> CREATOR = new Creator<ImageViewEntity>() {
+        @Override
+        public ImageViewEntity createFromParcel(Parcel source) {
+            return new ImageViewEntity(source);
+        }
+
+        @Override
+        public ImageViewEntity[] newArray(int size) {
+            return new ImageViewEntity[size];
+        }
+    };
 }

@@ -83,7 +83,7 @@ public class HouseImageListActivity extends BaseActivity {
             // Bounds must be refreshed before the preview is built, because the same images list
             // is handed to it.
             updateImageBounds(layoutManager.findFirstVisibleItemPosition());
-            GPreviewBuilder.a(mActivityThis).c(images).b(position).d(true).e(GPreviewBuilder.IndicatorType.Number).f();
+            GPreviewBuilder.from(mActivityThis).setData(images).setCurrentIndex(position).setSingleFling(true).setType(GPreviewBuilder.IndicatorType.Number).start();
         });
     }
 

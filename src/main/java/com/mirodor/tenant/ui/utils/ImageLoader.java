@@ -18,30 +18,30 @@ import com.previewlibrary.loader.MySimpleTarget;
  */
 public class ImageLoader implements IZoomMediaLoader {
     @Override
-    public void c(Fragment context, String url, final ImageView imageView, final MySimpleTarget target) {
+    public void displayGifImage(Fragment context, String url, final ImageView imageView, final MySimpleTarget target) {
     }
 
     @Override
-    public void d(Fragment context, final String url, final ImageView imageView, final MySimpleTarget target) {
+    public void displayImage(Fragment context, final String url, final ImageView imageView, final MySimpleTarget target) {
         ((RequestBuilder) Glide.with(context)
                 .load(url)
-                .l())
+                .fitCenter())
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        target.a();
+                        target.onResourceReady();
                         imageView.setImageDrawable(resource);
                     }
                 });
     }
 
     @Override
-    public void b(Fragment context) {
+    public void onStop(Fragment context) {
         Glide.with(context).onStop();
     }
 
     @Override
-    public void a(Context context) {
+    public void clearMemory(Context context) {
         Glide.get(context).clearMemory();
     }
 }
