@@ -24,8 +24,10 @@ import cn.mirodor.middleware.message.ISerialization;
 import cn.mirodor.middleware.message.MessagePage;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.amap.api.location.AMapLocationClient;
 import com.google.gson.Gson;
 import com.m7.imkfsdk.IMKFSModule;
+import com.mirodor.bdmapsdkmanager.AMapManager;
 import com.mirodor.lefullbase.base.BaseApplication;
 import com.mirodor.personalcenter.PersnonalModule;
 import com.mirodor.repairmodule.RepairModule;
@@ -34,10 +36,11 @@ import com.mirodor.tenant.middleware.PageIntercept;
 import com.mirodor.tenant.middleware.RegisterContext;
 import com.mirodor.tenant.ui.moduleconfig.ModuleConfig;
 import com.mirodor.tenant.ui.moduleconfig.WebViewConfig;
+import com.mirodor.tenant.ui.utils.ImageLoader;
 import com.mirodor.webviewmodule.ConfigWebView;
+import com.mirodor.weixinsdkmanager.WXSDKManager;
+import com.previewlibrary.ZoomMediaLoader;
 import com.qiniu.android.storage.UploadManager;
-import com.tencent.android.tpush.XGIOperateCallback;
-import com.tencent.android.tpush.XGPushManager;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -112,6 +115,7 @@ public class TenantApplication extends BaseApplication {
         super.onCreate();
         instance = this;
         Fresco.initialize(this);
+        ZoomMediaLoader.getInstance().init(new ImageLoader());
         LeService.init(this).init(new LeServiceConfiguration.Builder()
                 .setHttpOptions(httpOptions()).build());
         Middleware.instance(this, RegisterContext.buildRouteMap(), new PageIntercept(),
@@ -175,7 +179,7 @@ public class TenantApplication extends BaseApplication {
     }
 
     /**
-     * Starts the outside SDKs (push); called once the user agreed to the privacy terms, and at
+     * Starts the outside SDKs (location, WeChat); called once the user agreed to the privacy terms, and at
      * later starts of the same version.
      */
     public void initPrivacyService() {
@@ -183,17 +187,12 @@ public class TenantApplication extends BaseApplication {
             return;
         }
         privacyServiceStarted = true;
-        XGPushManager.registerPush(this, new XGIOperateCallback() {
-            @Override
-            public void onSuccess(Object data, int flag) {
-                xgToken = data == null ? "" : data.toString();
-            }
-
-            @Override
-            public void onFail(Object data, int errCode, String msg) {
-                xgToken = "";
-            }
-        });
+        // The location SDK may only run after the consent; the WeChat API is registered once
+        // for the share, pay and mini-program calls (they read WXSDKManager.peekInstance()).
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
+        AMapManager.getInstance(this);
+        WXSDKManager.getInstance(this);
     }
 
     /** Finishes every open activity. */

@@ -3,151 +3,112 @@ package com.mirodor.tenant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import com.lihang.ShadowLayout;
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.setout.viewmodel.EnterpriseCertificationViewModel;
+import com.mirodor.tenant.ui.widget.PasteEditText;
 
 /**
- * Binding of layout activity_bed_occupancy (its Impl fixes the views; the screen names them).
- * Layout activity_bed_occupancy: root tag "layout/activity_bed_occupancy_0".
- *   b[1] TextView   tag binding_1  tvAuxiliaryText
- *   b[2] TextView   tag binding_2  tvAuxiliaryTextFour
- *   b[3] TextView   tag binding_3  tvAuxiliaryTextThree
- *   b[4] TextView   tag binding_4  tvAuxiliaryTextTwo
- *   b[5] TextView   tag binding_5  tvEnterpriseName
- *   b[6] TextView   tag binding_6  tvLegalPerson
- *   b[7] TextView   tag binding_7  tvPhone
- *   b[8] TextView   tag binding_8  tvTenantPhone
- *   b[10] TextView   id 2131232337  view10
- *   b[11] PasteEditText id 2131231154  etCreditCode
- *   b[12] View       id 2131231689  view12
- *   b[13] TextView   id 2131232559  view13
- *   b[14] TextView   id 2131232353  view14
- *   b[15] TextView   id 2131232351  view15
- *   b[16] TextView   id 2131232611  view16
- *   b[17] TextView   id 2131232324  view17
- *   b[18] TextView   id 2131232316  view18
- *   b[19] TextView   id 2131232322  view19
- *   b[20] TextView   id 2131232318  view20
- *   b[21] TextView   id 2131232320  view21
- *   b[22] ShadowLayout id 2131232067  view22
+ * Binding for the bed check-in registration: credit code, enterprise details, date, store, room and bed pickers, apply.
  */
 public abstract class ActivityBedOccupancyBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView tvAuxiliaryTextFour;
-
-    @NonNull
-    public final PasteEditText etCreditCode;
-
-    @NonNull
-    public final View view12;
-
-    @NonNull
-    public final ShadowLayout view22;
-
-    @NonNull
-    public final TextView tvEnterpriseName;
-
-    @NonNull
-    public final TextView view18;
-
-    @NonNull
-    public final TextView tvPhone;
-
-    @NonNull
-    public final TextView view20;
-
-    @NonNull
-    public final TextView tvTenantPhone;
-
-    @NonNull
-    public final TextView view21;
 
     @NonNull
     public final TextView tvLegalPerson;
-
     @NonNull
-    public final TextView view19;
-
+    public final PasteEditText etCreditCode;
     @NonNull
-    public final TextView tvAuxiliaryTextTwo;
-
+    public final View lineView;
     @NonNull
-    public final TextView view17;
-
-    @NonNull
-    public final TextView view10;
-
-    @NonNull
-    public final TextView view15;
-
+    public final ShadowLayout applyLayout;
     @NonNull
     public final TextView tvAuxiliaryText;
-
     @NonNull
-    public final TextView view14;
-
-    @NonNull
-    public final TextView view13;
-
+    public final TextView apartmentLabel;
     @NonNull
     public final TextView tvAuxiliaryTextThree;
-
     @NonNull
-    public final TextView view16;
+    public final TextView bedLabel;
+    @NonNull
+    public final TextView tvAuxiliaryTextFour;
+    @NonNull
+    public final TextView tipLabel;
+    @NonNull
+    public final TextView tvAuxiliaryTextTwo;
+    @NonNull
+    public final TextView roomLabel;
+    @NonNull
+    public final TextView tvTenantPhone;
+    @NonNull
+    public final TextView rentTimeLabel;
+    @NonNull
+    public final TextView creditCodeLabel;
+    @NonNull
+    public final TextView phoneLabel;
+    @NonNull
+    public final TextView tvEnterpriseName;
+    @NonNull
+    public final TextView legalPersonLabel;
+    @NonNull
+    public final TextView enterpriseNameLabel;
+    @NonNull
+    public final TextView tvPhone;
+    @NonNull
+    public final TextView tenantPhoneLabel;
 
     @Bindable
     protected EnterpriseCertificationViewModel mViewModel;
 
     protected ActivityBedOccupancyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tvAuxiliaryTextFour,
-            PasteEditText etCreditCode,
-            View view12,
-            ShadowLayout view22,
-            TextView tvEnterpriseName,
-            TextView view18,
-            TextView tvPhone,
-            TextView view20,
-            TextView tvTenantPhone,
-            TextView view21,
             TextView tvLegalPerson,
-            TextView view19,
-            TextView tvAuxiliaryTextTwo,
-            TextView view17,
-            TextView view10,
-            TextView view15,
+            PasteEditText etCreditCode,
+            View lineView,
+            ShadowLayout applyLayout,
             TextView tvAuxiliaryText,
-            TextView view14,
-            TextView view13,
+            TextView apartmentLabel,
             TextView tvAuxiliaryTextThree,
-            TextView view16) {
+            TextView bedLabel,
+            TextView tvAuxiliaryTextFour,
+            TextView tipLabel,
+            TextView tvAuxiliaryTextTwo,
+            TextView roomLabel,
+            TextView tvTenantPhone,
+            TextView rentTimeLabel,
+            TextView creditCodeLabel,
+            TextView phoneLabel,
+            TextView tvEnterpriseName,
+            TextView legalPersonLabel,
+            TextView enterpriseNameLabel,
+            TextView tvPhone,
+            TextView tenantPhoneLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvAuxiliaryTextFour = tvAuxiliaryTextFour;
-        this.etCreditCode = etCreditCode;
-        this.view12 = view12;
-        this.view22 = view22;
-        this.tvEnterpriseName = tvEnterpriseName;
-        this.view18 = view18;
-        this.tvPhone = tvPhone;
-        this.view20 = view20;
-        this.tvTenantPhone = tvTenantPhone;
-        this.view21 = view21;
         this.tvLegalPerson = tvLegalPerson;
-        this.view19 = view19;
-        this.tvAuxiliaryTextTwo = tvAuxiliaryTextTwo;
-        this.view17 = view17;
-        this.view10 = view10;
-        this.view15 = view15;
+        this.etCreditCode = etCreditCode;
+        this.lineView = lineView;
+        this.applyLayout = applyLayout;
         this.tvAuxiliaryText = tvAuxiliaryText;
-        this.view14 = view14;
-        this.view13 = view13;
+        this.apartmentLabel = apartmentLabel;
         this.tvAuxiliaryTextThree = tvAuxiliaryTextThree;
-        this.view16 = view16;
+        this.bedLabel = bedLabel;
+        this.tvAuxiliaryTextFour = tvAuxiliaryTextFour;
+        this.tipLabel = tipLabel;
+        this.tvAuxiliaryTextTwo = tvAuxiliaryTextTwo;
+        this.roomLabel = roomLabel;
+        this.tvTenantPhone = tvTenantPhone;
+        this.rentTimeLabel = rentTimeLabel;
+        this.creditCodeLabel = creditCodeLabel;
+        this.phoneLabel = phoneLabel;
+        this.tvEnterpriseName = tvEnterpriseName;
+        this.legalPersonLabel = legalPersonLabel;
+        this.enterpriseNameLabel = enterpriseNameLabel;
+        this.tvPhone = tvPhone;
+        this.tenantPhoneLabel = tenantPhoneLabel;
     }
 
     public abstract void setViewModel(@Nullable EnterpriseCertificationViewModel viewModel);

@@ -3,27 +3,28 @@ package com.mirodor.tenant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.mirodor.tenant.R;
 
 /**
- * Binding of layout activity_enterprise_certification_status (views found by id).
- * Layout activity_enterprise_certification_status: root tag "layout/activity_enterprise_certification_status_0".
- *   b[1] TextView   @id/tv_company_name  tvCompanyName
+ * Binding for the certification result: the company name.
  */
 public abstract class ActivityEnterpriseCertificationStatusBinding extends ViewDataBinding {
+
     @NonNull
-    public final android.widget.TextView tvCompanyName;
+    public final TextView statusText;
+    @NonNull
+    public final TextView tvCompanyName;
 
     protected ActivityEnterpriseCertificationStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView tvCompanyName) {
+            TextView statusText,
+            TextView tvCompanyName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.statusText = statusText;
         this.tvCompanyName = tvCompanyName;
     }
 

@@ -5,35 +5,41 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.mirodor.tenant.R;
 
-/** Binds layout activity_need_to_sign: views found by id, variables kept for the screen. */
+/**
+ * Binding for activity_need_to_sign: its views are found by id; it has no variables.
+ */
 public class ActivityNeedToSignBindingImpl extends ActivityNeedToSignBinding {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_view, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.contentView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
-    private long mDirtyFlags = -1L;
     @NonNull
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
-    public ActivityNeedToSignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityNeedToSignBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityNeedToSignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNeedToSignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
-        this.mboundView0 = (View) bindings[0];
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,7 +48,7 @@ public class ActivityNeedToSignBindingImpl extends ActivityNeedToSignBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }

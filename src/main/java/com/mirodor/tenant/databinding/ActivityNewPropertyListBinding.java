@@ -3,31 +3,27 @@ package com.mirodor.tenant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.viewpager.widget.ViewPager;
 import com.mirodor.tenant.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binding of layout activity_new_property_list (views found by id).
- * Layout activity_new_property_list: root tag "layout/activity_new_property_list_0".
- *   b[1] MagicIndicator @id/magic_indicator  magicIndicator
- *   b[2] ViewPager  @id/view_pager  viewPager
+ * Binding for the delivery notes: the tab indicator and the pager of the two tabs.
  */
 public abstract class ActivityNewPropertyListBinding extends ViewDataBinding {
-    @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final MagicIndicator magicIndicator;
+    @NonNull
+    public final ViewPager viewPager;
 
     protected ActivityNewPropertyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
-            androidx.viewpager.widget.ViewPager viewPager) {
+            MagicIndicator magicIndicator,
+            ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.magicIndicator = magicIndicator;
         this.viewPager = viewPager;
