@@ -216,7 +216,7 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> viewModelThirdInfoText = viewModel.sampleRoomCountField;
+                ObservableField<String> viewModelThirdInfoText = viewModel.rentalField;
                 if (viewModelThirdInfoText != null) {
                     viewModelThirdInfoText.set(callbackArg_0);
                 }
@@ -640,7 +640,7 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             if ((dirtyFlags & 0x1804L) != 0) {
                 ObservableField<String> viewModelRentText = null;
                 if (viewModel != null) {
-                    viewModelRentText = viewModel.rentalField;
+                    viewModelRentText = viewModel.sampleRoomCountField;
                 }
                 updateRegistration(2, viewModelRentText);
                 String viewModelRentTextGet = null;
@@ -667,7 +667,7 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             if ((dirtyFlags & 0x1808L) != 0) {
                 ObservableField<String> viewModelThirdInfoText = null;
                 if (viewModel != null) {
-                    viewModelThirdInfoText = viewModel.sampleRoomCountField;
+                    viewModelThirdInfoText = viewModel.rentalField;
                 }
                 updateRegistration(3, viewModelThirdInfoText);
                 if (viewModelThirdInfoText != null) {

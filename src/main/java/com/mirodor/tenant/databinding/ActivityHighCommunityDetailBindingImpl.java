@@ -161,7 +161,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableField<String> viewModelLabelThreeText = viewModel.sampleRoomCountField;
+                ObservableField<String> viewModelLabelThreeText = viewModel.couponTagText;
                 if (viewModelLabelThreeText != null) {
                     viewModelLabelThreeText.set(callbackArg_0);
                 }
@@ -562,7 +562,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             if ((dirtyFlags & 0x1804L) != 0) {
                 ObservableField<String> viewModelLabelFourText = null;
                 if (viewModel != null) {
-                    viewModelLabelFourText = viewModel.couponTagText;
+                    viewModelLabelFourText = viewModel.sampleRoomCountField;
                 }
                 updateRegistration(2, viewModelLabelFourText);
 
@@ -584,7 +584,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             if ((dirtyFlags & 0x1808L) != 0) {
                 ObservableField<String> viewModelLabelThreeText = null;
                 if (viewModel != null) {
-                    viewModelLabelThreeText = viewModel.sampleRoomCountField;
+                    viewModelLabelThreeText = viewModel.couponTagText;
                 }
                 updateRegistration(3, viewModelLabelThreeText);
 

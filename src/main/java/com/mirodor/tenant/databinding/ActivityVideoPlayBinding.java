@@ -15,18 +15,18 @@ import com.mirodor.tenant.R;
 /**
  * Binding of layout activity_video_play (views found by id).
  * Layout activity_video_play: root tag "layout/activity_video_play_0".
- *   b[1] View       @id/surface_view  surfaceView
+ *   b[1] SurfaceView @id/surface_view  surfaceView
  *   b[2] TextView   @id/text_view  textView
  */
 public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View surfaceView;
+    public final android.view.SurfaceView surfaceView;
 
     @NonNull
     public final android.widget.TextView textView;
 
     protected ActivityVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.view.View surfaceView,
+            android.view.SurfaceView surfaceView,
             android.widget.TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.surfaceView = surfaceView;

@@ -31,7 +31,7 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding {
 
     private ActivityVideoPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.view.SurfaceView) bindings[1]
             , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
