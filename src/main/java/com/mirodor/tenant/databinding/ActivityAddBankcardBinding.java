@@ -31,7 +31,7 @@ import com.mirodor.tenant.R;
  *   b[14] TextView   id R.id.cl_title  show
  *   b[15] TextView   id R.id.logo_title  smsCode
  *   b[16] TextView   id 2131232487  btnBind
- *   b[17] TextView   id R.id.slogan_title  jobItem
+ *   b[17] TextView   id R.id.slogan_title  view17 (jobItem is the FormDataView of b[5], updateData)
  *   b[18] TextView   id R.id.layout_phone_top  smsCodeDivider
  *   b[19] TextView   id R.id.service_phone_text  smsCodeRow
  *   b[20] LinearLayout id R.id.layout_time  walletOnlyView
@@ -92,7 +92,11 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
     public final android.widget.TextView btnBind;
 
     @NonNull
-    public final android.widget.TextView jobItem;
+    public final android.widget.TextView view17;
+
+    /** The job row: the same FormDataView as updateData. */
+    @NonNull
+    public final cn.mirodor.lefullui.view.FormDataView jobItem;
 
     @NonNull
     public final android.widget.TextView show;
@@ -130,7 +134,7 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
             com.lihang.ShadowLayout view23,
             android.widget.TextView smsCodeDivider,
             android.widget.TextView btnBind,
-            android.widget.TextView jobItem,
+            android.widget.TextView view17,
             android.widget.TextView show,
             android.widget.TextView smsCode,
             android.widget.TextView smsCodeRow,
@@ -154,7 +158,8 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
         this.view23 = view23;
         this.smsCodeDivider = smsCodeDivider;
         this.btnBind = btnBind;
-        this.jobItem = jobItem;
+        this.view17 = view17;
+        this.jobItem = updateData;
         this.show = show;
         this.smsCode = smsCode;
         this.smsCodeRow = smsCodeRow;

@@ -17,29 +17,29 @@ import com.mirodor.tenant.ui.wallet.viewmodel.WithdrawViewModel;
 public abstract class ActivityRechargeBinding extends ViewDataBinding {
   public final AppCompatEditText amountInput;
 
-  public final SimpleDraweeView icon;
+  public final SimpleDraweeView iconImage;
 
-  public final TextView first;
+  public final TextView firstText;
 
-  public final TextView second;
+  public final TextView secondText;
 
-  public final TextView third;
+  public final TextView thirdText;
 
-  public final TextView fourth;
+  public final TextView fourthText;
 
   @Bindable
   protected WithdrawViewModel mViewModel;
 
   protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText amountInput, SimpleDraweeView icon, TextView first, TextView second,
-      TextView third, TextView fourth) {
+      AppCompatEditText amountInput, SimpleDraweeView iconImage, TextView firstText, TextView secondText,
+      TextView thirdText, TextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountInput = amountInput;
-    this.icon = icon;
-    this.first = first;
-    this.second = second;
-    this.third = third;
-    this.fourth = fourth;
+    this.iconImage = iconImage;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
   }
 
   public abstract void setViewModel(WithdrawViewModel viewModel);

@@ -18,36 +18,36 @@ import com.mirodor.tenant.ui.unused.viewmodel.AddIdleViewModel;
  */
 public abstract class ActivityReleaseidleBinding extends ViewDataBinding {
     @NonNull
-    public final EditText contentInput;
+    public final EditText etContent;
     @NonNull
-    public final EditText priceInput;
+    public final EditText etPrice;
     @NonNull
-    public final EditText tipContentInput;
+    public final EditText etContact;
     @NonNull
-    public final EditText titleInput;
+    public final EditText etTitle;
     @NonNull
-    public final RecyclerView imageList;
+    public final RecyclerView rvImages;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitleCount;
 
     @Bindable
     protected AddIdleViewModel mViewModel;
 
     protected ActivityReleaseidleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText contentInput
-        , EditText priceInput
-        , EditText tipContentInput
-        , EditText titleInput
-        , RecyclerView imageList
-        , TextView titleText
+        , EditText etContent
+        , EditText etPrice
+        , EditText etContact
+        , EditText etTitle
+        , RecyclerView rvImages
+        , TextView tvTitleCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentInput = contentInput;
-        this.priceInput = priceInput;
-        this.tipContentInput = tipContentInput;
-        this.titleInput = titleInput;
-        this.imageList = imageList;
-        this.titleText = titleText;
+        this.etContent = etContent;
+        this.etPrice = etPrice;
+        this.etContact = etContact;
+        this.etTitle = etTitle;
+        this.rvImages = rvImages;
+        this.tvTitleCount = tvTitleCount;
     }
 
     public abstract void setViewModel(@Nullable AddIdleViewModel viewModel);

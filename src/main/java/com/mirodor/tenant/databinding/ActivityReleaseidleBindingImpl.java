@@ -31,7 +31,7 @@ public class ActivityReleaseidleBindingImpl extends ActivityReleaseidleBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // All six views besides the root are found by id. Slot numbers must match the constructor
-        // casts; for example, slot 6 becomes priceInput.
+        // casts; for example, slot 6 becomes etPrice.
         sViewsWithIds.put(2131231200, 1);
         sViewsWithIds.put(2131232586, 2);
         sViewsWithIds.put(R.id.et_content, 3);

@@ -14,20 +14,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class ActivityRemoveEquityBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout container;
     @NonNull
-    public final RecyclerView equityList;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     protected ActivityRemoveEquityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout contentLayout
-        , RecyclerView equityList
-        , SwipeRefreshLayout refreshLayout
+        , LinearLayout container
+        , RecyclerView recyclerView
+        , SwipeRefreshLayout swipeRefreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
-        this.equityList = equityList;
-        this.refreshLayout = refreshLayout;
+        this.container = container;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 }

@@ -26,7 +26,7 @@ public class ActivityRemoveEquityBindingImpl extends ActivityRemoveEquityBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are found by id and cast to SwipeRefreshLayout and RecyclerView. Slot 0 is
-        // the root, which is used as contentLayout.
+        // the root, which is used as container.
         sViewsWithIds.put(2131232071, 1);
         sViewsWithIds.put(2131231969, 2);
     }
@@ -45,7 +45,7 @@ public class ActivityRemoveEquityBindingImpl extends ActivityRemoveEquityBinding
                 , (RecyclerView) bindings[2]
                 , (SwipeRefreshLayout) bindings[1]
         );
-        this.contentLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -509,7 +509,7 @@ public class MyNewFragment extends BaseReceiverFragment {
                 // collect always returns a list, so myStayBenefitTemplate is never null below.
                 // Entries whose name or content equals "邀请好友领现金" are dropped before the size is
                 // counted.
-                List<ApartmentBenefitsEntity.FixedBenefitTemplateBean> myStayBenefitTemplate = tenantEntityList.get(0).getFixedBenefitTemplate().stream()
+                List<ApartmentBenefitsEntity.LimitBenefitTemplateBean> myStayBenefitTemplate = tenantEntityList.get(0).getFixedBenefitTemplate().stream()
                         .filter(t -> !"邀请好友领现金".equals(t.getBenefitName()) && !"邀请好友领现金".equals(t.getBenefitContent()))
                         .collect(Collectors.toList());
                 //生活权益

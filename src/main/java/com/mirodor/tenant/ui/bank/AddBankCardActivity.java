@@ -1,5 +1,6 @@
 package com.mirodor.tenant.ui.bank;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.Editable;
@@ -318,7 +319,7 @@ public class AddBankCardActivity extends BaseActivity {
         });
         viewModel.errorMessage.observe(this, msg -> {
             if (!TextUtils.isEmpty(msg)) {
-                CommonDialog dialog = new CommonDialog.Builder(mActivityThis)
+                Dialog dialog = new CommonDialog.Builder(mActivityThis)
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
                         .setMessage(msg)
@@ -447,7 +448,7 @@ public class AddBankCardActivity extends BaseActivity {
     }
 
     private void showBindSuccessDialog() {
-        CommonDialog dialog = new CommonDialog.Builder(mActivityThis)
+        Dialog dialog = new CommonDialog.Builder(mActivityThis)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .setMessage("开通成功!")

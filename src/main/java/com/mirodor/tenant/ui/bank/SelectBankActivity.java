@@ -112,7 +112,7 @@ public class SelectBankActivity extends BaseActivity {
         // The empty hint is shown only in branch mode.
         viewModel.showEmptyHint.set(TextUtils.equals("1", type));
         // Clears earlier state before the observer below is attached.
-        viewModel.onClear();
+        viewModel.release();
         viewModel.bankList.observe(this, bankList -> {
             // A null list is skipped. An empty list sets the branch-search-failed flag while still
             // replacing the adapter contents.

@@ -948,7 +948,7 @@ public class BussBackDetailsActivity extends BaseActivity {
             }
         }
         // Data is refreshed on every resume, not only the first.
-        viewModel.refreshData();
+        viewModel.fetchQiniuToken();
 
 }
 

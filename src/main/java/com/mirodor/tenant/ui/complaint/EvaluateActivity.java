@@ -188,8 +188,8 @@ public class EvaluateActivity extends BaseActivity {
                         case 1:
                             String temp1 = gson.toJson(viewModel.entryInfo.get().getTips());
                             JsonObject tipObjects = new JsonParser().parse(temp1).getAsJsonObject();
-                            if (tipObjects.has(viewModel.entryInfo.get().getType().get_$1())) {
-                                JsonArray jsonArray = tipObjects.get(viewModel.entryInfo.get().getType().get_$1()).getAsJsonArray();
+                            if (tipObjects.has(viewModel.entryInfo.get().getType().getLevel1())) {
+                                JsonArray jsonArray = tipObjects.get(viewModel.entryInfo.get().getType().getLevel1()).getAsJsonArray();
                                 for (JsonElement data : jsonArray) {
                                     ServiceLabelEntity serviceLabelEntity = gson.fromJson(data, ServiceLabelEntity.class);
                                     ratingLabels.add(serviceLabelEntity);
@@ -202,8 +202,8 @@ public class EvaluateActivity extends BaseActivity {
                             String temp2 = gson.toJson(viewModel.entryInfo.get().getTips());
                             JsonObject tipObjects2 = new JsonParser().parse(temp2).getAsJsonObject();
 
-                            if (tipObjects2.has(viewModel.entryInfo.get().getType().get_$2())) {
-                                JsonArray jsonArray2 = tipObjects2.get(viewModel.entryInfo.get().getType().get_$2()).getAsJsonArray();
+                            if (tipObjects2.has(viewModel.entryInfo.get().getType().getLevel2())) {
+                                JsonArray jsonArray2 = tipObjects2.get(viewModel.entryInfo.get().getType().getLevel2()).getAsJsonArray();
                                 for (JsonElement data2 : jsonArray2) {
                                     ServiceLabelEntity serviceLabelEntity2 = gson.fromJson(data2, ServiceLabelEntity.class);
                                     ratingLabels.add(serviceLabelEntity2);
@@ -215,8 +215,8 @@ public class EvaluateActivity extends BaseActivity {
 
                             String temp3 = gson.toJson(viewModel.entryInfo.get().getTips());
                             JsonObject tipObjects3 = new JsonParser().parse(temp3).getAsJsonObject();
-                            if (tipObjects3.has(viewModel.entryInfo.get().getType().get_$3())) {
-                                JsonArray jsonArray3 = tipObjects3.get(viewModel.entryInfo.get().getType().get_$3()).getAsJsonArray();
+                            if (tipObjects3.has(viewModel.entryInfo.get().getType().getLevel3())) {
+                                JsonArray jsonArray3 = tipObjects3.get(viewModel.entryInfo.get().getType().getLevel3()).getAsJsonArray();
                                 for (JsonElement data3 : jsonArray3) {
                                     ServiceLabelEntity serviceLabelEntity3 = gson.fromJson(data3, ServiceLabelEntity.class);
                                     ratingLabels.add(serviceLabelEntity3);
@@ -228,8 +228,8 @@ public class EvaluateActivity extends BaseActivity {
 
                             String temp4 = gson.toJson(viewModel.entryInfo.get().getTips());
                             JsonObject tipObjects4 = new JsonParser().parse(temp4).getAsJsonObject();
-                            if (tipObjects4.has(viewModel.entryInfo.get().getType().get_$4())) {
-                                JsonArray jsonArray4 = tipObjects4.get(viewModel.entryInfo.get().getType().get_$4()).getAsJsonArray();
+                            if (tipObjects4.has(viewModel.entryInfo.get().getType().getLevel4())) {
+                                JsonArray jsonArray4 = tipObjects4.get(viewModel.entryInfo.get().getType().getLevel4()).getAsJsonArray();
                                 for (JsonElement data4 : jsonArray4) {
                                     ServiceLabelEntity serviceLabelEntity4 = gson.fromJson(data4, ServiceLabelEntity.class);
                                     ratingLabels.add(serviceLabelEntity4);
@@ -241,8 +241,8 @@ public class EvaluateActivity extends BaseActivity {
 
                             String temp5 = gson.toJson(viewModel.entryInfo.get().getTips());
                             JsonObject tipObjects5 = new JsonParser().parse(temp5).getAsJsonObject();
-                            if (tipObjects5.has(viewModel.entryInfo.get().getType().get_$5())) {
-                                JsonArray jsonArray5 = tipObjects5.get(viewModel.entryInfo.get().getType().get_$5()).getAsJsonArray();
+                            if (tipObjects5.has(viewModel.entryInfo.get().getType().getLevel5())) {
+                                JsonArray jsonArray5 = tipObjects5.get(viewModel.entryInfo.get().getType().getLevel5()).getAsJsonArray();
                                 for (JsonElement data5 : jsonArray5) {
                                     ServiceLabelEntity serviceLabelEntity5 = gson.fromJson(data5, ServiceLabelEntity.class);
                                     ratingLabels.add(serviceLabelEntity5);

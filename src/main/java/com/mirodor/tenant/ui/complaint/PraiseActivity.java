@@ -148,7 +148,7 @@ public class PraiseActivity extends BaseActivity {
                 String[] split = selectedItem.split(",");
                 PraiseActivity.this.cityId = Integer.parseInt(split[0]);
                 PraiseActivity.this.apartmentId = split[1];
-                PraiseActivity.this.viewModel.storeName.set(split[2]);
+                PraiseActivity.this.viewModel.getApartmentName().set(split[2]);
                 // Choosing another store clears the room picked for the previous one.
                 PraiseActivity.this.roomNumber = "";
             }
@@ -237,7 +237,7 @@ public class PraiseActivity extends BaseActivity {
     private void bindListeners() {
         // The store chooser opens only while needApartmentChoose is true. initData clears the flag
         // once a store is known.
-        this.viewModel.chooseStoreEvent.observe(this, event -> {
+        this.viewModel.finishEvent.observe(this, event -> {
             if (this.needApartmentChoose) {
                 showApartmentChooser();
             }
@@ -715,8 +715,8 @@ public class PraiseActivity extends BaseActivity {
         } else {
             imagePath = "user/complain_image/complain";
         }
-        // The upload token is whatever viewModel.uploadToken holds at the moment of the call.
-        QiNiuUploadUtils.uploadFile(TenantApplication.uploadManager, imagePath, info.getPath(), this.viewModel.uploadToken.getValue(), (key1, qiniuResult, data) -> {
+        // The upload token is whatever viewModel.qiniuToken holds at the moment of the call.
+        QiNiuUploadUtils.uploadFile(TenantApplication.uploadManager, imagePath, info.getPath(), this.viewModel.qiniuToken.getValue(), (key1, qiniuResult, data) -> {
             // When isOK() is true the entry is marked UPLOAD_SUCCESS and stores its key. Otherwise it
             // is marked UPLOAD_FAIL with progress 0 and no key is set.
             if (qiniuResult.isOK()) {

@@ -42,12 +42,12 @@ public class GiftViewModel extends BaseViewModel {
                 .params(paramsData)
                 .enqueue(new HttpDataCallback<GiftEntity>() {
                     @Override
-                    protected void onError(ServiceException e) {
+                    protected void onRequestFailed(ServiceException e) {
 
                     }
 
                     @Override
-                    protected void onSuccess(GiftEntity data) {
+                    protected void onRequestSuccess(GiftEntity data) {
                         // Posts the server's list as given. The observer reads its size, so a null
                         // list here would throw there.
                         gifts.setValue(data.getData());

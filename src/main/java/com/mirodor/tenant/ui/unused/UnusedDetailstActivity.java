@@ -1,5 +1,6 @@
 package com.mirodor.tenant.ui.unused;
 
+import android.app.Dialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -116,7 +117,7 @@ public class UnusedDetailstActivity extends BaseActivity {
     }
 
     private void showDeleteDialog(){
-        CommonDialog mDialog = new CommonDialog.Builder(mActivityThis).setCancelable(false)
+        Dialog mDialog = new CommonDialog.Builder(mActivityThis).setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .setMessage("确定删除物品")
                 .setNegativeButton(view -> {
@@ -144,7 +145,7 @@ public class UnusedDetailstActivity extends BaseActivity {
 
     private void showOffShelfDialog(){
         //确定下架
-        CommonDialog mDialog = new CommonDialog.Builder(mActivityThis).setCancelable(false)
+        Dialog mDialog = new CommonDialog.Builder(mActivityThis).setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .setMessage("确定下架物品")
                 .setNegativeButton(view -> {

@@ -217,7 +217,7 @@ public class WalletActivity extends BaseActivity {
             binding.titleText.setText(contentText);
         });
 
-        viewModel.loading.observe(this, isLoading -> {
+        viewModel.isLoading.observe(this, isLoading -> {
             if (isLoading) {
                 WalletActivity.this.showWaitingDialog("加载中...");
             } else {

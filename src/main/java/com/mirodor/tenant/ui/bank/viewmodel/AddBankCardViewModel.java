@@ -99,7 +99,7 @@ public class AddBankCardViewModel extends BaseViewModel {
         isLoading.setValue(true);
         Lombok.create(new ServiceFunc<>("purseOpenAccount")).params(params).enqueue(new HttpDataCallback<Object>() {
             @Override
-            protected void onSuccess(Object model) {
+            protected void onRequestSuccess(Object model) {
                 isLoading.setValue(false);
                 // The untyped model is serialized and parsed again so that fields can be read by
                 // name.
@@ -131,7 +131,7 @@ public class AddBankCardViewModel extends BaseViewModel {
             }
 
             @Override
-            protected void onFailure(ServiceException throwable) {
+            protected void onRequestFailed(ServiceException throwable) {
                 isLoading.setValue(false);
             }
         });
@@ -151,7 +151,7 @@ public class AddBankCardViewModel extends BaseViewModel {
         params.put("pay_channel", payChannel.get());
         Lombok.create(new ServiceFunc<>("purseSignContract")).params(params).enqueue(new HttpDataCallback<Object>() {
             @Override
-            protected void onSuccess(Object model) {
+            protected void onRequestSuccess(Object model) {
                 String json = new GsonBuilder().disableHtmlEscaping().create().toJson(model);
                 JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
                 String signUrl = jsonObject.get("sign_url").getAsString();
@@ -159,7 +159,7 @@ public class AddBankCardViewModel extends BaseViewModel {
             }
 
             @Override
-            protected void onFailure(ServiceException throwable) {
+            protected void onRequestFailed(ServiceException throwable) {
 
             }
         });
@@ -171,12 +171,12 @@ public class AddBankCardViewModel extends BaseViewModel {
         params.put("pay_channel", payChannel.get());
         Lombok.create(new ServiceFunc<>("purseBankCard")).params(params).enqueue(new HttpDataCallback<BankCardEntityNew>() {
             @Override
-            protected void onSuccess(BankCardEntityNew model) {
+            protected void onRequestSuccess(BankCardEntityNew model) {
                 bankCard.setValue(model);
             }
 
             @Override
-            protected void onFailure(ServiceException throwable) {
+            protected void onRequestFailed(ServiceException throwable) {
 
 
 
@@ -191,7 +191,7 @@ public class AddBankCardViewModel extends BaseViewModel {
         params.put("type", type);
         Lombok.create(new ServiceFunc<>("purseSetPayPwd")).params(params).enqueue(new HttpDataCallback<Object>() {
             @Override
-            protected void onSuccess(Object model) {
+            protected void onRequestSuccess(Object model) {
                 // set_pwd_url  密码页面地址
                 String json = new GsonBuilder().disableHtmlEscaping().create().toJson(model);
                 JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
@@ -200,7 +200,7 @@ public class AddBankCardViewModel extends BaseViewModel {
             }
 
             @Override
-            protected void onFailure(ServiceException throwable) {
+            protected void onRequestFailed(ServiceException throwable) {
 
             }
         });
@@ -213,13 +213,13 @@ public class AddBankCardViewModel extends BaseViewModel {
         params.put("phone", phone.get());
         Lombok.create(new ServiceFunc<>("purseSendCode")).params(params).enqueue(new HttpDataCallback<Object>() {
             @Override
-            protected void onSuccess(Object model) {
+            protected void onRequestSuccess(Object model) {
                 isLoading.setValue(false);
                 codeSentEvent.call();
             }
 
             @Override
-            protected void onFailure(ServiceException throwable) {
+            protected void onRequestFailed(ServiceException throwable) {
                 isLoading.setValue(false);
             }
         });
@@ -235,13 +235,13 @@ public class AddBankCardViewModel extends BaseViewModel {
         new DataRepositoryService<>(new PhpService<>())
                 .enqueue("getTenantIdcardImg", clusterTraceParams, new HttpDataCallback<Object>() {
             @Override
-            protected void onSuccess(Object model) {
+            protected void onRequestSuccess(Object model) {
                 isLoading.setValue(false);
                 actionCallback.onSuccess(model);
             }
 
             @Override
-            protected void onFailure(ServiceException throwable) {
+            protected void onRequestFailed(ServiceException throwable) {
                 isLoading.setValue(false);
                 actionCallback.onSuccess("");
                 Logger.LOGE("法大大**tenantVerifySync***onFailure");

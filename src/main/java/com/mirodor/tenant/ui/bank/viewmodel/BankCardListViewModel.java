@@ -47,7 +47,7 @@ public class BankCardListViewModel extends BaseViewModel {
         params.put("pay_channel", payChannel.get());
         Lombok.create(new ServiceFunc<>("purseBankCard")).params(params).enqueue(new HttpDataCallback<BankCardEntityNew>() {
             @Override
-            protected void onSuccess(BankCardEntityNew model) {
+            protected void onRequestSuccess(BankCardEntityNew model) {
                 // The service returns one card, which is wrapped in a one-item list.
                 List<BankCardEntityNew> dataList = new ArrayList<>();
                 dataList.add(model);
@@ -55,7 +55,7 @@ public class BankCardListViewModel extends BaseViewModel {
             }
 
             @Override
-            protected void onFailure(ServiceException throwable) {
+            protected void onRequestFailed(ServiceException throwable) {
                 // A failure publishes an empty list, so observers show no cards instead of the
                 // previous ones.
                 List<BankCardEntityNew> dataList = new ArrayList<>();

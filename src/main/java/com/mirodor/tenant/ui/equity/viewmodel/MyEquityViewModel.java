@@ -48,7 +48,7 @@ public class MyEquityViewModel extends BaseViewModel {
                 .params(params)
                 .enqueue(new HttpDataCallback<List<MyEquityEntity>>() {
                     @Override
-                    protected void onError(ServiceException exception) {
+                    protected void onRequestFailed(ServiceException exception) {
                         LoadState retryState = LoadState.RETRY;
                         // The description is stored on the RETRY constant itself. The activities
                         // read it back with getDesc to fill the retry message.
@@ -57,7 +57,7 @@ public class MyEquityViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onSuccess(List<MyEquityEntity> data) {
+                    protected void onRequestSuccess(List<MyEquityEntity> data) {
                         // CONTENT is set first and then replaced by EMPTY when data is null or has
                         // no items. In that case equityList keeps its previous value.
                         loadState.setValue(LoadState.CONTENT);

@@ -54,7 +54,7 @@ public class WalletBillDetailViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void loadBillList(String startDate, String endDate) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // A null or empty channel is sent as "", so the pay_channel key is always present.
         params.put("pay_channel", TextUtils.isEmpty(payChannel.get()) ? "" : payChannel.get());
         params.put("start_date", startDate);

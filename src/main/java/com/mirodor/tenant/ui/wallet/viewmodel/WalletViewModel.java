@@ -157,7 +157,7 @@ public class WalletViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void loadSignContract() {
-        Map<String, Object> params = new HashMap<>(2);
+        HashMap<String, Object> params = new HashMap<>(2);
         // payChannel is filled by loadWalletInfo. Before that it is null and is sent as null.
         params.put("pay_channel", payChannel.get());
         Lombok.create(new ServiceFunc<Object>("purseSignContract"))
@@ -181,7 +181,7 @@ public class WalletViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void requestSetPayPwd(int type) {
-        Map<String, Object> params = new HashMap<>(2);
+        HashMap<String, Object> params = new HashMap<>(2);
         params.put("pay_channel", payChannel.get());
         // type is passed through unchanged. Its meaning is set by the caller.
         params.put("type", type);
@@ -208,7 +208,7 @@ public class WalletViewModel extends BaseViewModel {
      * called, and only isLoading is cleared.
      */
     public void checkWithdraw(ActionCallback<Object> callback) {
-        Map<String, Object> params = new HashMap<>(16);
+        HashMap<String, Object> params = new HashMap<>(16);
         params.put("type", "0");
         Lombok.create(new ServiceFunc<Object>("getCheckWithdraw"))
                 .params(params)
@@ -232,7 +232,7 @@ public class WalletViewModel extends BaseViewModel {
         // request fails.
         isLoading.setValue(true);
         DataRepositoryService loadUserDetail = new DataRepositoryService<>(new CombineDataService<>());
-        Map<String, Object> param = new HashMap<>(16);
+        HashMap<String, Object> param = new HashMap<>(16);
         param.put("apartment_id", TenantApplication.getInstance().getContractApartmentId());
         loadUserDetail.enqueue("userDetailAndSave", param, new HttpDataCallback<String>() {
             @Override
