@@ -95,7 +95,7 @@ public class WalletLifeHandler implements Handler {
                 wallet(call);
                 Map<String, Object> card = firstCard(call);
                 if (card == null) throw ApiError.bad("暂无绑定银行卡");
-                return Map.of("body", card);
+                return card;
             }
             case "wallet/unbindCard/version/1": {
                 Map<String, Object> w = wallet(call);

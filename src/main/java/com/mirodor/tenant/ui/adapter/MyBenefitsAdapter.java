@@ -65,7 +65,7 @@ public class MyBenefitsAdapter extends BaseRecycleViewAdapter<ApartmentBenefitsE
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         // Only item_apartment_benefits has v_line. The divider shows on the first row only, and it

@@ -53,7 +53,7 @@ public class MyFuncAdapter extends BaseRecycleViewAdapter<LocalServiceActionInfo
 
         // Positions out of range fall back to the content view type 0.
         if (position >= 0 && position < getItemCount()) {
-            if (getItem(position).getType().equals("0")) {
+            if (getItem(position).getActionCode().equals("0")) {
                 // 0x1003 must match the check in onCreateViewHolder.
                 return 0x1003;
             } else {
@@ -77,7 +77,7 @@ public class MyFuncAdapter extends BaseRecycleViewAdapter<LocalServiceActionInfo
                 @Override
                 public int getSpanSize(int position) {
                     // 标题类型占据整行
-                    return getItem(position).getType().equals("0") ? 4 : 1;
+                    return getItem(position).getActionCode().equals("0") ? 4 : 1;
                 }
             });
         }

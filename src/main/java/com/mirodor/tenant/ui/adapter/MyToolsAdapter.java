@@ -45,7 +45,7 @@ public class MyToolsAdapter extends BaseRecycleViewAdapter<LocalServiceActionInf
     public int getItemViewType(int position) {
         // Items whose type is "0" become title rows; a null type throws here. The bounds check
         // keeps out-of-range positions on the tool layout.
-        if (position >= 0 && position < getItemCount() && getItem(position).getType().equals("0")) {
+        if (position >= 0 && position < getItemCount() && getItem(position).getActionCode().equals("0")) {
             return 0x1003;
         }
         return 0;
@@ -66,7 +66,7 @@ public class MyToolsAdapter extends BaseRecycleViewAdapter<LocalServiceActionInf
                 public int getSpanSize(int position) {
                     // Unlike getItemViewType there is no bounds check here, so position must be a
                     // valid index.
-                    if (getItem(position).getType().equals("0")) {
+                    if (getItem(position).getActionCode().equals("0")) {
                         // Title rows take 4 spans and tool cells 1, so a title fills its row in a
                         // 4-column grid.
                         return 4;

@@ -10,6 +10,18 @@ public class BindLeaseEntity {
     private String endDate;
     private String monthlyPrice;
     private boolean selected;
+    /** The lease's contract id, sent as contractId when the coupon total is loaded. */
+    private int type;
+    /** The lease's apartment id, sent as apartmentId with it. */
+    private String name;
+
+    public int getType() {
+        return type;
+    }
+
+    public String getName() {
+        return name;
+    }
 
 
     public String getContractNumber() {

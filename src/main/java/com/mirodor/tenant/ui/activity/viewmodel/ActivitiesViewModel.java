@@ -53,7 +53,7 @@ public class ActivitiesViewModel extends BaseViewModel {
         // One request with a high limit fetches the whole list, with no paging.
         params.put("limit", "1000");
         params.put("sortStatus", "2");
-        Lombok.create(new ServiceFunc<>("findActiveByApartmentIdOrCityId")).params(params).enqueue(new HttpDataCallback<List<MiniActiveEntity>>() {
+        Lombok.create(new ServiceFunc<List<MiniActiveEntity>>("findActiveByApartmentIdOrCityId")).params(params).enqueue(new HttpDataCallback<List<MiniActiveEntity>>() {
             @Override
             protected void onRequestFailed(ServiceException e) {
 
@@ -93,7 +93,7 @@ public class ActivitiesViewModel extends BaseViewModel {
             loadState.setValue(LoadState.LOADING);
         }
 
-        Lombok.create(new ServiceFunc<>("indexTabHouseNew"))
+        Lombok.create(new ServiceFunc<List<Object>>("indexTabHouseNew"))
                 .params(params)
                 .enqueue(new HttpDataCallback<List<Object>>() {
                     @Override

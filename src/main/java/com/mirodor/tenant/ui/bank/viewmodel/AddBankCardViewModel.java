@@ -169,7 +169,7 @@ public class AddBankCardViewModel extends BaseViewModel {
     public void loadBankCard() {
         HashMap params = new HashMap<>();
         params.put("pay_channel", payChannel.get());
-        Lombok.create(new ServiceFunc<>("purseBankCard")).params(params).enqueue(new HttpDataCallback<BankCardEntityNew>() {
+        Lombok.create(new ServiceFunc<BankCardEntityNew>("purseBankCard")).params(params).enqueue(new HttpDataCallback<BankCardEntityNew>() {
             @Override
             protected void onRequestSuccess(BankCardEntityNew model) {
                 bankCard.setValue(model);

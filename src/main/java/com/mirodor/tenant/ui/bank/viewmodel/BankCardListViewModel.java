@@ -45,7 +45,7 @@ public class BankCardListViewModel extends BaseViewModel {
     public void loadBankCards() {
         HashMap params = new HashMap<>();
         params.put("pay_channel", payChannel.get());
-        Lombok.create(new ServiceFunc<>("purseBankCard")).params(params).enqueue(new HttpDataCallback<BankCardEntityNew>() {
+        Lombok.create(new ServiceFunc<BankCardEntityNew>("purseBankCard")).params(params).enqueue(new HttpDataCallback<BankCardEntityNew>() {
             @Override
             protected void onRequestSuccess(BankCardEntityNew model) {
                 // The service returns one card, which is wrapped in a one-item list.

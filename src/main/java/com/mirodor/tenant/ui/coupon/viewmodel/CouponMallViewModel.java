@@ -123,7 +123,7 @@ public class CouponMallViewModel extends BaseViewModel {
     public void loadGoodsDetail(String goodsId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("goodsId", goodsId);
-        Lombok.create(new ServiceFunc<>("findGoodsDetailForCoupon"))
+        Lombok.create(new ServiceFunc<CouponDetailEntity>("findGoodsDetailForCoupon"))
                 .params(params)
                 .enqueue(new HttpDataCallback<CouponDetailEntity>() {
 
@@ -152,7 +152,7 @@ public class CouponMallViewModel extends BaseViewModel {
         // The page size is fixed at 10. totalPages from the response tells the screen when to stop
         // requesting further pages.
         params.put("pageSize", 10);
-        Lombok.create(new ServiceFunc<>("findGoodsOnSale"))
+        Lombok.create(new ServiceFunc<CouponMallListEntity>("findGoodsOnSale"))
                 .params(params)
                 .enqueue(new HttpDataCallback<CouponMallListEntity>() {
 

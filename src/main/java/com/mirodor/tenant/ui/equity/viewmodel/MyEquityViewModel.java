@@ -44,7 +44,7 @@ public class MyEquityViewModel extends BaseViewModel {
         if (loadState.getValue() != LoadState.REFRESH) {
             loadState.setValue(LoadState.LOADING);
         }
-        Lombok.create(new ServiceFunc<>("myEquityList"))
+        Lombok.create(new ServiceFunc<List<MyEquityEntity>>("myEquityList"))
                 .params(params)
                 .enqueue(new HttpDataCallback<List<MyEquityEntity>>() {
                     @Override

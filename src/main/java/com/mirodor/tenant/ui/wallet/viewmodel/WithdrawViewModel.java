@@ -107,7 +107,7 @@ public class WithdrawViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void loadMemberDetail() {
-        Lombok.create(new ServiceFunc<>("memberDetail"))
+        Lombok.create(new ServiceFunc<UserWalletInfoEntity>("memberDetail"))
                 .enqueue(new HttpDataCallback<UserWalletInfoEntity>() {
                     @Override
                     protected void onRequestSuccess(UserWalletInfoEntity data) {
