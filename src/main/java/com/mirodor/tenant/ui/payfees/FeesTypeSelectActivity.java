@@ -144,11 +144,11 @@ public class FeesTypeSelectActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 // The fee title is enabled and selected only while the input has text.
                 if (!TextUtils.isEmpty(binding.feesSearchInput.getText())) {
-                    binding.feesTitle.setEnabled(true);
-                    binding.feesTitle.setSelected(true);
+                    binding.feesTypeTitle.setEnabled(true);
+                    binding.feesTypeTitle.setSelected(true);
                 } else {
-                    binding.feesTitle.setEnabled(false);
-                    binding.feesTitle.setSelected(false);
+                    binding.feesTypeTitle.setEnabled(false);
+                    binding.feesTypeTitle.setSelected(false);
                 }
             }
         });

@@ -97,11 +97,12 @@ public class PayFeesCenterViewModel extends BaseViewModel {
         isLoading.setValue(true);
         HashMap<String, Object> params = new HashMap<>(16);
         params.put("serviceCode", subjectContractId);
-        // The context value is the fixed prefix joined to billStartTime by a pipe, e.g. start "S"
-        // gives "1000000001|S".
-        params.put("context", "1000000001|" + billStartTime);
+        // The caller passes (subject code, apartment id, room id, room rental). The context is the
+        // rent subject code joined to the rental by a pipe, e.g. rental "3200" gives
+        // "1000000001|3200"; the room goes under roomId.
+        params.put("context", "1000000001|" + billEndTime);
         params.put("apartmentId", subjectInfoId);
-        params.put("roomId", billEndTime);
+        params.put("roomId", billStartTime);
         repository.enqueue("findCalculateFees", params, new HttpDataCallback<List<CountPayFeeEntity>>() {
             @Override
             protected void onRequestSuccess(@Nullable List<CountPayFeeEntity> response) {
