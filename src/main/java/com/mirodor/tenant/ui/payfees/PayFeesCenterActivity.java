@@ -96,11 +96,18 @@ public class PayFeesCenterActivity extends BaseActivity {
             }
         });
         viewModel.isLoading.observe(this, aBoolean -> observeLoadingDialog(aBoolean));
-        // addAll appends, so entries from earlier emissions are kept.
-        viewModel.payFeeList.observe(this, payFeeEntityList -> payFeeEntities.addAll(payFeeEntityList));
+        // Each emission replaces the fee types, so a reload does not list them twice.
+        viewModel.payFeeList.observe(this, payFeeEntityList -> {
+            payFeeEntities.clear();
+            payFeeEntities.addAll(payFeeEntityList);
+        });
         viewModel.contractEvent.observe(this, o -> {
-            // Requires at least one selected fee; only the first entry's subject is checked for an
+            // Needs at least one selected fee; only the first entry's subject is checked for an
             // unpaid bill.
+            if (selectedFees.isEmpty()) {
+                showToast(R.string.select_fees);
+                return;
+            }
             viewModel.findUnpaidIncidentalId(selectedFees.get(0).getSubjectId(), new ActionCallback<String>() {
                 @Override
                 public void onSuccess(String incidentalId) {
