@@ -1,6 +1,8 @@
 package com.mirodor.tenant.ui.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.mirodor.lefullrepos.entity.local.LocalDashBoardInfo;
@@ -28,5 +30,9 @@ public class LeaseManagerAdapter extends BaseRecycleViewAdapter<LocalDashBoardIn
 
         TextView tvStatus = baseHolder.getView(R.id.item_lease_manager_status);
         tvStatus.setText(item.getName());
+        // The number the screen sets on an entry (the open refund requests) is shown beside it.
+        TextView tvNumber = baseHolder.getView(R.id.item_lease_manager_number);
+        tvNumber.setText(item.getNumber());
+        tvNumber.setVisibility(TextUtils.isEmpty(item.getNumber()) || "0".equals(item.getNumber()) ? View.GONE : View.VISIBLE);
     }
 }
