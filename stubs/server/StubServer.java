@@ -37,6 +37,7 @@ public final class StubServer {
         HANDLERS.add(new DataHandler());
         HANDLERS.add(0, new AccountHandler()); // first: the image check before the data layer's SMS code
         HANDLERS.add(new WalletLifeHandler());
+        HANDLERS.add(new LeaseHandler());
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
