@@ -50,9 +50,9 @@ public class SelectRoomActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivityThis));
+        binding.roomList.setLayoutManager(new LinearLayoutManager(mActivityThis));
         adapter = new SelectFollowRoomAdapter(mActivityThis);
-        binding.recyclerView.setAdapter(adapter);
+        binding.roomList.setAdapter(adapter);
     }
 
     @Override
@@ -75,12 +75,12 @@ public class SelectRoomActivity extends BaseActivity {
                     .putString("nowRoomId",roomId)
                     .putString("compareRoomId",adapter.getItem(pos).getRoom_id()), IPage.class).show();
         });
-        viewModel.followRoomList.observe(this,list -> {
+        viewModel.followRoomsLive.observe(this,list -> {
             adapter.setList(list);
         });
-        viewModel.showEmpty.observe(this,empty -> {
+        viewModel.followRoomsEmptyLive.observe(this,empty -> {
             // Only the empty view is toggled; the list itself is left as it is.
-            binding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+            binding.titleText.setVisibility(empty ? View.VISIBLE : View.GONE);
         });
     }
 }
