@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import cn.mirodor.lefullui.manager.LfActivityManager;
+
 import com.jaeger.library.StatusBarUtil;
 import com.mirodor.lefullbase.utils.callback.ViewClickCallBack;
 import com.mirodor.lefullbase.utils.helper.AppManager;
@@ -46,6 +48,8 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
         StatusBarUtil.setColor(this, Color.WHITE, 0);
         StatusBarUtil.setLightMode(this);
         AppManager.getAppManager().addActivity(this);
+        // the web bridge (navBack, links, dialing) works on LfActivityManager's current screen
+        LfActivityManager.getInstance().pushActivity(this);
         // Runs last, so the subclass can already call setToolbarTitle, setToolbarRight and the
         // rest.
         onActivityCreated(savedInstanceState);
@@ -184,5 +188,6 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
         // destroyed.
         super.onDestroy();
         AppManager.getAppManager().removeActivity(this);
+        LfActivityManager.getInstance().popActivity(this);
     }
 }
