@@ -48,7 +48,7 @@ public class Call {
                 JsonElement v = e.getValue();
                 params.put(e.getKey(), v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString());
             }
-        } else if (!trimmed.isEmpty() && !trimmed.startsWith("[")) {
+        } else if (!trimmed.isEmpty() && !trimmed.startsWith("[") && !String.valueOf(header("Content-Type")).startsWith("multipart/")) {
             parseForm(this.body);
         }
     }

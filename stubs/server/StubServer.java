@@ -36,6 +36,7 @@ public final class StubServer {
     static {
         HANDLERS.add(new DataHandler());
         HANDLERS.add(0, new AccountHandler()); // first: the image check before the data layer's SMS code
+        HANDLERS.add(new ModulesHandler()); // before WalletLife: the Qiniu token in the form the Qiniu SDK reads
         HANDLERS.add(new WalletLifeHandler());
         HANDLERS.add(new LeaseHandler());
     }
@@ -132,6 +133,11 @@ public final class StubServer {
                 http = 404;
                 state.log("NO HANDLER for " + path);
                 fill(envelope, 0, 404, "no such endpoint: " + call.path(), null);
+            } else if (data instanceof Envelope) { // data with fields beside it
+                Envelope e = (Envelope) data;
+                fill(envelope, 1, 200, "ok", e.data);
+                envelope.putAll(e.top);
+                http = e.http;
             } else {
                 fill(envelope, 1, 200, "ok", data);
             }

@@ -12,6 +12,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     .getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             addMapper(new com.mirodor.lefulltheme.DataBinderMapperImpl());
+            addMapper(new cn.mirodor.cleaningmodule.DataBinderMapperImpl());
+            addMapper(new com.mirodor.personalcenter.DataBinderMapperImpl());
         }
     }
 }
