@@ -36,6 +36,7 @@ public final class StubServer {
     static {
         HANDLERS.add(new DataHandler());
         HANDLERS.add(0, new AccountHandler()); // first: the image check before the data layer's SMS code
+        HANDLERS.add(0, new UiHandler()); // first: it issues the upload token that its upload host checks
         HANDLERS.add(new WalletLifeHandler());
         HANDLERS.add(new LeaseHandler());
     }

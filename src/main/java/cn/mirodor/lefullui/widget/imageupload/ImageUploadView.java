@@ -1,6 +1,7 @@
 package cn.mirodor.lefullui.widget.imageupload;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ import cn.mirodor.lefullui.widget.imagepreview.view.ImagePreview;
 import cn.mirodor.lefullui.widget.imageupload.model.ImageUploadInfo;
 
 import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.common.Zone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
@@ -115,10 +117,17 @@ public class ImageUploadView extends LinearLayout {
         Album.initialize(config);
 
         //init qiniu
+        Zone zone = FixedZone.zone2;
+        // the host setting (tenant.host) points the upload host at the backend replacement too
+        String host = System.getProperty("tenant.host");
+        if (!TextUtils.isEmpty(host)) {
+            zone = new FixedZone(new String[]{Uri.parse(host).getAuthority()});
+            com.qiniu.android.collect.Config.isRecord = false;
+        }
         Configuration config1 = new Configuration.Builder()
                 .connectTimeout(10)
                 .responseTimeout(60)
-                .zone(FixedZone.zone2)
+                .zone(zone)
                 .build();
         uploadManager = new UploadManager(config1);
 
