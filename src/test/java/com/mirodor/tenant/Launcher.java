@@ -1,0 +1,361 @@
+package com.mirodor.tenant;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app as Android would, against the backend replacement, and takes steps on it.
+ * <pre>
+ * Launcher [link=mirodor-tenant://Key/Path?k=v] step...
+ *   tap=NAME        tap the view with id NAME, else the one whose text is (or contains) NAME
+ *   type=NAME:TEXT  type TEXT into the edit field with id NAME (or hint/text NAME)
+ *   back            press Back
+ *   wait=MS         let MS milliseconds pass (default after each step: 1500)
+ *   shot[=NAME]     write target/screens/NN-NAME.png
+ * </pre>
+ * After each step it prints the current activity, any dialog, the last toast and the texts on screen.
+ */
+public class Launcher {
+    static final String ARGS = "launcher.args";
+
+    public static void main(String[] args) {
+        System.setProperty(ARGS, String.join("\u0001", args));
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // The server is up before the application starts, so the hosts point at it.
+        System.out.println("[launcher] server " + server.StubServer.start());
+        Result result = JUnitCore.runClasses(Run.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        server.StubServer.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public static class Run {
+        private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        private int shots;
+        private String lastToast;
+
+        @Test
+        public void run() throws Exception {
+            String all = System.getProperty(ARGS, "");
+            List<String> steps = new ArrayList<>();
+            for (String s : all.split("\u0001")) {
+                if (!s.isEmpty()) {
+                    steps.add(s);
+                }
+            }
+            Application app = RuntimeEnvironment.getApplication();
+            Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            if (!steps.isEmpty() && steps.get(0).startsWith("link=")) {
+                start = new Intent(Intent.ACTION_VIEW, Uri.parse(steps.remove(0).substring(5)));
+            }
+            start.setClassName(app, "com.mirodor.tenant.ui.guide.SplashActivity");
+            launch(start);
+            settle(1500);
+            print("start");
+            for (String step : steps) {
+                step(step);
+                print(step);
+            }
+        }
+
+        private void step(String step) throws Exception {
+            String arg = step.contains("=") ? step.substring(step.indexOf('=') + 1) : "";
+            if (step.startsWith("tap=")) {
+                View view = find(arg);
+                if (view == null) {
+                    System.out.println("[launcher] no view " + arg);
+                } else {
+                    View target = view;
+                    while (!target.isClickable() && target.getParent() instanceof View) {
+                        target = (View) target.getParent();
+                    }
+                    target.performClick();
+                }
+                settle(1500);
+            } else if (step.startsWith("type=")) {
+                int colon = arg.indexOf(':');
+                View view = find(arg.substring(0, colon));
+                if (view instanceof EditText) {
+                    view.requestFocus();
+                    ((EditText) view).setText(arg.substring(colon + 1));
+                } else {
+                    System.out.println("[launcher] no edit field " + arg.substring(0, colon));
+                }
+                settle(500);
+            } else if (step.equals("back")) {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else if (top() != null) {
+                    top().get().onBackPressed();
+                }
+                settle(1500);
+            } else if (step.startsWith("wait=")) {
+                settle(Long.parseLong(arg));
+            } else if (step.startsWith("shot")) {
+                shot(arg.isEmpty() ? (top() == null ? "none" : top().get().getClass().getSimpleName()) : arg);
+            } else {
+                System.out.println("[launcher] unknown step " + step);
+            }
+        }
+
+        /** Lets time pass: the main looper runs what is due while the server answers on its threads. */
+        private void settle(long ms) throws InterruptedException {
+            for (long t = 0; t < ms; t += 20) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                follow();
+                Thread.sleep(5);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+        }
+
+        /** Starts the activities and services the app asked for, and closes the finished ones. */
+        private void follow() {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                launch(next);
+            }
+            while ((next = shadowOf(app).getNextStartedService()) != null) {
+                startService(next);
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing()) {
+                    boolean wasTop = i == stack.size() - 1;
+                    stack.remove(i);
+                    c.pause().stop().destroy();
+                    System.out.println("[launcher] finished " + c.get().getClass().getSimpleName());
+                    if (wasTop && top() != null) {
+                        top().restart().resume();
+                    }
+                }
+            }
+            String toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null && !toast.equals(lastToast)) {
+                lastToast = toast;
+                System.out.println("[launcher] toast: " + toast);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private void launch(Intent intent) {
+            ComponentName component = intent.getComponent();
+            if (component == null) {
+                component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+            }
+            if (component == null) {
+                System.out.println("[launcher] outside the app: " + intent);
+                return;
+            }
+            try {
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+                ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(component, 0);
+                boolean single = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                        || (intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0;
+                for (int i = stack.size() - 1; single && i >= 0; i--) {
+                    if (stack.get(i).get().getClass() == type && !stack.get(i).get().isFinishing()) {
+                        while (stack.size() > i + 1) {
+                            stack.get(stack.size() - 1).get().finish();
+                            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+                            c.pause().stop().destroy();
+                        }
+                        System.out.println("[launcher] new intent to " + type.getSimpleName());
+                        stack.get(i).newIntent(intent);
+                        return;
+                    }
+                }
+                if (top() != null && !top().get().isFinishing()) {
+                    top().pause().stop();
+                }
+                System.out.println("[launcher] start " + type.getSimpleName() + extras(intent));
+                ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent);
+                stack.add(c);
+                c.setup();
+            } catch (Exception e) {
+                System.out.println("[launcher] cannot start " + component.getClassName() + ": " + e);
+                e.printStackTrace(System.out);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private void startService(Intent intent) {
+            try {
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                System.out.println("[launcher] service " + type.getSimpleName() + extras(intent));
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            } catch (Exception e) {
+                System.out.println("[launcher] cannot start service " + intent + ": " + e);
+            }
+        }
+
+        private static String extras(Intent intent) {
+            StringBuilder out = new StringBuilder();
+            if (intent.getData() != null) {
+                out.append(" ").append(intent.getData());
+            }
+            if (intent.getExtras() != null) {
+                for (String key : intent.getExtras().keySet()) {
+                    out.append(" ").append(key).append('=').append(intent.getExtras().get(key));
+                }
+            }
+            return out.toString();
+        }
+
+        private ActivityController<? extends Activity> top() {
+            return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        }
+
+        private List<View> roots() {
+            List<View> roots = new ArrayList<>();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.getWindow() != null) {
+                    roots.add(0, dialog.getWindow().getDecorView());
+                }
+            }
+            if (top() != null) {
+                roots.add(top().get().getWindow().getDecorView());
+            }
+            return roots;
+        }
+
+        /** The view with that id name, else a shown one whose text is that text, else one containing it. */
+        private View find(String name) {
+            Application app = RuntimeEnvironment.getApplication();
+            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+            for (View root : roots()) {
+                View v = id == 0 ? null : root.findViewById(id);
+                if (v != null && v.isShown()) {
+                    return v;
+                }
+            }
+            for (boolean exact : new boolean[]{true, false}) {
+                for (View root : roots()) {
+                    View v = byText(root, name, exact);
+                    if (v != null) {
+                        return v;
+                    }
+                }
+            }
+            return null;
+        }
+
+        private static View byText(View view, String text, boolean exact) {
+            if (!view.isShown()) {
+                return null;
+            }
+            if (view instanceof TextView) {
+                TextView tv = (TextView) view;
+                String s = String.valueOf(tv.getText());
+                String hint = tv.getHint() == null ? "" : tv.getHint().toString();
+                if (exact ? (s.equals(text) || hint.equals(text)) : (s.contains(text) || hint.contains(text))) {
+                    return view;
+                }
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View found = byText(group.getChildAt(i), text, exact);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        private void print(String step) {
+            StringBuilder out = new StringBuilder("[screen] after ").append(step).append(": ");
+            out.append(top() == null ? "(no activity)" : top().get().getClass().getName());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                out.append(" + dialog ").append(dialog.getClass().getSimpleName());
+            }
+            System.out.println(out);
+            List<String> texts = new ArrayList<>();
+            for (View root : roots()) {
+                texts(root, texts);
+            }
+            System.out.println("[screen] " + String.join(" | ", texts));
+        }
+
+        private static void texts(View view, List<String> out) {
+            if (!view.isShown()) {
+                return;
+            }
+            if (view instanceof TextView) {
+                TextView tv = (TextView) view;
+                String s = tv.getText() == null ? "" : tv.getText().toString().trim();
+                if (s.isEmpty() && tv instanceof EditText && tv.getHint() != null) {
+                    s = "[" + tv.getHint() + "]";
+                }
+                if (!s.isEmpty()) {
+                    out.add(s.replace('\n', ' '));
+                }
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    texts(group.getChildAt(i), out);
+                }
+            }
+        }
+
+        private void shot(String name) throws Exception {
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            int n = 0;
+            for (View root : roots()) {
+                root = root.getRootView();
+                if (root.getWidth() == 0 || root.getHeight() == 0) {
+                    continue;
+                }
+                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                File file = new File(dir, String.format("%02d-%s%s.png", ++shots, name, n++ == 0 ? "" : "-" + n));
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                }
+                System.out.println("[launcher] screenshot " + file.getPath());
+            }
+        }
+    }
+}
