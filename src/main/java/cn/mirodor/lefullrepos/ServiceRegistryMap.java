@@ -2332,7 +2332,7 @@ public final class ServiceRegistryMap {
 
     public static final class Dajia {
         @ServiceNote(
-                serviceName = "Aha",
+                serviceName = "Dajia",
                 apiMethod = "getRefundDetailByContactId"
         )
         public static final String GET_REFUND_DETAIL_BY_CONTACT_ID = "getRefundDetailByContactId";
