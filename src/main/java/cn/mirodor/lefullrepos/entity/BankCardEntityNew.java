@@ -1,29 +1,28 @@
 package cn.mirodor.lefullrepos.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
-/**
- * A bank card bound to the wallet (Purse/bankCard).
- */
+/** The wallet's bound bank card (Purse/bankCard): card, holder and identity details. */
 public class BankCardEntityNew implements Serializable {
-    private String pay_merchant_card_id;
-    private String bank_name;
     private String card_no;
+    private String bank_name;
     private String name;
-    private String phone;
     private String identity_no;
     private String identity_front;
     private String identity_back;
     private String effect_time;
     private String detail_addr;
     private String job_code;
+    private String phone;
+    private String pay_merchant_card_id;
 
-    public String getPay_merchant_card_id() {
-        return pay_merchant_card_id;
+    public String getCard_no() {
+        return card_no;
     }
 
-    public void setPay_merchant_card_id(String pay_merchant_card_id) {
-        this.pay_merchant_card_id = pay_merchant_card_id;
+    public void setCard_no(String card_no) {
+        this.card_no = card_no;
     }
 
     public String getBank_name() {
@@ -34,28 +33,12 @@ public class BankCardEntityNew implements Serializable {
         this.bank_name = bank_name;
     }
 
-    public String getCard_no() {
-        return card_no;
-    }
-
-    public void setCard_no(String card_no) {
-        this.card_no = card_no;
-    }
-
     public String getName() {
         return name;
     }
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
     }
 
     public String getIdentity_no() {
@@ -104,5 +87,21 @@ public class BankCardEntityNew implements Serializable {
 
     public void setJob_code(String job_code) {
         this.job_code = job_code;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getPay_merchant_card_id() {
+        return pay_merchant_card_id;
+    }
+
+    public void setPay_merchant_card_id(String pay_merchant_card_id) {
+        this.pay_merchant_card_id = pay_merchant_card_id;
     }
 }

@@ -1,21 +1,12 @@
 package cn.mirodor.lefullrepos.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
-/**
- * A bank to pick when adding a card (Index/bankCardList).
- */
+/** A bank that cards can be opened with (Index/bankCardList). */
 public class BankEntity implements Serializable {
-    private String bank_card_id;
     private String bank_card_name;
-
-    public String getBank_card_id() {
-        return bank_card_id;
-    }
-
-    public void setBank_card_id(String bank_card_id) {
-        this.bank_card_id = bank_card_id;
-    }
+    private String bank_code;
 
     public String getBank_card_name() {
         return bank_card_name;
@@ -23,5 +14,13 @@ public class BankEntity implements Serializable {
 
     public void setBank_card_name(String bank_card_name) {
         this.bank_card_name = bank_card_name;
+    }
+
+    public String getBank_code() {
+        return bank_code;
+    }
+
+    public void setBank_code(String bank_code) {
+        this.bank_code = bank_code;
     }
 }

@@ -4,19 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Bed applications of the tenant, one page (QiChengRent/getBedApplyRecords).
+ * The bed check-in applications of the signed-in user.
  */
 public class BedApplyRecordEntity implements Serializable {
-    private int totalPage;
     private List<DataBean> data;
-
-    public int getTotalPage() {
-        return totalPage;
-    }
-
-    public void setTotalPage(int totalPage) {
-        this.totalPage = totalPage;
-    }
 
     public List<DataBean> getData() {
         return data;
@@ -26,22 +17,23 @@ public class BedApplyRecordEntity implements Serializable {
         this.data = data;
     }
 
+    /** One application. */
     public static class DataBean implements Serializable {
-        private String id;
+        private String bedApplyId;
         private String apartmentName;
         private String roomNumber;
-        private int bedNo;
-        private String applyTimeFormat;
-        private String rentTimeFormat;
+        private String bedNo;
         private String statusCode;
         private String statusCodeStr;
+        private String applyTimeFormat;
+        private String rentTimeFormat;
 
-        public String getId() {
-            return id;
+        public String getBedApplyId() {
+            return bedApplyId;
         }
 
-        public void setId(String id) {
-            this.id = id;
+        public void setBedApplyId(String bedApplyId) {
+            this.bedApplyId = bedApplyId;
         }
 
         public String getApartmentName() {
@@ -60,28 +52,12 @@ public class BedApplyRecordEntity implements Serializable {
             this.roomNumber = roomNumber;
         }
 
-        public int getBedNo() {
+        public String getBedNo() {
             return bedNo;
         }
 
-        public void setBedNo(int bedNo) {
+        public void setBedNo(String bedNo) {
             this.bedNo = bedNo;
-        }
-
-        public String getApplyTimeFormat() {
-            return applyTimeFormat;
-        }
-
-        public void setApplyTimeFormat(String applyTimeFormat) {
-            this.applyTimeFormat = applyTimeFormat;
-        }
-
-        public String getRentTimeFormat() {
-            return rentTimeFormat;
-        }
-
-        public void setRentTimeFormat(String rentTimeFormat) {
-            this.rentTimeFormat = rentTimeFormat;
         }
 
         public String getStatusCode() {
@@ -98,6 +74,22 @@ public class BedApplyRecordEntity implements Serializable {
 
         public void setStatusCodeStr(String statusCodeStr) {
             this.statusCodeStr = statusCodeStr;
+        }
+
+        public String getApplyTimeFormat() {
+            return applyTimeFormat;
+        }
+
+        public void setApplyTimeFormat(String applyTimeFormat) {
+            this.applyTimeFormat = applyTimeFormat;
+        }
+
+        public String getRentTimeFormat() {
+            return rentTimeFormat;
+        }
+
+        public void setRentTimeFormat(String rentTimeFormat) {
+            this.rentTimeFormat = rentTimeFormat;
         }
     }
 }

@@ -4,11 +4,23 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The enterprise's apartments, rooms and beds for a bed application (QiChengRent/getQcEnterpriseInfo).
+ * An enterprise found by its credit code, with the stores, rooms and beds its tenants may check into.
  */
 public class BedRentInfoEntity implements Serializable {
+    private int qcEnterpriseId;
     private String enterpriseName;
-    private List<ApartmentRoomBedBean> apartmentRoomBed;
+    private String legalPerson;
+    private String phone;
+    private String tenantPhone;
+    private List<ApartmentRoomBedBean> apartmentRoomBeds;
+
+    public int getQcEnterpriseId() {
+        return qcEnterpriseId;
+    }
+
+    public void setQcEnterpriseId(int qcEnterpriseId) {
+        this.qcEnterpriseId = qcEnterpriseId;
+    }
 
     public String getEnterpriseName() {
         return enterpriseName;
@@ -18,14 +30,39 @@ public class BedRentInfoEntity implements Serializable {
         this.enterpriseName = enterpriseName;
     }
 
-    public List<ApartmentRoomBedBean> getApartmentRoomBed() {
-        return apartmentRoomBed;
+    public String getLegalPerson() {
+        return legalPerson;
     }
 
-    public void setApartmentRoomBed(List<ApartmentRoomBedBean> apartmentRoomBed) {
-        this.apartmentRoomBed = apartmentRoomBed;
+    public void setLegalPerson(String legalPerson) {
+        this.legalPerson = legalPerson;
     }
 
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getTenantPhone() {
+        return tenantPhone;
+    }
+
+    public void setTenantPhone(String tenantPhone) {
+        this.tenantPhone = tenantPhone;
+    }
+
+    public List<ApartmentRoomBedBean> getApartmentRoomBeds() {
+        return apartmentRoomBeds;
+    }
+
+    public void setApartmentRoomBeds(List<ApartmentRoomBedBean> apartmentRoomBeds) {
+        this.apartmentRoomBeds = apartmentRoomBeds;
+    }
+
+    /** A store with its rooms. */
     public static class ApartmentRoomBedBean implements Serializable {
         private int apartmentId;
         private String apartmentName;
@@ -55,6 +92,7 @@ public class BedRentInfoEntity implements Serializable {
             this.rooms = rooms;
         }
 
+        /** A room with its beds. */
         public static class RoomsBean implements Serializable {
             private int roomId;
             private String roomNumber;
@@ -84,6 +122,7 @@ public class BedRentInfoEntity implements Serializable {
                 this.beds = beds;
             }
 
+            /** A free bed. */
             public static class BedsBean implements Serializable {
                 private String bedId;
                 private int bedNo;

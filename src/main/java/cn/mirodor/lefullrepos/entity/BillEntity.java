@@ -3,7 +3,7 @@ package cn.mirodor.lefullrepos.entity;
 import java.io.Serializable;
 
 /**
- * A bill added by hand (addWebAppContractDetailByManuallyWithoutContract).
+ * The incidental bill made for chosen fees.
  */
 public class BillEntity implements Serializable {
     private String incidentalAggregationId;

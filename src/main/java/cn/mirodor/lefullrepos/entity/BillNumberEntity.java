@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Unpaid bills and incidentals of a contract (findBillByServiceCodeAndContractId).
+ * The open rent bills and incidental charges of a contract.
  */
 public class BillNumberEntity implements Serializable {
     private List<Object> billList;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * What a bill payment consists of (findNonPackagePaymentBill).
+ * A bill to pay, split into payment packages with their cost lines and coupon counts.
  */
 public class BillPaymentEntity implements Serializable {
     private String billId;
@@ -44,35 +44,27 @@ public class BillPaymentEntity implements Serializable {
         this.paymentPackageList = paymentPackageList;
     }
 
+    /** One payment package. */
     public static class PaymentPackageListBean implements Serializable {
-        private String packageName;
-        private double noPayment;
-        private double resultPayment;
+        private String noPayment;
+        private String resultPayment;
         private double discountAmount;
         private int count;
         private List<ListBean> list;
 
-        public String getPackageName() {
-            return packageName;
-        }
-
-        public void setPackageName(String packageName) {
-            this.packageName = packageName;
-        }
-
-        public double getNoPayment() {
+        public String getNoPayment() {
             return noPayment;
         }
 
-        public void setNoPayment(double noPayment) {
+        public void setNoPayment(String noPayment) {
             this.noPayment = noPayment;
         }
 
-        public double getResultPayment() {
+        public String getResultPayment() {
             return resultPayment;
         }
 
-        public void setResultPayment(double resultPayment) {
+        public void setResultPayment(String resultPayment) {
             this.resultPayment = resultPayment;
         }
 
@@ -100,6 +92,7 @@ public class BillPaymentEntity implements Serializable {
             this.list = list;
         }
 
+        /** One cost line. */
         public static class ListBean implements Serializable {
             private String subjectInfoId;
             private String subjectName;

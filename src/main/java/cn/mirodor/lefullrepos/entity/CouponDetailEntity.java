@@ -1,27 +1,28 @@
 package cn.mirodor.lefullrepos.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
-/**
- * A coupon of the coupon mall in detail (findGoodsDetailForCoupon).
- */
+/** A mall goods' detail with its coupon rules (goodsApp/findGoodsDetailForCoupon). */
 public class CouponDetailEntity implements Serializable {
     private String goodsId;
     private String goodsTitle;
     private String goodsPrice;
-    private String goodsImgUri;
     private int goodsType;
+    private String goodsImgUri;
     private String expiryDate;
+    private String goodsRemark;
+    private List<String> explainList;
     private int receiverType;
     private String receiverTypeStr;
-    private String vipGradeStr;
+    private String sceneAndSubjectValue;
+    private int tenantLimitNumber;
+    private String useApartments;
+    private String useContractCycle;
     private int useLimit;
     private String useLimitValue;
     private String usePayWays;
-    private String useContractCycle;
-    private String sceneAndSubjectValue;
-    private String tenantLimitNumber;
-    private String useApartments;
+    private String vipGradeStr;
 
     public String getGoodsId() {
         return goodsId;
@@ -47,14 +48,6 @@ public class CouponDetailEntity implements Serializable {
         this.goodsPrice = goodsPrice;
     }
 
-    public String getGoodsImgUri() {
-        return goodsImgUri;
-    }
-
-    public void setGoodsImgUri(String goodsImgUri) {
-        this.goodsImgUri = goodsImgUri;
-    }
-
     public int getGoodsType() {
         return goodsType;
     }
@@ -63,12 +56,36 @@ public class CouponDetailEntity implements Serializable {
         this.goodsType = goodsType;
     }
 
+    public String getGoodsImgUri() {
+        return goodsImgUri;
+    }
+
+    public void setGoodsImgUri(String goodsImgUri) {
+        this.goodsImgUri = goodsImgUri;
+    }
+
     public String getExpiryDate() {
         return expiryDate;
     }
 
     public void setExpiryDate(String expiryDate) {
         this.expiryDate = expiryDate;
+    }
+
+    public String getGoodsRemark() {
+        return goodsRemark;
+    }
+
+    public void setGoodsRemark(String goodsRemark) {
+        this.goodsRemark = goodsRemark;
+    }
+
+    public List<String> getExplainList() {
+        return explainList;
+    }
+
+    public void setExplainList(List<String> explainList) {
+        this.explainList = explainList;
     }
 
     public int getReceiverType() {
@@ -87,12 +104,36 @@ public class CouponDetailEntity implements Serializable {
         this.receiverTypeStr = receiverTypeStr;
     }
 
-    public String getVipGradeStr() {
-        return vipGradeStr;
+    public String getSceneAndSubjectValue() {
+        return sceneAndSubjectValue;
     }
 
-    public void setVipGradeStr(String vipGradeStr) {
-        this.vipGradeStr = vipGradeStr;
+    public void setSceneAndSubjectValue(String sceneAndSubjectValue) {
+        this.sceneAndSubjectValue = sceneAndSubjectValue;
+    }
+
+    public int getTenantLimitNumber() {
+        return tenantLimitNumber;
+    }
+
+    public void setTenantLimitNumber(int tenantLimitNumber) {
+        this.tenantLimitNumber = tenantLimitNumber;
+    }
+
+    public String getUseApartments() {
+        return useApartments;
+    }
+
+    public void setUseApartments(String useApartments) {
+        this.useApartments = useApartments;
+    }
+
+    public String getUseContractCycle() {
+        return useContractCycle;
+    }
+
+    public void setUseContractCycle(String useContractCycle) {
+        this.useContractCycle = useContractCycle;
     }
 
     public int getUseLimit() {
@@ -119,35 +160,11 @@ public class CouponDetailEntity implements Serializable {
         this.usePayWays = usePayWays;
     }
 
-    public String getUseContractCycle() {
-        return useContractCycle;
+    public String getVipGradeStr() {
+        return vipGradeStr;
     }
 
-    public void setUseContractCycle(String useContractCycle) {
-        this.useContractCycle = useContractCycle;
-    }
-
-    public String getSceneAndSubjectValue() {
-        return sceneAndSubjectValue;
-    }
-
-    public void setSceneAndSubjectValue(String sceneAndSubjectValue) {
-        this.sceneAndSubjectValue = sceneAndSubjectValue;
-    }
-
-    public String getTenantLimitNumber() {
-        return tenantLimitNumber;
-    }
-
-    public void setTenantLimitNumber(String tenantLimitNumber) {
-        this.tenantLimitNumber = tenantLimitNumber;
-    }
-
-    public String getUseApartments() {
-        return useApartments;
-    }
-
-    public void setUseApartments(String useApartments) {
-        this.useApartments = useApartments;
+    public void setVipGradeStr(String vipGradeStr) {
+        this.vipGradeStr = vipGradeStr;
     }
 }

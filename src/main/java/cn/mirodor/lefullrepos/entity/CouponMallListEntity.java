@@ -3,12 +3,37 @@ package cn.mirodor.lefullrepos.entity;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * Goods of the coupon mall, one page (findGoodsOnSale).
- */
+/** One page of the coupon mall's goods on sale (goodsApp/findGoodsOnSale). */
 public class CouponMallListEntity implements Serializable {
+    private int count;
+    private int currentPage;
+    private int itemsPerPage;
     private int totalPage;
     private List<DataBean> data;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public int getItemsPerPage() {
+        return itemsPerPage;
+    }
+
+    public void setItemsPerPage(int itemsPerPage) {
+        this.itemsPerPage = itemsPerPage;
+    }
 
     public int getTotalPage() {
         return totalPage;
@@ -32,8 +57,8 @@ public class CouponMallListEntity implements Serializable {
         private String goodsPrice;
         private int goodsType;
         private String goodsCoverUri;
-        private String leftLowValue;
         private String leftUpValue;
+        private String leftLowValue;
 
         public String getGoodsId() {
             return goodsId;
@@ -75,20 +100,20 @@ public class CouponMallListEntity implements Serializable {
             this.goodsCoverUri = goodsCoverUri;
         }
 
-        public String getLeftLowValue() {
-            return leftLowValue;
-        }
-
-        public void setLeftLowValue(String leftLowValue) {
-            this.leftLowValue = leftLowValue;
-        }
-
         public String getLeftUpValue() {
             return leftUpValue;
         }
 
         public void setLeftUpValue(String leftUpValue) {
             this.leftUpValue = leftUpValue;
+        }
+
+        public String getLeftLowValue() {
+            return leftLowValue;
+        }
+
+        public void setLeftLowValue(String leftLowValue) {
+            this.leftLowValue = leftLowValue;
         }
     }
 }

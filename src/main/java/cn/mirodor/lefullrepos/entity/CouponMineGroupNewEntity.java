@@ -3,12 +3,37 @@ package cn.mirodor.lefullrepos.entity;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * The tenant's coupons, one page.
- */
+/** One page of the tenant's coupons of a tab (couponApp/findMyCouponForApp6); times in seconds. */
 public class CouponMineGroupNewEntity implements Serializable {
+    private int count;
+    private int currentPage;
+    private int itemsPerPage;
     private int totalPage;
     private List<DataBean> data;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public int getItemsPerPage() {
+        return itemsPerPage;
+    }
+
+    public void setItemsPerPage(int itemsPerPage) {
+        this.itemsPerPage = itemsPerPage;
+    }
 
     public int getTotalPage() {
         return totalPage;
@@ -27,30 +52,30 @@ public class CouponMineGroupNewEntity implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String couponCode;
+        private String couponId;
         private String couponTemplateName;
         private String couponTag;
         private int couponType;
         private int couponRuleType;
         private double discountMoney;
-        private String discountRatio;
-        private long startTime;
-        private long endTime;
-        private String apartmentName;
-        private String contractNumber;
+        private double discountRatio;
         private String sceneName;
         private String subjectName;
-        private String useChannelCode;
+        private String apartmentName;
+        private String contractNumber;
+        private long startTime;
+        private long endTime;
+        private String usePayWays;
         private String useIntro;
         private String useLimitStr;
-        private String usePayWays;
+        private String useChannelCode;
 
-        public String getCouponCode() {
-            return couponCode;
+        public String getCouponId() {
+            return couponId;
         }
 
-        public void setCouponCode(String couponCode) {
-            this.couponCode = couponCode;
+        public void setCouponId(String couponId) {
+            this.couponId = couponId;
         }
 
         public String getCouponTemplateName() {
@@ -93,44 +118,12 @@ public class CouponMineGroupNewEntity implements Serializable {
             this.discountMoney = discountMoney;
         }
 
-        public String getDiscountRatio() {
+        public double getDiscountRatio() {
             return discountRatio;
         }
 
-        public void setDiscountRatio(String discountRatio) {
+        public void setDiscountRatio(double discountRatio) {
             this.discountRatio = discountRatio;
-        }
-
-        public long getStartTime() {
-            return startTime;
-        }
-
-        public void setStartTime(long startTime) {
-            this.startTime = startTime;
-        }
-
-        public long getEndTime() {
-            return endTime;
-        }
-
-        public void setEndTime(long endTime) {
-            this.endTime = endTime;
-        }
-
-        public String getApartmentName() {
-            return apartmentName;
-        }
-
-        public void setApartmentName(String apartmentName) {
-            this.apartmentName = apartmentName;
-        }
-
-        public String getContractNumber() {
-            return contractNumber;
-        }
-
-        public void setContractNumber(String contractNumber) {
-            this.contractNumber = contractNumber;
         }
 
         public String getSceneName() {
@@ -149,12 +142,44 @@ public class CouponMineGroupNewEntity implements Serializable {
             this.subjectName = subjectName;
         }
 
-        public String getUseChannelCode() {
-            return useChannelCode;
+        public String getApartmentName() {
+            return apartmentName;
         }
 
-        public void setUseChannelCode(String useChannelCode) {
-            this.useChannelCode = useChannelCode;
+        public void setApartmentName(String apartmentName) {
+            this.apartmentName = apartmentName;
+        }
+
+        public String getContractNumber() {
+            return contractNumber;
+        }
+
+        public void setContractNumber(String contractNumber) {
+            this.contractNumber = contractNumber;
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public void setStartTime(long startTime) {
+            this.startTime = startTime;
+        }
+
+        public long getEndTime() {
+            return endTime;
+        }
+
+        public void setEndTime(long endTime) {
+            this.endTime = endTime;
+        }
+
+        public String getUsePayWays() {
+            return usePayWays;
+        }
+
+        public void setUsePayWays(String usePayWays) {
+            this.usePayWays = usePayWays;
         }
 
         public String getUseIntro() {
@@ -173,12 +198,12 @@ public class CouponMineGroupNewEntity implements Serializable {
             this.useLimitStr = useLimitStr;
         }
 
-        public String getUsePayWays() {
-            return usePayWays;
+        public String getUseChannelCode() {
+            return useChannelCode;
         }
 
-        public void setUsePayWays(String usePayWays) {
-            this.usePayWays = usePayWays;
+        public void setUseChannelCode(String useChannelCode) {
+            this.useChannelCode = useChannelCode;
         }
     }
 }

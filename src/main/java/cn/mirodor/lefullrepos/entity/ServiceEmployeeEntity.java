@@ -3,14 +3,14 @@ package cn.mirodor.lefullrepos.entity;
 import java.io.Serializable;
 
 /**
- * A member of the customer-service staff (getCustomerServiceEmployeeInfoList).
+ * A housekeeper or customer-service employee the tenant can call.
  */
 public class ServiceEmployeeEntity implements Serializable {
     private String name;
+    private String positionName;
     private String phone;
     private String avatar;
     private int gender;
-    private String positionName;
 
     public String getName() {
         return name;
@@ -18,6 +18,14 @@ public class ServiceEmployeeEntity implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getPositionName() {
+        return positionName;
+    }
+
+    public void setPositionName(String positionName) {
+        this.positionName = positionName;
     }
 
     public String getPhone() {
@@ -42,13 +50,5 @@ public class ServiceEmployeeEntity implements Serializable {
 
     public void setGender(int gender) {
         this.gender = gender;
-    }
-
-    public String getPositionName() {
-        return positionName;
-    }
-
-    public void setPositionName(String positionName) {
-        this.positionName = positionName;
     }
 }

@@ -1,11 +1,9 @@
 package cn.mirodor.lefullrepos.entity.local;
 
-import java.io.Serializable;
-
 /**
- * A tile of the lease manager: its id, title and count.
+ * One entry of a local menu: its id, its name and a number shown beside it (empty for none).
  */
-public class LocalDashBoardInfo implements Serializable {
+public class LocalDashBoardInfo {
     private String id;
     private String name;
     private String number;
