@@ -289,7 +289,10 @@ public class MultiFormDataLayout extends LinearLayout {
         if (childView instanceof FormDataView) {
             FormDataView itemEditTextView = ((FormDataView) childView);
             itemEditTextView.setLeftText(key);
-            itemEditTextView.setRightText(value, hintColorId);
+            itemEditTextView.setRightText(value);
+            if (hintColorId != 0) {
+                itemEditTextView.setRightTextHintColor(hintColorId);
+            }
             itemEditTextView.setTextMode(textMode);
 
             mLayoutContent.addView(childView);

@@ -160,7 +160,7 @@ public class DateTimePickDialogUtil implements TimePicker.OnTimeChangedListener,
 		} else
 		{
 			initialDate = calendar.get(Calendar.YEAR) + "年"
-					+ calendar.get(Calendar.MONTH)
+					+ (calendar.get(Calendar.MONTH) + 1)
 					+ "月" + calendar.get(Calendar.DAY_OF_MONTH)
 					+ "日 ";
 		}
