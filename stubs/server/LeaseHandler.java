@@ -817,8 +817,8 @@ public class LeaseHandler implements Handler {
         }
         discount = Math.min(discount, amount);
         Map<String, Object> pkg = new LinkedHashMap<>();
-        pkg.put("noPayment", String.valueOf(amount));
-        pkg.put("resultPayment", String.valueOf(amount - discount));
+        pkg.put("noPayment", amount);
+        pkg.put("resultPayment", amount - discount);
         pkg.put("discountAmount", discount);
         int count = 0;
         for (Map<String, Object> cp : call.state().list("lease_coupons")) {

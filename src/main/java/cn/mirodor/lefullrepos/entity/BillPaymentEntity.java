@@ -46,25 +46,25 @@ public class BillPaymentEntity implements Serializable {
 
     /** One payment package. */
     public static class PaymentPackageListBean implements Serializable {
-        private String noPayment;
-        private String resultPayment;
+        private double noPayment;
+        private double resultPayment;
         private double discountAmount;
         private int count;
         private List<ListBean> list;
 
-        public String getNoPayment() {
+        public double getNoPayment() {
             return noPayment;
         }
 
-        public void setNoPayment(String noPayment) {
+        public void setNoPayment(double noPayment) {
             this.noPayment = noPayment;
         }
 
-        public String getResultPayment() {
+        public double getResultPayment() {
             return resultPayment;
         }
 
-        public void setResultPayment(String resultPayment) {
+        public void setResultPayment(double resultPayment) {
             this.resultPayment = resultPayment;
         }
 

@@ -1,7 +1,9 @@
 package com.mirodor.tenant.ui.entity;
 
-/** A fee the tenant picked to pay. */
-public class LocalSelectFeeEntity {
+import java.io.Serializable;
+
+/** A fee the tenant picked to pay (handed back to the fee centre in an Intent). */
+public class LocalSelectFeeEntity implements Serializable {
     private String subjectId;
     private String subjectName;
     private String subjectInfoCode;

@@ -488,14 +488,14 @@ public class MyLeaseActivity extends BaseActivity {
         String contractId = item.getContract_id();
         String apartmentId = item.getApartment_id();
         String manager_employee = item.getManager_employee();
-        viewModel.checkRenewalAllowed(contractId, new ActionCallback<CheckRenewalEntity>() {
+        viewModel.checkContractRenewal(contractId, new ActionCallback<CheckRenewalEntity>() {
             @Override
             public void onSuccess(CheckRenewalEntity renewal) {
                 // Each renewal status leads to exactly one outcome, and every branch except 1 and
                 // 11 returns early. Status 1 goes through the member-card check first.
                 if (renewal.getStatus() == 1) {
                     //判断是否已办理会员
-                    viewModel.checkMemberCard(apartmentId, contractId, new ActionCallback<Boolean>() {
+                    viewModel.checkRenewalAllowed(apartmentId, contractId, new ActionCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean data) {
                             if (data) {

@@ -81,18 +81,18 @@ public class FeesTypeSelectActivity extends BaseActivity {
     private void bindListeners() {
         // statementTime stays 0 until the date fetch delivers a value; confirm then falls back to
         // today's stamp.
-        viewModel.currentDateStamp.observe(this, aLong -> statementTime = aLong);
+        viewModel.currentDate.observe(this, aLong -> statementTime = aLong);
         viewModel.isLoading.observe(this, aBoolean -> observeLoadingDialog(aBoolean));
-        viewModel.confirmEvent.observe(this, o -> {
+        viewModel.orderEvent.observe(this, o -> {
             if (selectedFee != null) {
                 if (statementTime == 0L) {
                     statementTime = Long.valueOf(DateUtil.getTodayDateStamp());
                 }
                 // Statement, begin and end time all get the same stamp, so the fee covers a single
                 // point in time.
-                selectedFee.setStatementTime(statementTime);
-                selectedFee.setSubjectStatementBeginTime(statementTime);
-                selectedFee.setSubjectStatementEndTime(statementTime);
+                selectedFee.setStatementTime(String.valueOf(statementTime));
+                selectedFee.setSubjectStatementBeginTime(String.valueOf(statementTime));
+                selectedFee.setSubjectStatementEndTime(String.valueOf(statementTime));
                 // apartmentName holds the amount text: the fixed subject amount, or whatever the
                 // user typed when moneyType is 3.
                 selectedFee.setAmount(Float.parseFloat(viewModel.apartmentName.get()));
@@ -216,7 +216,7 @@ public class FeesTypeSelectActivity extends BaseActivity {
                         viewModel.isSelected.set(true);
                         //计算完毕后组装实体
                         selectedFee = new LocalSelectFeeEntity();
-                        selectedFee.setRevenueType(payFeeEntity.getRevenueType());
+                        selectedFee.setRevenueType(String.valueOf(payFeeEntity.getRevenueType()));
                         selectedFee.setSubjectId(payFeeEntity.getSubjectId());
                         selectedFee.setSubjectName(payFeeEntity.getSubjectName());
                         selectedFee.setSubjectInfoCode(subjectInfoCode);

@@ -110,11 +110,11 @@ public class SmartDevicesRechargeActivity extends BaseActivity {
         // non-null, or these calls throw. A name containing 水表 gets the water title, 电表 the
         // electricity title, anything else the energy title.
         if (devicesName.contains("水表")) {
-            viewModel.recordTitleField.set("用水记录");
+            viewModel.accountField.set("用水记录");
         } else if (devicesName.contains("电表")) {
-            viewModel.recordTitleField.set("用电记录");
+            viewModel.accountField.set("用电记录");
         } else {
-            viewModel.recordTitleField.set("能耗记录");
+            viewModel.accountField.set("能耗记录");
         }
     }
 

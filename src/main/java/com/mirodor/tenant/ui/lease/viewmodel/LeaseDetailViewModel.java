@@ -82,7 +82,7 @@ public class LeaseDetailViewModel extends BaseViewModel {
      * Refund count is fetched through Lombok rather than the screen's repository.
      */
     public void loadRefundCount() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("apartmentId", 0);
         Lombok.create(new ServiceFunc<>("refundCount"))
                 .params(params)
@@ -108,7 +108,7 @@ public class LeaseDetailViewModel extends BaseViewModel {
      * name.
      */
     public void checkTenancyOrder(String contractId){
-        Map<String, Object> params = new HashMap<>(16);
+        HashMap<String, Object> params = new HashMap<>(16);
         params.put("contractId", contractId);
         new DataRepositoryService<>(new TenancyService<>())
                 .enqueue("findTenancyOrderDetail", params, new HttpDataCallback<SurrenderDetailEntity>() {
@@ -137,7 +137,7 @@ public class LeaseDetailViewModel extends BaseViewModel {
      */
     public void checkExitPendingApproval(String contractId, ActionCallback<Object> callback){
         DataRepositoryService service = new DataRepositoryService<>(new TenancyService<>());
-        Map<String, Object> params = new HashMap<>(16);
+        HashMap<String, Object> params = new HashMap<>(16);
         params.put("contractId", contractId);
         service.enqueue("isExitPendingApproval", params, new HttpDataCallback<Object>() {
                     @Override
@@ -155,7 +155,7 @@ public class LeaseDetailViewModel extends BaseViewModel {
     public void loadContract(String contractId) {
         // LOADING is set before the request so the view shows progress while waiting.
         loadState.setValue(LoadState.LOADING);
-        Map<String, Object> params = new HashMap<>(16);
+        HashMap<String, Object> params = new HashMap<>(16);
         params.put("contract_id", contractId);
         repository.enqueue("contractInfo", params, new HttpDataCallback<LeaseDetailEntity>() {
             // The error description is attached to the RETRY state so the retry view can show it.

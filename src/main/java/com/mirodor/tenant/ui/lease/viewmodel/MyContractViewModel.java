@@ -48,7 +48,7 @@ public class MyContractViewModel extends BaseViewModel {
     }
 
     public void loadContractPdf(String fddId) {
-        Map<String, Object> params = new HashMap<>(16);
+        HashMap<String, Object> params = new HashMap<>(16);
         params.put("fdd_id", fddId);
         Lombok.create(new ServiceFunc<>("getFddPDFView"))
                 .params(params)
@@ -84,7 +84,7 @@ public class MyContractViewModel extends BaseViewModel {
 
     public void loadContractList() {
 
-        Lombok.create(new ServiceFunc<>("electronicContractList")).enqueue(new HttpDataCallback<List<ContractListEntity>>() {
+        Lombok.create(new ServiceFunc<List<ContractListEntity>>("electronicContractList")).enqueue(new HttpDataCallback<List<ContractListEntity>>() {
             @Override
             protected void onRequestFailed(ServiceException e) {
                 handleError(e);

@@ -23,6 +23,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mirodor.tenant.cons.BaseCons;
 import com.mirodor.tenant.leservice.HttpDataCallback;
 import com.mirodor.tenant.ui.base.BaseViewModel;
 import com.mirodor.tenant.ui.callback.ActionCallback;
@@ -134,6 +135,15 @@ public class MyReserveViewModel extends BaseViewModel {
             }
 
         });
+    }
+
+    /**
+     * Cancelling a reservation is done on its web page (refund of the booking deposit included);
+     * the screen opens whatever viewUrl holds.
+     */
+    public void cancelReserve(String preordainId, String apartmentId) {
+        viewUrl.setValue(BaseCons.appH5BaseUrl + "view/preordain_cancel.html?preordainId=" + preordainId
+                + "&apartmentId=" + apartmentId);
     }
 
     public void showPreordain(String preordainId, String roomId) {

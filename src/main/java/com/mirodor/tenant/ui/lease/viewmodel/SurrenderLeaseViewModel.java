@@ -52,6 +52,16 @@ public class SurrenderLeaseViewModel extends BaseViewModel {
         super(application);
     }
 
+    /** The bank card row: the screen opens the card list for the refund. */
+    public void onContentLayoutClick() {
+        finishEvent.call();
+    }
+
+    /** The bottom button: the screen acts on the button's current text. */
+    public void onSubmitClick() {
+        refreshEvent.call();
+    }
+
     @Override
     protected IDataRepositoryService createRepositoryService() {
         return new TenancyService<>();

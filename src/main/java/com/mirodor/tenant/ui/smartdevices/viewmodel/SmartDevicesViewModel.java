@@ -50,6 +50,9 @@ public class SmartDevicesViewModel extends BaseViewModel {
 
     public ObservableField<String> deviceNameField = new ObservableField<>();
 
+    /** The history link's title (water, electricity or energy records). */
+    public ObservableField<String> accountField = new ObservableField<>();
+
     public ObservableField<String> noteField = new ObservableField<>();
 
     public ObservableField<Boolean> energyModeField = new ObservableField<>(false);
