@@ -15,15 +15,15 @@ import com.mirodor.tenant.R;
 /**
  * Binding of layout fragment_find_house (its Impl fixes the views; the screen names them).
  * Layout fragment_find_house: root tag "layout/fragment_find_house_0".
- *   b[0] SmartRefreshLayout tag binding_0  view0
+ *   b[0] SmartRefreshLayout tag binding_0  refreshLayout
  *   b[1] ImageView  tag binding_1  sortIcon
  *   b[2] TextView   tag binding_2  keywordText
  *   b[3] TextView   tag binding_3  secondKeywordText
  *   b[12] SimpleDraweeView tag binding_12  ivNews
  *   b[13] TextView   tag binding_13  secondReportText
  *   b[14] TextView   tag binding_14  view14
- *   b[15] ConstraintLayout id 2131230929  appBarLayout
- *   b[16] AppBarLayout id 2131230849  filterTabView
+ *   b[15] ConstraintLayout id 2131230929  view15
+ *   b[16] AppBarLayout id 2131230849  appBarLayout
  *   b[17] NestedScrollView id 2131231782  layoutContent
  *   b[18] TextView   id 2131232722  layoutLogin
  *   b[19] ConstraintLayout id 2131231056  layoutTopBar
@@ -32,9 +32,9 @@ import com.mirodor.tenant.R;
  *   b[22] XBanner    id 2131230862  banner
  *   b[23] TableRow   id 2131231594  view23
  *   b[24] TableRow   id 2131231593  view24
- *   b[25] View       id 2131232829  refreshLayout
+ *   b[25] View       id 2131232829  view25
  *   b[26] MagicIndicator id 2131232140  magicIndicator
- *   b[27] FilterTabView id 2131231271  view27
+ *   b[27] FilterTabView id 2131231271  filterTabView
  *   b[28] RecyclerView id cn.mirodor.cleaningmodule.R.id.rv_label  rvRoomTypeLabel
  *   b[29] ViewPager  id 2131232837  viewPager
  *   b[30] LinearLayout id 2131231644  view30
@@ -45,13 +45,13 @@ import com.mirodor.tenant.R;
  */
 public abstract class FragmentFindHouseBinding extends ViewDataBinding {
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout filterTabView;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
     @NonNull
     public final cn.mirodor.lefullui.widget.banner.XBanner banner;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout appBarLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout view15;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout view32;
@@ -60,7 +60,7 @@ public abstract class FragmentFindHouseBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout layoutTopBar;
 
     @NonNull
-    public final cn.mirodor.lefullui.widget.filtertab.FilterTabView view27;
+    public final cn.mirodor.lefullui.widget.filtertab.FilterTabView filterTabView;
 
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivNews;
@@ -96,7 +96,7 @@ public abstract class FragmentFindHouseBinding extends ViewDataBinding {
     public final com.lihang.ShadowLayout viewCollapsed;
 
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout view0;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
@@ -120,7 +120,7 @@ public abstract class FragmentFindHouseBinding extends ViewDataBinding {
     public final android.widget.TextView layoutLogin;
 
     @NonNull
-    public final android.view.View refreshLayout;
+    public final android.view.View view25;
 
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
@@ -129,12 +129,12 @@ public abstract class FragmentFindHouseBinding extends ViewDataBinding {
     protected com.mirodor.tenant.ui.viewmodel.NewHomeViewModel mModel;
 
     protected FragmentFindHouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.google.android.material.appbar.AppBarLayout filterTabView,
+            com.google.android.material.appbar.AppBarLayout appBarLayout,
             cn.mirodor.lefullui.widget.banner.XBanner banner,
-            androidx.constraintlayout.widget.ConstraintLayout appBarLayout,
+            androidx.constraintlayout.widget.ConstraintLayout view15,
             androidx.constraintlayout.widget.ConstraintLayout view32,
             androidx.constraintlayout.widget.ConstraintLayout layoutTopBar,
-            cn.mirodor.lefullui.widget.filtertab.FilterTabView view27,
+            cn.mirodor.lefullui.widget.filtertab.FilterTabView filterTabView,
             com.facebook.drawee.view.SimpleDraweeView ivNews,
             android.widget.ImageView sortIcon,
             android.widget.ImageView ivMyBanner,
@@ -146,7 +146,7 @@ public abstract class FragmentFindHouseBinding extends ViewDataBinding {
             androidx.core.widget.NestedScrollView layoutContent,
             androidx.recyclerview.widget.RecyclerView rvRoomTypeLabel,
             com.lihang.ShadowLayout viewCollapsed,
-            com.scwang.smartrefresh.layout.SmartRefreshLayout view0,
+            com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
             net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
             android.widget.TextView keywordText,
             android.widget.TextView secondReportText,
@@ -154,15 +154,15 @@ public abstract class FragmentFindHouseBinding extends ViewDataBinding {
             android.widget.TextView secondKeywordText,
             android.widget.TextView view14,
             android.widget.TextView layoutLogin,
-            android.view.View refreshLayout,
+            android.view.View view25,
             androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.filterTabView = filterTabView;
-        this.banner = banner;
         this.appBarLayout = appBarLayout;
+        this.banner = banner;
+        this.view15 = view15;
         this.view32 = view32;
         this.layoutTopBar = layoutTopBar;
-        this.view27 = view27;
+        this.filterTabView = filterTabView;
         this.ivNews = ivNews;
         this.sortIcon = sortIcon;
         this.ivMyBanner = ivMyBanner;
@@ -174,7 +174,7 @@ public abstract class FragmentFindHouseBinding extends ViewDataBinding {
         this.layoutContent = layoutContent;
         this.rvRoomTypeLabel = rvRoomTypeLabel;
         this.viewCollapsed = viewCollapsed;
-        this.view0 = view0;
+        this.refreshLayout = refreshLayout;
         this.magicIndicator = magicIndicator;
         this.keywordText = keywordText;
         this.secondReportText = secondReportText;
@@ -182,7 +182,7 @@ public abstract class FragmentFindHouseBinding extends ViewDataBinding {
         this.secondKeywordText = secondKeywordText;
         this.view14 = view14;
         this.layoutLogin = layoutLogin;
-        this.refreshLayout = refreshLayout;
+        this.view25 = view25;
         this.viewPager = viewPager;
     }
 

@@ -422,7 +422,7 @@ public class HouseDetailViewModel extends BaseViewModel {
         String phoneType = DeviceUtil.getSystemModel();
         String phoneBrand = DeviceUtil.getDeviceBrand();
         String channel = TextUtils.isEmpty(TenantApplication.getInstance().getChannel())?"":TenantApplication.getInstance().getChannel();
-        String net = NetWordHelper.getInstance(getContext()).getNetworkType();
+        String net = NetWordHelper.getInstance(appContext).getNetworkType();
         String phoneNo="";
         if (CheckLoginUtils.isLoggedIn()) {
             if (AccountInfo.getUserDetail() != null&&!TextUtils.isEmpty(AccountInfo.getUserDetail().getPhone())) {

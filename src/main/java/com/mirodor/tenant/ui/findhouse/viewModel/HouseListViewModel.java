@@ -86,7 +86,7 @@ public class HouseListViewModel extends BaseViewModel {
      * the full set of keys. The server's answer is ignored on success and on failure.
      */
     public void reportBuryingPoint(String pageUrl, String pageId, String pageName, String duration, int type) {
-        String deviceAppUUId = DeviceUtil.getUUID(getAppContext());
+        String deviceAppUUId = DeviceUtil.getUUID(getApplication());
         String mDeviceVersion = DeviceUtil.getSystemModel();
 
         String mDeviceBrand = DeviceUtil.getDeviceBrand();
@@ -98,7 +98,7 @@ public class HouseListViewModel extends BaseViewModel {
             channelId = TenantApplication.getInstance().getChannel();
         }
 
-        String netStatus = NetWordHelper.getInstance(getAppContext()).getNetType();//网络状态
+        String netStatus = NetWordHelper.getInstance(getApplication()).getNetType();//网络状态
 
         // The phone number is sent only when logged in and the stored user has a non-empty phone;
         // otherwise it stays "".
@@ -142,12 +142,12 @@ public class HouseListViewModel extends BaseViewModel {
      * by loadRecommendByType for page 1 of the "recommend" tab.
      */
     public void restoreRecommendList() {
-        if (!TextUtils.isEmpty(SharedPreferenceUtil.getInstance(getAppContext()).getValue(
-                "recommendList" + AppUtil.getVersionName(getAppContext()), ""))) {
+        if (!TextUtils.isEmpty(SharedPreferenceUtil.getInstance(getApplication()).getValue(
+                "recommendList" + AppUtil.getVersionName(getApplication()), ""))) {
             TypeToken<List<Object>> type = new TypeToken<List<Object>>() {
             };
-            List<Object> enbaReportedList = JsonParseUtil.parseArray(SharedPreferenceUtil.getInstance(getAppContext()).
-                    getValue("recommendList" + AppUtil.getVersionName(getAppContext()), ""), type);
+            List<Object> enbaReportedList = JsonParseUtil.parseArray(SharedPreferenceUtil.getInstance(getApplication()).
+                    getValue("recommendList" + AppUtil.getVersionName(getApplication()), ""), type);
             recommendList.setValue(enbaReportedList);
         }
     }
@@ -303,8 +303,8 @@ public class HouseListViewModel extends BaseViewModel {
                         // Only page 1 of the "recommend" tab is cached, and this is what
                         // restoreRecommendList reads back.
                         if ("recommend".equals(tabName)) {
-                            SharedPreferenceUtil.getInstance(getAppContext()).saveValue(
-                                    "recommendList" + AppUtil.getVersionName(getAppContext()), JsonParseUtil.toJSONString(data));
+                            SharedPreferenceUtil.getInstance(getApplication()).saveValue(
+                                    "recommendList" + AppUtil.getVersionName(getApplication()), JsonParseUtil.toJSONString(data));
                         }
                         recommendList.setValue(data);
                     } else {
@@ -319,8 +319,8 @@ public class HouseListViewModel extends BaseViewModel {
                         // An empty first page is written to the cache too, replacing any earlier
                         // non-empty result.
                         if ("recommend".equals(tabName)) {
-                            SharedPreferenceUtil.getInstance(getAppContext()).saveValue(
-                                    "recommendList" + AppUtil.getVersionName(getAppContext()), JsonParseUtil.toJSONString(data));
+                            SharedPreferenceUtil.getInstance(getApplication()).saveValue(
+                                    "recommendList" + AppUtil.getVersionName(getApplication()), JsonParseUtil.toJSONString(data));
                         }
                     }
                 }

@@ -71,7 +71,7 @@ public class HouseMapViewModel extends BaseViewModel {
                             // happens only when a list is already held; otherwise the page is
                             // dropped.
                             if (list.isEmpty()) {
-                                ToastUtil.show(getAppContext(), "没有更多数据了~");
+                                ToastUtil.show(getApplication(), "没有更多数据了~");
                             } else {
                                 List<MapRoomEntity> oldData = roomList.getValue();
                                 if (oldData != null) {
