@@ -5,7 +5,7 @@ package com.mirodor.bdmapsdkmanager;
  */
 public interface AMapListener {
 
-    void onAddressResult(String street, //街道
+    void onLocationResult(String street, //街道
                          String streetNumber,   //门牌号
                          String format,         //格式化完整地址
                          String province,       //省份

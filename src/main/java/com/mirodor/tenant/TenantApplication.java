@@ -191,7 +191,7 @@ public class TenantApplication extends BaseApplication {
         // for the share, pay and mini-program calls (they read WXSDKManager.peekInstance()).
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
-        AMapManager.getInstance(this);
+        AMapManager.getInstance(this).setListener(new com.mirodor.tenant.ui.utils.AMapHandler());
         WXSDKManager.getInstance(this);
     }
 

@@ -342,7 +342,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
                         .setPositiveButton("设置", v -> {
                             AMapManager existingInstance = AMapManager.getExistingInstance();
                             if (existingInstance != null && existingInstance.getListener() != null) {
-                                existingInstance.getListener().onLocated((lng, lat, city, address, province) -> {
+                                existingInstance.getListener().setListener((lng, lat, city, address, province) -> {
                                     TenantApplication.getInstance().setUserLocationCityId(city);
                                     TenantApplication.getInstance().setUserLocationCityName(address);
                                     // "locationDown" is broadcast before latitude and longitude
@@ -419,7 +419,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
                 // 2. 权限存在 定位
                 AMapManager aMapManager = AMapManager.getExistingInstance();
                 if (aMapManager != null && aMapManager.getListener() != null) {
-                    aMapManager.getListener().onLocated((lng, lat, city, address, province) -> {
+                    aMapManager.getListener().setListener((lng, lat, city, address, province) -> {
                         Log.d("TEST_SYS_MAP", "checkLocationPermission: 高德地图");
                         Log.d("TEST_SYS_MAP", lng + ", " + lat + ", " + address);
                         // Save location info

@@ -1,11 +1,17 @@
 package com.mirodor.tenant.ui.entity;
 
-/** One picture (or a group title) of a picture gallery. */
-public class ImageDisplayEntity {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One picture (or a group title) of a picture gallery. Parcelable: the detail screens hand the
+ * list to the gallery in a Bundle; width and height are the server's strings.
+ */
+public class ImageDisplayEntity implements Parcelable {
     private String url;
     private String titleName;
-    private int width;
-    private int height;
+    private String width;
+    private String height;
     private boolean title;
     private String label;
     private int progress;
@@ -27,19 +33,19 @@ public class ImageDisplayEntity {
         this.titleName = titleName;
     }
 
-    public int getWidth() {
+    public String getWidth() {
         return width;
     }
 
-    public void setWidth(int width) {
+    public void setWidth(String width) {
         this.width = width;
     }
 
-    public int getHeight() {
+    public String getHeight() {
         return height;
     }
 
-    public void setHeight(int height) {
+    public void setHeight(String height) {
         this.height = height;
     }
 
@@ -67,4 +73,44 @@ public class ImageDisplayEntity {
         this.progress = progress;
     }
 
+    public ImageDisplayEntity() {
+    }
+
+    protected ImageDisplayEntity(Parcel in) {
+        url = in.readString();
+        titleName = in.readString();
+        width = in.readString();
+        height = in.readString();
+        title = in.readByte() != 0;
+        label = in.readString();
+        progress = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(titleName);
+        dest.writeString(width);
+        dest.writeString(height);
+        dest.writeByte((byte) (title ? 1 : 0));
+        dest.writeString(label);
+        dest.writeInt(progress);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ImageDisplayEntity> CREATOR = new Creator<ImageDisplayEntity>() {
+        @Override
+        public ImageDisplayEntity createFromParcel(Parcel in) {
+            return new ImageDisplayEntity(in);
+        }
+
+        @Override
+        public ImageDisplayEntity[] newArray(int size) {
+            return new ImageDisplayEntity[size];
+        }
+    };
 }

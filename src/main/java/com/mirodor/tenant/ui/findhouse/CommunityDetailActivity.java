@@ -678,7 +678,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                         // Here 设置 starts a location request instead of opening settings. Once a
                         // fix arrives, the city and coordinates are stored and the detail is
                         // reloaded.
-                        AMapManager.getInstance().getLocationClient().setLocationCallback((lng,lat,cityId,cityName,located) -> {
+                        AMapManager.getInstance(mActivityThis).getListener().setListener((lng,lat,cityId,cityName,located) -> {
                             TenantApplication.getInstance().setUserLocationCityId(cityId);
                             TenantApplication.getInstance().setUserLocationCityName(cityName);
                             // City id and name are stored before parsing, so they are kept even
@@ -691,7 +691,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                                 e.printStackTrace();
                             }
                         });
-                        AMapManager.getInstance().startLocation(mActivityThis);
+                        AMapManager.getInstance(mActivityThis).requestLocation(mActivityThis);
                     })
                     .create()
                     .show();
@@ -743,7 +743,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
 
                     })
                     .setPositiveButton("设置", view -> {
-                        AMapManager.getInstance().getLocationClient().setLocationCallback((lng,lat,cityId,cityName,located) -> {
+                        AMapManager.getInstance(mActivityThis).getListener().setListener((lng,lat,cityId,cityName,located) -> {
                             TenantApplication.getInstance().setUserLocationCityId(cityId);
                             TenantApplication.getInstance().setUserLocationCityName(cityName);
                             try {
@@ -754,7 +754,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                                 e.printStackTrace();
                             }
                         });
-                        AMapManager.getInstance().startLocation(mActivityThis);
+                        AMapManager.getInstance(mActivityThis).requestLocation(mActivityThis);
                     })
                     .create()
                     .show();
@@ -762,7 +762,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
         }
 
         // 已授权，直接定位
-        AMapManager.getInstance().getLocationClient().setLocationCallback((lng,lat,cityId,cityName,located) -> {
+        AMapManager.getInstance(mActivityThis).getListener().setListener((lng,lat,cityId,cityName,located) -> {
             TenantApplication.getInstance().setUserLocationCityId(cityId);
             TenantApplication.getInstance().setUserLocationCityName(cityName);
             try {
@@ -773,7 +773,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 e.printStackTrace();
             }
         });
-        AMapManager.getInstance().startLocation(mActivityThis);
+        AMapManager.getInstance(mActivityThis).requestLocation(mActivityThis);
     }
 
     @Override

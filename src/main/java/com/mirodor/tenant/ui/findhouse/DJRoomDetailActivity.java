@@ -1379,7 +1379,7 @@ public class DJRoomDetailActivity extends BaseActivity {
                         .setNegativeButton(view -> {
                         })
                         .setPositiveButton("设置", view -> {
-                            AMapManager.getExistingInstance().getLocationHelper().setListener(((lng, lat, cityId, cityName, isSuccess) -> {
+                            AMapManager.getExistingInstance().getListener().setListener(((lng, lat, cityId, cityName, isSuccess) -> {
                                 TenantApplication.getInstance().setUserLocationCityId(cityId);
                                 TenantApplication.getInstance().setUserLocationCityName(cityName);
                                 try {
@@ -1399,7 +1399,7 @@ public class DJRoomDetailActivity extends BaseActivity {
                         .show();
 
             } else {
-                AMapManager.getExistingInstance().getLocationHelper().setListener(((lng, lat, cityId, cityName, isSuccess) -> {
+                AMapManager.getExistingInstance().getListener().setListener(((lng, lat, cityId, cityName, isSuccess) -> {
                     TenantApplication.getInstance().setUserLocationCityId(cityId);
                     TenantApplication.getInstance().setUserLocationCityName(cityName);
                     try {
@@ -1452,7 +1452,7 @@ public class DJRoomDetailActivity extends BaseActivity {
                             // Pressing "设置" here starts a location request rather than re-checking
                             // the permission. A successful fix stores the city and coordinates on
                             // the application and reloads the room detail.
-                            AMapManager.getExistingInstance().getLocationHelper().setListener(((lng, lat, cityId, cityName, isSuccess) -> {
+                            AMapManager.getExistingInstance().getListener().setListener(((lng, lat, cityId, cityName, isSuccess) -> {
                                 TenantApplication.getInstance().setUserLocationCityId(cityId);
                                 TenantApplication.getInstance().setUserLocationCityName(cityName);
                                 try {

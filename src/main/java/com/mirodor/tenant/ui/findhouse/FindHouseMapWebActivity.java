@@ -36,7 +36,7 @@ public class FindHouseMapWebActivity extends BaseWebActivity {
         super.initData();
         // The listener is set before startLocation, so it is in place when the first result
         // arrives.
-        AMapManager.getInstance().getLocationSource().setLocationListener((aMapLng, aMapLat, cityId, cityName, success) -> {
+        AMapManager.getInstance(mActivityThis).getListener().setListener((aMapLng, aMapLat, cityId, cityName, success) -> {
             //定位成功回调信息，设置相关消息
             if (!TextUtils.isEmpty(aMapLat) && !TextUtils.isEmpty(aMapLng)) {
                 // The city id from the location result is stored before the coordinates are
@@ -69,7 +69,7 @@ public class FindHouseMapWebActivity extends BaseWebActivity {
 
             }
         });
-        AMapManager.getInstance().startLocation(mActivityThis);
+        AMapManager.getInstance(mActivityThis).requestLocation(mActivityThis);
     }
 
     @Override

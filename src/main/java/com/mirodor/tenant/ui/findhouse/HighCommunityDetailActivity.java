@@ -1193,7 +1193,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
                             // is delivered to it. It stores the city and coordinates, then reloads
                             // the detail. Coordinate strings that do not parse are logged, and the
                             // reload is skipped.
-                            AMapManager.getExistingInstance().getListener().onLocated((lngStr, latStr, cityId, cityName, located) -> {
+                            AMapManager.getExistingInstance().getListener().setListener((lngStr, latStr, cityId, cityName, located) -> {
                                 TenantApplication.getInstance().setUserLocationCityId(cityId);
                                 TenantApplication.getInstance().setUserLocationCityName(cityName);
                                 try {
@@ -1260,7 +1260,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
                         .setNegativeButton(view -> {
                         })
                         .setPositiveButton("设置", view -> {
-                                    AMapManager.getExistingInstance().getListener().onLocated((lngStr, latStr, cityId, cityName, located) -> {
+                                    AMapManager.getExistingInstance().getListener().setListener((lngStr, latStr, cityId, cityName, located) -> {
                                         TenantApplication.getInstance().setUserLocationCityId(cityId);
                                         TenantApplication.getInstance().setUserLocationCityName(cityName);
                                         try {
@@ -1278,7 +1278,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
                         ).create().show();
 
             } else {
-                AMapManager.getExistingInstance().getListener().onLocated((lngStr, latStr, cityId, cityName, located) -> {
+                AMapManager.getExistingInstance().getListener().setListener((lngStr, latStr, cityId, cityName, located) -> {
                     TenantApplication.getInstance().setUserLocationCityId(cityId);
                     TenantApplication.getInstance().setUserLocationCityName(cityName);
                     try {

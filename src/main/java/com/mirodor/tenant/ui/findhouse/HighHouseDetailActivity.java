@@ -1007,7 +1007,7 @@ public class HighHouseDetailActivity extends BaseActivity {
                         .setPositiveButton("设置", (view) -> {
                             // The callback is registered before requestLocation so that the result
                             // arriving from it is handled here.
-                            AMapManager.getExistingInstance().getListener().setLocationCallback((lng, lat, cityId, cityName, isCallback) -> {
+                            AMapManager.getExistingInstance().getListener().setListener((lng, lat, cityId, cityName, isCallback) -> {
                                 TenantApplication.getInstance().setUserLocationCityId(cityId);
                                 TenantApplication.getInstance().setUserLocationCityName(cityName);
                                 // If lat parses but lng does not, the application keeps the new
@@ -1024,7 +1024,7 @@ public class HighHouseDetailActivity extends BaseActivity {
                             AMapManager.getExistingInstance().requestLocation(mActivityThis);
                         }).create().show();
             } else {
-                AMapManager.getExistingInstance().getListener().setLocationCallback((lng, lat, cityId, cityName, isCallback) -> {
+                AMapManager.getExistingInstance().getListener().setListener((lng, lat, cityId, cityName, isCallback) -> {
                     TenantApplication.getInstance().setUserLocationCityId(cityId);
                     TenantApplication.getInstance().setUserLocationCityName(cityName);
                     try {
@@ -1151,7 +1151,7 @@ public class HighHouseDetailActivity extends BaseActivity {
                         .setMessage("安居找房需要使用您的位置来为您提供房源查找功能")
                         .setNegativeButton((v) -> showToast("未授权位置信息无法使用该功能"))
                         .setPositiveButton("设置", (view) -> {
-                            AMapManager.getExistingInstance().getListener().setLocationCallback((lng, lat, cityId, cityName, isCallback) -> {
+                            AMapManager.getExistingInstance().getListener().setListener((lng, lat, cityId, cityName, isCallback) -> {
                                 TenantApplication.getInstance().setUserLocationCityId(cityId);
                                 TenantApplication.getInstance().setUserLocationCityName(cityName);
                                 try {

@@ -574,7 +574,7 @@ public class HighRoomDetailActivity extends BaseActivity {
                     // The lambda's longitude and latitude are strings that shadow the float
                     // fields. They update only the application's location, never the fields used
                     // for map navigation.
-                    AMapManager.getExistingInstance().getListener().setLocationCallback((longitude, latitude, cityId, cityName, isAuth) -> {
+                    AMapManager.getExistingInstance().getListener().setListener((longitude, latitude, cityId, cityName, isAuth) -> {
                         TenantApplication.getInstance().setUserLocationCityId(cityId);
                         TenantApplication.getInstance().setUserLocationCityName(cityName);
                         // Parsing and the reload share one try block, so a coordinate that is not
@@ -622,7 +622,7 @@ public class HighRoomDetailActivity extends BaseActivity {
                 new CommonDialog.Builder(mActivityThis).setCancelable(false).setCanceledOnTouchOutside(false).setTitle("打开\"定位服务\"来允许\"星河寓所\"确定您的位置").setMessage("星河租房需要使用您的位置来为您提供房源查找功能").setNegativeButton(v -> {
 
                 }).setPositiveButton("设置", v -> {
-                    AMapManager.getExistingInstance().getListener().setLocationCallback((longitude, latitude, cityId, cityName, isAuth) -> {
+                    AMapManager.getExistingInstance().getListener().setListener((longitude, latitude, cityId, cityName, isAuth) -> {
                         TenantApplication.getInstance().setUserLocationCityId(cityId);
                         TenantApplication.getInstance().setUserLocationCityName(cityName);
                         try {
@@ -637,7 +637,7 @@ public class HighRoomDetailActivity extends BaseActivity {
                 }).create().show();
                 return;
             }
-            AMapManager.getExistingInstance().getListener().setLocationCallback((longitude, latitude, cityId, cityName, isAuth) -> {
+            AMapManager.getExistingInstance().getListener().setListener((longitude, latitude, cityId, cityName, isAuth) -> {
                 TenantApplication.getInstance().setUserLocationCityId(cityId);
                 TenantApplication.getInstance().setUserLocationCityName(cityName);
                 try {

@@ -1024,7 +1024,7 @@ public class HouseDetailActivity extends BaseActivity {
                             // it. It stores city id and name, then latitude from s1 and longitude
                             // from s. If either fails to parse, the exception is printed and the
                             // detail is not reloaded.
-                            AMapManager.getExistingInstance().getListener().onLocated((s, s1, s2, s3, b) -> {
+                            AMapManager.getExistingInstance().getListener().setListener((s, s1, s2, s3, b) -> {
                                 TenantApplication.getInstance().setUserLocationCityId(s2);
                                 TenantApplication.getInstance().setUserLocationCityName(s3);
                                 try {
@@ -1075,7 +1075,7 @@ public class HouseDetailActivity extends BaseActivity {
                         .setNegativeButton(l -> {
                         })
                         .setPositiveButton("设置", l -> {
-                            AMapManager.getExistingInstance().getListener().onLocated((s, s1, s2, s3, b) -> {
+                            AMapManager.getExistingInstance().getListener().setListener((s, s1, s2, s3, b) -> {
                                 TenantApplication.getInstance().setUserLocationCityId(s2);
                                 TenantApplication.getInstance().setUserLocationCityName(s3);
                                 try {
@@ -1091,7 +1091,7 @@ public class HouseDetailActivity extends BaseActivity {
                         .create()
                         .show();
             } else {
-                AMapManager.getExistingInstance().getListener().onLocated((s, s1, s2, s3, b) -> {
+                AMapManager.getExistingInstance().getListener().setListener((s, s1, s2, s3, b) -> {
                     TenantApplication.getInstance().setUserLocationCityId(s2);
                     TenantApplication.getInstance().setUserLocationCityName(s3);
                     try {

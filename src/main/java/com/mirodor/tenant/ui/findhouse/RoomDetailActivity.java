@@ -1275,7 +1275,7 @@ public class RoomDetailActivity extends BaseActivity {
                         })
                         .setPositiveButton("设置", v -> {
 
-                            AMapManager.getExistingInstance().getListener().setCallback((longitude, latitude, cityNo, cityName, noWifiNet) -> {
+                            AMapManager.getExistingInstance().getListener().setListener((longitude, latitude, cityNo, cityName, noWifiNet) -> {
                                 TenantApplication.getInstance().setUserLocationCityId(cityNo);
                                 TenantApplication.getInstance().setUserLocationCityName(cityName);
 
@@ -1299,7 +1299,7 @@ public class RoomDetailActivity extends BaseActivity {
                         .show();
             } else {
                 //表示已授权时
-                AMapManager.getExistingInstance().getListener().setCallback((longitude, latitude, cityNo, cityName, noWifiNet) -> {
+                AMapManager.getExistingInstance().getListener().setListener((longitude, latitude, cityNo, cityName, noWifiNet) -> {
                     TenantApplication.getInstance().setUserLocationCityId(cityNo);
                     TenantApplication.getInstance().setUserLocationCityName(cityName);
 
@@ -1360,7 +1360,7 @@ public class RoomDetailActivity extends BaseActivity {
                             // In this callback latitude and longitude are the location strings,
                             // not the float fields. They go to the application, and the detail
                             // reloads only if both parse.
-                            AMapManager.getExistingInstance().getListener().setCallback((longitude, latitude, cityNo, cityName, noWifiNet) -> {
+                            AMapManager.getExistingInstance().getListener().setListener((longitude, latitude, cityNo, cityName, noWifiNet) -> {
                                 TenantApplication.getInstance().setUserLocationCityId(cityNo);
                                 TenantApplication.getInstance().setUserLocationCityName(cityName);
 

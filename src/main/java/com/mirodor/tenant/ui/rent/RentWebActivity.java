@@ -481,7 +481,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
             // The callback is set before requestLocation so the first fix is not missed. The city
             // id is stored even when longitude is null, but apartments load only when a longitude
             // arrives.
-            AMapManager.getExistingInstance().getListener().setLocationCallback((longitude, latitude, cityId, address, located) -> {
+            AMapManager.getExistingInstance().getListener().setListener((longitude, latitude, cityId, address, located) -> {
                 TenantApplication.getInstance().setUserLocationCityId(cityId);
                 if (longitude != null)
                     loadApartments(longitude, latitude, cityId, byJs);
