@@ -16,11 +16,10 @@ public class JsonParseUtil {
      * <p>
      * 先判断字符串是否为空，如果空，直接返回null
      */
-    public static <T> List<T> parseArray(String json, TypeToken<T> typeToken) {
+    public static <T> T parseArray(String json, TypeToken<T> typeToken) {
         if (!TextUtils.isEmpty(json)) {
-            // T here is the list type itself (e.g. TypeToken<List<Foo>>). The cast is unchecked,
-            // so element types are whatever Gson built for that type.
-            return (List) new Gson().fromJson(json, typeToken.getType());
+            // T is the list type itself (e.g. TypeToken<List<Foo>>), as the callers pass it.
+            return new Gson().fromJson(json, typeToken.getType());
         }
         return null;
     }

@@ -2,4 +2,24 @@ package cn.mirodor.lefullrepos.entity;
 
 import java.io.Serializable;
 
-public class SearchRecommendEntity implements Serializable {}
+/** A search keyword (history, recommended or popular) with its result count. */
+public class SearchRecommendEntity implements Serializable {
+    private String name;
+    private String total;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public void setTotal(String total) {
+        this.total = total;
+    }
+}

@@ -1298,10 +1298,7 @@ public class HouseDetailViewModel extends BaseViewModel {
             ToastUtil.show(context, "企业租客暂不支持在线签约，请联系管家进行签约！");
             return;
         }
-        // Refreshes the auth state before reading it, so the real-name check uses current data and
-        // not a stale cached flag.
-        AccountInfo.refreshAuthState();
-        if (AccountInfo.needRealNameAuth()) {
+        if (AccountInfo.isRealNameExpired()) {
             Map<String, Object> rnaMap = new HashMap<>();
             // This channel value differs from the one buildAuthJson sends. Unlike buildAuthJson,
             // this payload also carries company_id.
@@ -1369,8 +1366,7 @@ public class HouseDetailViewModel extends BaseViewModel {
      * set.
      */
     public void startSigning(Context context, String checkInType, int isHaveCotenant) {
-        AccountInfo.refreshAuthState();
-        if (AccountInfo.needRealNameAuth()) {
+        if (AccountInfo.isRealNameExpired()) {
             MessagePage weexPage = new MessagePage("Auth/RealNameAuthActivity");
             weexPage.putString("jsonData", buildAuthJson(checkInType, isHaveCotenant));
             Middleware.sendMessage(context, weexPage, IPage.class).show();
