@@ -292,7 +292,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
         this.labelThree.setTag(null);
         this.labelFour.setTag(null);
         this.labelFive.setTag(null);
-        this.valueSevenLayout.setTag(null);
+        this.valueSeven.setTag(null);
         this.valueNine.setTag(null);
         setRootTag(root);
         // listeners
@@ -754,7 +754,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
             this.labelFour.setVisibility(labelFourVisibility);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            this.valueSevenLayout.setVisibility(valueSevenLayoutVisibility);
+            this.valueSeven.setVisibility(valueSevenLayoutVisibility);
         }
     }
     // callback impls

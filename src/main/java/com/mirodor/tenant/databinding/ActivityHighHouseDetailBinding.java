@@ -31,7 +31,7 @@ import com.mirodor.tenant.R;
  *   b[15] TextView   tag binding_15  extraButton
  *   b[16] ImageView  tag binding_16  view16
  *   b[17] ImageView  tag binding_17  view17
- *   b[18] NestedScrollView id R.id.share_layout  flowTags
+ *   b[18] NestedScrollView id R.id.share_layout  view18
  *   b[19] ConstraintLayout id cn.mirodor.cleaningmodule.R.id.lay_content  layAmount
  *   b[20] ViewPager  id R.id.house_pager  layCompany
  *   b[21] ConstraintLayout id R.id.tags_layout  layTask
@@ -49,7 +49,7 @@ import com.mirodor.tenant.R;
  *   b[33] TextView   id R.id.tags_flow_label  tvAmount
  *   b[34] LinearLayout id R.id.detail_head_layout  view34
  *   b[35] TextView   id R.id.tag_house_type  tvCompanyName
- *   b[36] TagFlowLayout id R.id.facility_Tv  view36
+ *   b[36] TagFlowLayout id R.id.facility_Tv  flowTags
  *   b[37] TextView   id R.id.detail_near_layout  tvPrice
  *   b[38] LabelsView id R.id.location_layout  couponLabels
  *   b[39] SimpleDraweeView id R.id.contact_layout  view39
@@ -148,13 +148,13 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
     public final android.widget.ImageView view60;
 
     @NonNull
-    public final com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout view36;
+    public final com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout flowTags;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layAmount;
 
     @NonNull
-    public final androidx.core.widget.NestedScrollView flowTags;
+    public final androidx.core.widget.NestedScrollView view18;
 
     @NonNull
     public final android.widget.LinearLayout view34;
@@ -303,9 +303,9 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
             android.widget.ImageView hideableView,
             android.widget.ImageView ivBack,
             android.widget.ImageView view60,
-            com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout view36,
+            com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout flowTags,
             androidx.constraintlayout.widget.ConstraintLayout layAmount,
-            androidx.core.widget.NestedScrollView flowTags,
+            androidx.core.widget.NestedScrollView view18,
             android.widget.LinearLayout view34,
             com.donkingliang.labels.LabelsView couponLabels,
             android.widget.LinearLayout view44,
@@ -364,9 +364,9 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
         this.hideableView = hideableView;
         this.ivBack = ivBack;
         this.view60 = view60;
-        this.view36 = view36;
-        this.layAmount = layAmount;
         this.flowTags = flowTags;
+        this.layAmount = layAmount;
+        this.view18 = view18;
         this.view34 = view34;
         this.couponLabels = couponLabels;
         this.view44 = view44;

@@ -100,7 +100,7 @@ public class FragmentFindHouseBindingImpl extends FragmentFindHouseBinding imple
             if (modelJavaLangObjectNull) {
 
 
-                modelKeyword = model.keyword;
+                modelKeyword = model.locationText;
 
                 modelKeywordJavaLangObjectNull = (modelKeyword) != (null);
                 if (modelKeywordJavaLangObjectNull) {
@@ -137,7 +137,7 @@ public class FragmentFindHouseBindingImpl extends FragmentFindHouseBinding imple
             if (modelJavaLangObjectNull) {
 
 
-                modelKeyword = model.keyword;
+                modelKeyword = model.locationText;
 
                 modelKeywordJavaLangObjectNull = (modelKeyword) != (null);
                 if (modelKeywordJavaLangObjectNull) {
@@ -338,7 +338,7 @@ public class FragmentFindHouseBindingImpl extends FragmentFindHouseBinding imple
                 // With a null model, modelKeyword stays null and both views get null text.
                 if (model != null) {
                     // read model.keyword
-                    modelKeyword = model.keyword;
+                    modelKeyword = model.locationText;
                 }
                 // This is called even with null, which drops the listener on any earlier keyword
                 // field, so a replaced model's field no longer triggers rebinds.

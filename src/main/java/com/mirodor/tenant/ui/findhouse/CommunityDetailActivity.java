@@ -471,7 +471,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 public void onClick(View v) {
                     shareDialog.dismiss();
                     try {
-                        WXShare.shareWebPage("https://h5-v3.rentapp.example/activity/view/h5tominiprogram.html?type=1&id=" + viewModel.apartmentIdField.get(), viewModel.titleField.get(), viewModel.addressField.get(), R.mipmap.logo_share, viewModel.coverImgField.get(), mActivityThis);
+                        WXShare.shareWebpageToSession("https://h5-v3.rentapp.example/activity/view/h5tominiprogram.html?type=1&id=" + viewModel.apartmentIdField.get(), viewModel.titleField.get(), viewModel.addressField.get(), R.mipmap.logo_share, viewModel.coverImgField.get(), mActivityThis);
                     } catch (Exception e) {
                         ToastUtil.show(mActivityThis, e.getMessage());
                     }

@@ -427,8 +427,8 @@ public class FindHouseActivity extends BaseActivity {
             try {
                 Logger.LOGE("搜索跳转1***" + view.getId());
 
-                // isValidClick is passed the clicked view's id before the detail page opens.
-                if (OnClickUtil.isValidClick(view.getId())) {
+                // isFastClick is passed the clicked view's id before the detail page opens.
+                if (OnClickUtil.isFastClick(view.getId())) {
 
                     Logger.LOGE("搜索跳转2***" + recommendAdapter.getItem(position));
                     Logger.LOGE("搜索跳转2 - 对象类型: " + recommendAdapter.getItem(position).getClass().getName());
@@ -495,7 +495,7 @@ public class FindHouseActivity extends BaseActivity {
 
             Logger.LOGE("搜索跳转1-无数据***" + view.getId());
 
-            if (OnClickUtil.isValidClick(view.getId())) {
+            if (OnClickUtil.isFastClick(view.getId())) {
 
                 // Items here are also expected to be maps with an apartment_id key.
                 Map<String, Object> itemBean = (Map<String, Object>) noDataAdapter.getItem(position);

@@ -148,7 +148,7 @@ public class FindRoomVideoActivity extends BaseActivity {
             }
         });
         // 暂停视频并展开房型列表
-        viewModel.houseTypeEvent.observe(this, aVoid -> {
+        viewModel.loadMoreEvent.observe(this, aVoid -> {
             if (TextUtils.isEmpty(apartmentId)) {
                 return;
             }

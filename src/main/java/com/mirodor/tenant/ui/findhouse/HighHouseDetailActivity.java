@@ -239,7 +239,7 @@ public class HighHouseDetailActivity extends BaseActivity {
         // A config id of 0 means there is no points task, so the task bar is hidden. Otherwise
         // status 0 shows the browsing countdown, and any other status shows the claim-reward
         // state.
-        viewModel.pageViewTaskResult.observe(this, taskDetailBean -> {
+        viewModel.viewPointLive.observe(this, taskDetailBean -> {
             if (taskDetailBean.getPointsTaskConfigId()!=0) {
                 if (taskDetailBean.getStatus() == 0) {
                     //显示倒计时

@@ -493,7 +493,7 @@ public class HighRoomDetailActivity extends BaseActivity {
                 public void onClick(View view) {
                     shareDialog.dismiss();
                     try {
-                        WXShare.shareWebPage("https://h5-v3.tenant-app.example/activity/view/h5tominiprogram.html?type=2&id=" + roomId, viewModel.titleField.get(), viewModel.addressField.get(), R.mipmap.logo2, viewModel.coverImgField.get(), mActivityThis);
+                        WXShare.shareWebpageToSession("https://h5-v3.tenant-app.example/activity/view/h5tominiprogram.html?type=2&id=" + roomId, viewModel.titleField.get(), viewModel.addressField.get(), R.mipmap.logo2, viewModel.coverImgField.get(), mActivityThis);
                     } catch (Exception ex) {
                         ToastUtil.show(mActivityThis, ex.getMessage());
                     }

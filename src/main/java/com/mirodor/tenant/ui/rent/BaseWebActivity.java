@@ -230,7 +230,7 @@ public class BaseWebActivity extends BaseActivity implements ExBridgeWebViewClie
      */
     public void requestImagePermission() {
         XXPermissions.with(this)
-                .permissions(MirodorPermissionGroup.c())
+                .permissions(MirodorPermissionGroup.getImagePermissions())
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(@NonNull List<IPermission> grantedList, @NonNull List<IPermission> deniedList) {

@@ -141,7 +141,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
             shareDesc = (String) shareParams.get("shareDesc");
             shareWebUrl = (String) shareParams.get("shareWebUrl");
             // The share button is added here only for the two listed hosts or URLs holding the
-            // marker string, and never for eqxiu pages; eqxiu pages get it in onPageFinished.
+            // marker string, and never for eqxiu pages; eqxiu pages get it in onPageLoaded.
             if ((webURL.startsWith("https://h5-v3.rent.example/") || webURL.startsWith("https://apph5-v3.rent.example/")
                     || webURL.contains("80ef5ec92b8484894e8f04967a5cca14")) && !webURL.contains("eqxiu"))
                 actionBarLayout.setRightImageButton(cn.mirodor.cleaningmodule.R.drawable.share,
@@ -811,7 +811,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
 
     private static void loadBitmapWithGlide(Context context, String url, GlideLoadBitmapCallback callback) {
         Glide.with(context)
-                .b()
+                .asBitmap()
                 .load(url)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
@@ -1141,8 +1141,8 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
     }
 
     @Override
-    public void onPageFinished(BridgeWebView view, String url) {
-        super.onPageFinished(view, url);
+    public void onPageLoaded(BridgeWebView view, String url) {
+        super.onPageLoaded(view, url);
         // Adds the share button for eqxiu pages when showRightShare is set. applyShareParams
         // leaves those pages out.
         if ((!url.startsWith("https://h5-v3.rent.example/") || !url.startsWith("https://apph5-v3.rent.example/")

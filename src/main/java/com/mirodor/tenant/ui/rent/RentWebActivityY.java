@@ -374,7 +374,7 @@ public class RentWebActivityY extends BaseWebActivity {
     }
 
     public void getQiNiuToken(ActionCallback<String> callback) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         DataRepositoryService<String> service1 = new DataRepositoryService<>(new PhpService<>());
         service1.enqueue("getQiNiuTokenT", params, new HttpDataCallback<String>() {

@@ -412,7 +412,7 @@ public class HouseDetailViewModel extends BaseViewModel {
      * "json" parameter, not sent as separate fields.
      */
     @SuppressLint("WrongConstant")
-    public void reportPageView(String page, String pageName, String stayTime,HashMap<String, Object> buryingParam) {
+    public void reportPageView(String page, String pageName, String stayTime, Map<String, ?> buryingParam) {
         HashMap<String, String> header = new HashMap<>(1);
         header.put("dig-type", "viewPage");
         header.put("operate-time", "0");

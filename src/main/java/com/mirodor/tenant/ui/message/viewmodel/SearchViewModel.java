@@ -151,7 +151,7 @@ public class SearchViewModel extends BaseViewModel {
                                 }
                                 goodsResults.setValue(entityList);
                             } else {
-                                ToastUtil.show(getContext(), goodsJsonObject.get("msg").getAsString());
+                                ToastUtil.show(getApplication(), goodsJsonObject.get("msg").getAsString());
                             }
                         }
 
@@ -167,7 +167,7 @@ public class SearchViewModel extends BaseViewModel {
                                 }
                                 activeResults.setValue(entityList);
                             } else {
-                                ToastUtil.show(getContext(), activeJsonObject.get("msg").getAsString());
+                                ToastUtil.show(getApplication(), activeJsonObject.get("msg").getAsString());
                             }
                         }
 
@@ -196,14 +196,14 @@ public class SearchViewModel extends BaseViewModel {
                                 }
 
                             } else {
-                                ToastUtil.show(getContext(), houseJsonObject.get("message").getAsString());
+                                ToastUtil.show(getApplication(), houseJsonObject.get("message").getAsString());
                             }
                         }
                     } catch (Exception e) {
                         // A failure while parsing one section skips the sections after it.
                         // Sections already published stay as they are.
                         e.printStackTrace();
-                        ToastUtil.show(getContext().getApplicationContext(), "服务器异常，请检查您的网络设置或稍后重试");
+                        ToastUtil.show(getApplication(), "服务器异常，请检查您的网络设置或稍后重试");
                     }
                 }
 
