@@ -2,7 +2,9 @@ package cn.mirodor.lefullrepos.entity;
 
 import java.io.Serializable;
 
-/** One apartment brand's introduction picture (the cached "brandList"). */
+/**
+ * One picture of a brand's introduction.
+ */
 public class BrandDetailEntity implements Serializable {
     private String apartment_brand_id;
     private String apartment_brand_detail_img;

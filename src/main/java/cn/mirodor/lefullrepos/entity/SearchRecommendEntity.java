@@ -2,10 +2,12 @@ package cn.mirodor.lefullrepos.entity;
 
 import java.io.Serializable;
 
-/** A search keyword (history, recommended or popular) with its result count. */
+/**
+ * A search word with its hit count (getSearchRecommend, getHistorySearch).
+ */
 public class SearchRecommendEntity implements Serializable {
     private String name;
-    private String total;
+    private int total;
 
     public String getName() {
         return name;
@@ -15,11 +17,11 @@ public class SearchRecommendEntity implements Serializable {
         this.name = name;
     }
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(int total) {
         this.total = total;
     }
 }
