@@ -29,6 +29,6 @@ public class KeywordGridAdapter extends BaseRecycleViewAdapter<SearchRecommendEn
     protected void onBindItemViewData(BaseViewHolder baseHolder, SearchRecommendEntity item) {
         // Name and total are bound as given, with no formatting.
         baseHolder.setText(R.id.tv_home_keyword_subject,item.getName());
-        baseHolder.setText(R.id.tv_home_keyword_total,item.getTotal());
+        baseHolder.setText(R.id.tv_home_keyword_total, String.valueOf(item.getTotal()));
     }
 }
