@@ -346,9 +346,9 @@ public class LeaseHandler implements Handler {
             case "user/cancelAppointment/version/1": {
                 Map<String, Object> a = s.find("lease_appointments", "my_appointment_id", required(call, "my_appointment_id"));
                 if (a == null || !call.userId().equals(str(a.get("tenant_id")))) throw ApiError.bad("预约不存在");
-                if (!"1".equals(str(a.get("status")))) throw ApiError.bad("该预约不能取消");
+                if (!"1".equals(str(a.get("display_status")))) throw ApiError.bad("该预约不能取消");
                 a.put("status", "4");
-                a.put("display_status", "已取消");
+                a.put("display_status", "4");
                 a.put("repair_status_f", "已取消");
                 return new LinkedHashMap<>();
             }
@@ -643,6 +643,9 @@ public class LeaseHandler implements Handler {
         e.put("r_type", 1);
         e.put("is_qilehui_contract", "0");
         e.put("is_overdue", "0");
+        e.put("is_ccb", "0");
+        e.put("qc_rent", 0);
+        e.put("qc_level", 0);
         e.put("room_img", new ArrayList<>());
         return e;
     }
@@ -929,7 +932,8 @@ public class LeaseHandler implements Handler {
         a.put("video", call.param("service_video_before_urls"));
         a.put("status", "1");
         a.put("repair_status_f", "待处理");
-        a.put("display_status", "待处理");
+        a.put("display_status", "1");
+        a.put("source_type", "1");
         a.put("create_time", now());
         s.list("lease_appointments").add(0, a);
         return Map.of("my_appointment_id", a.get("my_appointment_id"));
