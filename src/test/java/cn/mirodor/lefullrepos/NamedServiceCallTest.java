@@ -56,6 +56,7 @@ public class NamedServiceCallTest {
         Lombok.create(new ServiceFunc<UserDetailEntity>("getUserDetail")).params(none).enqueue(user);
         assertEquals("20001", user.await().value.getTenant_id());
         assertEquals("住户小李", user.value.getNickname());
+        assertEquals("20001", user.value.getUserinfo_id()); // a JSON number read into a text field
     }
 
     @Test

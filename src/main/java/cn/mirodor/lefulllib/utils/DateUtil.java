@@ -19,9 +19,9 @@ public class DateUtil {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 
-    /** Now as a time stamp text (yyyyMMddHHmmss), used in file names and as a number. */
+    /** Now as a time stamp (epoch milliseconds) text, used in file names and read back as a number. */
     public static String getTodayDateStamp() {
-        return new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date(currentTimeMillis()));
+        return String.valueOf(currentTimeMillis());
     }
 
     public static int getNowYear() {

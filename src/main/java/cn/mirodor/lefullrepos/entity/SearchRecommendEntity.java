@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class SearchRecommendEntity implements Serializable {
     private String name;
-    private int total;
+    private String total;
 
     public String getName() {
         return name;
@@ -17,11 +17,11 @@ public class SearchRecommendEntity implements Serializable {
         this.name = name;
     }
 
-    public int getTotal() {
+    public String getTotal() {
         return total;
     }
 
-    public void setTotal(int total) {
+    public void setTotal(String total) {
         this.total = total;
     }
 }
