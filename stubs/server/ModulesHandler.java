@@ -1,11 +1,10 @@
 /** Backend replacement (stands in for the app's servers): the endpoints of the modules (cleaning, personal center,
- * Qiniu upload, update download). */
+ * update download). */
 package server;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -18,9 +17,9 @@ import java.util.Map;
  * {@code capacity} bookings), booking (one cleaning per room and day), the order's detail and status history,
  * cancelling, the rating options and the rating of a finished cleaning. The cleanings are the service tickets the
  * lease area lists ({@code lease_appointments}, type "1"); its cancel endpoint serves both.
- * Personal center: avatar, gender, job, love status, hometown and hobbies of the user. Qiniu: the upload token (in
- * the form the Qiniu SDK reads) and the form upload itself, which keeps the file's size and answers its key.
- * Update: the APK files named in {@code update_files}. Seeded from seed_modules.json.
+ * Personal center: avatar, gender, job, love status, hometown and hobbies of the user (the upload of the avatar
+ * goes to the UI libraries' upload host). Update: the APK files named in {@code update_files}. Seeded from
+ * seed_modules.json.
  */
 public class ModulesHandler implements Handler {
     static final String CLEANINGS = "lease_appointments";
@@ -86,15 +85,6 @@ public class ModulesHandler implements Handler {
                 s.user(call.userId()).put("hobbys", ids);
                 return saved();
             }
-            // ---- Qiniu ----
-            case "Qiniu/getQiniuToken/version/1":
-                call.userId();
-                return uploadToken(s);
-            case "":
-                if (call.method().equals("POST") && str(call.header("Content-Type")).startsWith("multipart/form-data")) {
-                    return upload(call);
-                }
-                return NOT_MINE;
             default:
                 Map<String, Object> file = s.find("update_files", "path", call.path());
                 if (file != null) return apk(file);
@@ -357,53 +347,6 @@ public class ModulesHandler implements Handler {
             }
         }
         throw ApiError.bad("选项不存在");
-    }
-
-    // ---- Qiniu ----
-
-    private static String uploadToken(State s) {
-        long deadline = seconds() + 3600;
-        String policy = "{\"scope\":\"tenant-app\",\"deadline\":" + deadline + "}";
-        String sign = s.nextId();
-        s.list("upload_tokens").add(new LinkedHashMap<>(Map.of("sign", sign, "deadline", deadline)));
-        return "stub:" + sign + ":" + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** A Qiniu form upload (multipart: token, key, file); answers the key and a hash. */
-    private static Object upload(Call call) {
-        State s = call.state();
-        String type = call.header("Content-Type");
-        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
-        Map<String, String> fields = new LinkedHashMap<>();
-        int fileSize = -1;
-        for (String part : call.body().split(java.util.regex.Pattern.quote(boundary))) {
-            int head = part.indexOf("\r\n\r\n");
-            if (head < 0) continue;
-            String headers = part.substring(0, head);
-            String value = part.substring(head + 4);
-            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
-            int n = headers.indexOf("name=\"");
-            if (n < 0) continue;
-            String name = headers.substring(n + 6, headers.indexOf('"', n + 6));
-            if (headers.contains("filename=")) fileSize = value.length();
-            else fields.put(name, value);
-        }
-        String[] token = str(fields.get("token")).split(":");
-        Map<String, Object> issued = token.length == 3 ? s.find("upload_tokens", "sign", token[1]) : null;
-        Envelope e = new Envelope(null);
-        if (issued == null || num(issued.get("deadline")) < seconds() || fileSize <= 0 || fields.get("key") == null) {
-            e.http = issued == null ? 401 : 400;
-            e.top.put("error", issued == null ? "invalid token" : "file or key missing");
-            return e;
-        }
-        Map<String, Object> f = new LinkedHashMap<>();
-        f.put("key", fields.get("key"));
-        f.put("size", fileSize);
-        f.put("hash", Integer.toHexString(call.body().hashCode()));
-        s.list("uploads").add(f);
-        e.top.put("key", f.get("key"));
-        e.top.put("hash", f.get("hash"));
-        return e;
     }
 
     // ---- update download ----

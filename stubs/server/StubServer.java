@@ -36,9 +36,10 @@ public final class StubServer {
     static {
         HANDLERS.add(new DataHandler());
         HANDLERS.add(0, new AccountHandler()); // first: the image check before the data layer's SMS code
-        HANDLERS.add(new ModulesHandler()); // before WalletLife: the Qiniu token in the form the Qiniu SDK reads
+        HANDLERS.add(0, new UiHandler()); // first: it issues the upload token that its upload host checks
         HANDLERS.add(new WalletLifeHandler());
         HANDLERS.add(new LeaseHandler());
+        HANDLERS.add(new ModulesHandler());
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
