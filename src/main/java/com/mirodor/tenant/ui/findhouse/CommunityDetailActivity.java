@@ -580,37 +580,37 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                     // as the content moves.
                     navigator.onPageSelected(index);
                     if (index == 0) {
-                        binding.scrollView.S(0,0);
+                        binding.scrollView.smoothScrollTo(0,0);
                     } else if (index == 1) {
                         int[] loc = new int[2];
                         binding.houseTypeSection.getLocationInWindow(loc);
                         // Targets a point 45dp above the section's top.
-                        binding.scrollView.Q(0,loc[1]-y1-DensityUtil.dipToPx(mActivityThis,45));
+                        binding.scrollView.smoothScrollBy(0,loc[1]-y1-DensityUtil.dipToPx(mActivityThis,45));
                     }else if (index == 2) {
                         int[] loc = new int[2];
                         binding.introductionSection.getLocationInWindow(loc);
-                        binding.scrollView.Q(0,loc[1]-y1-DensityUtil.dipToPx(mActivityThis,45));
+                        binding.scrollView.smoothScrollBy(0,loc[1]-y1-DensityUtil.dipToPx(mActivityThis,45));
                     }
                 });
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         title.setTextColor(getResources().getColor(cn.mirodor.cleaningmodule.R.color.colortext_666666));
                         title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         title.setTextColor(getResources().getColor(cn.mirodor.cleaningmodule.R.color.new_green));
                         title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
                 });
 

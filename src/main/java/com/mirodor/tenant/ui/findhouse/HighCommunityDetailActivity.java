@@ -481,17 +481,17 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
         navigator.setSkimOver(true);
         navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return sRoot.size();
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public IPagerTitleView c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(mActivityThis);
                 commonPagerTitleView.setContentView(R.layout.layout_simple_navigator_title);
                 TextView titleTv = commonPagerTitleView.findViewById(R.id.tv_tab_name);
@@ -508,38 +508,38 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
                         // Tab 0 scrolls to the top. The other tabs scroll so that their anchor
                         // view sits 140dp below the top of the scroll view: the anchor's window y,
                         // minus the scroll view's window y, minus 140dp.
-                        binding.scrollView.S(0,0);
+                        binding.scrollView.smoothScrollTo(0,0);
                     } else if (index == 1) {
                         int[] location0 = new int[2];
                         binding.valueSeven.getLocationInWindow(location0);
-                        binding.scrollView.Q(0,location0[1] - main_top_height - DensityUtil.dipToPx(mActivityThis, 140));
+                        binding.scrollView.smoothScrollBy(0,location0[1] - main_top_height - DensityUtil.dipToPx(mActivityThis, 140));
                     }else if (index == 2) {
                         int[] location1 = new int[2];
                         binding.labelTen.getLocationInWindow(location1);
-                        binding.scrollView.Q(0,location1[1] - main_top_height - DensityUtil.dipToPx(mActivityThis, 140));
+                        binding.scrollView.smoothScrollBy(0,location1[1] - main_top_height - DensityUtil.dipToPx(mActivityThis, 140));
                     }
                 });
 
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleTv.setTextColor(getResources().getColor(R.color.colortext_666666));
                         titleTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleTv.setTextColor(getResources().getColor(R.color.new_green));
                         titleTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
                 });
                 return commonPagerTitleView;
