@@ -1,11 +1,15 @@
-/** Stand-in for ShadowLayout (not served by the registry): a FrameLayout around its content (no shadow is drawn). */
 package com.lihang;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+/**
+ * Stand-in for the lihangleo2 ShadowLayout widget (not served by the registry): a FrameLayout that holds its
+ * children as they are; the shadow itself is not drawn.
+ */
 public class ShadowLayout extends FrameLayout {
+
     public ShadowLayout(Context context) {
         super(context);
     }
