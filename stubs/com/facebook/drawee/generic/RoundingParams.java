@@ -1,19 +1,27 @@
-/** Stand-in for Fresco's RoundingParams: corner radius and border, applied by SimpleDraweeView. */
+/** Stand-in for Fresco (its image pipeline needs native code): how a SimpleDraweeView rounds its picture. */
 package com.facebook.drawee.generic;
 
 public class RoundingParams {
     private float cornersRadius;
+    private boolean roundAsCircle;
     private int borderColor;
     private float borderWidth;
 
     public static RoundingParams fromCornersRadius(float radius) {
-        RoundingParams params = new RoundingParams();
-        params.cornersRadius = radius;
-        return params;
+        return new RoundingParams().setCornersRadius(radius);
+    }
+
+    public static RoundingParams asCircle() {
+        return new RoundingParams().setRoundAsCircle(true);
     }
 
     public RoundingParams setCornersRadius(float radius) {
         this.cornersRadius = radius;
+        return this;
+    }
+
+    public RoundingParams setRoundAsCircle(boolean roundAsCircle) {
+        this.roundAsCircle = roundAsCircle;
         return this;
     }
 
@@ -25,6 +33,10 @@ public class RoundingParams {
 
     public float getCornersRadius() {
         return cornersRadius;
+    }
+
+    public boolean getRoundAsCircle() {
+        return roundAsCircle;
     }
 
     public int getBorderColor() {

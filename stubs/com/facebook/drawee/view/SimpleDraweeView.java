@@ -1,6 +1,7 @@
 /**
- * Stand-in for Fresco's SimpleDraweeView (Fresco's pipeline needs native code): an ImageView that
- * loads the given URI with Glide, showing the hierarchy's placeholder/failure image and rounding.
+ * Stand-in for Fresco's SimpleDraweeView (its image pipeline needs native code): an ImageView that
+ * loads the picture at a URI with Glide, rounded as its hierarchy says, with its placeholder and
+ * failure pictures.
  */
 package com.facebook.drawee.view;
 
@@ -12,11 +13,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.RoundingParams;
+
+import android.graphics.drawable.Drawable;
 
 public class SimpleDraweeView extends AppCompatImageView {
-    private final GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchy();
+    private final GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchy(this::reload);
     private Uri uri;
 
     public SimpleDraweeView(Context context) {
@@ -35,32 +40,45 @@ public class SimpleDraweeView extends AppCompatImageView {
         return hierarchy;
     }
 
-    /** The last URI given (null when cleared). */
-    public Uri getImageUri() {
-        return uri;
+    public boolean hasHierarchy() {
+        return true;
     }
 
     @Override
     public void setImageURI(Uri uri) {
         this.uri = uri;
-        if (uri == null || uri.toString().isEmpty()) {
-            if (hierarchy.getPlaceholderResId() != 0) {
-                setImageResource(hierarchy.getPlaceholderResId());
-            } else {
-                setImageDrawable(null);
-            }
-            return;
-        }
-        RequestBuilder<?> request = Glide.with(getContext()).load(uri);
-        if (hierarchy.getPlaceholderResId() != 0) request = request.placeholder(hierarchy.getPlaceholderResId());
-        if (hierarchy.getFailureResId() != 0) request = request.error(hierarchy.getFailureResId());
-        if (hierarchy.getRoundingParams() != null && hierarchy.getRoundingParams().getCornersRadius() > 0) {
-            request = request.transform(new RoundedCorners((int) hierarchy.getRoundingParams().getCornersRadius()));
-        }
-        request.into(this);
+        reload();
     }
 
     public void setImageURI(String uriString) {
         setImageURI(uriString == null ? null : Uri.parse(uriString));
+    }
+
+    public void setActualImageResource(int resId) {
+        this.uri = null;
+        setImageResource(resId);
+    }
+
+    private void reload() {
+        if (uri == null) {
+            if (hierarchy.getPlaceholderRes() != 0) {
+                setImageResource(hierarchy.getPlaceholderRes());
+            }
+            return;
+        }
+        RequestBuilder<Drawable> request = Glide.with(getContext().getApplicationContext()).load(uri);
+        if (hierarchy.getPlaceholderRes() != 0) {
+            request = request.placeholder(hierarchy.getPlaceholderRes());
+        }
+        if (hierarchy.getFailureRes() != 0) {
+            request = request.error(hierarchy.getFailureRes());
+        }
+        RoundingParams rounding = hierarchy.getRoundingParams();
+        if (rounding != null && rounding.getRoundAsCircle()) {
+            request = request.transform(new CircleCrop());
+        } else if (rounding != null && rounding.getCornersRadius() >= 1) {
+            request = request.transform(new RoundedCorners((int) rounding.getCornersRadius()));
+        }
+        request.into(this);
     }
 }

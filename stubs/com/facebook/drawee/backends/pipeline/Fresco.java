@@ -1,19 +1,19 @@
-/** Stand-in for Fresco (its image pipeline needs native code): initialize only notes the context; SimpleDraweeView loads with Glide. */
+/**
+ * Stand-in for Fresco (its image pipeline needs native code): SimpleDraweeView draws with Glide, so
+ * initializing only records that it happened.
+ */
 package com.facebook.drawee.backends.pipeline;
 
 import android.content.Context;
 
-public final class Fresco {
-    private static Context appContext;
-
-    private Fresco() {
-    }
+public class Fresco {
+    private static boolean initialized;
 
     public static void initialize(Context context) {
-        appContext = context.getApplicationContext();
+        initialized = context != null;
     }
 
     public static boolean hasBeenInitialized() {
-        return appContext != null;
+        return initialized;
     }
 }
