@@ -10,7 +10,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import cn.mirodor.cleaningmodule.CleaningModule;
+import cn.mirodor.lefullrepos.DataRepositoryService;
+import cn.mirodor.lefullrepos.Lombok;
+import cn.mirodor.lefullrepos.ServiceFunc;
+import cn.mirodor.lefullrepos.entity.TenantLoginResult;
+import cn.mirodor.lefullrepos.repository.combine.CombineDataService;
+import cn.mirodor.lefullrepos.repository.foundation.local.LocalSourceService;
 import cn.mirodor.middleware.Middleware;
 import cn.mirodor.middleware.intercept.IIntercept;
 import cn.mirodor.middleware.message.ISerialization;
@@ -72,7 +77,18 @@ public final class ModulesHost {
     public static void init(Map<String, Class> routes) {
         DataLayer.init();
         Application app = RuntimeEnvironment.getApplication();
-        token = StubServer.state().login(PHONE);
+        // the tenant signs in with an SMS code, as the login screen does it
+        HashMap<String, Object> ask = new HashMap<>();
+        ask.put("phone", PHONE);
+        Lombok.create(new ServiceFunc<Object>("getMessageCode")).params(ask).enqueue(new DataLayer.Result<>());
+        ModulesHost.until(() -> StubServer.state().sentCode(PHONE) != null);
+        HashMap<String, Object> login = new HashMap<>();
+        login.put("phone", PHONE);
+        login.put("securitycode", StubServer.state().sentCode(PHONE));
+        DataLayer.Result<String> saved = new DataLayer.Result<>();
+        new DataRepositoryService<String>(new CombineDataService<String>()).enqueue("doLoginAndSave", login, saved);
+        saved.await();
+        token = new LocalSourceService<TenantLoginResult>().getLocalLoginResultT().getToken();
         ImageToast.init(app);
         HTTPClientConfig.lifeCycleHandlers.clear();
         HTTPClientConfig.lifeCycleHandlers.add(new LifeCycleHandler() {
