@@ -771,7 +771,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
             if (position == 0) {
                 viewModel.brandText.set("");
             } else {
-                viewModel.brandText.set(roomTypeAdapter.getItem(position).getBrandEntrance());
+                viewModel.brandText.set(roomTypeAdapter.getItem(position).getValue());
             }
             // The sticky RefreshEvent is removed first, so a subscriber registered later does not
             // pick up an older screening event.
@@ -1086,14 +1086,14 @@ public class FindHouseFragment extends BaseReceiverFragment {
             HashMap<String, Object> params2 = new HashMap<>();
             // The click is reported to the server with the banner's URL and type, and separately
             // to Umeng analytics with its name.
-            params2.put("bannerUrl", ((LocalTenantBannerEntity) model).getBannerUrl());
-            params2.put("bannerType", ((LocalTenantBannerEntity) model).getBannerType());
+            params2.put("bannerUrl", ((LocalTenantBannerEntity) model).getRemark());
+            params2.put("bannerType", ((LocalTenantBannerEntity) model).getStatus());
             viewModel.reportClickBanner("topBanner", params2);
 
             //友盟Banner点击事件
             HashMap<String, Object> params = new HashMap<>();
             params.put("bannerPosition", "首页顶部banner");
-            params.put("bannerName", ((LocalTenantBannerEntity) model).getBannerName());
+            params.put("bannerName", ((LocalTenantBannerEntity) model).getLinkType());
             MobclickAgent.onEventObject(getActivity(), "BannerEvent", params);  //友盟点击事件
 
             //首页跳转交给作一个工具类

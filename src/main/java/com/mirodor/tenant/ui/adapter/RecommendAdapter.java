@@ -53,7 +53,7 @@ public class RecommendAdapter extends BaseRecycleViewAdapter<Object> {
         this.context = context;
         // This instance only turns items into JSON trees for getItemViewType and
         // onBindItemViewData.
-        gson = new GsonBuilder().c().create();
+        gson = new GsonBuilder().disableHtmlEscaping().create();
     }
 
 
