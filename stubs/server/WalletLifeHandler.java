@@ -99,8 +99,7 @@ public class WalletLifeHandler implements Handler {
             }
             case "wallet/unbindCard/version/1": {
                 Map<String, Object> w = wallet(call);
-                Map<String, Object> card = s.find("bank_cards", "pay_merchant_card_id", call.param("pay_merchant_card_id") != null
-                        ? call.param("pay_merchant_card_id") : call.param("card_id"));
+                Map<String, Object> card = s.find("bank_cards", "pay_merchant_card_id", call.param("cardId"));
                 if (card == null) card = firstCard(call);
                 if (card == null) throw ApiError.bad("银行卡不存在");
                 s.list("bank_cards").remove(card);
@@ -120,8 +119,14 @@ public class WalletLifeHandler implements Handler {
                 call.userId();
                 return Map.of("identity_front", "", "identity_back", "");
             }
-            case "Index/bankCardList/version/1":
-                return s.list("banks");
+            case "Index/bankCardList/version/1": {
+                String key = call.param("keywords");
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> b : s.list("banks")) {
+                    if (key == null || key.isEmpty() || String.valueOf(b.get("bank_card_name")).contains(key)) rows.add(b);
+                }
+                return rows;
+            }
             case "accountplatform/api/v1/tenantBankCard/findBankBranchByProvinceCityKeywords":
                 return branches(call);
 
@@ -183,7 +188,7 @@ public class WalletLifeHandler implements Handler {
                 return s.list("tasks");
             case "vip/api/v1/pointsTenant/findTenantPointDetail": {
                 Map<String, Object> pts = s.find("points", "tenant_id", call.userId());
-                return pts == null ? Map.of("totalPoints", 0, "usablePoints", 0, "expiringPoints", 0) : pts;
+                return pts == null ? Map.of("totalPoints", 0, "canUsePoint", 0, "expiringPoints", 0) : pts;
             }
             case "vip/api/v1/pointsTask/viewPageTaskComplete":
                 call.userId();
@@ -200,7 +205,8 @@ public class WalletLifeHandler implements Handler {
             case "activity/api/v1/app/findActiveByApartmentIdOrCityId":
                 return activities(call);
             case "xinfutong/user/getProductUrl":
-                return Map.of("url", web(call, "mall/index.html"));
+                call.userId();
+                return Map.of("res", Map.of("url", web(call, "mall/index.html")));
             case "dig":
             case "appprofile/api/v1/buryingPoint/buryingPoint":
                 return new LinkedHashMap<>();
@@ -229,8 +235,12 @@ public class WalletLifeHandler implements Handler {
             }
             case "appprofile/api/v1/idle/addIdle":
                 return saveIdle(call, null);
-            case "appprofile/api/v1/idle/editIdle":
-                return saveIdle(call, ownIdle(call));
+            case "appprofile/api/v1/idle/editIdle": {
+                Map<String, Object> idle = s.find("idles", "idleId", call.param("category"));
+                if (idle == null) throw ApiError.bad("闲置不存在或已删除");
+                if (!call.userId().equals(String.valueOf(idle.get("tenantId")))) throw ApiError.bad("只能操作自己发布的闲置");
+                return saveIdle(call, idle);
+            }
             case "appprofile/api/v1/idle/updateIdleReleaseStatus": {
                 Map<String, Object> idle = ownIdle(call);
                 idle.put("releaseStatus", num(call.param("releaseStatus")));
@@ -246,8 +256,14 @@ public class WalletLifeHandler implements Handler {
                 return "upload-" + s.nextId();
 
             // ---- announcements, messages ----
-            case "appprofile/api/v1/notice/findNoticeList":
-                return page(s.list("notices"), call, "pageSize", 20);
+            case "appprofile/api/v1/notice/findNoticeList": {
+                String apt = call.param("apartmentId");
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> n : s.list("notices")) {
+                    if (apt == null || apt.isEmpty() || apt.equals(String.valueOf(n.get("apartmentId")))) rows.add(n);
+                }
+                return page(rows, call, "itemsPerPage", 20);
+            }
             case "appprofile/api/v1/notice/findNoticeById": {
                 Map<String, Object> n = s.find("notices", "noticeId", call.param("noticeId"));
                 if (n == null) throw ApiError.bad("公告不存在");
@@ -287,8 +303,8 @@ public class WalletLifeHandler implements Handler {
             case "crmworkorder/api/v1/workOrder/getThreeLevelMenu": {
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Map<String, Object> m : s.list("complaint_submenus")) {
-                    if (call.param("complaintWorkClassifyId") == null
-                            || String.valueOf(m.get("complaintWorkClassifyId")).equals(call.param("complaintWorkClassifyId"))) rows.add(m);
+                    if (call.param("classifyId") == null
+                            || String.valueOf(m.get("complaintWorkClassifyId")).equals(call.param("classifyId"))) rows.add(m);
                 }
                 return rows;
             }
@@ -314,14 +330,15 @@ public class WalletLifeHandler implements Handler {
                 return workOrder(call);
             case "crmworkorder/api/v1/workOrderAppraises/addWorkOrderAppraises": {
                 Map<String, Object> w = workOrder(call);
-                if (num(w.get("appraisesStatus")) == 1) throw ApiError.bad("已评价");
-                String star = call.param("resolveStar") != null ? call.param("resolveStar") : call.param("star");
+                if (num(w.get("appraisesStatus")) == 2) throw ApiError.bad("已评价");
+                String star = call.param("resolveStar");
                 if (star == null || num(star) < 1) throw ApiError.bad("请选择评分");
-                w.put("appraisesStatus", 1);
+                w.put("appraisesStatus", 2);
                 w.put("appraisesStatusF", "已评价");
                 w.put("resolveStar", star);
-                w.put("resolveResult", call.param("type"));
-                w.put("appraisesPictureUrl", call.param("pictureUrl"));
+                w.put("resolveResult", call.param("resolveResult"));
+                w.put("serviceDescription", call.param("serviceDescription") == null ? "" : call.param("serviceDescription"));
+                w.put("appraisesPictureUrl", call.param("pictureUrl") == null ? "" : call.param("pictureUrl"));
                 return "ok";
             }
             case "EvaluateEntry/clientEvaluate/version/1":
@@ -527,9 +544,9 @@ public class WalletLifeHandler implements Handler {
         return Boolean.TRUE;
     }
 
-    /** timeType "1" usable equities, "2" expired ones (the remove page). */
+    /** status "1" usable equities, "2" expired ones (the remove page), matched against timeType. */
     private static Object myEquities(Call call) throws ApiError {
-        String type = call.param("timeType");
+        String type = call.param("status");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> e : mine(call, "equities")) {
             if (type == null || type.isEmpty() || type.equals(String.valueOf(e.get("timeType")))) rows.add(e);
@@ -548,7 +565,17 @@ public class WalletLifeHandler implements Handler {
         for (Map<String, Object> c : mine(call, "vip_cards")) {
             if (num(c.get("cardStatus")) == 2) {
                 Map<String, Object> t = call.state().find("vip_templates", "templateName", c.get("templateName"));
-                return t == null ? c : t;
+                Map<String, Object> d = new LinkedHashMap<>(t == null ? Map.of() : t);
+                d.put("templateName", c.get("templateName"));
+                d.put("cardStatus", c.get("cardStatus"));
+                d.put("vipCardId", c.get("vipCardOrderId"));
+                Map<String, Object> contract = call.state().find("contracts", "contract_id", c.get("contractNumber"));
+                Map<String, Object> apt = contract == null ? null : call.state().find("apartments", "apartment_id", contract.get("apartment_id"));
+                d.put("apartmentId", apt == null ? "" : apt.get("apartment_id"));
+                d.put("apartmentName", apt == null ? "" : apt.get("apartment_name"));
+                d.put("cityId", apt == null ? "" : apt.get("city_id"));
+                d.put("cityName", "");
+                return d;
             }
         }
         return new LinkedHashMap<>();
@@ -572,9 +599,9 @@ public class WalletLifeHandler implements Handler {
         return rows;
     }
 
-    /** loadType 1 all, 2 newest first, 3 one city; idleInfo filters by title or content; 20 a page. */
+    /** appQueryType 1 all, 2 newest first, 3 one city; idleInfo filters by title or content; 20 a page. */
     private static Object idleList(Call call) throws ApiError {
-        String type = call.param("loadType"), city = call.param("cityId"), key = call.param("idleInfo");
+        String type = call.param("appQueryType"), city = call.param("cityId"), key = call.param("idleInfo");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> i : call.state().list("idles")) {
             if (num(i.get("releaseStatus")) != 1) continue;
@@ -646,14 +673,20 @@ public class WalletLifeHandler implements Handler {
         return new LinkedHashMap<>();
     }
 
-    /** Publishes (idle null) or edits an item: title, content, price and contact are required, as the screen checks. */
+    /**
+     * Publishes (idle null) or edits an item from the JSON the publish screen sends: "title", "contact" (the text),
+     * "location" (the price), "price" (the contact phone), "images" [{imageUrl, isCover}], and on edit "category"
+     * (the item's id). Title, text and price are required, as the screen checks.
+     */
     private static Object saveIdle(Call call, Map<String, Object> idle) throws ApiError {
         String user = call.userId();
         State s = call.state();
         String title = call.param("title");
         if (title == null || title.trim().isEmpty()) throw ApiError.bad("请输入标题");
-        if (call.param("content") == null || call.param("content").trim().isEmpty()) throw ApiError.bad("请输入描述");
-        if (call.param("price") == null || call.param("price").isEmpty()) throw ApiError.bad("请输入价格");
+        String content = call.param("contact");
+        if (content == null || content.trim().isEmpty()) throw ApiError.bad("请输入正文");
+        String price = call.param("location");
+        if (price == null || price.trim().isEmpty()) throw ApiError.bad("请输入价格");
         if (idle == null) {
             idle = new LinkedHashMap<>();
             Map<String, Object> u = s.user(user);
@@ -662,6 +695,11 @@ public class WalletLifeHandler implements Handler {
             idle.put("tenantName", u == null ? "" : u.get("nickname"));
             idle.put("tenantAvatar", u == null ? "" : u.getOrDefault("head_img", ""));
             idle.put("tenantPhone", u == null ? "" : u.get("phone"));
+            idle.put("apartmentId", u == null ? 0L : num(u.get("apartment_id")));
+            idle.put("apartmentName", u == null ? "" : apartmentName(s, String.valueOf(u.get("apartment_id"))));
+            Map<String, Object> apt = u == null ? null : s.find("apartments", "apartment_id", u.get("apartment_id"));
+            idle.put("cityId", apt == null ? 0L : num(apt.get("city_id")));
+            idle.put("cityName", "");
             idle.put("browseCount", 0L);
             idle.put("collectCount", 0L);
             idle.put("wantCount", 0L);
@@ -671,18 +709,17 @@ public class WalletLifeHandler implements Handler {
             s.list("idles").add(idle);
         }
         idle.put("title", title);
-        idle.put("content", call.param("content"));
-        idle.put("price", money(call.param("price")));
-        idle.put("priceShow", call.param("price"));
-        idle.put("contactInformation", call.param("contactInformation"));
-        idle.put("apartmentId", num(call.param("apartmentId")));
-        idle.put("apartmentName", apartmentName(s, call.param("apartmentId")));
-        idle.put("cityId", num(call.param("cityId")));
-        idle.put("cityName", call.param("cityName") == null ? "" : call.param("cityName"));
+        idle.put("content", content);
+        idle.put("price", money(price));
+        idle.put("priceShow", price);
+        idle.put("contactInformation", call.param("price"));
         List<Map<String, Object>> images = new ArrayList<>();
-        String urls = call.param("imageUrls") != null ? call.param("imageUrls") : call.param("idleImages");
-        if (urls != null) {
-            for (String u : urls.split(",")) if (!u.isEmpty()) images.add(Map.of("imageUrl", u));
+        if (call.json() != null && call.json().has("images") && call.json().get("images").isJsonArray()) {
+            call.json().getAsJsonArray("images").forEach(e -> {
+                if (e.isJsonObject() && e.getAsJsonObject().has("imageUrl")) {
+                    images.add(Map.of("imageUrl", e.getAsJsonObject().get("imageUrl").getAsString()));
+                }
+            });
         }
         idle.put("idleImageDTOS", images);
         idle.put("coverImageUrl", images.isEmpty() ? "" : images.get(0).get("imageUrl"));
@@ -739,7 +776,7 @@ public class WalletLifeHandler implements Handler {
         w.put("additionalItem", call.param("additionalItem"));
         w.put("status", 1L);
         w.put("statusF", "处理中");
-        w.put("appraisesStatus", 0L);
+        w.put("appraisesStatus", 1L);
         w.put("appraisesStatusF", "待评价");
         w.put("serviceDescription", "");
         w.put("solution", "");
@@ -752,7 +789,7 @@ public class WalletLifeHandler implements Handler {
 
     private static Map<String, Object> workOrder(Call call) throws ApiError {
         String user = call.userId();
-        String id = call.param("workDetailId") != null ? call.param("workDetailId") : call.param("workDetailsId");
+        String id = call.param("detailId") != null ? call.param("detailId") : call.param("workOrderDetailId");
         Map<String, Object> w = call.state().find("work_orders", "workDetailId", id);
         if (w == null || !user.equals(String.valueOf(w.get("tenant_id")))) throw ApiError.bad("反馈不存在");
         return w;
