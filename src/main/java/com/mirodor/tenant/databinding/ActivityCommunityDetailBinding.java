@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
 
 /**
  * Binding of layout activity_community_detail (its Impl fixes the views; the screen names them).

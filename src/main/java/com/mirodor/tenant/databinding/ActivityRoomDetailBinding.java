@@ -444,7 +444,7 @@ public abstract class ActivityRoomDetailBinding extends ViewDataBinding {
     public final androidx.viewpager.widget.ViewPager viewPager;
 
     @Bindable
-    protected HouseDetailViewModel mViewModel;
+    protected com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel mViewModel;
 
     protected ActivityRoomDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.viewpager.widget.ViewPager view1,
@@ -660,10 +660,10 @@ public abstract class ActivityRoomDetailBinding extends ViewDataBinding {
         this.viewPager = _root.findViewById(R.id.view_pager);
     }
 
-    public abstract void setViewModel(@Nullable HouseDetailViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel viewModel);
 
     @Nullable
-    public HouseDetailViewModel getViewModel() {
+    public com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel getViewModel() {
         return mViewModel;
     }
 
