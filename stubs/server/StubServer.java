@@ -39,6 +39,7 @@ public final class StubServer {
         HANDLERS.add(0, new UiHandler()); // first: it issues the upload token that its upload host checks
         HANDLERS.add(new WalletLifeHandler());
         HANDLERS.add(new LeaseHandler());
+        HANDLERS.add(new ModulesHandler());
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -133,6 +134,11 @@ public final class StubServer {
                 http = 404;
                 state.log("NO HANDLER for " + path);
                 fill(envelope, 0, 404, "no such endpoint: " + call.path(), null);
+            } else if (data instanceof Envelope) { // data with fields beside it
+                Envelope e = (Envelope) data;
+                fill(envelope, 1, 200, "ok", e.data);
+                envelope.putAll(e.top);
+                http = e.http;
             } else {
                 fill(envelope, 1, 200, "ok", data);
             }
