@@ -35,6 +35,7 @@ public final class StubServer {
     public static final List<Handler> HANDLERS = new ArrayList<>();
     static {
         HANDLERS.add(new DataHandler());
+        HANDLERS.add(new FindHouseHandler());
         HANDLERS.add(0, new AccountHandler()); // first: the image check before the data layer's SMS code
         HANDLERS.add(0, new UiHandler()); // first: it issues the upload token that its upload host checks
         HANDLERS.add(new WalletLifeHandler());
