@@ -1,0 +1,88 @@
+/**
+ * Stand-in for Skeleton (not served by the registry): while shown, the list displays a few rows
+ * of the placeholder layout; hide() gives the list its own adapter back.
+ */
+package com.ethanhua.skeleton;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyclerViewSkeletonScreen implements SkeletonScreen {
+    private final RecyclerView recyclerView;
+    private final RecyclerView.Adapter actualAdapter;
+    private final RecyclerView.Adapter<RecyclerView.ViewHolder> skeletonAdapter;
+
+    private RecyclerViewSkeletonScreen(Builder builder) {
+        recyclerView = builder.recyclerView;
+        actualAdapter = builder.actualAdapter;
+        final int layout = builder.itemLayout;
+        final int count = builder.count;
+        skeletonAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View row = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return count;
+            }
+        };
+    }
+
+    @Override
+    public void show() {
+        recyclerView.setAdapter(skeletonAdapter);
+    }
+
+    @Override
+    public void hide() {
+        recyclerView.setAdapter(actualAdapter);
+    }
+
+    public static class Builder {
+        private final RecyclerView recyclerView;
+        private RecyclerView.Adapter actualAdapter;
+        private int itemLayout;
+        private int count = 10;
+
+        public Builder(RecyclerView recyclerView) {
+            this.recyclerView = recyclerView;
+        }
+
+        public Builder adapter(RecyclerView.Adapter adapter) {
+            actualAdapter = adapter;
+            return this;
+        }
+
+        public Builder load(int skeletonLayoutResID) {
+            itemLayout = skeletonLayoutResID;
+            return this;
+        }
+
+        public Builder count(int count) {
+            this.count = count;
+            return this;
+        }
+
+        /** The placeholder rows are drawn plain (no shimmer animation). */
+        public Builder shimmer(boolean shimmer) {
+            return this;
+        }
+
+        public RecyclerViewSkeletonScreen show() {
+            RecyclerViewSkeletonScreen screen = new RecyclerViewSkeletonScreen(this);
+            screen.show();
+            return screen;
+        }
+    }
+}
