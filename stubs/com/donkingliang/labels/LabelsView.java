@@ -1,12 +1,11 @@
 /**
- * Stand-in for LabelsView (not served by the registry): labels (one TextView each) that wrap into
- * lines; a provider may style each label and give its text.
+ * Stand-in for LabelsView (not served by the registry): lays out one TextView per label in
+ * wrapping rows; a tap toggles the label's selection and reports it.
  */
 package com.donkingliang.labels;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LabelsView extends ViewGroup {
-    private final int spacing;
+    private final List<Object> data = new ArrayList<>();
+    private OnLabelSelectChangeListener selectChangeListener;
+    private final int gap;
 
     public LabelsView(Context context) {
         this(context, null);
@@ -23,90 +24,87 @@ public class LabelsView extends ViewGroup {
 
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics());
+        gap = (int) (6 * context.getResources().getDisplayMetrics().density);
     }
 
     public void setLabels(List<String> labels) {
-        setLabels(labels, (label, position, data) -> data);
+        setLabels(labels, (label, position, item) -> item);
     }
 
     public <T> void setLabels(List<T> labels, LabelTextProvider<T> provider) {
         removeAllViews();
-        if (labels == null) {
-            return;
-        }
+        data.clear();
+        if (labels == null) return;
         for (int i = 0; i < labels.size(); i++) {
+            final T item = labels.get(i);
+            final int position = i;
             TextView label = new TextView(getContext());
-            int pad = spacing / 2;
-            label.setPadding(pad * 2, pad, pad * 2, pad);
-            label.setTag(labels.get(i));
-            label.setText(provider.getLabelText(label, i, labels.get(i)));
-            addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            label.setPadding(gap, gap / 2, gap, gap / 2);
+            label.setText(provider.getLabelText(label, i, item));
+            label.setOnClickListener(v -> {
+                v.setSelected(!v.isSelected());
+                if (selectChangeListener != null) {
+                    selectChangeListener.onLabelSelectChange((TextView) v, item, v.isSelected(), position);
+                }
+            });
+            data.add(item);
+            addView(label);
         }
     }
 
-    /** The data of the labels, in order. */
+    @SuppressWarnings("unchecked")
     public <T> List<T> getLabels() {
-        List<T> data = new ArrayList<>();
-        for (int i = 0; i < getChildCount(); i++) {
-            data.add((T) getChildAt(i).getTag());
-        }
-        return data;
+        return (List<T>) new ArrayList<>(data);
+    }
+
+    public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {
+        this.selectChangeListener = listener;
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-        boolean bounded = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED;
-        int x = 0;
-        int lineHeight = 0;
-        int height = 0;
-        int widest = 0;
+        int maxWidth = MeasureSpec.getSize(widthMeasureSpec);
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) maxWidth = Integer.MAX_VALUE;
+        int x = 0, y = 0, rowHeight = 0, widest = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() == GONE) {
-                continue;
-            }
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
-            int w = child.getMeasuredWidth();
-            if (bounded && x > 0 && x + w > maxWidth) {
-                height += lineHeight + spacing;
+            int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
+            if (x > 0 && x + w > maxWidth) {
+                y += rowHeight + gap;
                 x = 0;
-                lineHeight = 0;
+                rowHeight = 0;
             }
-            x += w + spacing;
-            widest = Math.max(widest, x - spacing);
-            lineHeight = Math.max(lineHeight, child.getMeasuredHeight());
+            x += w + gap;
+            rowHeight = Math.max(rowHeight, h);
+            widest = Math.max(widest, x);
         }
-        height += lineHeight;
-        setMeasuredDimension(resolveSize(widest + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
-                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+        setMeasuredDimension(resolveSize(widest, widthMeasureSpec), resolveSize(y + rowHeight, heightMeasureSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int maxWidth = r - l - getPaddingLeft() - getPaddingRight();
-        int x = 0;
-        int y = getPaddingTop();
-        int lineHeight = 0;
+        int maxWidth = r - l;
+        int x = 0, y = 0, rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() == GONE) {
-                continue;
-            }
-            int w = child.getMeasuredWidth();
+            int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
             if (x > 0 && x + w > maxWidth) {
-                y += lineHeight + spacing;
+                y += rowHeight + gap;
                 x = 0;
-                lineHeight = 0;
+                rowHeight = 0;
             }
-            child.layout(getPaddingLeft() + x, y, getPaddingLeft() + x + w, y + child.getMeasuredHeight());
-            x += w + spacing;
-            lineHeight = Math.max(lineHeight, child.getMeasuredHeight());
+            child.layout(x, y, x + w, y + h);
+            x += w + gap;
+            rowHeight = Math.max(rowHeight, h);
         }
     }
 
     public interface LabelTextProvider<T> {
         CharSequence getLabelText(TextView label, int position, T data);
+    }
+
+    public interface OnLabelSelectChangeListener {
+        void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
     }
 }

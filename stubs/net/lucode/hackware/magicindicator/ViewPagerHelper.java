@@ -1,9 +1,12 @@
-/** Stand-in for MagicIndicator (not served by the registry): makes an indicator follow a ViewPager. */
+/** Stand-in for MagicIndicator (not served by the registry): keeps an indicator on a ViewPager's page. */
 package net.lucode.hackware.magicindicator;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class ViewPagerHelper {
+public final class ViewPagerHelper {
+    private ViewPagerHelper() {
+    }
+
     public static void bind(final MagicIndicator magicIndicator, ViewPager viewPager) {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -21,6 +24,5 @@ public class ViewPagerHelper {
                 magicIndicator.onPageScrollStateChanged(state);
             }
         });
-        magicIndicator.onPageSelected(viewPager.getCurrentItem());
     }
 }

@@ -1,20 +1,17 @@
 /**
- * Stand-in for MagicIndicator (not served by the registry): a row of titles from its adapter
- * (scrolling, or sharing the width in adjust mode) with the adapter's indicator under the
- * selected one.
+ * Stand-in for MagicIndicator's CommonNavigator (not served by the registry): a scrollable row of
+ * the adapter's title views with the indicator below; tells each title when it is (de)selected.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -24,35 +21,20 @@ import java.util.List;
 
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private CommonNavigatorAdapter adapter;
-    private LinearLayout titleContainer;
-    private IPagerIndicator indicator;
     private boolean adjustMode;
     private boolean skimOver;
+    private final List<IPagerTitleView> titles = new ArrayList<>();
+    private IPagerIndicator indicator;
     private int selected;
-    private final List<Rect> positions = new ArrayList<>();
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            init();
-        }
-    };
 
     public CommonNavigator(Context context) {
         super(context);
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        if (this.adapter == adapter) {
-            return;
-        }
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(observer);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-        }
-        init();
+        adapter.setObserver(this::notifyDataSetChanged);
+        notifyDataSetChanged();
     }
 
     public CommonNavigatorAdapter getAdapter() {
@@ -63,125 +45,63 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         this.adjustMode = adjustMode;
     }
 
-    public boolean isAdjustMode() {
-        return adjustMode;
-    }
-
     public void setSkimOver(boolean skimOver) {
         this.skimOver = skimOver;
     }
 
     public IPagerTitleView getPagerTitleView(int index) {
-        return titleContainer == null ? null : (IPagerTitleView) titleContainer.getChildAt(index);
-    }
-
-    public LinearLayout getTitleContainer() {
-        return titleContainer;
-    }
-
-    private void init() {
-        removeAllViews();
-        if (adapter == null) {
-            return;
-        }
-        titleContainer = new LinearLayout(getContext());
-        titleContainer.setOrientation(LinearLayout.HORIZONTAL);
-        if (adjustMode) {
-            addView(titleContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        } else {
-            HorizontalScrollView scroll = new HorizontalScrollView(getContext());
-            scroll.setHorizontalScrollBarEnabled(false);
-            scroll.addView(titleContainer, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            addView(scroll, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-        int count = adapter.getCount();
-        for (int i = 0; i < count; i++) {
-            IPagerTitleView title = adapter.getTitleView(getContext(), i);
-            if (title instanceof View) {
-                LinearLayout.LayoutParams lp = adjustMode
-                        ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1)
-                        : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                titleContainer.addView((View) title, lp);
-            }
-        }
-        indicator = adapter.getIndicator(getContext());
-        if (indicator instanceof View) {
-            addView((View) indicator, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-        if (selected >= count) {
-            selected = 0;
-        }
-        select(selected);
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        super.onLayout(changed, left, top, right, bottom);
-        if (titleContainer == null) {
-            return;
-        }
-        positions.clear();
-        for (int i = 0; i < titleContainer.getChildCount(); i++) {
-            View v = titleContainer.getChildAt(i);
-            positions.add(new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom()));
-        }
-        if (indicator != null) {
-            indicator.onPositionDataProvide(positions);
-            indicator.onPageSelected(selected);
-        }
-    }
-
-    private void select(int index) {
-        selected = index;
-        if (titleContainer == null) {
-            return;
-        }
-        int count = titleContainer.getChildCount();
-        for (int i = 0; i < count; i++) {
-            IPagerTitleView title = (IPagerTitleView) titleContainer.getChildAt(i);
-            if (i == index) {
-                title.onEnter(i, count, 1f, true);
-                title.onSelected(i, count);
-            } else {
-                title.onLeave(i, count, 1f, true);
-                title.onDeselected(i, count);
-            }
-        }
-        if (indicator != null) {
-            indicator.onPageSelected(index);
-        }
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (indicator != null) {
-            indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
-        }
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        select(position);
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-        if (indicator != null) {
-            indicator.onPageScrollStateChanged(state);
-        }
+        return index >= 0 && index < titles.size() ? titles.get(index) : null;
     }
 
     @Override
     public void onAttachToMagicIndicator() {
-        init();
-    }
-
-    @Override
-    public void onDetachFromMagicIndicator() {
+        notifyDataSetChanged();
     }
 
     @Override
     public void notifyDataSetChanged() {
-        init();
+        removeAllViews();
+        titles.clear();
+        if (adapter == null) return;
+        LinearLayout column = new LinearLayout(getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout row = new LinearLayout(getContext());
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        int count = adapter.getCount();
+        for (int i = 0; i < count; i++) {
+            IPagerTitleView title = adapter.getTitleView(getContext(), i);
+            titles.add(title);
+            if (title instanceof View) {
+                LinearLayout.LayoutParams lp = adjustMode
+                        ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
+                        : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                row.addView((View) title, lp);
+            }
+        }
+        if (adjustMode) {
+            column.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        } else {
+            HorizontalScrollView scroll = new HorizontalScrollView(getContext());
+            scroll.addView(row);
+            column.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        indicator = adapter.getIndicator(getContext());
+        if (indicator instanceof View) {
+            column.addView((View) indicator, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        addView(column, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (selected >= count) selected = 0;
+        if (count > 0) onPageSelected(selected);
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        selected = position;
+        int count = titles.size();
+        for (int i = 0; i < count; i++) {
+            if (i == position) titles.get(i).onSelected(i, count);
+            else titles.get(i).onDeselected(i, count);
+        }
+        if (indicator != null) indicator.onPageSelected(position);
     }
 }

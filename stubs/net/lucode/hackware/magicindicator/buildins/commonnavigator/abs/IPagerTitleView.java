@@ -1,4 +1,4 @@
-/** Stand-in for MagicIndicator (not served by the registry): one title of a CommonNavigator. */
+/** Stand-in for MagicIndicator (not served by the registry): one tab title. */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 public interface IPagerTitleView {

@@ -1,8 +1,7 @@
-/** Stand-in for MagicIndicator (not served by the registry): a text title in the normal or the selected colour. */
+/** Stand-in for MagicIndicator (not served by the registry): a text tab title in its normal or selected colour. */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
-import android.util.TypedValue;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -10,24 +9,22 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class SimplePagerTitleView extends AppCompatTextView implements IPagerTitleView {
-    protected int mSelectedColor;
     protected int mNormalColor;
+    protected int mSelectedColor;
 
     public SimplePagerTitleView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics());
-        setPadding(padding, 0, padding, 0);
-        setSingleLine();
-    }
-
-    public void setSelectedColor(int selectedColor) {
-        mSelectedColor = selectedColor;
+        int padding = (int) (10 * context.getResources().getDisplayMetrics().density);
+        setPadding(padding, padding / 2, padding, padding / 2);
     }
 
     public void setNormalColor(int normalColor) {
-        mNormalColor = normalColor;
-        setTextColor(normalColor);
+        this.mNormalColor = normalColor;
+    }
+
+    public void setSelectedColor(int selectedColor) {
+        this.mSelectedColor = selectedColor;
     }
 
     @Override
