@@ -220,8 +220,8 @@ public class ActivityCouponMallDetailBindingImpl extends ActivityCouponMallDetai
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.firstInputText
-                        viewModelFirstInputText = viewModel.firstInputText;
+                        // read viewModel.titleText
+                        viewModelFirstInputText = viewModel.titleText;
                     }
                     // Runs even when the observable is null, so the observer on a previous view
                     // model's field is dropped.
@@ -231,35 +231,35 @@ public class ActivityCouponMallDetailBindingImpl extends ActivityCouponMallDetai
                     // With no view model or no field, the text stays null and setText below
                     // receives null.
                     if (viewModelFirstInputText != null) {
-                        // read viewModel.firstInputText.get()
+                        // read viewModel.titleText.get()
                         firstInputTextGet = viewModelFirstInputText.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondInputText
-                        viewModelSecondInputText = viewModel.secondInputText;
+                        // read viewModel.priceText
+                        viewModelSecondInputText = viewModel.priceText;
                     }
                     updateRegistration(1, viewModelSecondInputText);
 
 
                     if (viewModelSecondInputText != null) {
-                        // read viewModel.secondInputText.get()
+                        // read viewModel.priceText.get()
                         secondInputTextGet = viewModelSecondInputText.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.thirdInputText
-                        viewModelThirdInputText = viewModel.thirdInputText;
+                        // read viewModel.expiryText
+                        viewModelThirdInputText = viewModel.expiryText;
                     }
                     updateRegistration(2, viewModelThirdInputText);
 
 
                     if (viewModelThirdInputText != null) {
-                        // read viewModel.thirdInputText.get()
+                        // read viewModel.expiryText.get()
                         thirdInputTextGet = viewModelThirdInputText.get();
                     }
             }
@@ -344,17 +344,17 @@ public class ActivityCouponMallDetailBindingImpl extends ActivityCouponMallDetai
         // marks bit 2, and the following setText finds equal text and leaves the view alone.
         @Override
         public void onChange() {
-            // Inverse of viewModel.thirdInputText.get()
-            //         is viewModel.thirdInputText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.expiryText.get()
+            //         is viewModel.expiryText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdInput);
             // localize variables for thread safety
             // viewModel
             com.mirodor.tenant.ui.coupon.viewmodel.CouponMallViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.thirdInputText != null
+            // viewModel.expiryText != null
             boolean viewModelThirdInputTextJavaLangObjectNull = false;
-            // viewModel.thirdInputText
+            // viewModel.expiryText
             androidx.databinding.ObservableField<java.lang.String> viewModelThirdInputText = null;
 
 
@@ -364,7 +364,7 @@ public class ActivityCouponMallDetailBindingImpl extends ActivityCouponMallDetai
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelThirdInputText = viewModel.thirdInputText;
+                viewModelThirdInputText = viewModel.expiryText;
 
                 viewModelThirdInputTextJavaLangObjectNull = (viewModelThirdInputText) != (null);
                 if (viewModelThirdInputTextJavaLangObjectNull) {
@@ -381,13 +381,13 @@ public class ActivityCouponMallDetailBindingImpl extends ActivityCouponMallDetai
         // Same round trip as the third input, for firstInput and firstInputText.
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstInputText.get()
-            //         is viewModel.firstInputText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.titleText.get()
+            //         is viewModel.titleText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstInput);
             // localize variables for thread safety
-            // viewModel.firstInputText != null
+            // viewModel.titleText != null
             boolean viewModelFirstInputTextJavaLangObjectNull = false;
-            // viewModel.firstInputText
+            // viewModel.titleText
             androidx.databinding.ObservableField<java.lang.String> viewModelFirstInputText = null;
             // viewModel
             com.mirodor.tenant.ui.coupon.viewmodel.CouponMallViewModel viewModel = mViewModel;
@@ -400,7 +400,7 @@ public class ActivityCouponMallDetailBindingImpl extends ActivityCouponMallDetai
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstInputText = viewModel.firstInputText;
+                viewModelFirstInputText = viewModel.titleText;
 
                 viewModelFirstInputTextJavaLangObjectNull = (viewModelFirstInputText) != (null);
                 if (viewModelFirstInputTextJavaLangObjectNull) {
@@ -417,13 +417,13 @@ public class ActivityCouponMallDetailBindingImpl extends ActivityCouponMallDetai
         // Same round trip as the third input, for secondInput and secondInputText.
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondInputText.get()
-            //         is viewModel.secondInputText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.priceText.get()
+            //         is viewModel.priceText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
             // localize variables for thread safety
-            // viewModel.secondInputText
+            // viewModel.priceText
             androidx.databinding.ObservableField<java.lang.String> viewModelSecondInputText = null;
-            // viewModel.secondInputText != null
+            // viewModel.priceText != null
             boolean viewModelSecondInputTextJavaLangObjectNull = false;
             // viewModel
             com.mirodor.tenant.ui.coupon.viewmodel.CouponMallViewModel viewModel = mViewModel;
@@ -436,7 +436,7 @@ public class ActivityCouponMallDetailBindingImpl extends ActivityCouponMallDetai
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSecondInputText = viewModel.secondInputText;
+                viewModelSecondInputText = viewModel.priceText;
 
                 viewModelSecondInputTextJavaLangObjectNull = (viewModelSecondInputText) != (null);
                 if (viewModelSecondInputTextJavaLangObjectNull) {
@@ -452,9 +452,9 @@ public class ActivityCouponMallDetailBindingImpl extends ActivityCouponMallDetai
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.firstInputText
-        flag 1 (0x2L): viewModel.secondInputText
-        flag 2 (0x4L): viewModel.thirdInputText
+        flag 0 (0x1L): viewModel.titleText
+        flag 1 (0x2L): viewModel.priceText
+        flag 2 (0x4L): viewModel.expiryText
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

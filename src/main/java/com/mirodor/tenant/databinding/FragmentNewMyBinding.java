@@ -20,7 +20,7 @@ import com.mirodor.tenant.R;
  *   b[4] TextView   tag binding_4  userNameText
  *   b[6] ImageView  tag binding_6  bannerIcon
  *   b[7] ConstraintLayout tag binding_7  contractLayout
- *   b[8] ImageView  tag binding_8  viewModel
+ *   b[8] ImageView  tag binding_8  view8
  *   b[9] TextView   tag binding_9  userPhoneText
  *   b[16] View       tag binding_16  advertisement
  *   b[17] ImageView  tag binding_17  vipHiddenDivider
@@ -41,7 +41,11 @@ public abstract class FragmentNewMyBinding extends ViewDataBinding {
     public final android.widget.ImageView vipHiddenDivider;
 
     @NonNull
-    public final android.widget.ImageView viewModel;
+    /** The mine tab's view model, kept for the layout's expressions. */
+    @androidx.databinding.Bindable
+    protected com.mirodor.tenant.ui.viewmodel.NewMyViewModel viewModel;
+
+    public final android.widget.ImageView view8;
 
     @NonNull
     public final android.widget.ImageView banner;
@@ -88,7 +92,7 @@ public abstract class FragmentNewMyBinding extends ViewDataBinding {
     protected FragmentNewMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView bannerIcon,
             android.widget.ImageView vipHiddenDivider,
-            android.widget.ImageView viewModel,
+            android.widget.ImageView view8,
             android.widget.ImageView banner,
             android.widget.ImageView view22,
             android.widget.ImageView view21,
@@ -106,7 +110,7 @@ public abstract class FragmentNewMyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerIcon = bannerIcon;
         this.vipHiddenDivider = vipHiddenDivider;
-        this.viewModel = viewModel;
+        this.view8 = view8;
         this.banner = banner;
         this.view22 = view22;
         this.view21 = view21;
