@@ -395,13 +395,13 @@ public class UnusedListActivity extends BaseActivity {
                         .setNegativeButton(view1 -> showToast("未授权位置信息无法使用该功能"))
                         .setPositiveButton("设置", view1 -> {
                             AMapManager aMapManager = AMapManager.getExistingInstance();
-                            // With no map manager or location client there is nothing to request,
+                            // With no map manager or location listener there is nothing to request,
                             // so the button does nothing.
-                            if (aMapManager == null || aMapManager.getLocationClient() == null) {
+                            if (aMapManager == null || aMapManager.getListener() == null) {
                                 return;
                             }
                             //定位成功
-                            aMapManager.getLocationClient().setOnLocationListener((lon, lat, cityCode, cityName, isSaveCache) -> {
+                            aMapManager.getListener().setListener((lon, lat, cityCode, cityName, isSaveCache) -> {
                                 // The city fields are set before the coordinates are parsed, so
                                 // they are stored even if lat or lon fails to parse.
                                 TenantApplication.getInstance().setUserLocationCityId(cityCode);
