@@ -202,6 +202,16 @@ public class WalletLifeHandler implements Handler {
                 }
                 return Map.of("total", rows.size(), "data", rows);
             }
+            case "Banner/banners/version/2": {
+                // the life tab's banners only; other banner tables are the find-house area's
+                if (!"vip_life_banner".equals(call.param("table_name"))) return NOT_MINE;
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> b : s.list("life_banners")) {
+                    if (call.param("city_id") == null || call.param("city_id").isEmpty()
+                            || call.param("city_id").equals(String.valueOf(b.get("city_id")))) rows.add(b);
+                }
+                return rows;
+            }
             case "activity/api/v1/app/findActiveByApartmentIdOrCityId":
                 return activities(call);
             case "xinfutong/user/getProductUrl":
