@@ -63,6 +63,8 @@ public class FindHouseHandler implements Handler {
             case "records/api/v1/warrant-information/community-resource":
             case "records/api/v1/warrant-information/housing-resource":
                 return warrant(call);
+            case "Login/getClientIpByCity/version/1":
+                return clientCity(call);
             case "Banner/pop/version/1":
                 return new ArrayList<>();
             case "Banner/readPop/version/1":
@@ -274,6 +276,16 @@ public class FindHouseHandler implements Handler {
         out.put("city_name", city == null ? "" : city.get("city_name"));
         out.put("apartment_id", contract == null ? "" : contract.get("apartment_id"));
         return out;
+    }
+
+    /** The city the client's address belongs to: the user's lease city, else the first open city. */
+    private Object clientCity(Call call) {
+        State s = call.state();
+        String user = userOrNull(call);
+        Map<String, Object> contract = user == null ? null : s.find("contracts", "tenant_id", user);
+        String cityId = contract != null ? str(contract.get("city_id")) : str(s.list("cities").get(0).get("city_id"));
+        Map<String, Object> city = s.find("cities", "city_id", cityId);
+        return city == null ? "" : city.get("city_name");
     }
 
     // ---- search ----

@@ -34,7 +34,7 @@ import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
  *   b[21] ImageView  tag binding_21  ivVip
  *   b[22] ImageView  tag binding_22  jjrLogo
  *   b[23] ConstraintLayout id 2131231022  companyLayout
- *   b[24] ImageView  id cn.mirodor.cleaningmodule.R.id.iv_back  badgeImage
+ *   b[24] ImageView  id cn.mirodor.cleaningmodule.R.id.iv_back  view47
  *   b[25] ImageView  id 2131231510  discountLayout
  *   b[26] NestedScrollView id 2131231631  houseTypeSection
  *   b[27] ConstraintLayout id cn.mirodor.cleaningmodule.R.id.lay_content  introductionSection
@@ -57,7 +57,7 @@ import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
  *   b[44] TextView   id 2131231378  progressLabel2
  *   b[45] LabelsView id 2131231723  labelsView
  *   b[46] ConstraintLayout id 2131231020  view46
- *   b[47] SimpleDraweeView id 2131231458  view47
+ *   b[47] SimpleDraweeView id 2131231458  badgeImage
  *   b[48] TextView   id 2131232736  progressLabel3
  *   b[49] TextView   id 2131232730  progressLabel4
  *   b[50] RecyclerView id 2131231989  hardwareList
@@ -65,12 +65,12 @@ import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
  *   b[52] TextView   id 2131232735  shareButton
  *   b[53] TextView   id 2131232381  view53
  *   b[54] RecyclerView id 2131231931  houseTypeList
- *   b[55] ImageView  id 2131231113  promotionImage
+ *   b[55] ImageView  id 2131231113  view60
  *   b[56] TextView   id 2131232346  view56
  *   b[57] TextView   id 2131232344  view57
  *   b[58] TextView   id 2131232343  view58
  *   b[59] TextView   id 2131232347  view59
- *   b[60] SimpleDraweeView id 2131231401  view60
+ *   b[60] SimpleDraweeView id 2131231401  promotionImage
  *   b[61] View       id 2131232814  del
  *   b[62] TextView   id 2131232345  view62
  *   b[63] RecyclerView id 2131231961  policyList
@@ -117,10 +117,10 @@ public abstract class ActivityCommunityDetailBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout layMore;
 
     @NonNull
-    public final android.widget.ImageView promotionImage;
+    public final android.widget.ImageView view60;
 
     @NonNull
-    public final android.widget.ImageView badgeImage;
+    public final android.widget.ImageView view47;
 
     @NonNull
     public final android.widget.TextView progressLabel2;
@@ -132,10 +132,10 @@ public abstract class ActivityCommunityDetailBinding extends ViewDataBinding {
     public final android.widget.ImageView ivBottomLeft;
 
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView view60;
+    public final com.facebook.drawee.view.SimpleDraweeView promotionImage;
 
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView view47;
+    public final com.facebook.drawee.view.SimpleDraweeView badgeImage;
 
     @NonNull
     public final android.widget.ImageView ivCover;
@@ -283,13 +283,13 @@ public abstract class ActivityCommunityDetailBinding extends ViewDataBinding {
             androidx.constraintlayout.widget.ConstraintLayout layOwnerCount,
             androidx.constraintlayout.widget.ConstraintLayout view19,
             androidx.constraintlayout.widget.ConstraintLayout layMore,
-            android.widget.ImageView promotionImage,
-            android.widget.ImageView badgeImage,
+            android.widget.ImageView view60,
+            android.widget.ImageView view47,
             android.widget.TextView progressLabel2,
             com.facebook.drawee.view.SimpleDraweeView ivTopAction,
             android.widget.ImageView ivBottomLeft,
-            com.facebook.drawee.view.SimpleDraweeView view60,
-            com.facebook.drawee.view.SimpleDraweeView view47,
+            com.facebook.drawee.view.SimpleDraweeView promotionImage,
+            com.facebook.drawee.view.SimpleDraweeView badgeImage,
             android.widget.ImageView ivCover,
             android.widget.ImageView followIcon,
             android.widget.ImageView discountLayout,
@@ -345,13 +345,13 @@ public abstract class ActivityCommunityDetailBinding extends ViewDataBinding {
         this.layOwnerCount = layOwnerCount;
         this.view19 = view19;
         this.layMore = layMore;
-        this.promotionImage = promotionImage;
-        this.badgeImage = badgeImage;
+        this.view60 = view60;
+        this.view47 = view47;
         this.progressLabel2 = progressLabel2;
         this.ivTopAction = ivTopAction;
         this.ivBottomLeft = ivBottomLeft;
-        this.view60 = view60;
-        this.view47 = view47;
+        this.promotionImage = promotionImage;
+        this.badgeImage = badgeImage;
         this.ivCover = ivCover;
         this.followIcon = followIcon;
         this.discountLayout = discountLayout;

@@ -87,13 +87,13 @@ public abstract class ActivityDjRoomDetailBinding extends ViewDataBinding {
   public final ImageView imageViewU;
 
   @NonNull
-  public final SimpleDraweeView draweeViewV;
+  public final SimpleDraweeView ivPromotion;
 
   @NonNull
   public final ImageView ivVideo;
 
   @NonNull
-  public final ImageView ivPromotion;
+  public final ImageView draweeViewV;
 
   @NonNull
   public final TagFlowLayout tagFlowLayout;
@@ -317,7 +317,7 @@ public abstract class ActivityDjRoomDetailBinding extends ViewDataBinding {
       ConstraintLayout taskLayout, ConstraintLayout titleBar, ImageView ivBack,
       SimpleDraweeView ivCover, ImageView ivFollow, SimpleDraweeView draweeViewR,
       ImageView ivShare, ImageView imageViewT, ImageView imageViewU,
-      SimpleDraweeView draweeViewV, ImageView ivVideo, ImageView ivPromotion,
+      SimpleDraweeView ivPromotion, ImageView ivVideo, ImageView draweeViewV,
       TagFlowLayout tagFlowLayout, ConstraintLayout constraintLayoutZ,
       ConstraintLayout constraintLayoutA, NestedScrollView nestedScrollView,
       LinearLayout linearLayoutC, LinearLayout linearLayoutD, ProgressBar progressBar1,
@@ -360,9 +360,9 @@ public abstract class ActivityDjRoomDetailBinding extends ViewDataBinding {
     this.ivShare = ivShare;
     this.imageViewT = imageViewT;
     this.imageViewU = imageViewU;
-    this.draweeViewV = draweeViewV;
-    this.ivVideo = ivVideo;
     this.ivPromotion = ivPromotion;
+    this.ivVideo = ivVideo;
+    this.draweeViewV = draweeViewV;
     this.tagFlowLayout = tagFlowLayout;
     this.constraintLayoutZ = constraintLayoutZ;
     this.constraintLayoutA = constraintLayoutA;

@@ -15,14 +15,14 @@ import com.mirodor.tenant.R;
 /**
  * Binding of layout activity_video_record (views found by id).
  * Layout activity_video_record: root tag "layout/activity_video_record_0".
- *   b[1] View       @id/camera_view  cameraView
+ *   b[1] JCameraView @id/camera_view  cameraView
  */
 public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View cameraView;
+    public final com.cjt2325.cameralibrary.JCameraView cameraView;
 
     protected ActivityVideoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.view.View cameraView) {
+            com.cjt2325.cameralibrary.JCameraView cameraView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cameraView = cameraView;
     }

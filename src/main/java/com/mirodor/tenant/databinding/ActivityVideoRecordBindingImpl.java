@@ -30,7 +30,7 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding {
 
     private ActivityVideoRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]);
+            , (com.cjt2325.cameralibrary.JCameraView) bindings[1]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -19,7 +19,7 @@ import com.mirodor.tenant.R;
  *   b[1] ImageView  tag binding_1  sortIcon
  *   b[2] TextView   tag binding_2  keywordText
  *   b[3] TextView   tag binding_3  secondKeywordText
- *   b[12] SimpleDraweeView tag binding_12  ivNews
+ *   b[12] SimpleDraweeView tag binding_12  ivMyBanner
  *   b[13] TextView   tag binding_13  secondReportText
  *   b[14] TextView   tag binding_14  view14
  *   b[15] ConstraintLayout id 2131230929  view15
@@ -40,7 +40,7 @@ import com.mirodor.tenant.R;
  *   b[30] LinearLayout id 2131231644  view30
  *   b[31] View       id 2131231692  reportText
  *   b[32] ConstraintLayout id 2131231042  view32
- *   b[33] ImageView  id 2131231489  ivMyBanner
+ *   b[33] ImageView  id 2131231489  ivNews
  *   b[34] TextView   id 2131232527  view34
  */
 public abstract class FragmentFindHouseBinding extends ViewDataBinding {
@@ -63,13 +63,13 @@ public abstract class FragmentFindHouseBinding extends ViewDataBinding {
     public final cn.mirodor.lefullui.widget.filtertab.FilterTabView filterTabView;
 
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView ivNews;
+    public final com.facebook.drawee.view.SimpleDraweeView ivMyBanner;
 
     @NonNull
     public final android.widget.ImageView sortIcon;
 
     @NonNull
-    public final android.widget.ImageView ivMyBanner;
+    public final android.widget.ImageView ivNews;
 
     @NonNull
     public final android.widget.TableRow view24;
@@ -135,9 +135,9 @@ public abstract class FragmentFindHouseBinding extends ViewDataBinding {
             androidx.constraintlayout.widget.ConstraintLayout view32,
             androidx.constraintlayout.widget.ConstraintLayout layoutTopBar,
             cn.mirodor.lefullui.widget.filtertab.FilterTabView filterTabView,
-            com.facebook.drawee.view.SimpleDraweeView ivNews,
+            com.facebook.drawee.view.SimpleDraweeView ivMyBanner,
             android.widget.ImageView sortIcon,
-            android.widget.ImageView ivMyBanner,
+            android.widget.ImageView ivNews,
             android.widget.TableRow view24,
             android.widget.TableRow view23,
             android.widget.LinearLayout view30,
@@ -163,9 +163,9 @@ public abstract class FragmentFindHouseBinding extends ViewDataBinding {
         this.view32 = view32;
         this.layoutTopBar = layoutTopBar;
         this.filterTabView = filterTabView;
-        this.ivNews = ivNews;
-        this.sortIcon = sortIcon;
         this.ivMyBanner = ivMyBanner;
+        this.sortIcon = sortIcon;
+        this.ivNews = ivNews;
         this.view24 = view24;
         this.view23 = view23;
         this.view30 = view30;

@@ -414,7 +414,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
                 // isRefuseVersionCurrent is checked first, so the settings prompt is skipped for
                 // this version.
                 SharedPreferenceUtil.getInstance(TenantApplication.getInstance()).saveValue("refuseVersion", AppUtil.getVersionName(TenantApplication.getInstance()));
-                viewModel.handleLocationDenied();
+                viewModel.loadClientCity();
             } else {
                 // 2. 权限存在 定位
                 AMapManager aMapManager = AMapManager.getExistingInstance();
@@ -483,7 +483,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
             // When the user already refused for this version, the page goes straight to the
             // refused state without asking about GPS again.
             if (CheckLocationRefuseUtil.isRefuseVersionCurrent()) {
-                viewModel.handleLocationDenied();
+                viewModel.loadClientCity();
                 return;
             }
             // 系统开关未打开 提示用户系统开启位置信息
@@ -493,7 +493,7 @@ public class FindHouseFragment extends BaseReceiverFragment {
                     .setTitle("打开\"位置信息\"来允许\"悦居公寓\"确定您的位置")
                     .setMessage("悦居找房需要使用您的位置来为您提供房源查找功能")
                     .setNegativeButton(v -> {
-                        viewModel.handleLocationDenied();
+                        viewModel.loadClientCity();
                     })
                     .setPositiveButton("设置", v -> {
                         startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), locationRequestCode);

@@ -952,7 +952,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             // A card holder whose card status is not 1 gets the repayment page with card and
             // tenant details. Everyone else gets the card home page.
             if (viewModel.isVipField.get() && viewModel.cardStatusField.get() != 1) {
-                url = "https://apph5-v3.rentapp.example//view/card_repay.html?apartmentId=" + viewModel.apartmentIdVipField.get() + "&apartmentName=" + viewModel.apartmentNameVipField.get() + "&cityId=" + viewModel.cityIdField.get() + "&cityName=" + viewModel.cityNameField.get() + "&id=" + viewModel.vipCardTemplateIdField.get() + "&vipCardId=" + viewModel.vipCardIdField.get() + "&vipCardTemplateName=" + viewModel.vipTemplateNameField.get() + "&isOut=" + String.valueOf(viewModel.isOutField.get()) + "&tenantId=" + AccountInfo.getCurrent().getTenant_id() + "&tenantPhone=" + AccountInfo.getCurrent().getPhone() + "&tenantName=" + AccountInfo.getCurrent().getNickname() + "&fromTab=1";
+                url = "https://apph5-v3.rentapp.example//view/card_repay.html?apartmentId=" + viewModel.apartmentIdVipField.get() + "&apartmentName=" + viewModel.apartmentNameVipField.get() + "&cityId=" + viewModel.cityIdField.get() + "&cityName=" + viewModel.cityNameField.get() + "&id=" + viewModel.vipCardTemplateIdField.get() + "&vipCardId=" + viewModel.vipCardIdField.get() + "&vipCardTemplateName=" + viewModel.vipTemplateNameField.get() + "&isOut=" + String.valueOf(viewModel.isOutField.get()) + "&tenantId=" + AccountInfo.getUserDetail().getTenant_id() + "&tenantPhone=" + AccountInfo.getUserDetail().getPhone() + "&tenantName=" + AccountInfo.getUserDetail().getNickname() + "&fromTab=1";
             } else {
                 url = "https://apph5-v3.rentapp.example//view/card_home.html?apartmentId=" + viewModel.apartmentIdField.get() + "&apartmentName=" + viewModel.apartmentNameField.get() + "&canLoading=0&fromTab=1";
             }
@@ -1014,7 +1014,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             if (fromChat) {
                 finish();
             } else {
-                if (ValidAccess.check("1009", mActivityThis, null)) {
+                if (ValidAccess.checkAccess("1009", mActivityThis, null)) {
                     // An empty cover URL is sent as an empty string instead of a bare thumbnail
                     // suffix.
                     IMKFInitUtils.startImWithContent(mActivityThis,TextUtils.isEmpty(viewModel.coverImgField.get()) ? "" : viewModel.coverImgField.get()+BaseCons.thumbnailLowQualitySuffix, viewModel.titleField.get(), "", viewModel.priceTextLive.getValue(), "rentapp-tenant://House/CommunityDetailActivity?apartmentId=" + apartmentId);
@@ -1057,8 +1057,8 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             // page.
             if (CheckLoginUtils.isLoggedIn()) {
                 MessagePage page = new MessagePage("Rent/RentWebActivity");
-                page.putString("webURL", BaseCons.appH5BaseUrl + "/view/booking_room.html?apartmentId=" + viewModel.apartmentIdField.get() + "&userId=" + AccountInfo.getCurrent().getTenant_id());
-                if (ValidAccess.check("1009", mActivityThis, page)) {
+                page.putString("webURL", BaseCons.appH5BaseUrl + "/view/booking_room.html?apartmentId=" + viewModel.apartmentIdField.get() + "&userId=" + AccountInfo.getUserDetail().getTenant_id());
+                if (ValidAccess.checkAccess("1009", mActivityThis, page)) {
                     Middleware.sendMessage(mActivityThis, page, IPage.class).show();
                 }
             } else {
@@ -1077,7 +1077,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
         binding.shareButton.setOnClickListener(v -> showShareDialog());
         houseTypeAdapter.setOnItemClickListener((view, position) -> {
             // Returns early when OnClickUtil.canClick rejects this view id.
-            if (!OnClickUtil.canClick(view.getId())) {
+            if (!OnClickUtil.isFastClick(view.getId())) {
                 return;
             }
             Middleware.sendMessage(mActivityThis, new MessagePage("House/HouseDetailActivity")

@@ -135,7 +135,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
                     .putString("title", "社区视频")
                     .putString("videoUrl", viewModel.videoUrlField.get()), IPage.class).show();
         } else {
-            List<ImageDisplayEntity> urlList = new ArrayList<>();
+            ArrayList<ImageDisplayEntity> urlList = new ArrayList<>();
             // The viewer receives every group except the one named "视频", each preceded by a title
             // entry. The tapped position is not passed on, so the viewer always opens on its first
             // entry.
@@ -696,7 +696,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
                     .putString("brandId", viewModel.brandIdField.get()), IPage.class).show();
         });
 
-        viewModel.coverImgField.observe(this, s -> {
+        viewModel.videoImgLive.observe(this, s -> {
             if (TextUtils.isEmpty(s)) {
                 binding.coverPhoto.setVisibility(View.GONE);
             } else {

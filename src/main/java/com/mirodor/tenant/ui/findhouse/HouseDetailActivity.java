@@ -449,7 +449,7 @@ public class HouseDetailActivity extends BaseActivity {
             });
         });
 
-        viewModel.showPhotoEvent.observe(this, aBoolean -> {
+        viewModel.isFollowedLive.observe(this, aBoolean -> {
             binding.imageView6.setSelected(aBoolean);
         });
 
