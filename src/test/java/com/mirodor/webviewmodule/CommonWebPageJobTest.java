@@ -36,6 +36,7 @@ import java.util.List;
 @Config(shadows = RecordingShadowWebView.class)
 public class CommonWebPageJobTest {
     private final List<String> handled = new ArrayList<>();
+    private int signOuts;
 
     private void configure() {
         MiroDorBaseModule.setModuleConfig(new ModuleConfig() {
@@ -68,17 +69,69 @@ public class CommonWebPageJobTest {
                 headers.put("X-CLIENT", "tenant");
                 return headers;
             }
-            public void cleanData() { }
+            public void cleanData() { signOuts++; }
             public String loginActivityPath() { return "Account/UserLoginActivity"; }
             public String tenantActivityPath() { return "Main/MainActivity"; }
         });
         HashMap<String, Class> routes = new HashMap<>();
         routes.put("CustomeView/CommonWebActivity", CommonWebActivity.class);
         routes.put("WebViewModule/VideoWebActivity", VideoWebViewActivity.class);
+        routes.put("Main/MainActivity", VideoWebViewActivity.class);
+        routes.put("Account/UserLoginActivity", CommonWebActivity.class);
         if (Middleware.share() == null) {
             Middleware.instance(RuntimeEnvironment.getApplication(), routes, null, null, null);
         }
         Middleware.share().setRegisterMap(routes);
+    }
+
+    private ActivityController<CommonWebActivity> open() {
+        configure();
+        Intent route = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class);
+        route.putExtra("webURL", "https://apph5-v3.tenant-app.example/bill.html");
+        return Robolectric.buildActivity(CommonWebActivity.class, route).setup();
+    }
+
+    @Test
+    public void nativeCallWaitsForThePageAndGetsItsAnswer() throws Exception {
+        try (ActivityController<CommonWebActivity> controller = open()) {
+            SmartWebViewLayout layout = controller.get().findViewById(R.id.layout_smart_webview);
+            BridgeWebView webView = layout.webView;
+            ShadowWebView shadow = shadowOf(webView);
+            List<String> answers = new ArrayList<>();
+            webView.callHandler("functionInJs", "{\"id\":1}", answers::add);
+            assertTrue(!shadow.getLastLoadedUrl().contains("_handleMessageFromNative"));
+            WebViewClient client = shadow.getWebViewClient();
+            client.onPageFinished(webView, "https://apph5-v3.tenant-app.example/bill.html");
+            String sent = shadow.getLastLoadedUrl();
+            assertTrue(sent.contains("_handleMessageFromNative") && sent.contains("functionInJs"));
+            java.util.regex.Matcher id = java.util.regex.Pattern.compile("JAVA_CB_[0-9_]+").matcher(sent);
+            assertTrue(id.find());
+            // the page answers that call, and calls a handler nobody registered (nothing runs)
+            String queue = "[{\"responseId\":\"" + id.group() + "\",\"responseData\":\"ok\"},"
+                    + "{\"handlerName\":\"nope\",\"data\":\"x\",\"callbackId\":\"cb_1\"}]";
+            client.shouldOverrideUrlLoading(webView, "yy://__QUEUE_MESSAGE__/");
+            client.shouldOverrideUrlLoading(webView, "yy://return/_fetchQueue/" + URLEncoder.encode(queue, "UTF-8"));
+            assertEquals(java.util.Collections.singletonList("ok"), answers);
+            assertTrue(handled.isEmpty());
+        }
+    }
+
+    @Test
+    public void loginPageOfTheSiteSignsOutAndOpensTheAppLogin() {
+        try (ActivityController<CommonWebActivity> controller = open()) {
+            CommonWebActivity activity = controller.get();
+            SmartWebViewLayout layout = activity.findViewById(R.id.layout_smart_webview);
+            WebViewClient client = shadowOf(layout.webView).getWebViewClient();
+            assertTrue(client.shouldOverrideUrlLoading(layout.webView, "https://apph5-v3.tenant-app.example/Account/login?from=bill"));
+            assertEquals(1, signOuts);
+            // the app's home (its stack cleared to it) and then its login page
+            Intent first = shadowOf(activity).getNextStartedActivity();
+            Intent second = shadowOf(activity).getNextStartedActivity();
+            Intent home = VideoWebViewActivity.class.getName().equals(first.getComponent().getClassName()) ? first : second;
+            Intent login = home == first ? second : first;
+            assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+            assertEquals(CommonWebActivity.class.getName(), login.getComponent().getClassName());
+        }
     }
 
     @Test

@@ -147,4 +147,32 @@ public class FormWidgetsJobTest {
         form.getRightView().setText("李四");
         assertEquals("李四", form.getRightText());
     }
+
+    @Test
+    public void bookingDateMustBeWithinTheNextWeek() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        com.mirodor.lefulltheme.customview.widget.ImageToast.init(activity);   // as the app's start does
+        TextView dateView = new TextView(activity);
+        List<Object> results = new ArrayList<>();
+        AlertDialog dialog = new DateTimePickDialogUtil(activity, "", (action, result, object) -> results.add(object))
+                .showDateTimeDialog(dateView, true);
+        DatePicker datePicker = dialog.findViewById(R.id.datepicker);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 10);
+        datePicker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        dialog.findViewById(R.id.calendar_confirm).performClick();
+        assertTrue(results.isEmpty());
+        assertEquals("", dateView.getText().toString());
+
+        dialog = new DateTimePickDialogUtil(activity, "", (action, result, object) -> results.add(object))
+                .showDateTimeDialog(dateView, true);
+        datePicker = dialog.findViewById(R.id.datepicker);
+        day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 2);
+        datePicker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        dialog.findViewById(R.id.calendar_confirm).performClick();
+        assertEquals(1, results.size());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), dateView.getText().toString());
+    }
 }

@@ -148,4 +148,31 @@ public class ImageUploadJobTest {
             }
         }
     }
+
+    @Test
+    public void uploadWithoutAValidTokenFails() throws Exception {
+        String token = signInAndGetToken();
+        try (ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup()) {
+            AppCompatActivity host = controller.get();
+            ImageUploadView view = new ImageUploadView(host);
+            host.setContentView(view);
+            ImageUploadInfo info = new ImageUploadInfo();
+            info.setPath(image(host, "room3.png").getAbsolutePath());
+            try {
+                view.qiNiuUploadImageByPath(null, info);
+                throw new AssertionError("no token: the upload must not start");
+            } catch (IllegalArgumentException expected) {
+                // initQiNiuToken was not called
+            }
+            // a token the server never issued (signature changed) is refused by the upload host
+            view.initQiNiuToken(token.replaceFirst(":[^:]+:", ":Zm9yZ2Vk:"));
+            pick(host, view, image(host, "room4.png"));
+            RecyclerView list = view.findViewById(R.id.rv_imageupload_image);
+            ImageUploadListAdapter adapter = (ImageUploadListAdapter) list.getAdapter();
+            awaitUploads(view, adapter, 1);
+            assertEquals(ImageUploadInfo.Status.UPLOAD_FAIL, adapter.getItem(0).getStatus());
+            assertTrue(view.getKeyUrls().isEmpty());
+            assertTrue(StubServer.state().list("uploads").isEmpty());
+        }
+    }
 }
