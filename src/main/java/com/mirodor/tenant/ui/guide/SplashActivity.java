@@ -106,7 +106,7 @@ public class SplashActivity extends BaseActivity {
                 Activity ac = (Activity) iterator.next();
                 if(ac instanceof TenantActivity){
                     SchemeEvent schemeEvent = new SchemeEvent(jumpPath,jumpParamString);
-                    EventBus.getDefault().i(schemeEvent);
+                    EventBus.getDefault().post(schemeEvent);
                 }
             }
         }
@@ -220,7 +220,7 @@ public class SplashActivity extends BaseActivity {
     void showBanner(TenantBannerEntity tenantBannerEntity) {
         // Glide.with throws for a destroyed activity, so a late banner result must not reach it.
         if (!this.isFinishing() && !this.isDestroyed()) {
-            Glide.with(this).load(tenantBannerEntity.getResource_name()).diskCacheStrategy(DiskCacheStrategy.a).into(new SimpleTarget<Drawable>() {
+            Glide.with(this).load(tenantBannerEntity.getResource_name()).diskCacheStrategy(DiskCacheStrategy.ALL).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     binding.logoImage.setImageDrawable(resource);

@@ -741,7 +741,7 @@ public class AdvertisementJumpUtil {
                                             messagePage1.putString(key, config.get(key));
                                         }
                                     }
-                                    if (handleBody.get("need_login").a() &&
+                                    if (handleBody.get("need_login").getAsBoolean() &&
                                             !CheckLoginUtils.isLoggedIn()) {
                                         TenantApplication.getInstance().setMessagePage(messagePage1);
                                         CallOneKeyManager.getInstance().oneKeyLogin(currentActivity, "");
@@ -750,7 +750,7 @@ public class AdvertisementJumpUtil {
                                     Middleware.sendMessage(currentActivity, messagePage1, IPage.class).show();
                                 }
                             } else {
-                                if (handleBody.get("need_login").a() &&
+                                if (handleBody.get("need_login").getAsBoolean() &&
                                         !CheckLoginUtils.isLoggedIn()) {
                                     MessagePage messagePage1 = new MessagePage(
                                             "Rent/RentWebActivity");
@@ -1115,7 +1115,7 @@ public class AdvertisementJumpUtil {
                     ToastUtil.show(currentActivity, "请求后端服务超时.");
                     return;
                 }
-                Gson gson = new GsonBuilder().c().create();
+                Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                 String dataStr = gson.toJson(response);
                 JsonParser parser = new JsonParser();
                 JsonElement jsonElement = parser.parse(dataStr);

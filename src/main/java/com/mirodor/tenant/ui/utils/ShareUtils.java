@@ -36,7 +36,7 @@ public class ShareUtils {
         Logger.LOGE("页面路径*分享**" + url);
         // A failure inside the share call shows its message as a toast and is not rethrown.
         try {
-        WXShare.f(url, title, desc, scene, thumb, tag, mContext, 2131558684, userName);
+        WXShare.shareMiniProgram(url, title, desc, scene, thumb, tag, mContext, 2131558684, userName);
         }catch (Exception e){
             ToastUtil.show(mContext,e.getMessage());
         }
@@ -59,7 +59,7 @@ public class ShareUtils {
 
         Logger.LOGE("页面路径*分享**" + url);
         try {
-            WXShare.i(url, title, desc, R.drawable.logo_appicon, thumb, mContext);
+            WXShare.shareWebpageToSession(url, title, desc, R.drawable.logo_appicon, thumb, mContext);
         }catch (Exception e){
             ToastUtil.show(mContext,e.getMessage());
         }
@@ -69,7 +69,7 @@ public class ShareUtils {
      */
     public static void shareDirect(String url, String title, String desc, int scene, String thumb, Context mContext) {
         try {
-            WXShare.j(url, title, desc, R.drawable.logo_appicon, thumb, mContext);
+            WXShare.shareWebpageToTimeline(url, title, desc, R.drawable.logo_appicon, thumb, mContext);
         }catch (Exception e){
             ToastUtil.show(mContext,e.getMessage());
         }

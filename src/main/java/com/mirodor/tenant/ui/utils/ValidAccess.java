@@ -29,7 +29,7 @@ public class ValidAccess {
         }
         // The operate key must exist in views_auth_conf. Otherwise the user is told the config is
         // faulty and access is refused.
-        if (TenantApplication.getInstance().getTenantAuthorityEntity().getViews_auth_conf().t(operate)) {
+        if (TenantApplication.getInstance().getTenantAuthorityEntity().getViews_auth_conf().has(operate)) {
 
 
             //拿到当前用户的等级
@@ -39,7 +39,7 @@ public class ValidAccess {
 
             // Integer.valueOf throws NumberFormatException if the stored level is null or not a
             // decimal integer. The same applies to the current authority above.
-            int targetLevel = Integer.valueOf(TenantApplication.getInstance().getTenantAuthorityEntity().getViews_auth_conf().s(operate).q("user_level").g());
+            int targetLevel = Integer.valueOf(TenantApplication.getInstance().getTenantAuthorityEntity().getViews_auth_conf().getAsJsonObject(operate).get("user_level").getAsString());
             Log.i("ValidAccess", "目标: " + targetLevel);
             Log.i("ValidAccess", "目标operate: " + operate);
 
@@ -59,7 +59,7 @@ public class ValidAccess {
                     TenantApplication.getInstance().setMessagePage(desMessagePage);
 
                     //跳转登录userinfo
-                    showAccessDenied(context, TenantApplication.getInstance().getTenantAuthorityEntity().getViews_auth_message().s(nextAuthority + "").q("message").g(), operate);
+                    showAccessDenied(context, TenantApplication.getInstance().getTenantAuthorityEntity().getViews_auth_message().getAsJsonObject(nextAuthority + "").get("message").getAsString(), operate);
 
 
                 } else if (nextAuthority == 4) {
@@ -79,7 +79,7 @@ public class ValidAccess {
                 } else {
                     // Any other level only shows the message keyed by the next level as a string,
                     // for example "2".
-                    ToastUtil.show(context, TenantApplication.getInstance().getTenantAuthorityEntity().getViews_auth_message().s(nextAuthority + "").q("message").g());
+                    ToastUtil.show(context, TenantApplication.getInstance().getTenantAuthorityEntity().getViews_auth_message().getAsJsonObject(nextAuthority + "").get("message").getAsString());
                 }
                 // Denial always returns false, even when a login or certification page was opened,
                 // so callers must not navigate themselves.

@@ -408,22 +408,22 @@ public class HomeViewModel extends BaseViewModel {
                   @Override
                   protected void onRequestSuccess(Object o) {
                       loadState.setValue(LoadState.CONTENT);
-                      String jsonString = new GsonBuilder().c()
-                                                           .b()
-                                                           .t(o);
+                      String jsonString = new GsonBuilder().disableHtmlEscaping()
+                                                           .create()
+                                                           .toJson(o);
                       JsonObject object = new JsonParser().parse(jsonString)
                                                           .getAsJsonObject();
                       if (object.has("is_contract")) {
                           // "1" sets contracted to true and any other value sets it to false. A
                           // missing key leaves the previous value.
-                          contracted.set("1".equals(object.q("is_contract")
-                                                          .g()));
+                          contracted.set("1".equals(object.get("is_contract")
+                                                          .getAsString()));
                       }
                       if (object.has("count")) {
                           // The count must be a decimal integer string, such as "4". A missing key
                           // leaves pendingCount as it was.
-                          pendingCount.setValue(Integer.parseInt(object.q("count")
-                                                                       .g()));
+                          pendingCount.setValue(Integer.parseInt(object.get("count")
+                                                                       .getAsString()));
                       }
                   }
 

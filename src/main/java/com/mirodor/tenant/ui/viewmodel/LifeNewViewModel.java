@@ -227,15 +227,15 @@ public class LifeNewViewModel extends BaseViewModel {
       protected void onRequestSuccess(Object data) {
         // The response arrives as a plain Object. It is re-serialized and parsed so fields can be
         // read by name.
-        String dataString = new GsonBuilder().c().create().toJson(data);
+        String dataString = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
         JsonObject dataJo = new JsonParser().parse(dataString).getAsJsonObject();
         // Each field is updated only when its key is present; absent keys leave the previous value
         // in place.
         if (dataJo.has("cardStatus")) {
-          cardStatus.set(dataJo.q("cardStatus").getAsInt());
+          cardStatus.set(dataJo.get("cardStatus").getAsInt());
         }
         if (dataJo.has("templateName")) {
-          vipLevelName.set(dataJo.q("templateName").getAsString());
+          vipLevelName.set(dataJo.get("templateName").getAsString());
         }
         // This must run after templateName is applied above. A card holder is always VIP;
         // otherwise VIP only when the level name equals "星耀会员".
@@ -251,29 +251,29 @@ public class LifeNewViewModel extends BaseViewModel {
 
         if (dataJo.has("cityId")) {
           // Numeric ids are stored as decimal strings, e.g. 12 becomes "12".
-          cityId.set("" + dataJo.q("cityId").getAsInt());
+          cityId.set("" + dataJo.get("cityId").getAsInt());
         }
         if (dataJo.has("cityName")) {
-          cityName.set(dataJo.q("cityName").getAsString());
+          cityName.set(dataJo.get("cityName").getAsString());
         }
         if (dataJo.has("apartmentId")) {
-          apartmentId.set("" + dataJo.q("apartmentId").getAsInt());
+          apartmentId.set("" + dataJo.get("apartmentId").getAsInt());
         }
         if (dataJo.has("apartmentName")) {
-          apartmentName.set(dataJo.q("apartmentName").getAsString());
+          apartmentName.set(dataJo.get("apartmentName").getAsString());
         }
         if (dataJo.has("vipCardTemplateId")) {
-          vipCardTemplateId.set(dataJo.q("vipCardTemplateId").getAsString());
+          vipCardTemplateId.set(dataJo.get("vipCardTemplateId").getAsString());
         }
         if (dataJo.has("vipCardId")) {
-          vipCardId.set(dataJo.q("vipCardId").getAsString());
+          vipCardId.set(dataJo.get("vipCardId").getAsString());
         }
         if (dataJo.has("templateName")) {
           // Same source as vipLevelName; the two fields differ only in their defaults.
-          templateName.set(dataJo.q("templateName").getAsString());
+          templateName.set(dataJo.get("templateName").getAsString());
         }
         if (dataJo.has("isOut")) {
-          outFlag.set(dataJo.q("isOut").getAsInt());
+          outFlag.set(dataJo.get("isOut").getAsInt());
         }
       }
     });
@@ -353,12 +353,12 @@ public class LifeNewViewModel extends BaseViewModel {
     Lombok.create(new ServiceFunc<Object>("getProductUrl")).params(map).enqueue(new HttpDataCallback<Object>() {
       @Override
       protected void onRequestSuccess(Object data) {
-        String dataString = new GsonBuilder().c().create().toJson(data);
+        String dataString = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
         JsonObject dataJo = new JsonParser().parse(dataString).getAsJsonObject();
         if (dataJo.has("res")) {
-          JsonObject resJo = dataJo.q("res").getAsJsonObject();
+          JsonObject resJo = dataJo.get("res").getAsJsonObject();
           if (resJo.has("url")) {
-            productUrl.setValue(resJo.q("url").getAsString());
+            productUrl.setValue(resJo.get("url").getAsString());
           }
         }
       }

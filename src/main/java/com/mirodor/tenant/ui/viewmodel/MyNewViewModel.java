@@ -351,14 +351,14 @@ public class MyNewViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestSuccess(Object data) {
 
-                        String json = new GsonBuilder().c().b().t(data);
-                        JsonObject jsonObject = new JsonParser().a(json).e();
+                        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
+                        JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
 
-                        if (jsonObject.t("cardStatus")) {
-                            cardStatus.set(jsonObject.q("cardStatus").c());
+                        if (jsonObject.has("cardStatus")) {
+                            cardStatus.set(jsonObject.get("cardStatus").getAsInt());
                         }
-                        if (jsonObject.t("templateName")) {
-                            membershipName.set(jsonObject.q("templateName").g());
+                        if (jsonObject.has("templateName")) {
+                            membershipName.set(jsonObject.get("templateName").getAsString());
                         }
                         // When the caller passes true, isHighVip is always true. Otherwise it is
                         // true only when the membership name equals "星耀会员". This must follow the
@@ -375,32 +375,32 @@ public class MyNewViewModel extends BaseViewModel {
                             isHighVip.setValue(true);
                         }
 
-                        if (jsonObject.t("cityId")) {
+                        if (jsonObject.has("cityId")) {
                             // Concatenating with "" stores the value as text in a String field.
-                            cityId.set("" + jsonObject.q("cityId").c());
+                            cityId.set("" + jsonObject.get("cityId").getAsInt());
                         }
-                        if (jsonObject.t("cityName")) {
-                            cityName.set(jsonObject.q("cityName").g());
+                        if (jsonObject.has("cityName")) {
+                            cityName.set(jsonObject.get("cityName").getAsString());
                         }
-                        if (jsonObject.t("apartmentId")) {
-                            apartmentId.set("" + jsonObject.q("apartmentId").c());
+                        if (jsonObject.has("apartmentId")) {
+                            apartmentId.set("" + jsonObject.get("apartmentId").getAsInt());
                         }
-                        if (jsonObject.t("apartmentName")) {
-                            apartmentName.set(jsonObject.q("apartmentName").g());
+                        if (jsonObject.has("apartmentName")) {
+                            apartmentName.set(jsonObject.get("apartmentName").getAsString());
                         }
-                        if (jsonObject.t("vipCardTemplateId")) {
-                            vipCardTemplateId.set(jsonObject.q("vipCardTemplateId").g());
+                        if (jsonObject.has("vipCardTemplateId")) {
+                            vipCardTemplateId.set(jsonObject.get("vipCardTemplateId").getAsString());
                         }
-                        if (jsonObject.t("vipCardId")) {
-                            vipCardId.set(jsonObject.q("vipCardId").g());
+                        if (jsonObject.has("vipCardId")) {
+                            vipCardId.set(jsonObject.get("vipCardId").getAsString());
                         }
                         // This reads the same key as membershipName, so templateName and
                         // membershipName end up holding the same text.
-                        if (jsonObject.t("templateName")) {
-                            templateName.set(jsonObject.q("templateName").g());
+                        if (jsonObject.has("templateName")) {
+                            templateName.set(jsonObject.get("templateName").getAsString());
                         }
-                        if (jsonObject.t("isOut")) {
-                            isOut.set(jsonObject.q("isOut").c());
+                        if (jsonObject.has("isOut")) {
+                            isOut.set(jsonObject.get("isOut").getAsInt());
                         }
                         // This fires only after all fields above are applied, so observers can
                         // read them together.
@@ -530,13 +530,13 @@ public class MyNewViewModel extends BaseViewModel {
 
                     @Override
                     protected void onRequestSuccess(Object data) {
-                        String json = new GsonBuilder().c().b().t(data);
-                        JsonObject jsonObject = new JsonParser().a(json).e();
+                        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
+                        JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
 
-                        if (jsonObject.t("canUsePoint")) {
+                        if (jsonObject.has("canUsePoint")) {
                             // Concatenating with "" keeps points as text, matching the initial
                             // "0".
-                            points.set("" + jsonObject.q("canUsePoint").c());
+                            points.set("" + jsonObject.get("canUsePoint").getAsInt());
                         }
                     }
                 });

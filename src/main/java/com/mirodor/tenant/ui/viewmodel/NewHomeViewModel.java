@@ -679,7 +679,7 @@ public class NewHomeViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestSuccess(Object data) {
                         String str = new GsonBuilder()
-                                .c()
+                                .disableHtmlEscaping()
                                 .create()
                                 .toJson(data);
                         JsonParser parser = new JsonParser();
@@ -689,10 +689,10 @@ public class NewHomeViewModel extends BaseViewModel {
                         // The event fires only when a url is present. The msg, type and id fields
                         // are then read from the same object.
                         if (obj.has("url")) {
-                            notifyMsg.set(obj.q("msg").getAsString());
-                            notifyUrl.set(obj.q("url").getAsString());
-                            notifyType.set(obj.q("type").getAsString());
-                            notifyId.set(obj.q("id").getAsString());
+                            notifyMsg.set(obj.get("msg").getAsString());
+                            notifyUrl.set(obj.get("url").getAsString());
+                            notifyType.set(obj.get("type").getAsString());
+                            notifyId.set(obj.get("id").getAsString());
                             notifyMessageEvent.call();
 
                         }
@@ -794,7 +794,7 @@ public class NewHomeViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestSuccess(Object data) {
                         String str = new GsonBuilder()
-                                .c()
+                                .disableHtmlEscaping()
                                 .create()
                                 .toJson(data);
                         JsonParser parser = new JsonParser();
@@ -805,7 +805,7 @@ public class NewHomeViewModel extends BaseViewModel {
                             return;
                         }
                         // Only "0" hides the red point, and any other value shows it.
-                        newHouseRedPointVisible.setValue(!"0".equals(obj.q("is_display").getAsString()));
+                        newHouseRedPointVisible.setValue(!"0".equals(obj.get("is_display").getAsString()));
                     }
 
                     @Override

@@ -107,13 +107,13 @@ public class SplashViewModel extends BaseViewModel {
             protected void onRequestSuccess(Object data) {
                 // The response arrives as a plain Object, so it is serialized and parsed again to
                 // read is_black by key.
-                String json = new GsonBuilder().c().b().t(data);
+                String json = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
                 JsonParser parser = new JsonParser();  //创建JSON解析器
                 JsonElement element = parser.parse(json);  //创建JsonElement
                 JsonObject responseObject = element.getAsJsonObject(); //把JsonElement对象转换成JsonObject
                 // Only the string "1" under is_black marks the user as black; any other value
                 // clears the flag.
-                TenantApplication.getInstance().setBlack("1".equals(responseObject.q("is_black").g()));
+                TenantApplication.getInstance().setBlack("1".equals(responseObject.get("is_black").getAsString()));
                 actionCallback.onSuccess("");
             }
 
