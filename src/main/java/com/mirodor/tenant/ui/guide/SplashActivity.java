@@ -114,12 +114,11 @@ public class SplashActivity extends BaseActivity {
         // 初始化标志位
         TenantApplication.getInstance().isGetSplashAD = false;
         
-        // The observers are registered before initData, and initData may already call finish.
+        // initData already ran from BaseActivity.onCreate (push click, brought-to-front check).
         viewModel = new SplashViewModel(getApplication());
         binding.setViewModel(viewModel);
         
         observeViewModel();
-        initData();
     
         viewModel.loadBanner();
     }
@@ -228,6 +227,12 @@ public class SplashActivity extends BaseActivity {
                     binding.actionLayout.setVisibility(View.VISIBLE);
                     // Counting from image-ready means the ad is visible for the full 2 s.
                     countDownTimer.start();
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    // Without the picture there is no countdown to end the splash: go on at once.
+                    goHome();
                 }
             });
         }
