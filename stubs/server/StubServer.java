@@ -40,6 +40,7 @@ public final class StubServer {
         HANDLERS.add(new WalletLifeHandler());
         HANDLERS.add(new LeaseHandler());
         HANDLERS.add(new ModulesHandler());
+        HANDLERS.add(new CoreHandler());
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
