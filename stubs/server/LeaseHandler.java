@@ -44,6 +44,17 @@ public class LeaseHandler implements Handler {
             }
             case "appprofile/api/v1/tools/findCurrentDate":
                 return System.currentTimeMillis();
+            case "DjApply/contractList/version/1": {
+                List<Map<String, Object>> mine = waitingToSign(call);
+                int num = Math.max(1, (int) num(call.param("num")));
+                int page = Math.max(1, (int) num(call.param("page")));
+                int from = Math.min(mine.size(), (page - 1) * num);
+                Map<String, Object> d = new LinkedHashMap<>();
+                // total: the number of pages
+                d.put("total", String.valueOf(Math.max(1, (mine.size() + num - 1) / num)));
+                d.put("list", mine.subList(from, Math.min(mine.size(), from + num)));
+                return d;
+            }
             case "DjApply/isContract/version/1": {
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("is_contract", firstCurrent(call) == null ? "0" : "1");
@@ -604,11 +615,11 @@ public class LeaseHandler implements Handler {
         return a == null ? "" : str(a.get("apartment_name"));
     }
 
+    /** The user's applications whose contract waits for the tenant's signature. */
     private static List<Map<String, Object>> waitingToSign(Call call) throws ApiError {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> c : contractsOf(call)) {
-            String code = str(info(call.state(), c).get("condition_code"));
-            if ("wait_sign".equals(code) || "sign".equals(code)) out.add(c);
+        for (Map<String, Object> a : call.state().list("lease_dj_applies")) {
+            if (call.userId().equals(str(a.get("tenant_id"))) && "1".equals(str(a.get("apply_status")))) out.add(a);
         }
         return out;
     }
