@@ -439,21 +439,19 @@ public class LeaseHandler implements Handler {
                 out.add(p);
                 return out;
             }
-            case "SafeLock/checkIsSafeLock/version/1": {
-                Map<String, Object> c = contract(call, "contractId");
-                return Map.of("has_passcode", s.map("lease_safe_passwords").containsKey(str(c.get("contract_id"))) ? "1" : "0");
-            }
+            // the safe password is the tenant's, one for all the doors of the tenant's leases
+            case "SafeLock/checkIsSafeLock/version/1":
+                contract(call, "contractId");
+                return Map.of("has_passcode", s.map("lease_safe_passwords").containsKey(call.userId()) ? "1" : "0");
             case "SafeLock/setSafeLock/version/1": {
-                Map<String, Object> c = contract(call, "contractId");
                 String pwd = required(call, "password");
                 if (!pwd.matches("\\d{6}")) throw ApiError.bad("请输入6位数字密码");
                 if (!pwd.equals(call.param("repassword"))) throw ApiError.bad("两次输入的密码不一致");
-                s.map("lease_safe_passwords").put(str(c.get("contract_id")), pwd);
+                s.map("lease_safe_passwords").put(call.userId(), pwd);
                 return new LinkedHashMap<>();
             }
             case "SafeLock/verifySafePassword/version/1": {
-                Map<String, Object> c = contract(call, "contractId");
-                Object pwd = s.map("lease_safe_passwords").get(str(c.get("contract_id")));
+                Object pwd = s.map("lease_safe_passwords").get(call.userId());
                 if (pwd == null || !pwd.equals(call.param("safe_password"))) throw ApiError.bad("安全密码错误");
                 return new LinkedHashMap<>();
             }
