@@ -196,23 +196,27 @@ public class LeaseHandler implements Handler {
             }
             // ---- sublet ----
             case "Contract/reservationInfo/version/1": {
+                // The sublet screen reads this answer under its own field names: idCard and contact are the
+                // apartment and the room, deposit the tenant, subletterName the room id, houseName the
+                // contract id, remark the reservation id (empty until one is made), status its date,
+                // reason the remarks and rent "1" once the service fee is paid.
                 Map<String, Object> c = contract(call, "contract_id");
                 Map<String, Object> r = s.find("lease_sublets", "contract_id", c.get("contract_id"));
-                Map<String, Object> d = new LinkedHashMap<>();
                 Map<String, Object> room = s.find("rooms", "room_id", c.get("room_id"));
-                d.put("houseName", apartmentName(s, c) + "-" + (room == null ? "" : room.get("room_number")));
+                Map<String, Object> user = s.user(call.userId());
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("idCard", apartmentName(s, c));
+                d.put("contact", room == null ? "" : room.get("room_number"));
                 d.put("startDate", c.get("begin_time"));
                 d.put("endDate", c.get("end_time"));
-                d.put("rent", c.get("rental"));
-                d.put("deposit", info(s, c).get("deposit"));
-                Map<String, Object> user = s.user(call.userId());
-                d.put("subletterName", user == null ? "" : user.get("nickname"));
+                d.put("deposit", user == null ? "" : ((Map<?, ?>) user.get("tenant_info")).get("name"));
                 d.put("phone", user == null ? "" : user.get("phone"));
-                d.put("contact", user == null ? "" : user.get("phone"));
-                d.put("idCard", "");
-                d.put("reason", r == null ? "" : r.get("reason"));
-                d.put("remark", r == null ? "" : r.get("remarks"));
-                d.put("status", r == null ? "0" : r.get("status"));
+                d.put("subletterName", c.get("room_id"));
+                d.put("houseName", c.get("contract_id"));
+                d.put("reason", r == null ? "" : r.get("remarks"));
+                d.put("remark", r == null ? "" : r.get("reservation_surrender_id"));
+                d.put("status", r == null ? "" : r.get("time"));
+                d.put("rent", r != null && "1".equals(str(r.get("paid"))) ? "1" : "0");
                 return d;
             }
             case "Contract/reservation/version/1": {
