@@ -7,7 +7,8 @@ import android.view.View;
  * hook its button); a screen may give its own pages through the generate methods.
  */
 public abstract class OnLoadListener {
-    public abstract void setRetryEvent(View retryView);
+    public void setRetryEvent(View retryView) {
+    }
 
     public void setLoadingEvent(View loadingView) {
     }

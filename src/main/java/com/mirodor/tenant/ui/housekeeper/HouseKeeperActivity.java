@@ -1,5 +1,6 @@
 package com.mirodor.tenant.ui.housekeeper;
 
+import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
 
@@ -72,7 +73,7 @@ public class HouseKeeperActivity extends BaseActivity {
             // changes which entries are blocked outside 9:00–21:00; all other entries always go to
             // the dial prompt.
             if (adapter.getItem(position).getPositionName().equals(getResources().getString(R.string.space_keeper_list_item))&&!viewModel.isWorkingHours()){
-                CommonDialog commonDialog = new CommonDialog.Builder(activity.mActivityThis)
+                Dialog commonDialog = new CommonDialog.Builder(activity.mActivityThis)
                         .setMessage("您好，线上专属管家工作时间日9：00-晚21：00，非工作时间如您需帮助，请联系门店前台或线下管家。")
                         .setPositiveButton(null)
                         .create();

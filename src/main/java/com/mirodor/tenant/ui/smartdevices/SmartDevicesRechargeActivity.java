@@ -1,5 +1,6 @@
 package com.mirodor.tenant.ui.smartdevices;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Editable;
@@ -238,7 +239,7 @@ public class SmartDevicesRechargeActivity extends BaseActivity {
 
                 // Back and outside touches are disabled, so the user must choose either to cancel
                 // the bill or to pay.
-                CommonDialog dialog = new CommonDialog.Builder(mActivityThis)
+                Dialog dialog = new CommonDialog.Builder(mActivityThis)
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
                         .setMessage(message)

@@ -86,7 +86,7 @@ public class DoorLockViewModel extends BaseViewModel {
                 .enqueue(new HttpDataCallback<Object>() {
                     @Override
                     protected void onRequestFailed(ServiceException exception) {
-                        ToastUtil.show(getAppContext(), exception.getMessage());
+                        ToastUtil.show(getApplication(), exception.getMessage());
                         failEvent.call();
                     }
 
@@ -201,14 +201,14 @@ public class DoorLockViewModel extends BaseViewModel {
                         changePasswordResult.setValue(false);
                         isLoading.setValue(false);
                         Logger.LOGE("密码修改失败！！");
-                        ToastUtil.show(getAppContext(), exception.getMessage());
+                        ToastUtil.show(getApplication(), exception.getMessage());
                     }
 
                     @Override
                     protected void onRequestSuccess(String data) {
                         Logger.LOGE("密码修改成功！！！");
                         isLoading.setValue(false);
-                        ToastUtil.show(getAppContext(), "密码修改成功");
+                        ToastUtil.show(getApplication(), "密码修改成功");
                         changePasswordResult.setValue(true);
                     }
                 });
@@ -230,7 +230,7 @@ public class DoorLockViewModel extends BaseViewModel {
                 .enqueue(new HttpDataCallback<Object>() {
                     @Override
                     protected void onRequestFailed(ServiceException exception) {
-                        ToastUtil.show(getAppContext(), exception.getMessage());
+                        ToastUtil.show(getApplication(), exception.getMessage());
                     }
 
                     @Override
@@ -240,7 +240,7 @@ public class DoorLockViewModel extends BaseViewModel {
                         // Only "2" means not registered and shows the toast; every other value
                         // fires authenticatedEvent. A failure shows the error and fires no event.
                         if (isauthentication.equals("2")) {
-                            ToastUtil.show(getAppContext(), "您未进行实名登记，为保障您的\n\n居住安全请联系前台完成");
+                            ToastUtil.show(getApplication(), "您未进行实名登记，为保障您的\n\n居住安全请联系前台完成");
                         } else {
                             authenticatedEvent.call();
                         }
@@ -265,7 +265,7 @@ public class DoorLockViewModel extends BaseViewModel {
                         // The result is false on failure and true on any success, whatever the
                         // response body holds.
                         setSafeLockResult.setValue(false);
-                        ToastUtil.show(getAppContext(), exception.getMessage());
+                        ToastUtil.show(getApplication(), exception.getMessage());
                     }
 
                     @Override
@@ -290,7 +290,7 @@ public class DoorLockViewModel extends BaseViewModel {
                         // Same contract as setSafeLockPassword: the response body is ignored and
                         // only success or failure is posted.
                         verifySafeLockResult.setValue(false);
-                        ToastUtil.show(getAppContext(), exception.getMessage());
+                        ToastUtil.show(getApplication(), exception.getMessage());
                     }
 
                     @Override
