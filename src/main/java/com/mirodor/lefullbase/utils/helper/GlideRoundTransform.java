@@ -15,11 +15,10 @@ import java.security.MessageDigest;
 
 public class GlideRoundTransform extends BitmapTransformation {
 
-    /**
-     * Static, so the latest constructor call sets the radius for every instance, including ones
-     * already handed to Glide.
-     */
-    private static float radius = 0f;
+    private static final String ID = "com.mirodor.lefullbase.utils.helper.GlideRoundTransform";
+
+    /** Corner radius in px, per instance. */
+    private float radius = 0f;
 
     public GlideRoundTransform(Context context) {
         this(context, 4);
@@ -42,18 +41,27 @@ public class GlideRoundTransform extends BitmapTransformation {
         return roundBitmap(pool, toTransform);
     }
 
-    /**
-     * Adds nothing to the cache key, so cached results are not told apart by radius.
-     */
+    /** Results with other radii are cached apart. */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((ID + radius).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + Float.floatToIntBits(radius);
     }
 
     /**
      * Null input gives null. Otherwise the result has the source size and is drawn through a
      * shader clamped to the source.
      */
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         Bitmap result = null;
         if (bitmap == null) {
             return result;

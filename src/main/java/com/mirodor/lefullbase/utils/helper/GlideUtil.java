@@ -151,8 +151,7 @@ public class GlideUtil {
 
     public static RequestOptions getSquareOption(Context mContext, int roundingRadius) {
         // CenterCrop runs before rounding, so corners are cut on the cropped bitmap.
-        // roundingRadius is in dp and goes to GlideRoundTransform, whose radius is shared by all
-        // instances.
+        // roundingRadius is in dp and goes to GlideRoundTransform.
         return new RequestOptions()
                 .transform(new MultiTransformation<>(new CenterCrop(), new GlideRoundTransform(mContext, roundingRadius)))
                 .placeholder(bgImageLoading).dontAnimate();
@@ -206,7 +205,7 @@ public class GlideUtil {
         if (null == mContext || null == mImageView) {
             return;
         }
-        Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, 0)).into(mImageView);
+        Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, radius)).into(mImageView);
     }
 
     public static void loadCircleImage(Context mContext, Uri mUrl, ImageView mImageView) {
