@@ -44,6 +44,17 @@ public class LeaseHandler implements Handler {
             }
             case "appprofile/api/v1/tools/findCurrentDate":
                 return System.currentTimeMillis();
+            case "DjApply/contractList/version/1": {
+                List<Map<String, Object>> mine = waitingToSign(call);
+                int num = Math.max(1, (int) num(call.param("num")));
+                int page = Math.max(1, (int) num(call.param("page")));
+                int from = Math.min(mine.size(), (page - 1) * num);
+                Map<String, Object> d = new LinkedHashMap<>();
+                // total: the number of pages
+                d.put("total", String.valueOf(Math.max(1, (mine.size() + num - 1) / num)));
+                d.put("list", mine.subList(from, Math.min(mine.size(), from + num)));
+                return d;
+            }
             case "DjApply/isContract/version/1": {
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("is_contract", firstCurrent(call) == null ? "0" : "1");
@@ -185,23 +196,27 @@ public class LeaseHandler implements Handler {
             }
             // ---- sublet ----
             case "Contract/reservationInfo/version/1": {
+                // The sublet screen reads this answer under its own field names: idCard and contact are the
+                // apartment and the room, deposit the tenant, subletterName the room id, houseName the
+                // contract id, remark the reservation id (empty until one is made), status its date,
+                // reason the remarks and rent "1" once the service fee is paid.
                 Map<String, Object> c = contract(call, "contract_id");
                 Map<String, Object> r = s.find("lease_sublets", "contract_id", c.get("contract_id"));
-                Map<String, Object> d = new LinkedHashMap<>();
                 Map<String, Object> room = s.find("rooms", "room_id", c.get("room_id"));
-                d.put("houseName", apartmentName(s, c) + "-" + (room == null ? "" : room.get("room_number")));
+                Map<String, Object> user = s.user(call.userId());
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("idCard", apartmentName(s, c));
+                d.put("contact", room == null ? "" : room.get("room_number"));
                 d.put("startDate", c.get("begin_time"));
                 d.put("endDate", c.get("end_time"));
-                d.put("rent", c.get("rental"));
-                d.put("deposit", info(s, c).get("deposit"));
-                Map<String, Object> user = s.user(call.userId());
-                d.put("subletterName", user == null ? "" : user.get("nickname"));
+                d.put("deposit", user == null ? "" : ((Map<?, ?>) user.get("tenant_info")).get("name"));
                 d.put("phone", user == null ? "" : user.get("phone"));
-                d.put("contact", user == null ? "" : user.get("phone"));
-                d.put("idCard", "");
-                d.put("reason", r == null ? "" : r.get("reason"));
-                d.put("remark", r == null ? "" : r.get("remarks"));
-                d.put("status", r == null ? "0" : r.get("status"));
+                d.put("subletterName", c.get("room_id"));
+                d.put("houseName", c.get("contract_id"));
+                d.put("reason", r == null ? "" : r.get("remarks"));
+                d.put("remark", r == null ? "" : r.get("reservation_surrender_id"));
+                d.put("status", r == null ? "" : r.get("time"));
+                d.put("rent", r != null && "1".equals(str(r.get("paid"))) ? "1" : "0");
                 return d;
             }
             case "Contract/reservation/version/1": {
@@ -428,21 +443,19 @@ public class LeaseHandler implements Handler {
                 out.add(p);
                 return out;
             }
-            case "SafeLock/checkIsSafeLock/version/1": {
-                Map<String, Object> c = contract(call, "contractId");
-                return Map.of("has_passcode", s.map("lease_safe_passwords").containsKey(str(c.get("contract_id"))) ? "1" : "0");
-            }
+            // the safe password is the tenant's, one for all the doors of the tenant's leases
+            case "SafeLock/checkIsSafeLock/version/1":
+                contract(call, "contractId");
+                return Map.of("has_passcode", s.map("lease_safe_passwords").containsKey(call.userId()) ? "1" : "0");
             case "SafeLock/setSafeLock/version/1": {
-                Map<String, Object> c = contract(call, "contractId");
                 String pwd = required(call, "password");
                 if (!pwd.matches("\\d{6}")) throw ApiError.bad("请输入6位数字密码");
                 if (!pwd.equals(call.param("repassword"))) throw ApiError.bad("两次输入的密码不一致");
-                s.map("lease_safe_passwords").put(str(c.get("contract_id")), pwd);
+                s.map("lease_safe_passwords").put(call.userId(), pwd);
                 return new LinkedHashMap<>();
             }
             case "SafeLock/verifySafePassword/version/1": {
-                Map<String, Object> c = contract(call, "contractId");
-                Object pwd = s.map("lease_safe_passwords").get(str(c.get("contract_id")));
+                Object pwd = s.map("lease_safe_passwords").get(call.userId());
                 if (pwd == null || !pwd.equals(call.param("safe_password"))) throw ApiError.bad("安全密码错误");
                 return new LinkedHashMap<>();
             }
@@ -604,11 +617,11 @@ public class LeaseHandler implements Handler {
         return a == null ? "" : str(a.get("apartment_name"));
     }
 
+    /** The user's applications whose contract waits for the tenant's signature. */
     private static List<Map<String, Object>> waitingToSign(Call call) throws ApiError {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> c : contractsOf(call)) {
-            String code = str(info(call.state(), c).get("condition_code"));
-            if ("wait_sign".equals(code) || "sign".equals(code)) out.add(c);
+        for (Map<String, Object> a : call.state().list("lease_dj_applies")) {
+            if (call.userId().equals(str(a.get("tenant_id"))) && "1".equals(str(a.get("apply_status")))) out.add(a);
         }
         return out;
     }
