@@ -164,7 +164,7 @@ public class CallOneKeyManager {
     private void loginWithToken(String token, String appId, String appKey, ActionCallback<String> callback) {
         DataRepositoryService dataRepositoryService = new DataRepositoryService<>(
                 new CombineDataService<>());
-        Map<String, Object> params = new HashMap<>(16);
+        HashMap<String, Object> params = new HashMap<>(16);
         params.put("token", token);
         params.put("app_id", appId);
         params.put("app_key", appKey);
@@ -223,7 +223,7 @@ public class CallOneKeyManager {
             phoneNo = "";
         }
         final int clientType = 2;
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("clientType", clientType);
         map.put("appUUID", TextUtils.isEmpty(appUUID) ? "" : appUUID);
         map.put("phoneType", TextUtils.isEmpty(phoneType) ? "" : phoneType);
@@ -326,7 +326,7 @@ public class CallOneKeyManager {
             phoneNo = "";
         }
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("phoneNo", phoneNo);
         map.put("cityName", TenantApplication.getInstance().getUserLocationCityName());
         map.put("cityId", TenantApplication.getInstance().getUserLocationCityId());
@@ -400,7 +400,7 @@ public class CallOneKeyManager {
     public void saveUserDetail(ActionCallback<String> callback) {
         DataRepositoryService dataRepositoryService = new DataRepositoryService<>(
                 new CombineDataService<>());
-        Map<String, Object> params = new HashMap<>(16);
+        HashMap<String, Object> params = new HashMap<>(16);
         params.put("apartment_id", TenantApplication.getInstance().getContractApartmentId());
         dataRepositoryService.enqueue("userDetailAndSave", params, new HttpDataCallback<String>() {
             @Override

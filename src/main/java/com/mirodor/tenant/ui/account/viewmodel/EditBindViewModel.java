@@ -84,7 +84,7 @@ public class EditBindViewModel extends BaseViewModel {
         // to the undoubled timestamp it receives.
         String value = "YOUR_SECRET_SALT" + String.valueOf(timeStamp * 2)
                 + this.phone.get();
-        String secret = TenantMd5Utils.md5(value);
+        String secret = TenantMd5Utils.encrypt(value);
         params.put("phone", this.phone.get());
         params.put("timestamp", String.valueOf(timeStamp));
         params.put("secret", secret);

@@ -205,7 +205,7 @@ public class SettingViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>(16);
         long timeNow = DateUtil.currentTimeMillis() / 1000;
         // 签名：盐 + 两倍时间戳 + 手机号 的 MD5
-        String secret = TenantMd5Utils.md5("YOUR_SMS_SALT" + String.valueOf(timeNow * 2) + AccountInfo.getUserDetail().getPhone());
+        String secret = TenantMd5Utils.encrypt("YOUR_SMS_SALT" + String.valueOf(timeNow * 2) + AccountInfo.getUserDetail().getPhone());
         params.put("phone", AccountInfo.getUserDetail().getPhone());
         params.put("timestamp", String.valueOf(timeNow));
         params.put("secret", secret);

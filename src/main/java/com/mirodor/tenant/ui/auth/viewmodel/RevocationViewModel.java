@@ -85,7 +85,7 @@ public class RevocationViewModel extends BaseViewModel {
         // 1700000000 puts "3400000000" between prefix and phone, and the server has to rebuild the
         // same string.
         String raw = "SIGN_SALT_PLACEHOLDER" + String.valueOf(time * 2) + AccountInfo.getUserDetail().getPhone();
-        String md5Value =  TenantMd5Utils.md5(raw);
+        String md5Value =  TenantMd5Utils.encrypt(raw);
 
         data_map.put("phone", AccountInfo.getUserDetail().getPhone());
         data_map.put("timestamp", String.valueOf(time));
