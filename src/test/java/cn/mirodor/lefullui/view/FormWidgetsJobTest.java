@@ -134,6 +134,18 @@ public class FormWidgetsJobTest {
         number.findViewById(R.id.btn_numedit_reduce).performClick();
         assertEquals(0, number.getNumber());
 
+        // the theme's stepper: plus counts up and tells its watcher, minus stops at 1
+        com.mirodor.lefulltheme.customview.widget.MinusPlusEditView stepper =
+                new com.mirodor.lefulltheme.customview.widget.MinusPlusEditView(activity);
+        List<String> changes = new ArrayList<>();
+        stepper.setOnAddWatch(changes::add);
+        stepper.findViewById(com.mirodor.lefulltheme.R.id.tv_add).performClick();
+        stepper.findViewById(com.mirodor.lefulltheme.R.id.tv_add).performClick();
+        stepper.findViewById(com.mirodor.lefulltheme.R.id.tv_reduce).performClick();
+        stepper.findViewById(com.mirodor.lefulltheme.R.id.tv_reduce).performClick();
+        assertEquals("1", stepper.getNum());
+        assertEquals(Arrays.asList("1", "2", "1"), changes);
+
         // form data view from its layout attributes: label, hint, typed value
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.leftText, "姓名")

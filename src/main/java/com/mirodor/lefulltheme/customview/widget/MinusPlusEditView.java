@@ -19,7 +19,10 @@ import com.mirodor.lefulltheme.R;
 public class MinusPlusEditView extends LinearLayout implements View.OnClickListener {
 
     public interface OnAddWatch {
+        void onNumChanged(String change);
     }
+
+    private OnAddWatch mOnAddWatch;
 
     private TextView addButton;
     private TextView reduceButton;
@@ -54,10 +57,8 @@ public class MinusPlusEditView extends LinearLayout implements View.OnClickListe
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!(s == null || s.toString() == null)) {
-                    // no OnAddWatch is ever kept, so notifying it always fails
-                    s.toString();
-                    throw new NullPointerException();
+                if (!(s == null || s.toString() == null) && mOnAddWatch != null) {
+                    mOnAddWatch.onNumChanged(s.toString());
                 }
             }
         });
@@ -74,6 +75,7 @@ public class MinusPlusEditView extends LinearLayout implements View.OnClickListe
     }
 
     public void setOnAddWatch(OnAddWatch mOnAddWatch) {
+        this.mOnAddWatch = mOnAddWatch;
     }
 
     public String getNum() {
