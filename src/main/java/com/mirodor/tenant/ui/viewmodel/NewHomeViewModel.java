@@ -165,7 +165,7 @@ public class NewHomeViewModel extends BaseViewModel {
      * both callers must be on it, including the network success callback.
      */
     private void applyCachedSelectData() {
-        String selectDataCache = SharedPreferenceUtil.getInstance(getAppContext())
+        String selectDataCache = SharedPreferenceUtil.getInstance(getApplication())
                 .getValue("selectData", "");
         // An empty preference means no server copy has been saved yet, so the bundled asset is
         // used instead. If both are empty or unreadable, nothing is rebuilt and no event fires.
@@ -469,7 +469,7 @@ public class NewHomeViewModel extends BaseViewModel {
     @SuppressLint("WrongConstant")
     private void loadMenuList() {
         // Sets CONTENT when offline so that a loading state is not left showing.
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             loadState.setValue(LoadState.CONTENT);
             return;
         }
@@ -484,8 +484,8 @@ public class NewHomeViewModel extends BaseViewModel {
                         // An empty response is not cached, so the older menu cache survives. The
                         // empty list is still posted to menuList.
                         if (data.size() > 0) {
-                            SharedPreferenceUtil.getInstance(getAppContext())
-                                    .saveValue("menuList" + AppUtil.getVersionName(getAppContext())
+                            SharedPreferenceUtil.getInstance(getApplication())
+                                    .saveValue("menuList" + AppUtil.getVersionName(getApplication())
                                             , JsonParseUtil.toJSONString(data));
                         }
                         Logger.LOGD("明明房源类型：broadcastReceiver网络：" + "menuList.setValue(data);");
@@ -533,7 +533,7 @@ public class NewHomeViewModel extends BaseViewModel {
         String result = null;
         InputStream input = null;
         try {
-            input = getAppContext().getResources().getAssets().open("select_data.json");
+            input = getApplication().getResources().getAssets().open("select_data.json");
             // The buffer size is taken from available() and filled with a single read call.
             int length = input.available();
             byte[] buffer = new byte[length];
@@ -616,7 +616,7 @@ public class NewHomeViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void loadClientCity() {
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             return;
         }
         Lombok.create(new ServiceFunc("getClientIpByCity"))
@@ -647,23 +647,23 @@ public class NewHomeViewModel extends BaseViewModel {
     public void loadCachedBannersAndMenus() {
         // Both caches are keyed by the app version name. Data saved by a different version is
         // never read back here.
-        if (!TextUtils.isEmpty(SharedPreferenceUtil.getInstance(getAppContext())
-                .getValue("topBanner" + AppUtil.getVersionName(getAppContext()), ""))) {
+        if (!TextUtils.isEmpty(SharedPreferenceUtil.getInstance(getApplication())
+                .getValue("topBanner" + AppUtil.getVersionName(getApplication()), ""))) {
             TypeToken<List<LocalTenantBannerEntity>> typeToken = new TypeToken<List<LocalTenantBannerEntity>>() {
             };
             List<LocalTenantBannerEntity> data
-                    = JsonParseUtil.parseArray(SharedPreferenceUtil.getInstance(getAppContext())
-                    .getValue("topBanner" + AppUtil.getVersionName(getAppContext()), ""), typeToken);
+                    = JsonParseUtil.parseArray(SharedPreferenceUtil.getInstance(getApplication())
+                    .getValue("topBanner" + AppUtil.getVersionName(getApplication()), ""), typeToken);
 
             topBannerList.setValue(data);
         }
-        if (!TextUtils.isEmpty(SharedPreferenceUtil.getInstance(getAppContext())
-                .getValue("menuList" + AppUtil.getVersionName(getAppContext()), ""))) {
+        if (!TextUtils.isEmpty(SharedPreferenceUtil.getInstance(getApplication())
+                .getValue("menuList" + AppUtil.getVersionName(getApplication()), ""))) {
             TypeToken<List<TabEntity>> typeToken = new TypeToken<List<TabEntity>>() {
             };
             List<TabEntity> data
-                    = JsonParseUtil.parseArray(SharedPreferenceUtil.getInstance(getAppContext())
-                    .getValue("menuList" + AppUtil.getVersionName(getAppContext()), ""), typeToken);
+                    = JsonParseUtil.parseArray(SharedPreferenceUtil.getInstance(getApplication())
+                    .getValue("menuList" + AppUtil.getVersionName(getApplication()), ""), typeToken);
             Logger.LOGD("明明房源类型：broadcastReceiver本地：" + "menuList.setValue(data);");
             menuList.setValue(data);
         }
@@ -671,7 +671,7 @@ public class NewHomeViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void loadNotifyMessage() {
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             return;
         }
         Lombok.create(new ServiceFunc("notifyMessage"))
@@ -679,7 +679,7 @@ public class NewHomeViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestSuccess(Object data) {
                         String str = new GsonBuilder()
-                                .c()
+                                .disableHtmlEscaping()
                                 .create()
                                 .toJson(data);
                         JsonParser parser = new JsonParser();
@@ -689,10 +689,10 @@ public class NewHomeViewModel extends BaseViewModel {
                         // The event fires only when a url is present. The msg, type and id fields
                         // are then read from the same object.
                         if (obj.has("url")) {
-                            notifyMsg.set(obj.q("msg").getAsString());
-                            notifyUrl.set(obj.q("url").getAsString());
-                            notifyType.set(obj.q("type").getAsString());
-                            notifyId.set(obj.q("id").getAsString());
+                            notifyMsg.set(obj.get("msg").getAsString());
+                            notifyUrl.set(obj.get("url").getAsString());
+                            notifyType.set(obj.get("type").getAsString());
+                            notifyId.set(obj.get("id").getAsString());
                             notifyMessageEvent.call();
 
                         }
@@ -706,7 +706,7 @@ public class NewHomeViewModel extends BaseViewModel {
     }
 
     public void loadSelectData() {
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             loadState.setValue(LoadState.CONTENT);
             return;
         }
@@ -725,7 +725,7 @@ public class NewHomeViewModel extends BaseViewModel {
                         // when the response body is null.
                         loadState.setValue(LoadState.CONTENT);
                         if (data != null) {
-                            SharedPreferenceUtil.getInstance(getAppContext())
+                            SharedPreferenceUtil.getInstance(getApplication())
                                     .saveValue("selectData", JsonParseUtil.toJSONString(data));
                             // Re-applies from the freshly saved JSON so the cache and the
                             // displayed lists come from the same data. A null response keeps the
@@ -745,7 +745,7 @@ public class NewHomeViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void loadPopWindow() {
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             return;
         }
         // The pop window is requested per city, so nothing is sent until a city id is known.
@@ -777,7 +777,7 @@ public class NewHomeViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void loadNewHouseRedPoint() {
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             return;
         }
         // Returns only when the user is both logged out and has no city id. A logged-in user with
@@ -794,7 +794,7 @@ public class NewHomeViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestSuccess(Object data) {
                         String str = new GsonBuilder()
-                                .c()
+                                .disableHtmlEscaping()
                                 .create()
                                 .toJson(data);
                         JsonParser parser = new JsonParser();
@@ -805,7 +805,7 @@ public class NewHomeViewModel extends BaseViewModel {
                             return;
                         }
                         // Only "0" hides the red point, and any other value shows it.
-                        newHouseRedPointVisible.setValue(!"0".equals(obj.q("is_display").getAsString()));
+                        newHouseRedPointVisible.setValue(!"0".equals(obj.get("is_display").getAsString()));
                     }
 
                     @Override
@@ -845,17 +845,17 @@ public class NewHomeViewModel extends BaseViewModel {
 
     public void reportBurying(String refer, String page, String pageName,
                               String second, int type) {
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             return;
         }
-        String uuid = DeviceUtil.getUUID(getAppContext());
+        String uuid = DeviceUtil.getUUID(getApplication());
         String model = DeviceUtil.getSystemModel();
         String brand = DeviceUtil.getDeviceBrand();
         String channel = "";
         if (!TextUtils.isEmpty(TenantApplication.getInstance().getChannel())) {
             channel = TenantApplication.getInstance().getChannel();
         }
-        String net = NetWordHelper.getInstance(getAppContext()).getNetworkType();
+        String net = NetWordHelper.getInstance(getApplication()).getNetworkType();
         String phone = "";
         if (CheckLoginUtils.isLoggedIn()
                 && AccountInfo.getUserDetail() != null
@@ -897,7 +897,7 @@ public class NewHomeViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void loadTenantCity() {
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             return;
         }
         Lombok.create(new ServiceFunc("tenantCity"))
@@ -922,7 +922,7 @@ public class NewHomeViewModel extends BaseViewModel {
     }
 
     public void loadTopBanners() {
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             return;
         }
 
@@ -968,8 +968,8 @@ public class NewHomeViewModel extends BaseViewModel {
                         }
                         // The list is saved even when it is empty, so an empty response clears the
                         // cached top banners for this version.
-                        SharedPreferenceUtil.getInstance(getAppContext())
-                                .saveValue("topBanner" + AppUtil.getVersionName(getAppContext())
+                        SharedPreferenceUtil.getInstance(getApplication())
+                                .saveValue("topBanner" + AppUtil.getVersionName(getApplication())
                                         , JsonParseUtil.toJSONString(localTenantBannerEntities));
                         topBannerList.setValue(localTenantBannerEntities);
 
@@ -986,7 +986,7 @@ public class NewHomeViewModel extends BaseViewModel {
     }
 
     public void loadUserDetail() {
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             return;
         }
 
@@ -1018,7 +1018,7 @@ public class NewHomeViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void saveUserCity(String cityName, String cityId, boolean isChangeCity) {
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             return;
         }
         String phone = "";
@@ -1032,7 +1032,7 @@ public class NewHomeViewModel extends BaseViewModel {
         params.put("longitude", TenantApplication.getInstance().getLng());
         params.put("latitude", TenantApplication.getInstance().getLat());
         // An empty or null IP address is sent as an empty string.
-        params.put("ip", !TextUtils.isEmpty(IpGetUtil.getIpAddress(getAppContext())) ? IpGetUtil.getIpAddress(getAppContext()) : "");
+        params.put("ip", !TextUtils.isEmpty(IpGetUtil.getIpAddress(getApplication())) ? IpGetUtil.getIpAddress(getApplication()) : "");
 
         // When the user changes city, cityName and cityId carry the located city, and the chosen
         // city goes in the change fields. Otherwise the chosen city is sent as the current city.
@@ -1069,7 +1069,7 @@ public class NewHomeViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void reportClickBanner(String page, HashMap<String, Object> detailInfo) {
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             return;
         }
 
@@ -1085,7 +1085,7 @@ public class NewHomeViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(TenantApplication.getInstance().getChannel())) {
             channel = TenantApplication.getInstance().getChannel();
         }
-        String net = NetWordHelper.getInstance(getAppContext()).getNetworkType();
+        String net = NetWordHelper.getInstance(getApplication()).getNetworkType();
         String phone = "";
         if (CheckLoginUtils.isLoggedIn()
                 && AccountInfo.getUserDetail() != null
@@ -1127,7 +1127,7 @@ public class NewHomeViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void readNotifyMessage(String type, String id) {
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             return;
         }
 
@@ -1162,7 +1162,7 @@ public class NewHomeViewModel extends BaseViewModel {
         }
 
         // A logged-in user who is offline gets no formalUserEvent and no notify message request.
-        if (!NetWorkUtil.checkNetwork(getAppContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             return;
         }
 
