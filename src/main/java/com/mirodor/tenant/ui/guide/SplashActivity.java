@@ -106,7 +106,7 @@ public class SplashActivity extends BaseActivity {
                 Activity ac = (Activity) iterator.next();
                 if(ac instanceof TenantActivity){
                     SchemeEvent schemeEvent = new SchemeEvent(jumpPath,jumpParamString);
-                    EventBus.getDefault().i(schemeEvent);
+                    EventBus.getDefault().post(schemeEvent);
                 }
             }
         }
@@ -114,12 +114,11 @@ public class SplashActivity extends BaseActivity {
         // 初始化标志位
         TenantApplication.getInstance().isGetSplashAD = false;
         
-        // The observers are registered before initData, and initData may already call finish.
+        // initData already ran from BaseActivity.onCreate (push click, brought-to-front check).
         viewModel = new SplashViewModel(getApplication());
         binding.setViewModel(viewModel);
         
         observeViewModel();
-        initData();
     
         viewModel.loadBanner();
     }
@@ -220,7 +219,7 @@ public class SplashActivity extends BaseActivity {
     void showBanner(TenantBannerEntity tenantBannerEntity) {
         // Glide.with throws for a destroyed activity, so a late banner result must not reach it.
         if (!this.isFinishing() && !this.isDestroyed()) {
-            Glide.with(this).load(tenantBannerEntity.getResource_name()).diskCacheStrategy(DiskCacheStrategy.a).into(new SimpleTarget<Drawable>() {
+            Glide.with(this).load(tenantBannerEntity.getResource_name()).diskCacheStrategy(DiskCacheStrategy.ALL).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     binding.logoImage.setImageDrawable(resource);
@@ -228,6 +227,12 @@ public class SplashActivity extends BaseActivity {
                     binding.actionLayout.setVisibility(View.VISIBLE);
                     // Counting from image-ready means the ad is visible for the full 2 s.
                     countDownTimer.start();
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    // Without the picture there is no countdown to end the splash: go on at once.
+                    goHome();
                 }
             });
         }
