@@ -409,7 +409,11 @@ public class AccountHandler implements Handler {
         extend.put("tenant_id", user.get("tenant_id"));
         extend.put("emergency_contact", user.get("emergency_contact"));
         extend.put("emergency_phone", user.get("emergency_phone"));
-        extend.put("interpersonal_relation_configuration_id", user.get("interpersonal_relation_configuration_id"));
+        Object relation = user.get("interpersonal_relation_configuration_id");
+        if (relation == null && user.get("emergency_contact") != null && !"".equals(user.get("emergency_contact"))) {
+            relation = "3"; // a contact saved before relations were asked for counts as a friend
+        }
+        extend.put("interpersonal_relation_configuration_id", relation);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("extend_info_data", extend);
         data.put("irc_info", state.list("relations"));
