@@ -119,10 +119,10 @@ public class AccountHandler implements Handler {
                 call.userId();
                 Map<String, Object> found = state.find("users", "phone", DataHandler.phone(call));
                 Map<String, Object> data = new LinkedHashMap<>();
-                Object info = found == null ? null : found.get("tenant_info");
-                if (info instanceof Map && "1".equals(String.valueOf(found.get("is_name_auth")))) {
-                    data.put("name", ((Map<?, ?>) info).get("name"));
-                    data.put("idcard", ((Map<?, ?>) info).get("id_card"));
+                if (found != null && "1".equals(String.valueOf(found.get("is_name_auth")))) {
+                    Map<String, Object> info = asMap(realAuthInfo(found, state));
+                    data.put("name", info.get("name"));
+                    data.put("idcard", info.get("id_card"));
                 }
                 return data;
             }
