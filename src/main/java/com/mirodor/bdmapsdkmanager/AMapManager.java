@@ -103,14 +103,16 @@ public class AMapManager {
                     }
 
                     @Override
-                    public void onFailed() {
-
+                    public void onFailed() {   //没有定位
+                        if (null != listener) {
+                            listener.onFailure();
+                        }
                     }
 
                 });
             }
 
-            // Permission denial is the only path here that calls listener.onFailure.
+            // Permission denial, like a missing fix above, ends in listener.onFailure.
             @Override
             public void Failure() { //未通过检测返回
 

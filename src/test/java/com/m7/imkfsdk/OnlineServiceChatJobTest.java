@@ -1,0 +1,64 @@
+package com.m7.imkfsdk;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import cn.mirodor.ModulesHost;
+
+import com.m7.imkfsdk.chat.ChatActivity;
+import com.mirodor.imkfsdkmanager.R;
+import com.moor.imkf.IMChatManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Job: the online service chat starts through the 7moor stand-in, with the tenant and the house card. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineServiceChatJobTest {
+    /** A page a card link opens. */
+    public static class RoomPage extends Activity {
+    }
+
+    @Test
+    public void startsTheChatAndItsHouseCardOpensTheRoom() {
+        Map<String, Class> routes = new HashMap<>();
+        routes.put("House/RoomDetailActivity", RoomPage.class);
+        ModulesHost.init(routes);
+        IMKFSModule.init(new Config() {
+            public String getNickname() { return "住户小李"; }
+            public String getUserId() { return "20001"; }
+            public String getPhoneNum() { return ModulesHost.PHONE; }
+            public String getUserHeader() { return ""; }
+        });
+        Activity service = ModulesHost.caller();
+        IMKFInitUtils.startIm(service, "customer");
+        Intent chat = ModulesHost.nextStarted(service);
+        assertEquals(Cons.IMChatCustomerKey, chat.getStringExtra(ChatActivity.EXTRA_ACCESS_KEY));
+        assertEquals("住户小李", chat.getStringExtra(ChatActivity.EXTRA_USER_NAME));
+        assertTrue(IMChatManager.isKFSDK);
+
+        // from a house page: the chat carries the room's card; tapping it opens the room
+        IMKFInitUtils.startImWithContent(service, "https://img.example/r.jpg", "城南公寓 A-1203", "徐汇", "3200元/月",
+                "mirodor-tenant://House/RoomDetailActivity?roomId=5001");
+        ChatActivity page = Robolectric.buildActivity(ChatActivity.class, ModulesHost.nextStarted(service)).setup().get();
+        assertEquals(1, IMChatManager.getInstance().getMessages(1).size());
+        android.view.View row = page.getChatAdapter().getView(0, null, null);
+        assertEquals("城南公寓 A-1203", ((TextView) row.findViewById(R.id.kf_chat_rich_title)).getText().toString());
+        assertEquals("3200元/月", ((TextView) row.findViewById(R.id.kf_chat_rich_name)).getText().toString());
+        row.findViewById(R.id.kf_chat_rich_lin).performClick();
+        Intent room = ModulesHost.nextStarted(page);
+        assertEquals(RoomPage.class.getName(), room.getComponent().getClassName());
+        assertEquals("5001", room.getStringExtra("roomId"));
+        assertTrue(room.getBooleanExtra("fromChat", false));
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), room.getComponent().getPackageName());
+    }
+}

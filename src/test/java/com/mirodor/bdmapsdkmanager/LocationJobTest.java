@@ -1,0 +1,94 @@
+package com.mirodor.bdmapsdkmanager;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/** Job: the device's city from the location manager and the geocoder, and the case without a location. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LocationJobTest.PhoneGeocoder.class)
+public class LocationJobTest {
+    /** The phone's geocoder: knows the cities of a few boxes of latitude and longitude. */
+    @Implements(Geocoder.class)
+    public static class PhoneGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            List<Address> found = new ArrayList<>();
+            String[][] cities = {{"30.7", "31.9", "120.8", "122.2", "上海市"}, {"39.4", "41.1", "115.4", "117.5", "北京市"}};
+            for (String[] c : cities) {
+                if (latitude >= Double.parseDouble(c[0]) && latitude <= Double.parseDouble(c[1])
+                        && longitude >= Double.parseDouble(c[2]) && longitude <= Double.parseDouble(c[3])) {
+                    Address a = new Address(Locale.CHINA);
+                    a.setLocality(c[4]);
+                    found.add(a);
+                }
+            }
+            return found;
+        }
+    }
+
+    private static Location fix(String provider, double latitude, double longitude, float accuracy) {
+        Location l = new Location(provider);
+        l.setLatitude(latitude);
+        l.setLongitude(longitude);
+        l.setAccuracy(accuracy);
+        l.setTime(System.currentTimeMillis());
+        return l;
+    }
+
+    @Test
+    public void reportsNoLocationThenTheCityOfTheBestFix() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        StringBuilder results = new StringBuilder();
+        // as the app's start sets it up, with its handler of the results
+        AMapManager.getInstance(app).setListener(new AMapInterface() {
+            @Override
+            public void onLocation(double longitude, double latitude, String cityName) {
+                results.append(longitude).append(',').append(latitude).append(' ').append(cityName).append(';');
+            }
+
+            @Override
+            public void onFailure() {
+                results.append("failure;");
+            }
+        });
+
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        AMapManager.getExistingInstance().requestLocation(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("failure;", results.toString());
+
+        shadowOf(locations).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 39.9, 116.4, 800));
+        shadowOf(locations).simulateLocation(fix(LocationManager.GPS_PROVIDER, 31.19, 121.44, 5));
+        AMapManager.getExistingInstance().requestLocation(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("failure;121.44,31.19 上海;", results.toString());
+    }
+}
