@@ -272,7 +272,7 @@ public class ActivityAnnouncementDetailBindingImpl extends ActivityAnnouncementD
         // Read once into a local, so the null check and the call see the same model.
         com.mirodor.tenant.ui.message.viewmodel.AnnouncementViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onImageClick();
+            viewModel.retry();
         }
     }
     // pending binding bits; all set until the first bind

@@ -158,14 +158,14 @@ public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding imp
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.emptyFlag
-                        viewModelEmptyFlag = viewModel.emptyFlag;
+                        // read viewModel.emptyVisible
+                        viewModelEmptyFlag = viewModel.emptyVisible;
                     }
                     updateRegistration(0, viewModelEmptyFlag);
 
 
                     if (viewModelEmptyFlag != null) {
-                        // read viewModel.emptyFlag.get()
+                        // read viewModel.emptyVisible.get()
                         viewModelEmptyFlagGet = viewModelEmptyFlag.get();
                     }
 
@@ -193,8 +193,8 @@ public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding imp
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchText
-                        viewModelSearchText = viewModel.searchText;
+                        // read viewModel.title
+                        viewModelSearchText = viewModel.title;
                     }
                     // Registering null detaches the observer from a previous view model's
                     // searchText.
@@ -202,7 +202,7 @@ public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding imp
 
 
                     if (viewModelSearchText != null) {
-                        // read viewModel.searchText.get()
+                        // read viewModel.title.get()
                         viewModelSearchTextGet = viewModelSearchText.get();
                     }
             }
@@ -268,17 +268,17 @@ public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding imp
         // setText sees equal text and does not touch the view.
         @Override
         public void onChange() {
-            // Inverse of viewModel.searchText.get()
-            //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.title.get()
+            //         is viewModel.title.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // viewModel
             com.mirodor.tenant.ui.coupon.viewmodel.CouponMineViewModel viewModel = ActivityCouponMineBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.searchText != null
+            // viewModel.title != null
             boolean viewModelSearchTextJavaLangObjectNull = false;
-            // viewModel.searchText
+            // viewModel.title
             androidx.databinding.ObservableField<java.lang.String> viewModelSearchText = null;
 
 
@@ -288,7 +288,7 @@ public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding imp
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSearchText = viewModel.searchText;
+                viewModelSearchText = viewModel.title;
 
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
@@ -304,10 +304,10 @@ public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.emptyFlag
-        flag 1 (0x2L): viewModel.searchText
+        flag 0 (0x1L): viewModel.emptyVisible
+        flag 1 (0x2L): viewModel.title
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flags 4-7 (0x10L-0x80L): viewModel.emptyFlag.get() branches
+        flags 4-7 (0x10L-0x80L): viewModel.emptyVisible.get() branches
     flag mapping end*/
 }

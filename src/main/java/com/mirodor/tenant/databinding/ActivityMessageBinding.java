@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.message.viewmodel.MessageListViewModel;
 
 /**
  * Binding of layout activity_message (its Impl fixes the views; the screen names them).

@@ -15,7 +15,7 @@ import com.mirodor.tenant.R;
 /**
  * Binding of layout activity_unused_detai (views found by id).
  * Layout activity_unused_detai: root tag "layout/activity_unused_detai_0".
- *   b[1] ImageView  @id/iv_avatar  ivAvatar
+ *   b[1] SimpleDraweeView @id/iv_avatar  ivAvatar
  *   b[2] TextView   @id/tv_address  tvAddress
  *   b[3] TextView   @id/tv_collect  tvCollect
  *   b[4] TextView   @id/tv_content  tvContent
@@ -29,7 +29,7 @@ import com.mirodor.tenant.R;
  */
 public abstract class ActivityUnusedDetaiBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivAvatar;
+    public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
 
     @NonNull
     public final android.widget.TextView tvAddress;
@@ -65,7 +65,7 @@ public abstract class ActivityUnusedDetaiBinding extends ViewDataBinding {
     protected com.mirodor.tenant.ui.unused.viewmodel.UnusedlistViewModel mViewModel;
 
     protected ActivityUnusedDetaiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.ImageView ivAvatar,
+            com.facebook.drawee.view.SimpleDraweeView ivAvatar,
             android.widget.TextView tvAddress,
             android.widget.TextView tvCollect,
             android.widget.TextView tvContent,

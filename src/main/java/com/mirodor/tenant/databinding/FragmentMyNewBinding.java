@@ -26,7 +26,7 @@ import com.mirodor.tenant.R;
  *   b[11] ImageView  id 2131231519  ivEnterprise
  *   b[12] LinearLayout id 2131231672  llBenefits
  *   b[13] RelativeLayout id 2131231678  llLivingBenefits
- *   b[14] ImageView  id 2131231531  ivHead
+ *   b[14] ImageView  id 2131231531  view14 (ivHead is the avatar, pointsDrawee of b[2])
  *   b[15] ImageView  id 2131231486  ivLivingBenefitsMore
  *   b[16] RecyclerView id 2131231993  llTaskCenter
  *   b[17] ConstraintLayout id 2131231044  llTenantBenefits
@@ -83,7 +83,11 @@ public abstract class FragmentMyNewBinding extends ViewDataBinding {
     public final com.facebook.drawee.view.SimpleDraweeView pointsDrawee;
 
     @NonNull
-    public final android.widget.ImageView ivHead;
+    public final android.widget.ImageView view14;
+
+    /** The avatar: the same SimpleDraweeView as pointsDrawee. */
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView ivHead;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout view22;
@@ -173,7 +177,7 @@ public abstract class FragmentMyNewBinding extends ViewDataBinding {
             android.widget.ImageView ivLivingBenefitsMore,
             android.widget.ImageView ivEnterprise,
             com.facebook.drawee.view.SimpleDraweeView pointsDrawee,
-            android.widget.ImageView ivHead,
+            android.widget.ImageView view14,
             androidx.constraintlayout.widget.ConstraintLayout view22,
             android.widget.RelativeLayout view31,
             androidx.constraintlayout.widget.ConstraintLayout view27,
@@ -207,7 +211,8 @@ public abstract class FragmentMyNewBinding extends ViewDataBinding {
         this.ivLivingBenefitsMore = ivLivingBenefitsMore;
         this.ivEnterprise = ivEnterprise;
         this.pointsDrawee = pointsDrawee;
-        this.ivHead = ivHead;
+        this.view14 = view14;
+        this.ivHead = pointsDrawee;
         this.view22 = view22;
         this.view31 = view31;
         this.view27 = view27;

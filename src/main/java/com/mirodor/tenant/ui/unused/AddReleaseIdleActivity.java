@@ -32,7 +32,7 @@ import cn.mirodor.middleware.Middleware;
 import cn.mirodor.middleware.message.MessagePage;
 
 import com.hjq.permissions.XXPermissions;
-import com.mirodor.lefullbase.utils.picturehelper.ImageCroppingUtil;
+import com.mirodor.lefullbase.utils.picturehelper.ImageSelectUtil;
 import com.mirodor.lefullutils.permission.MirodorPermissionGroup;
 import com.mirodor.lefullutils.permission.PermissionCallback;
 import com.mirodor.lefullutils.permission.RuntimePermissionUtil;
@@ -408,7 +408,7 @@ public class AddReleaseIdleActivity extends BaseActivity {
             count = 9 - (imageAdapter.getList().size() - 1);
         }
 
-        ImageCroppingUtil.selectImage(mActivityThis, count, result -> {
+        ImageSelectUtil.selectMultipleImage(mActivityThis, count, result -> {
             if (result == null || result.isEmpty()) {
                 Logger.LOGE("图片路径：null");
                 return;
