@@ -119,10 +119,10 @@ public class AccountHandler implements Handler {
                 call.userId();
                 Map<String, Object> found = state.find("users", "phone", DataHandler.phone(call));
                 Map<String, Object> data = new LinkedHashMap<>();
-                Object info = found == null ? null : found.get("tenant_info");
-                if (info instanceof Map && "1".equals(String.valueOf(found.get("is_name_auth")))) {
-                    data.put("name", ((Map<?, ?>) info).get("name"));
-                    data.put("idcard", ((Map<?, ?>) info).get("id_card"));
+                if (found != null && "1".equals(String.valueOf(found.get("is_name_auth")))) {
+                    Map<String, Object> info = asMap(realAuthInfo(found, state));
+                    data.put("name", info.get("name"));
+                    data.put("idcard", info.get("id_card"));
                 }
                 return data;
             }
@@ -409,7 +409,11 @@ public class AccountHandler implements Handler {
         extend.put("tenant_id", user.get("tenant_id"));
         extend.put("emergency_contact", user.get("emergency_contact"));
         extend.put("emergency_phone", user.get("emergency_phone"));
-        extend.put("interpersonal_relation_configuration_id", user.get("interpersonal_relation_configuration_id"));
+        Object relation = user.get("interpersonal_relation_configuration_id");
+        if (relation == null && user.get("emergency_contact") != null && !"".equals(user.get("emergency_contact"))) {
+            relation = "3"; // a contact saved before relations were asked for counts as a friend
+        }
+        extend.put("interpersonal_relation_configuration_id", relation);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("extend_info_data", extend);
         data.put("irc_info", state.list("relations"));
