@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import com.mirodor.tenant.ui.message.viewmodel.MessageListViewModel;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirodor.tenant.R;

@@ -16,7 +16,7 @@ import com.mirodor.tenant.R;
  * Binding of layout fragment_my_new (its Impl fixes the views; the screen names them).
  * Layout fragment_my_new: root tag "layout/fragment_my_new_0".
  *   b[1] ImageView  tag binding_1  textContract
- *   b[2] SimpleDraweeView tag binding_2  pointsDrawee
+ *   b[2] SimpleDraweeView tag binding_2  pointsDrawee (also ivHead: the avatar)
  *   b[3] TextView   tag binding_3  textMembershipName
  *   b[4] TextView   tag binding_4  textNickname
  *   b[5] TextView   tag binding_5  textPoints
@@ -26,7 +26,7 @@ import com.mirodor.tenant.R;
  *   b[11] ImageView  id 2131231519  ivEnterprise
  *   b[12] LinearLayout id 2131231672  llBenefits
  *   b[13] RelativeLayout id 2131231678  llLivingBenefits
- *   b[14] ImageView  id 2131231531  ivHead
+ *   b[14] ImageView  id 2131231531  view14
  *   b[15] ImageView  id 2131231486  ivLivingBenefitsMore
  *   b[16] RecyclerView id 2131231993  llTaskCenter
  *   b[17] ConstraintLayout id 2131231044  llTenantBenefits
@@ -82,8 +82,12 @@ public abstract class FragmentMyNewBinding extends ViewDataBinding {
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView pointsDrawee;
 
+    /** The avatar: the same view as pointsDrawee, under the screen's name. */
     @NonNull
-    public final android.widget.ImageView ivHead;
+    public final com.facebook.drawee.view.SimpleDraweeView ivHead;
+
+    @NonNull
+    public final android.widget.ImageView view14;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout view22;
@@ -173,7 +177,7 @@ public abstract class FragmentMyNewBinding extends ViewDataBinding {
             android.widget.ImageView ivLivingBenefitsMore,
             android.widget.ImageView ivEnterprise,
             com.facebook.drawee.view.SimpleDraweeView pointsDrawee,
-            android.widget.ImageView ivHead,
+            android.widget.ImageView view14,
             androidx.constraintlayout.widget.ConstraintLayout view22,
             android.widget.RelativeLayout view31,
             androidx.constraintlayout.widget.ConstraintLayout view27,
@@ -207,7 +211,8 @@ public abstract class FragmentMyNewBinding extends ViewDataBinding {
         this.ivLivingBenefitsMore = ivLivingBenefitsMore;
         this.ivEnterprise = ivEnterprise;
         this.pointsDrawee = pointsDrawee;
-        this.ivHead = ivHead;
+        this.ivHead = pointsDrawee;
+        this.view14 = view14;
         this.view22 = view22;
         this.view31 = view31;
         this.view27 = view27;

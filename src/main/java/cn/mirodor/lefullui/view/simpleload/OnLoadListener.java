@@ -6,8 +6,9 @@ import android.view.View;
  * Wires the pages of a {@link LoadPageView}: {@link #setRetryEvent(View)} gets the retry page (to
  * hook its button); a screen may give its own pages through the generate methods.
  */
-public abstract class OnLoadListener {
-    public abstract void setRetryEvent(View retryView);
+public class OnLoadListener {
+    public void setRetryEvent(View retryView) {
+    }
 
     public void setLoadingEvent(View loadingView) {
     }

@@ -1,6 +1,7 @@
 package com.mirodor.tenant.ui.base;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -47,4 +48,16 @@ public abstract class BaseViewModel extends AndroidViewModel {
         super.onCleared();
     }
 
+    /** The application's context, for the view models' settings and network checks. */
+    protected Context getAppContext() {
+        return getApplication().getApplicationContext();
+    }
+
+    protected Context getContext() {
+        return getApplication();
+    }
+
+    protected Application getAppInstance() {
+        return getApplication();
+    }
 }

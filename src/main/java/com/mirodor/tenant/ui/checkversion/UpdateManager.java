@@ -77,7 +77,7 @@ public class UpdateManager {
             return;
         }
         DataRepositoryService mDataRepositoryService = new DataRepositoryService<>(new PhpService());
-        Map<String, Object> params = new HashMap<>(16);
+        HashMap<String, Object> params = new HashMap<>(16);
         params.put("ver_num", currentVersionNumber);
         params.put("device", "android");
         mDataRepositoryService.enqueue("getVersion",

@@ -196,7 +196,7 @@ public class WebViewConfig implements ConfigInterface {
             }
 
             @Override
-            public void onError(ServiceException serviceException) {
+            public void handleError(ServiceException serviceException) {
             }
         });
     }

@@ -977,7 +977,7 @@ public class AdvertisementJumpUtil {
         params.put("pageNum", 1);
         params.put("pageSize", 100);
         params.put("serviceCode", "SWITCH_ROOM");
-        Lombok.create(new ServiceFunc<>("switchRoomFindListByCondition")).params(params).enqueue(new HttpDataCallback<SwitchRoomEntity>() {
+        Lombok.create(new ServiceFunc<SwitchRoomEntity>("switchRoomFindListByCondition")).params(params).enqueue(new HttpDataCallback<SwitchRoomEntity>() {
             @Override
             protected void onRequestSuccess(SwitchRoomEntity response) {
                 if (response.getData().size() > 0) {
@@ -1042,7 +1042,7 @@ public class AdvertisementJumpUtil {
         params.put("pageNum", 1);
         params.put("pageSize", 100);
         params.put("tenantId", AccountInfo.getUserDetail().getTenant_id());
-        Lombok.create(new ServiceFunc<>("findListByCondition")).params(params).enqueue(new HttpDataCallback<WorkOrderEntity>() {
+        Lombok.create(new ServiceFunc<WorkOrderEntity>("findListByCondition")).params(params).enqueue(new HttpDataCallback<WorkOrderEntity>() {
             @Override
             protected void onRequestSuccess(WorkOrderEntity response) {
                 if (response.getData().size() > 0) {

@@ -164,7 +164,7 @@ public class CallOneKeyManager {
     private void loginWithToken(String token, String appId, String appKey, ActionCallback<String> callback) {
         DataRepositoryService dataRepositoryService = new DataRepositoryService<>(
                 new CombineDataService<>());
-        Map<String, Object> params = new HashMap<>(16);
+        HashMap<String, Object> params = new HashMap<>(16);
         params.put("token", token);
         params.put("app_id", appId);
         params.put("app_key", appKey);
@@ -223,7 +223,7 @@ public class CallOneKeyManager {
             phoneNo = "";
         }
         final int clientType = 2;
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("clientType", clientType);
         map.put("appUUID", TextUtils.isEmpty(appUUID) ? "" : appUUID);
         map.put("phoneType", TextUtils.isEmpty(phoneType) ? "" : phoneType);
@@ -236,7 +236,7 @@ public class CallOneKeyManager {
         map.put("phoneNo", TextUtils.isEmpty(phoneNo) ? "" : phoneNo);
         map.put("time", TextUtils.isEmpty(time) ? "" : time);
         map.put("type", type);
-        Lombok.create(new ServiceFunc<>("buryingPoint")).params(map).enqueue(new HttpDataCallback<Object>() {
+        Lombok.create(new ServiceFunc<Object>("buryingPoint")).params(map).enqueue(new HttpDataCallback<Object>() {
             @Override
             protected void onRequestFailed(ServiceException e) {
             }
@@ -249,7 +249,7 @@ public class CallOneKeyManager {
 
     @SuppressLint("WrongConstant")
     private void sendEquipmentInfo() {
-        Lombok.create(new ServiceFunc<>("sendEquipmentMsg")).enqueue(new HttpDataCallback<Object>() {
+        Lombok.create(new ServiceFunc<Object>("sendEquipmentMsg")).enqueue(new HttpDataCallback<Object>() {
             @Override
             protected void onRequestFailed(ServiceException e) {
             }
@@ -326,7 +326,7 @@ public class CallOneKeyManager {
             phoneNo = "";
         }
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("phoneNo", phoneNo);
         map.put("cityName", TenantApplication.getInstance().getUserLocationCityName());
         map.put("cityId", TenantApplication.getInstance().getUserLocationCityId());
@@ -342,7 +342,7 @@ public class CallOneKeyManager {
         } else {
             map.put("ip", "");
         }
-        Lombok.create(new ServiceFunc<>("saveUserCity")).params(map).enqueue(new HttpDataCallback<Object>() {
+        Lombok.create(new ServiceFunc<Object>("saveUserCity")).params(map).enqueue(new HttpDataCallback<Object>() {
             @Override
             protected void onRequestFailed(ServiceException e) {
             }
@@ -400,7 +400,7 @@ public class CallOneKeyManager {
     public void saveUserDetail(ActionCallback<String> callback) {
         DataRepositoryService dataRepositoryService = new DataRepositoryService<>(
                 new CombineDataService<>());
-        Map<String, Object> params = new HashMap<>(16);
+        HashMap<String, Object> params = new HashMap<>(16);
         params.put("apartment_id", TenantApplication.getInstance().getContractApartmentId());
         dataRepositoryService.enqueue("userDetailAndSave", params, new HttpDataCallback<String>() {
             @Override

@@ -1,6 +1,7 @@
 package com.mirodor.tenant.ui.utils;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import cn.mirodor.lefulllib.utils.SharedPreferenceUtil;
 import cn.mirodor.lefullui.dialog.CommonDialog;
@@ -15,7 +16,7 @@ public class CheckJumpWeChatUtil {
             boolean confirmJump = (boolean) SharedPreferenceUtil.getInstance(
                     activity).getValue("isConfirmMiniJump", false);
             if (!confirmJump) {
-                CommonDialog dialog = new CommonDialog.Builder(activity)
+                Dialog dialog = new CommonDialog.Builder(activity)
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
                         .setMessage("即将打开小程序")
@@ -36,7 +37,7 @@ public class CheckJumpWeChatUtil {
             }
         } else {
             // Without WeChat, only an information dialog is shown and nothing is launched.
-            CommonDialog dialog = new CommonDialog.Builder(activity)
+            Dialog dialog = new CommonDialog.Builder(activity)
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false)
                     .setMessage("该功能需要你安装微信才可使用")

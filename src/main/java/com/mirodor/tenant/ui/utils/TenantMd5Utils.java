@@ -12,6 +12,10 @@ public class TenantMd5Utils {
         return MD5Util.mMd5(text);
     }
 
+    public static String md5(String text) {
+        return MD5Util.mMd5(text);
+    }
+
     /** The SIGN header of a request: MD5 over part of the secret and the sorted parameters. */
     public static String getSign(Map<String, String> params, String secret) {
         return MD5Util.md5Value(params, secret);

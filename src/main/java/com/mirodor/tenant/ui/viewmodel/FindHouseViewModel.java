@@ -179,7 +179,7 @@ public class FindHouseViewModel extends BaseViewModel {
         Logger.LOGE("数据：发起请求:" + type+"  params:"+params);
         // Copy into an Object map so page, coordinates and flags can be added as numbers without
         // changing the caller's String map.
-        Map<String, Object> paramsCopy = new HashMap<>(16);
+        HashMap<String, Object> paramsCopy = new HashMap<>(16);
         paramsCopy.putAll(params);
         paramsCopy.put("page", page);
         double lat = TenantApplication.getInstance().getLat();
@@ -203,7 +203,7 @@ public class FindHouseViewModel extends BaseViewModel {
                 && LoadState.LOADMORE != loadState.getValue()) {
             loadState.setValue(LoadState.LOADING);
         }
-        Lombok.create(new ServiceFunc<>("indexTabHouseNew"))
+        Lombok.create(new ServiceFunc<List<Object>>("indexTabHouseNew"))
                 .params(paramsCopy)
                 .enqueue(new HttpDataCallback<List<Object>>() {
                     @Override
@@ -531,12 +531,12 @@ public class FindHouseViewModel extends BaseViewModel {
 
         // The network request only refreshes the brand entrance. page_type is always sent, and
         // new_brand=1 is added only when pageType is not 0.
-        final Map<String, Object> params = new HashMap<String, Object>(16);
+        final HashMap<String, Object> params = new HashMap<String, Object>(16);
         params.put("page_type", pageType);
         if (pageType != 0) {
             params.put("new_brand",1);
         }
-        Lombok.create(new ServiceFunc<>("getFindHouseSelectData"))
+        Lombok.create(new ServiceFunc<FindHouseSelectDataEntity>("getFindHouseSelectData"))
                 .params(params)
                 .enqueue(new HttpDataCallback<FindHouseSelectDataEntity>(){
                     @Override

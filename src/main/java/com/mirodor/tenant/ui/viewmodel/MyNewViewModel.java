@@ -290,7 +290,7 @@ public class MyNewViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>(16);
         params.put("apartmentIds", apartmentId);
 
-        Lombok.create(new ServiceFunc<>("findTemplateAndBenefitsForApp"))
+        Lombok.create(new ServiceFunc<List<ApartmentBenefitsEntity>>("findTemplateAndBenefitsForApp"))
                 .params(params)
                 .enqueue(new HttpDataCallback<List<ApartmentBenefitsEntity>>() {
                     @Override
@@ -314,7 +314,7 @@ public class MyNewViewModel extends BaseViewModel {
         // and never on failure, so callers must not wait on it to learn of an error.
         HashMap<String, Object> params = new HashMap<>(16);
         params.put("apartment_id", apartmentId);
-        Lombok.create(new ServiceFunc<>("getUserDetail"))
+        Lombok.create(new ServiceFunc<UserDetailEntity>("getUserDetail"))
                 .params(params)
                 .enqueue(new HttpDataCallback<UserDetailEntity>() {
                     @Override
@@ -340,7 +340,7 @@ public class MyNewViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>(16);
         params.put("tenantId", AccountInfo.getUserDetail().getTenant_id());
 
-        Lombok.create(new ServiceFunc<>("currentHighVipTemplate"))
+        Lombok.create(new ServiceFunc<Object>("currentHighVipTemplate"))
                 .params(params)
                 .enqueue(new HttpDataCallback<Object>() {
                     @Override
@@ -461,7 +461,7 @@ public class MyNewViewModel extends BaseViewModel {
         params.put("time", TextUtils.isEmpty(time) ? "" : time);
         params.put("type", type);
 
-        Lombok.create(new ServiceFunc<>("buryingPoint"))
+        Lombok.create(new ServiceFunc<Object>("buryingPoint"))
                 .params(params)
                 .enqueue(new HttpDataCallback<Object>() {
                     @Override
@@ -495,7 +495,7 @@ public class MyNewViewModel extends BaseViewModel {
         }
         params.put("limit", 3);
 
-        Lombok.create(new ServiceFunc<>("findTenantTaskDetail"))
+        Lombok.create(new ServiceFunc<List<IntegrationTaskEntity>>("findTenantTaskDetail"))
                 .params(params)
                 .enqueue(new HttpDataCallback<List<IntegrationTaskEntity>>() {
                     @Override
@@ -520,7 +520,7 @@ public class MyNewViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("tenantId", AccountInfo.getUserDetail().getTenant_id());
 
-        Lombok.create(new ServiceFunc<>("findTenantPointDetail"))
+        Lombok.create(new ServiceFunc<Object>("findTenantPointDetail"))
                 .params(params)
                 .enqueue(new HttpDataCallback<Object>() {
                     @Override

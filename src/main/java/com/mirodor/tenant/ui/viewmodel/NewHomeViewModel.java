@@ -1235,4 +1235,29 @@ public class NewHomeViewModel extends BaseViewModel {
     public void triggerNewHouse() {
         newHouseEvent.call();
     }
+
+    /* Taps of the find-house layouts, each handed on as its event. */
+    /** The find-house layouts' filter text and whether their optional row shows. */
+    public final ObservableField<String> filterText = new ObservableField<>("");
+    public final ObservableField<Boolean> optionalLayoutVisible = new ObservableField<>(false);
+
+    public void triggerArea() {
+        filterEvent.call();
+    }
+
+    public void triggerCityArea() {
+        cityEvent.call();
+    }
+
+    public void triggerContract() {
+        rentEvent.call();
+    }
+
+    public void triggerFilterIcon() {
+        filterEvent.call();
+    }
+
+    public void triggerSecondTab() {
+        tabEvent.call();
+    }
 }

@@ -2,11 +2,11 @@ package cn.mirodor.lefullui.widget.imageupload.model;
 
 import java.io.Serializable;
 
-/** A picked media file: its path, the path of its cropped copy, its MIME type. */
+/** A picked media file: its path, the path of its cropped copy, its kind (1 = video). */
 public class LocalMedia implements Serializable {
     protected String path;
     protected String cutPath;
-    protected String mimeType;
+    protected int mimeType;
 
     public String getPath() {
         return path;
@@ -24,11 +24,11 @@ public class LocalMedia implements Serializable {
         this.cutPath = cutPath;
     }
 
-    public String getMimeType() {
+    public int getMimeType() {
         return mimeType;
     }
 
-    public void setMimeType(String mimeType) {
+    public void setMimeType(int mimeType) {
         this.mimeType = mimeType;
     }
 }
