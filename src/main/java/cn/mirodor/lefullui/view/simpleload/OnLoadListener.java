@@ -6,7 +6,7 @@ import android.view.View;
  * Wires the pages of a {@link LoadPageView}: {@link #setRetryEvent(View)} gets the retry page (to
  * hook its button); a screen may give its own pages through the generate methods.
  */
-public class OnLoadListener {
+public abstract class OnLoadListener {
     public void setRetryEvent(View retryView) {
     }
 

@@ -290,7 +290,7 @@ public class FindHouseViewModel extends BaseViewModel {
     public void loadSelectData(int pageType, ActionCallback<String> callback) {
         // Filter options come from the "selectData" preference cache. When the cache is empty, the
         // bundled select_data.json asset is read instead.
-        String json = TextUtils.isEmpty(SharedPreferenceUtil.getInstance(getContext()).getValue("selectData", ""))?readSelectDataFromAssets():SharedPreferenceUtil.getInstance(getContext()).getValue("selectData", "");;
+        String json = TextUtils.isEmpty(SharedPreferenceUtil.getInstance(getApplication()).getValue("selectData", ""))?readSelectDataFromAssets():SharedPreferenceUtil.getInstance(getApplication()).getValue("selectData", "");;
         // If neither source yields text, no filters are built and callback is never called. The
         // network request below still runs.
         if (!TextUtils.isEmpty(json)) {
@@ -574,7 +574,7 @@ public class FindHouseViewModel extends BaseViewModel {
         byte[] buffer;
         String json = null;
         try {
-            is = this.getContext().getResources().getAssets().open("select_data.json");
+            is = getApplication().getResources().getAssets().open("select_data.json");
             // The buffer is sized from available() and filled with a single read.
             int size = is.available();
             //Read the entire asset into a local byte buffer.

@@ -2,7 +2,7 @@ package cn.mirodor.lefullui.widget.imageupload.model;
 
 import java.io.Serializable;
 
-/** A picked media file: its path, the path of its cropped copy, its kind (1 = video). */
+/** A picked media file: its path, the path of its cropped copy, its kind (its callers set 1 for a video). */
 public class LocalMedia implements Serializable {
     protected String path;
     protected String cutPath;
