@@ -143,10 +143,10 @@ public class ImageUploadView extends LinearLayout {
 
         ivAdd = rootView.findViewById(R.id.iv_imageupload_add);
         ivAdd.setOnClickListener(v->{
-            // The count used here is uploaded keys, not list size. With a limit of 4 the button
-            // hides when 3 keys exist, because this pick adds the last image. The button hides
+            // Counts the pictures in the list (uploaded or not). With a limit of 4 the button
+            // hides when 3 are there, because this pick adds the last one. The button hides
             // before the picker returns, so it also hides if the pick is cancelled.
-            if (mKeyUrls.size() >= MAX_IMAGE_NUM -1){
+            if (mAdapter.getList().size() >= MAX_IMAGE_NUM -1){
                 ivAdd.setVisibility(GONE);
             }
             Album.image(getContext())

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -173,6 +174,13 @@ public class ImageUploadJobTest {
             assertEquals(ImageUploadInfo.Status.UPLOAD_FAIL, adapter.getItem(0).getStatus());
             assertTrue(view.getKeyUrls().isEmpty());
             assertTrue(StubServer.state().list("uploads").isEmpty());
+
+            // the limit counts the pictures shown, uploaded or not: with room for two, the add
+            // button goes once the second is being picked
+            view.setMaxImageNum(2);
+            view.findViewById(R.id.iv_imageupload_add).performClick();
+            assertEquals(View.GONE, view.findViewById(R.id.iv_imageupload_add).getVisibility());
+            view.setMaxImageNum(4);
         }
     }
 }
