@@ -36,6 +36,8 @@ public class FindHouseHandler implements Handler {
                 return searchRecommend(call);
             case "apartment/getHistorySearch/version/1":
                 return searchHistory(call);
+            case "apartment/getPopularSearch/version/1":
+                return popularSearch(call);
             case "proxygateway/api/v1/aggregation/findAggregationData":
                 return aggregation(call);
             case "apartment/brandDetailList/version/1":
@@ -290,18 +292,13 @@ public class FindHouseHandler implements Handler {
 
     // ---- search ----
 
+    /** Words of the city's apartments (name, address, brand) that contain search_str, with their hit counts. */
     private Object searchRecommend(Call call) {
         State s = call.state();
         String city = str(call.param("city_id"));
-        String words = str(call.param("keyword"));
-        if (words.isEmpty()) words = str(call.param("keywords"));
+        String words = str(call.param("search_str"));
         List<Map<String, Object>> out = new ArrayList<>();
-        if (words.isEmpty()) {
-            for (Map<String, Object> w : s.list("fh_hot_words")) {
-                if (city.isEmpty() || city.equals(w.get("city_id"))) out.add(word(str(w.get("name")), hits(s, city, str(w.get("name")))));
-            }
-            return out;
-        }
+        if (words.isEmpty()) return out;
         for (Map<String, Object> apt : s.list("fh_apartments")) {
             if (!city.isEmpty() && !city.equals(apt.get("city_id"))) continue;
             for (String key : Arrays.asList("apartment_name", "address", "brand_name")) {
@@ -312,12 +309,22 @@ public class FindHouseHandler implements Handler {
         return out;
     }
 
+    /** The app keeps its search history itself ("a,b,"); this answers each word with its hit count in the city. */
     private Object searchHistory(Call call) {
-        String user = userOrNull(call);
+        String city = str(call.param("city_id"));
         List<Map<String, Object>> out = new ArrayList<>();
-        if (user == null) return out;
-        for (Map<String, Object> h : call.state().list("fh_history")) {
-            if (user.equals(h.get("user"))) out.add(word(str(h.get("name")), hits(call.state(), "", str(h.get("name")))));
+        for (String w : str(call.param("keywords")).split(",")) {
+            if (!w.trim().isEmpty()) out.add(word(w.trim(), hits(call.state(), city, w.trim())));
+        }
+        return out;
+    }
+
+    /** The city's popular words. */
+    private Object popularSearch(Call call) {
+        String city = str(call.param("city_id"));
+        List<String> out = new ArrayList<>();
+        for (Map<String, Object> w : call.state().list("fh_hot_words")) {
+            if (city.isEmpty() || city.equals(w.get("city_id"))) out.add(str(w.get("name")));
         }
         return out;
     }
@@ -381,25 +388,9 @@ public class FindHouseHandler implements Handler {
             answer.put("data", rows);
             data.put(key, answer);
         }
-        if (user != null && parts.size() > 0) {
-            JsonObject first = parts.get(0).getAsJsonObject();
-            if (first.has("params") && first.getAsJsonObject("params").has("searchText")) {
-                String words = first.getAsJsonObject("params").get("searchText").getAsString();
-                if (!words.isEmpty()) remember(s, user, words);
-            }
-        }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("data", data);
         return out;
-    }
-
-    private static void remember(State s, String user, String words) {
-        List<Map<String, Object>> history = s.list("fh_history");
-        history.removeIf(h -> user.equals(h.get("user")) && words.equals(h.get("name")));
-        Map<String, Object> h = new LinkedHashMap<>();
-        h.put("user", user);
-        h.put("name", words);
-        history.add(0, h);
     }
 
     // ---- details ----
