@@ -352,7 +352,6 @@ public class FindHouseHandler implements Handler {
         if (json == null || !json.trim().startsWith("[")) throw ApiError.bad("json is required");
         JsonArray parts = new JsonParser().parse(json).getAsJsonArray();
         State s = call.state();
-        String user = userOrNull(call);
         Map<String, Object> data = new LinkedHashMap<>();
         for (JsonElement e : parts) {
             JsonObject part = e.getAsJsonObject();
