@@ -236,7 +236,7 @@ public class CallOneKeyManager {
         map.put("phoneNo", TextUtils.isEmpty(phoneNo) ? "" : phoneNo);
         map.put("time", TextUtils.isEmpty(time) ? "" : time);
         map.put("type", type);
-        Lombok.create(new ServiceFunc<>("buryingPoint")).params(map).enqueue(new HttpDataCallback<Object>() {
+        Lombok.create(new ServiceFunc<Object>("buryingPoint")).params(map).enqueue(new HttpDataCallback<Object>() {
             @Override
             protected void onRequestFailed(ServiceException e) {
             }
@@ -249,7 +249,7 @@ public class CallOneKeyManager {
 
     @SuppressLint("WrongConstant")
     private void sendEquipmentInfo() {
-        Lombok.create(new ServiceFunc<>("sendEquipmentMsg")).enqueue(new HttpDataCallback<Object>() {
+        Lombok.create(new ServiceFunc<Object>("sendEquipmentMsg")).enqueue(new HttpDataCallback<Object>() {
             @Override
             protected void onRequestFailed(ServiceException e) {
             }
@@ -342,7 +342,7 @@ public class CallOneKeyManager {
         } else {
             map.put("ip", "");
         }
-        Lombok.create(new ServiceFunc<>("saveUserCity")).params(map).enqueue(new HttpDataCallback<Object>() {
+        Lombok.create(new ServiceFunc<Object>("saveUserCity")).params(map).enqueue(new HttpDataCallback<Object>() {
             @Override
             protected void onRequestFailed(ServiceException e) {
             }
