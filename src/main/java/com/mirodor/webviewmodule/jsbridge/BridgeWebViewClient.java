@@ -163,7 +163,7 @@ public class BridgeWebViewClient extends WebViewClient {
                     if (unquote.contains("xinfutongtech")) {
                         headers.put("Referer", "https://wap.xinfutongtech.com/");
                     } else if (unquote.contains("xiaojukeji")) {
-                        headers.put("Referer", "https://static.am.xiaojukeji");
+                        headers.put("Referer", "https://static.am.xiaojukeji.com");
                     } else {
                         headers.put("Referer", homeUrl);
                     }
