@@ -87,9 +87,9 @@ public class HomeViewModel extends BaseViewModel {
 
     private void loadWeather(String apartment_id) {
         //获取天气信息
-        Map<String, Object> weatherParams = new HashMap<>();
+        HashMap<String, Object> weatherParams = new HashMap<>();
         weatherParams.put("apartmentId", apartment_id);
-        Lombok.create(new ServiceFunc<>("findWeatherOfApartment"))
+        Lombok.create(new ServiceFunc<List<WeatherEntity>>("findWeatherOfApartment"))
               .params(weatherParams)
               .enqueue(new HttpDataCallback<List<WeatherEntity>>() {
                   @Override
@@ -118,7 +118,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public void refreshHome() {
         // Offline, the page shows whatever values it already holds and nothing is requested.
-        if (!NetWorkUtil.checkNetwork(getContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             loadState.setValue(LoadState.CONTENT);
             return;
         }
@@ -163,9 +163,9 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void loadUserDetail(String apartmentId, ActionCallback<String> callback) {
-        Map<String, Object> parameters = new HashMap<>(16);
+        HashMap<String, Object> parameters = new HashMap<>(16);
         parameters.put("apartment_id", apartmentId);
-        Lombok.create(new ServiceFunc<>("getUserDetail"))
+        Lombok.create(new ServiceFunc<UserDetailEntity>("getUserDetail"))
               .params(parameters)
               .enqueue(new HttpDataCallback<UserDetailEntity>() {
                   @Override
@@ -198,10 +198,10 @@ public class HomeViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void loadBillCount(String contract_id) {
-        Map<String, Object> map = new HashMap<>(16);
+        HashMap<String, Object> map = new HashMap<>(16);
         map.put("serviceCode", "rent");
         map.put("contractId", contract_id);
-        Lombok.create(new ServiceFunc<>("findBillByServiceCodeAndContractId"))
+        Lombok.create(new ServiceFunc<BillNumberEntity>("findBillByServiceCodeAndContractId"))
               .params(map)
               .enqueue(new HttpDataCallback<BillNumberEntity>() {
                   @Override
@@ -323,7 +323,7 @@ public class HomeViewModel extends BaseViewModel {
 
     @SuppressLint("WrongConstant")
     public void loadContractDays() {
-        Lombok.create(new ServiceFunc<>("getContractDays"))
+        Lombok.create(new ServiceFunc<Integer>("getContractDays"))
               .enqueue(new HttpDataCallback<Integer>() {
                   @Override
                   protected void onRequestSuccess(Integer entity) {
@@ -340,7 +340,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public void syncUserDetail() {
         DataRepositoryService repos = new DataRepositoryService<>(new CombineDataService<>());
-        Map<String, Object> params = new HashMap<>(16);
+        HashMap<String, Object> params = new HashMap<>(16);
         // Prefers the contract's apartment and falls back to the one the user selected when the
         // contract's is null or empty.
         params.put("apartment_id", TextUtils.isEmpty(TenantApplication.getInstance()
@@ -371,7 +371,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void checkDayTime(ActionCallback<String> callback) {
-        Lombok.create(new ServiceFunc<>("findCurrentDate"))
+        Lombok.create(new ServiceFunc<Long>("findCurrentDate"))
               .enqueue(new HttpDataCallback<Long>() {
                   @Override
                   protected void onRequestSuccess(Long aLong) {
@@ -403,7 +403,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void loadContractStatus() {
-        Lombok.create(new ServiceFunc<>("djApplyIsContract"))
+        Lombok.create(new ServiceFunc<Object>("djApplyIsContract"))
               .enqueue(new HttpDataCallback<Object>() {
                   @Override
                   protected void onRequestSuccess(Object o) {
@@ -438,7 +438,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public void loadHomeButtons() {
         DataRepositoryService dataRepositoryService = new DataRepositoryService<>(new AppProfileService<>());
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // Requires AccountInfo to already hold a user detail, since the tenant id is read from it.
         params.put("tenantId", AccountInfo.getUserDetail()
                                           .getTenant_id());
