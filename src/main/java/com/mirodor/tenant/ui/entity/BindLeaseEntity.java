@@ -19,18 +19,6 @@ public class BindLeaseEntity {
     private int type;
     /** The lease's apartment id, sent as apartmentId with it. */
     private String name;
-    /** How the card is paid against the lease (sent as howMortgage when binding). */
-    private int firstValue;
-    /** How the card is bound (sent as howPay when binding). */
-    private int secondValue;
-
-    public int getFirstValue() {
-        return firstValue;
-    }
-
-    public int getSecondValue() {
-        return secondValue;
-    }
 
     public int getType() {
         return type;
