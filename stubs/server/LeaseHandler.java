@@ -79,7 +79,8 @@ public class LeaseHandler implements Handler {
             case "workorder/refund/count": {
                 int n = 0;
                 for (Map<String, Object> o : s.list("lease_surrender_orders")) {
-                    if (call.userId().equals(str(o.get("tenant_id"))) && "1".equals(str(o.get("revokeStatus")))) n++;
+                    String st = str(o.get("revokeStatus"));
+                    if (call.userId().equals(str(o.get("tenant_id"))) && ("1".equals(st) || "2".equals(st))) n++;
                 }
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("refundCount", n);
@@ -130,7 +131,7 @@ public class LeaseHandler implements Handler {
                 Map<String, Object> c = contract(call, "contractId");
                 Map<String, Object> d = new LinkedHashMap<>();
                 Map<String, Object> order = surrenderOrder(s, str(c.get("contract_id")));
-                boolean open = order != null && "1".equals(str(order.get("revokeStatus")));
+                boolean open = order != null && ("1".equals(str(order.get("revokeStatus"))) || "2".equals(str(order.get("revokeStatus"))));
                 d.put("code", open ? "500" : "200");
                 d.put("msg", open ? "该合同已提交退租申请" : "");
                 return d;
@@ -168,31 +169,34 @@ public class LeaseHandler implements Handler {
                 Map<String, Object> order = surrenderOrder(s, str(c.get("contract_id")));
                 return order == null || "3".equals(str(order.get("revokeStatus"))) ? new LinkedHashMap<>() : order;
             }
+            // order states: 1 applied (may be withdrawn), 2 settlement issued (confirm it, or pay it when the
+            // tenant owes: shouldPay 1 and a negative total), 3 withdrawn, 4 confirmed
             case "tenancy/api/v1/tenancyOrder/confirmTenancyOrder": {
                 Map<String, Object> order = ownOrder(call);
-                if (!"1".equals(str(order.get("revokeStatus")))) throw ApiError.bad("退租申请状态已变更");
-                order.put("operationType", 1L);
-                order.put("revokeStatus", 2L);
-                order.put("revokeStatusStr", "已确认结算");
-                return new LinkedHashMap<>();
+                if (!"2".equals(str(order.get("revokeStatus")))) throw ApiError.bad("退租结算尚未出具");
+                if ("1".equals(str(order.get("shouldPay"))) && order.get("billIds") == null) throw ApiError.bad("请先支付退租结算");
+                order.put("revokeStatus", 4L);
+                order.put("revokeStatusStr", "已确认退租");
+                return "ok";
             }
             case "tenancy/api/v1/tenancyOrder/pay4TenancyOrder": {
                 Map<String, Object> order = ownOrder(call);
+                if (!"2".equals(str(order.get("revokeStatus")))) throw ApiError.bad("退租结算尚未出具");
                 double total = num(order.get("total"));
                 Map<String, Object> d = new LinkedHashMap<>();
-                Map<String, Object> bill = total > 0
-                        ? newBill(call, str(order.get("contractId")), "surrender", "退租结算", total) : null;
+                Map<String, Object> bill = total < 0
+                        ? newBill(call, str(order.get("contractId")), "surrender", "退租结算", -total) : null;
                 d.put("payBillId", bill == null ? "" : bill.get("id"));
-                d.put("refundBillId", total < 0 ? "R" + order.get("tenancyOrderId") : "");
+                d.put("refundBillId", total > 0 ? "R" + order.get("tenancyOrderId") : "");
                 order.put("billIds", d);
                 return d;
             }
             case "tenancy/api/v1/tenancyOrder/retractSurrender": {
                 Map<String, Object> order = ownOrder(call);
-                if ("3".equals(str(order.get("revokeStatus")))) throw ApiError.bad("退租申请已撤销");
+                if (!"1".equals(str(order.get("revokeStatus")))) throw ApiError.bad("退租申请已受理，不能撤销");
                 order.put("revokeStatus", 3L);
                 order.put("revokeStatusStr", "已撤销");
-                return new LinkedHashMap<>();
+                return "ok";
             }
             // ---- sublet ----
             case "Contract/reservationInfo/version/1": {
