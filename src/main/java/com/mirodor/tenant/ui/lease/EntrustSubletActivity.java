@@ -228,9 +228,8 @@ public class EntrustSubletActivity extends BaseActivity {
         new MirodorNormalDialog(this, 2131821149, "确定委托转租吗？", "提交委托申请后将为您寻找意向租客", new DialogCallBack() {
             @Override
             public void onResult(int operationType, int year, Object object) {
-                // Only operationType 1 submits. Any other result closes the dialog without a
-                // request.
-                if (operationType == 1) {
+                // The dialog reports 0 for confirm and 1 for cancel: only confirm submits.
+                if (operationType == 0) {
                     String remarks = EntrustSubletActivity.this.remarksEdit.getText().toString().trim();
                     // The subletter name is passed as the room id and the house name as the
                     // contract id.
@@ -470,7 +469,8 @@ public class EntrustSubletActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ResponseEntity entity) {
                         hideLoading();
-                        String strText1 = new GsonBuilder().serializeNulls().create().toJson(entity.data);
+                        // entity.data is already the answer's JSON text.
+                        String strText1 = entity.data;
                         JsonArray list = new JsonParser().parse(strText1).getAsJsonObject().get("detail_id_list").getAsJsonArray();
 
                         List<String> idList = new ArrayList<>();

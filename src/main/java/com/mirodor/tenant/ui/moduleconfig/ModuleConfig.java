@@ -164,7 +164,8 @@ public class ModuleConfig implements Config, com.mirodor.repairmodule.Config,com
 
         // Base URL for the client API. By default responses are parsed by TenantParserModel, which
         // treats status 1 as success.
-        HTTPClientConfig.getInstance().init("https://client-v3.api.example/", new TenantParserModel(), context, new InitInterface() {
+        // The host setting (system property tenant.host), where set, replaces this host too.
+        HTTPClientConfig.getInstance().init(System.getProperty(TenantApplication.HOST_SETTING, "https://client-v3.api.example/"), new TenantParserModel(), context, new InitInterface() {
             @Override
             public String getCachePath() {
                 return "request";
