@@ -341,7 +341,7 @@ public class LeaseHandler implements Handler {
                 if ("1".equals(str(n.get("status")))) throw ApiError.bad("交割单已确认");
                 n.put("status", "1");
                 n.put("confirm_time", now());
-                return new LinkedHashMap<>();
+                return "ok";
             }
             // ---- housekeepers ----
             case "organization/User/getCustomerServiceEmployeeInfo": {
