@@ -43,7 +43,7 @@ public class ActivityPayFeesCenterBindingImpl extends ActivityPayFeesCenterBindi
     }
 
     private ActivityPayFeesCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
