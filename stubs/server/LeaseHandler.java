@@ -890,27 +890,41 @@ public class LeaseHandler implements Handler {
 
     // ---- meters ----
 
+    /**
+     * The meter's daily readings from start_time to end_time (at most today), dates as yyyy.MM.dd or yyyy-MM-dd; the
+     * readings repeat the room's seeded daily usage (lease_meter_usage) day after day, paged by page and num.
+     */
     private static Object meterHistory(Call call) throws ApiError {
         State s = call.state();
         String roomId = required(call, "room_id");
         contractOfRoom(call, roomId);
         String type = str(call.param("type"));
-        String start = str(call.param("start_time"));
-        String end = str(call.param("end_time"));
+        Map<String, Object> usage = null;
+        for (Map<String, Object> u : s.list("lease_meter_usage")) {
+            if (roomId.equals(str(u.get("room_id"))) && type.equals(str(u.get("equipment_type")))) usage = u;
+        }
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> r : s.list("lease_meter_history")) {
-            if (!roomId.equals(str(r.get("room_id"))) || !type.equals(str(r.get("equipment_type")))) continue;
-            String date = str(r.get("date"));
-            if (!start.isEmpty() && date.compareTo(start) < 0) continue;
-            if (!end.isEmpty() && date.compareTo(end) > 0) continue;
-            rows.add(r);
+        if (usage != null) {
+            List<?> daily = (List<?>) usage.get("daily");
+            LocalDate day = LocalDate.parse(required(call, "start_time").replace('.', '-'));
+            LocalDate last = LocalDate.parse(required(call, "end_time").replace('.', '-'));
+            if (last.isAfter(LocalDate.now())) last = LocalDate.now();
+            double price = num(usage.get("price"));
+            for (; !day.isAfter(last); day = day.plusDays(1)) {
+                double amount = num(daily.get(day.getDayOfYear() % daily.size()));
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("date", day.toString());
+                r.put("2".equals(type) ? "cold" : "am", String.valueOf(amount));
+                r.put("amount", String.format("%.2f", amount * price));
+                rows.add(r);
+            }
         }
         int page = Math.max(1, (int) num(call.param("page")));
         int num = Math.max(1, (int) num(call.param("num")));
         int from = Math.min(rows.size(), (page - 1) * num);
         Map<String, Object> d = new LinkedHashMap<>(s.map("lease_meter_ladder"));
         d.put("equipment_type", type);
-        d.put("page", String.valueOf(page));
+        d.put("page", String.valueOf(Math.max(1, (rows.size() + num - 1) / num)));
         d.put("num", String.valueOf(num));
         d.put("sum", String.valueOf(rows.size()));
         d.put("data", rows.subList(from, Math.min(rows.size(), from + num)));
