@@ -15,18 +15,6 @@ public class BindLeaseEntity {
     private String name;
     private int firstValue;
     private int secondValue;
-    /** The lease's contract id, sent as contractId when the coupon total is loaded. */
-    private int type;
-    /** The lease's apartment id, sent as apartmentId with it. */
-    private String name;
-
-    public int getType() {
-        return type;
-    }
-
-    public String getName() {
-        return name;
-    }
 
 
     public String getContractNumber() {
