@@ -137,10 +137,12 @@ public class CommonWebPageJobTest {
     @Test
     public void pageLoadsWithHeadersAndHandlesBridgeLinks() throws Exception {
         configure();
-        // the route the app's dialogs and settings use
-        Intent route = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class);
-        route.putExtra("webURL", "https://apph5-v3.tenant-app.example/privacy.html");
-        route.putExtra("title", "隐私政策");
+        // the route the app's dialogs and settings use, from a screen
+        android.app.Activity settings = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Middleware.sendMessage(settings, new MessagePage("CustomeView/CommonWebActivity")
+                .putString("webURL", "https://apph5-v3.tenant-app.example/privacy.html")
+                .putString("title", "隐私政策"), cn.mirodor.middleware.IPage.class).show();
+        Intent route = shadowOf(settings).getNextStartedActivity();
         try (ActivityController<CommonWebActivity> controller = Robolectric.buildActivity(CommonWebActivity.class, route).setup()) {
             CommonWebActivity activity = controller.get();
             assertEquals("隐私政策", ((android.widget.TextView) activity.findViewById(R.id.title_tv)).getText().toString());
