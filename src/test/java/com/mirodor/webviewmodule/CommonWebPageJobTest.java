@@ -38,6 +38,31 @@ public class CommonWebPageJobTest {
     private final List<String> handled = new ArrayList<>();
     private int signOuts;
 
+    private Middleware previousRouter;
+    private HashMap<String, Class> previousRoutes;
+    private ConfigWebView previousWebConfig;
+    private ModuleConfig previousModuleConfig;
+
+    /** The router and the web/toolbar settings are process-wide: put back what other tests had. */
+    @org.junit.Before
+    public void keepSettings() {
+        previousRouter = Middleware.share();
+        previousRoutes = previousRouter == null ? null : previousRouter.getRegisterMap();
+        previousWebConfig = org.robolectric.util.ReflectionHelpers.getStaticField(ConfigWebView.class, "instance");
+        previousModuleConfig = MiroDorBaseModule.getModuleConfig();
+    }
+
+    @org.junit.After
+    public void restoreSettings() {
+        if (previousRouter == null) {
+            org.robolectric.util.ReflectionHelpers.setStaticField(Middleware.class, "middleware", null);
+        } else {
+            previousRouter.setRegisterMap(previousRoutes);
+        }
+        org.robolectric.util.ReflectionHelpers.setStaticField(ConfigWebView.class, "instance", previousWebConfig);
+        MiroDorBaseModule.setModuleConfig(previousModuleConfig);
+    }
+
     private void configure() {
         MiroDorBaseModule.setModuleConfig(new ModuleConfig() {
             public int getToolBarId() { return R.id.toolbar; }
@@ -47,6 +72,7 @@ public class CommonWebPageJobTest {
             public int getIvRightId() { return R.id.iv_right; }
             public int getIconBackId() { return R.drawable.uilibs_back; }
         });
+        org.robolectric.util.ReflectionHelpers.setStaticField(ConfigWebView.class, "instance", null);
         ConfigWebView.getInstance().setConfig(new ConfigInterface() {
             public int getRefreshHeaderGifId() { return 0; }
             public JSBridageHandler getJSBridageHandler() {

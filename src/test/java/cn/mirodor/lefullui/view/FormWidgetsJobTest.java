@@ -41,6 +41,12 @@ import java.util.List;
 /** Job 4: option and date pickers, the filter view, the number editor, the form data view. */
 @RunWith(RobolectricTestRunner.class)
 public class FormWidgetsJobTest {
+    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
+
+    @org.junit.After
+    public void restoreZone() {
+        java.util.TimeZone.setDefault(zone);
+    }
 
     private static void drag(View view, float dy) {
         long t = SystemClock.uptimeMillis();
