@@ -12,7 +12,7 @@ import com.mirodor.tenant.TenantApplication;
 import java.util.List;
 
 /**
- * Turns a location fix into one listener.onAddressResult call, using the open cities from the
+ * Turns a location fix into one listener.onLocationResult call, using the open cities from the
  * tenant config.
  */
 public class AMapHandler extends AMapInterface {
@@ -22,13 +22,13 @@ public class AMapHandler extends AMapInterface {
         // With no config or no open cities, the fixed default result is reported with false as the
         // last argument.
         if (TenantApplication.getInstance().getTenantConfigEntity() == null) {
-            listener.onAddressResult("0", "0", "1", "北京", false);
+            listener.onLocationResult("0", "0", "1", "北京", false);
             Log.i("定位", "startLocation: ConfigEntity为null");
             return;
         }
         if (TenantApplication.getInstance().getTenantConfigEntity().getOPEN_CITYS() == null ||
                 TenantApplication.getInstance().getTenantConfigEntity().getOPEN_CITYS().size() == 0) {
-            listener.onAddressResult("0", "0", "1", "北京", false);
+            listener.onLocationResult("0", "0", "1", "北京", false);
             Log.i("定位", "startLocation: openCity为null");
             return;
         }
@@ -56,7 +56,7 @@ public class AMapHandler extends AMapInterface {
             cityId = openCities.get(0).getCity_id();
             cityName = openCities.get(0).getCity_name();
         }
-        listener.onAddressResult(needOpenCity, needCityId, cityId, cityName, false);
+        listener.onLocationResult(needOpenCity, needCityId, cityId, cityName, false);
         Log.i("定位", "startLocation: 正常返回");
     }
 
@@ -64,7 +64,7 @@ public class AMapHandler extends AMapInterface {
     public void onFailure() {
         // Unlike the other paths, this one passes true. Storing the current version name lets
         // CheckLocationRefuseUtil match it until the app version changes.
-        listener.onAddressResult("0", "0", "1", "北京", true);
+        listener.onLocationResult("0", "0", "1", "北京", true);
         SharedPreferenceUtil.getInstance(TenantApplication.getInstance()).saveValue(
                 "refuseVersion", AppUtil.getVersionName(TenantApplication.getInstance()));
     }
