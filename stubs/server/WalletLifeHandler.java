@@ -94,8 +94,8 @@ public class WalletLifeHandler implements Handler {
             case "Purse/bankCard/version/1": {
                 wallet(call);
                 Map<String, Object> card = firstCard(call);
-                if (card == null) throw ApiError.bad("暂无绑定银行卡");
-                return card;
+                // no card yet: an empty card (the screens check its card_no)
+                return card == null ? new LinkedHashMap<>() : card;
             }
             case "wallet/unbindCard/version/1": {
                 Map<String, Object> w = wallet(call);
@@ -116,8 +116,9 @@ public class WalletLifeHandler implements Handler {
             case "Purse/openAccount/version/1":
                 return openAccount(call);
             case "fdd/api/getTenantIdcardImg": {
-                call.userId();
-                return Map.of("identity_front", "", "identity_back", "");
+                // the real-name photos of the signed-in tenant, kept under its id
+                String user = call.userId();
+                return Map.of("front", web(call, "realname/" + user + "/front.jpg"), "back", web(call, "realname/" + user + "/back.jpg"));
             }
             case "Index/bankCardList/version/1": {
                 String key = call.param("keywords");

@@ -38,6 +38,9 @@ import com.mirodor.tenant.R;
  *   b[21] LinearLayout id R.id.layout_time_title  view21
  *   b[22] View       id R.id.shadowLayout  sendCodeButton
  *   b[23] ShadowLayout id R.id.agreement_text  view23
+ * The screen's card-number field (etCardNo) is the field bound to viewModel.cardNo (b[10]), its identity field
+ * (infoEdit) the one bound to viewModel.idCardNo (b[14]), and its submit button (btnBind) the view whose click
+ * binds the card (b[4]); b[6], b[7] and b[16] stay in the layout unused.
  */
 public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
     @NonNull
@@ -145,8 +148,8 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
         this.cardNo = cardNo;
         this.certificateDate = certificateDate;
         this.accountName = accountName;
-        this.infoEdit = infoEdit;
-        this.etCardNo = etCardNo;
+        this.infoEdit = (android.widget.EditText) show;
+        this.etCardNo = (android.widget.EditText) detailAddress;
         this.tr4 = tr4;
         this.view8 = view8;
         this.updateData = updateData;
@@ -157,7 +160,7 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
         this.view21 = view21;
         this.view23 = view23;
         this.smsCodeDivider = smsCodeDivider;
-        this.btnBind = btnBind;
+        this.btnBind = tr4;
         this.view17 = view17;
         this.jobItem = updateData;
         this.show = show;
