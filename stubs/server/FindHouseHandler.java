@@ -107,8 +107,10 @@ public class FindHouseHandler implements Handler {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("type", "5");
                 item.put("title", a.get("activeName"));
+                item.put("bannerName", a.get("activeName"));
                 item.put("description", a.get("activeDetail"));
                 item.put("image", a.get("activeBanner"));
+                item.put("statusCode", "1");
                 item.put("is_effective", "1");
                 items.add(item);
             }
@@ -191,6 +193,7 @@ public class FindHouseHandler implements Handler {
         item.put("is_follow", followed(s, user, "1", apt.get("apartment_id")) ? "1" : "0");
         item.put("show_vip", "0");
         item.put("is_effective", "1");
+        item.put("can_reservation", priceMin(s, apt) > 0 ? "1" : "0");
         item.put("current_month_last_price", "");
         return item;
     }
@@ -204,7 +207,7 @@ public class FindHouseHandler implements Handler {
         item.put("price_min", String.valueOf(srPriceMin(s, sr)));
         item.put("price_max", String.valueOf(srPriceMax(s, sr)));
         item.put("rental", String.valueOf(srPriceMin(s, sr)));
-        item.put("can_reservation", "1");
+        item.put("can_reservation", srPriceMin(s, sr) > 0 ? "1" : "0");
         item.put("is_follow", followed(s, user, "2", sr.get("sample_room_relationship_id")) ? "1" : "0");
         return item;
     }
