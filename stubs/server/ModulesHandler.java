@@ -263,6 +263,8 @@ public class ModulesHandler implements Handler {
         d.put("room_id", a.get("room_id"));
         d.put("status", a.get("status"));
         d.put("display_status", code);
+        // 1 booked in the app (the tenant may cancel), 3 booked by the staff (only they cancel)
+        d.put("source_type", a.get("source_type") == null ? "1" : str(a.get("source_type")));
         d.put("display_name", name);
         d.put("appointment_date", a.get("appointment_date") + " " + a.get("appointment_time"));
         d.put("fix_name", a.get("apartment_name") + " " + a.get("room_number"));

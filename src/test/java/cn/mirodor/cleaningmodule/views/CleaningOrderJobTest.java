@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -82,5 +83,23 @@ public class CleaningOrderJobTest {
         assertEquals("3", comment.get("star"));
         assertEquals(List.of("打扫不干净"), comment.get("tags"));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aWaitingCleaningCanBeCancelled() {
+        Middleware.sendMessage(ModulesHost.caller(), new MessagePage("Clean/ReserveCleanDetailActivity")
+                .putString("myAppointmentId", "5501").putString("contractId", "7001"), IPage.class).show();
+        ReserveCleanDetailActivity detail = Robolectric.buildActivity(ReserveCleanDetailActivity.class,
+                ModulesHost.nextStarted(RuntimeEnvironment.getApplication())).setup().get();
+        ModulesHost.until(() -> text(detail, R.id.tv_order_status).length() > 0);
+        assertEquals("待服务", text(detail, R.id.tv_order_status));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.lay_cancel_order).getVisibility());
+
+        ModulesHost.click(detail, R.id.btn_cancel_order);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ModulesHost.until(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        assertEquals(View.GONE, detail.findViewById(R.id.lay_cancel_order).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_cancel).getVisibility());
+        assertEquals("4", StubServer.state().find("lease_appointments", "my_appointment_id", "5501").get("status"));
     }
 }
