@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.o;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -62,7 +62,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
   protected InputMethodManager inputMethodManager;
   protected Context context;
   public DB binding;
-  android.support.v4.app.l cachedFragmentManager;
+  androidx.fragment.app.l cachedFragmentManager;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -245,13 +245,13 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
    */
   protected void enableRightButton() {
     subTitleView.setEnabled(true);
-    subTitleView.setTextColor(android.support.v4.content.b_2.c(this, R.color.white));
+    subTitleView.setTextColor(androidx.core.content.b_2.c(this, R.color.white));
     subTitleView.setBackgroundResource(R.drawable.bg_btn_green_solid);
   }
 
   protected void disableRightButton() {
     subTitleView.setEnabled(false);
-    subTitleView.setTextColor(android.support.v4.content.b_2.c(this, R.color.white));
+    subTitleView.setTextColor(androidx.core.content.b_2.c(this, R.color.white));
     subTitleView.setBackgroundResource(R.drawable.bg_btn_light_gray_solid);
   }
 
@@ -524,7 +524,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
     return url;
   }
 
-  public android.support.v4.app.l getCachedFragmentManager() {
+  public androidx.fragment.app.l getCachedFragmentManager() {
     // Keeps the first getSupportFragmentManager() result for this activity.
     if (cachedFragmentManager == null) {
       cachedFragmentManager = getSupportFragmentManager();
@@ -532,7 +532,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
     return cachedFragmentManager;
   }
 
-  public o getFragmentTransaction() {
+  public FragmentTransaction getFragmentTransaction() {
     return getCachedFragmentManager().a();
   }
 
@@ -541,7 +541,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
 }
 
   public void replaceFragmentWithBack(int id, BaseFragment fragment, boolean needBackState) {
-    o transaction = getFragmentTransaction();
+    FragmentTransaction transaction = getFragmentTransaction();
     transaction.b(id, fragment);
     if (needBackState) {
       transaction.a((String) null);
@@ -550,13 +550,13 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
   }
 
   public void addFragment(int id, Fragment fragment) {
-    o transaction = getFragmentTransaction();
+    FragmentTransaction transaction = getFragmentTransaction();
     transaction.a(id, fragment);
     transaction.i();
   }
 
   public void addFragmentToStack(Fragment fragment) {
-    o transaction = getFragmentTransaction();
+    FragmentTransaction transaction = getFragmentTransaction();
     transaction.a(fragment);
     transaction.i();
   }
@@ -564,7 +564,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
   public void showFragment(Fragment fragment) {
     // Commits only when the fragment is actually hidden.
     if (fragment.isHidden()) {
-      o transaction = getFragmentTransaction();
+      FragmentTransaction transaction = getFragmentTransaction();
       transaction.c(fragment);
       transaction.i();
     }
@@ -573,7 +573,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
   public void hideFragment(Fragment fragment) {
     // Commits only when the fragment is actually visible.
     if (!fragment.isHidden()) {
-      o transaction = getFragmentTransaction();
+      FragmentTransaction transaction = getFragmentTransaction();
       transaction.b(fragment);
       transaction.i();
     }

@@ -1,11 +1,11 @@
 package com.mirodor.tenant.base;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleObserver;
-import android.arch.lifecycle.OnLifecycleEvent;
-import android.databinding.v;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.databinding.ObservableField;
 
 import com.mirodor.tenant.feature.common.ViewState;
 
@@ -16,7 +16,7 @@ import com.mirodor.tenant.feature.common.ViewState;
 public class BaseViewModel<M extends ModelContract> extends AndroidViewModel
     implements LifecycleObserver, ViewModelLifecycle {
 
-  public final v<ViewState> liveData = new v<>();
+  public final ObservableField<ViewState> liveData = new ObservableField<>();
 
   protected M model;
 

@@ -3,8 +3,8 @@ package com.mirodor.tenant.feature.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.AsyncTask;
-import android.support.annotation.ac;
-import android.support.v7.util.DiffUtil;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DiffUtil;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -57,7 +57,7 @@ public class BuyHomeAdapter extends QuickRcvAdapter {
      * @param newList new Articles, null will clear them
      */
     @SuppressLint("StaticFieldLeak")
-    @ac
+    @Nullable
     public void updateData(final List<ArticleEntity> newList) {
         // Every call raises the counter, so only the newest pending diff is applied.
         updateCount++;

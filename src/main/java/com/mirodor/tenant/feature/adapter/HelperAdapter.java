@@ -3,8 +3,8 @@ package com.mirodor.tenant.feature.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.AsyncTask;
-import android.support.annotation.ac;
-import android.support.v7.util.DiffUtil;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DiffUtil;
 import android.widget.ImageView;
 
 import com.mirodor.tenant.R;
@@ -62,7 +62,7 @@ public class HelperAdapter extends QuickRcvAdapter {
 
 
     @SuppressLint("StaticFieldLeak")
-    @ac
+    @Nullable
     public void setData2(final List<HelperEntity> list) {
         mRequestVersion ++;
 

@@ -3,8 +3,8 @@ package com.mirodor.tenant.feature.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.AsyncTask;
-import android.support.annotation.ac;
-import android.support.v7.util.DiffUtil;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DiffUtil;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
@@ -56,7 +56,7 @@ public class HouseAdapter extends QuickRcvAdapter {
 
 
     @SuppressLint("StaticFieldLeak")
-    @ac
+    @Nullable
     public void setData3(final List<HouseListEntity> list) {
         // Incremented on every call. Only the diff started by the latest call is applied.
         mRequestVersion ++;

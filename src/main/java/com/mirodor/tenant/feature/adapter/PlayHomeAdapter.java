@@ -3,8 +3,8 @@ package com.mirodor.tenant.feature.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.AsyncTask;
-import android.support.annotation.ac;
-import android.support.v7.util.DiffUtil;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DiffUtil;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -67,7 +67,7 @@ public class PlayHomeAdapter extends QuickRcvAdapter<ArticleEntity> {
      * does the counter check.
      */
     @SuppressLint("StaticFieldLeak")
-    @ac
+    @Nullable
     public void setData4(List<ArticleEntity> articles) {
         refreshCount++;
         if (data == null) {

@@ -1,7 +1,7 @@
 package com.mirodor.tenant.feature.test;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mirodor.tenant.R;
 

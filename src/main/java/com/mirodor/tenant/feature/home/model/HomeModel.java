@@ -1,8 +1,8 @@
 package com.mirodor.tenant.feature.home.model;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.b.a.b_2;
 import com.b.a.e_2;

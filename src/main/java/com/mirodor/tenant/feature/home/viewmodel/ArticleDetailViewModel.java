@@ -1,9 +1,9 @@
 package com.mirodor.tenant.feature.home.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.mirodor.tenant.base.BaseViewModel;
 import com.mirodor.tenant.feature.common.Resource;

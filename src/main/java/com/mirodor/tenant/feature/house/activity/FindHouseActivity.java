@@ -1,10 +1,10 @@
 package com.mirodor.tenant.feature.house.activity;
 
 import android.app.Activity;
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;

@@ -1,8 +1,8 @@
 package com.mirodor.tenant.feature.house.model;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.n;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.b.a.e_2;
 import com.mirodor.tenant.base.BaseViewModel2;
@@ -27,7 +27,7 @@ public class FindHouseModel extends BaseViewModel2 implements IModel {
      * page and num are sent as decimal text, e.g. page 2, num 10 gives "2" and "10".
      */
     public LiveData<ApiResponse<e_2>> loadApartmentList(String cityId, int page, int num){
-        final n<ApiResponse<e_2>> apiResponseN = new n<>();
+        final MutableLiveData<ApiResponse<e_2>> apiResponseN = new MutableLiveData<>();
 
         Map<String, String> params = new HashMap<String, String >();
         // city_id is left out entirely when StringHelper reports cityId empty, so the request then
@@ -43,7 +43,7 @@ public class FindHouseModel extends BaseViewModel2 implements IModel {
     }
 
     public LiveData<ApiResponse<e_2>> loadApartmentDetail(String apartment_id){
-        final n<ApiResponse<e_2>> apiResponseN = new n<>();
+        final MutableLiveData<ApiResponse<e_2>> apiResponseN = new MutableLiveData<>();
         Map<String, String> params = new HashMap<String, String >();
         // apartment_id is put as given, with no empty check, unlike city_id above.
         params.put("apartment_id", apartment_id);

@@ -1,10 +1,10 @@
 package com.mirodor.tenant.feature.house.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.n;
-import android.arch.lifecycle.t;
-import android.databinding.v;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.databinding.ObservableField;
 
 import com.b.a.e_2;
 import com.mirodor.tenant.base.BaseViewModel;
@@ -18,10 +18,10 @@ public class FindhouseDetailViewModel extends BaseViewModel {
 
     private HouseRepository repository;
 
-    public final v<String> titleText = new v<>();
-    public final v<String> priceText = new v<>();
-    public final v<String> areaText = new v<>();
-    public final v<String> addressText = new v<>();
+    public final ObservableField<String> titleText = new ObservableField<>();
+    public final ObservableField<String> priceText = new ObservableField<>();
+    public final ObservableField<String> areaText = new ObservableField<>();
+    public final ObservableField<String> addressText = new ObservableField<>();
 
     /**
      * Each notify method below only fires its event; the screen that observes it decides what the
@@ -34,7 +34,7 @@ public class FindhouseDetailViewModel extends BaseViewModel {
     public SingleLiveEvent<Void> collectEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> callEvent = new SingleLiveEvent<>();
 
-    private n<String> queryInput = new n<>();
+    private MutableLiveData<String> queryInput = new MutableLiveData<>();
 
     @Inject
     public FindhouseDetailViewModel(Application application, HouseRepository repository) {
@@ -50,7 +50,7 @@ public class FindhouseDetailViewModel extends BaseViewModel {
     public LiveData<ApiResponse<e_2>> getDetail() {
         // The lambda parameter shadows the queryInput field: it holds the query string passed in,
         // not the holder.
-        return t.b(queryInput,
+        return Transformations.switchMap(queryInput,
                 (queryInput) -> {return repository.getHouseDetail(queryInput);});
     }
 

@@ -2,12 +2,12 @@ package com.mirodor.tenant.feature.house.viewmodel;
 
 import android.app.Activity;
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.n;
-import android.arch.lifecycle.t;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.v;
+import androidx.databinding.ObservableField;
 import android.os.Bundle;
 
 import com.mirodor.tenant.base.BaseViewModel;
@@ -34,8 +34,8 @@ public class FindhouseViewModel extends BaseViewModel {
      */
     private static final int REQUEST_CITY = 7;      //选择城市
 
-    public final v<String> cityName = new v<>();         //当前城市名称
-    public final v<String> titleText = new v<>();
+    public final ObservableField<String> cityName = new ObservableField<>();         //当前城市名称
+    public final ObservableField<String> titleText = new ObservableField<>();
 
     public final SingleLiveEvent<Void> loadListEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> reloadEvent = new SingleLiveEvent<>();
@@ -49,7 +49,7 @@ public class FindhouseViewModel extends BaseViewModel {
     private Context context;
 
     private HouseRepository repository;
-    public n<String> refreshTrigger = new n<>();
+    public MutableLiveData<String> refreshTrigger = new MutableLiveData<>();
     private int pageIndex = 1;
     private int pageSize = 10;
 
@@ -65,7 +65,7 @@ public class FindhouseViewModel extends BaseViewModel {
     public LiveData<Resource<List<HouseListEntity>>> getHouseList() {
         // The lambda reads appId, pageIndex and pageSize each time it runs, so set them before
         // calling loadHouseList.
-        return t.b(refreshTrigger, trigger ->
+        return Transformations.switchMap(refreshTrigger, trigger ->
                 repository.getHouseList(MirodorApplication.appId, pageIndex, pageSize));
     }
 

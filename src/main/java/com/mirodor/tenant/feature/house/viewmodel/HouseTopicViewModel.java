@@ -1,7 +1,7 @@
 package com.mirodor.tenant.feature.house.viewmodel;
 
 import android.app.Application;
-import android.databinding.v;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import com.mirodor.tenant.base.BaseViewModel;
@@ -18,8 +18,8 @@ public class HouseTopicViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>();
 
-    public final v<String> titleText = new v<>();           //标题信息
-    public final v<String> subtitleText = new v<>();        //副标题信息
+    public final ObservableField<String> titleText = new ObservableField<>();           //标题信息
+    public final ObservableField<String> subtitleText = new ObservableField<>();        //副标题信息
 
     public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> moreEvent = new SingleLiveEvent<>();

@@ -2,8 +2,8 @@ package com.mirodor.tenant.feature.login.viewmodel;
 
 import android.app.Application;
 import android.content.Context;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.mirodor.tenant.base.BaseViewModel;
 import com.mirodor.tenant.feature.login.model.LoginRepository;

@@ -10,9 +10,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.view.x;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.view.Gravity;
@@ -395,9 +395,9 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Once scrolling settles and x.b(recyclerView, 1) is false, the swipe layout is
+                // Once scrolling settles and ViewCompat.canScrollVertically(recyclerView, 1) is false, the swipe layout is
                 // put into its load-more state.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && !x.b(recyclerView, 1)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !ViewCompat.canScrollVertically(recyclerView, 1)) {
                     swipeToLoadLayout.setLoadingMore(true);
                 }
             }

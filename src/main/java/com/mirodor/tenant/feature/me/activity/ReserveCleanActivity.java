@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.MotionEvent;
@@ -224,11 +224,11 @@ public class ReserveCleanActivity extends BaseActivity implements BaseRcvQuickAd
                         || selectedDetail.getDate() == null
                         || selectedDetail.getApartment_id() == null
                         || s.toString().length() != 11) {
-                    btnSend.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(ReserveCleanActivity.this,
+                    btnSend.setBackgroundColor(androidx.core.content.ContextCompat.getColor(ReserveCleanActivity.this,
                             R.color.text_light_gray4));
                     btnSend.setEnabled(false);
                 } else {
-                    btnSend.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(ReserveCleanActivity.this,
+                    btnSend.setBackgroundColor(androidx.core.content.ContextCompat.getColor(ReserveCleanActivity.this,
                             R.color.green));
                     btnSend.setEnabled(true);
                 }
@@ -327,7 +327,7 @@ public class ReserveCleanActivity extends BaseActivity implements BaseRcvQuickAd
             edtPhone.setEnabled(status);
             edtRemark.setEnabled(status);
             ivEditArrow.setVisibility(View.GONE);
-            btnSend.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(this, R.color.text_light_gray4));
+            btnSend.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_light_gray4));
         }
         btnSend.setEnabled(status);
     }

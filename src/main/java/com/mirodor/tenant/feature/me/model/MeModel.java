@@ -1,8 +1,8 @@
 package com.mirodor.tenant.feature.me.model;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.n;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.os.Handler;
 import android.os.Message;
 
@@ -52,7 +52,7 @@ public class MeModel extends BaseViewModel2 implements ModelContract {
     public LiveData<ApiResponse<b_2>> loadHelper() {
         // The LiveData is returned before the request completes. Observers get the response later
         // through the base network callback.
-        n<ApiResponse<b_2>> liveData = new n<>();
+        MutableLiveData<ApiResponse<b_2>> liveData = new MutableLiveData<>();
         HashMap<String, String> hashMap = new HashMap<>();
         ApiClient.fetch(getBaseNetWorkCallBack(liveData), "Login/userfunctionList", 228, hashMap);
         return liveData;

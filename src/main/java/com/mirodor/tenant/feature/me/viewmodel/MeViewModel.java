@@ -1,10 +1,10 @@
 package com.mirodor.tenant.feature.me.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.Transformations;
-import android.arch.lifecycle.n;
-import android.databinding.v;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import com.b.a.e_2;
@@ -53,10 +53,10 @@ public class MeViewModel extends BaseViewModel<MeModel> {
     private final SingleLiveEvent<Void> dismissLoadingEvent = new SingleLiveEvent<>();
 
     private final SingleLiveEvent<String> headImgLiveData = new SingleLiveEvent<>();
-    private final n<String> helperQuery = new n<>();
+    private final MutableLiveData<String> helperQuery = new MutableLiveData<>();
     private final SingleLiveEvent<String> payResultLiveData = new SingleLiveEvent<>();
     private final SingleLiveEvent<String> configResultLiveData = new SingleLiveEvent<>();
-    public v<UserDetailModel> userDetail = new v<>();
+    public ObservableField<UserDetailModel> userDetail = new ObservableField<>();
 
     @Inject
     public MeViewModel(final Application application, final MeModel model,
@@ -292,7 +292,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
         return editClickEvent;
     }
 
-    public v<UserDetailModel> getUserDetail() {
+    public ObservableField<UserDetailModel> getUserDetail() {
         return userDetail;
     }
 

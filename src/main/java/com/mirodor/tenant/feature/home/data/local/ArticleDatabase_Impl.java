@@ -1,9 +1,9 @@
 package com.mirodor.tenant.feature.home.data.local;
 
-import android.arch.persistence.db.SupportSQLiteDatabase;
-import android.arch.persistence.db.SupportSQLiteOpenHelper;
-import android.arch.persistence.room.InvalidationTracker;
-import android.arch.persistence.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import com.mirodor.tenant.feature.home.data.local.dao.ArticleDao;
 import com.mirodor.tenant.feature.home.data.local.dao.ArticleDaoImpl;
@@ -24,7 +24,7 @@ public class ArticleDatabase_Impl extends ArticleDatabase {
   private volatile ArticleDao articleDao;
 
   @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(android.arch.persistence.room.DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
     // Delegate version 2 must match @Database(version = 2), and the hash given as the last
     // argument must be the same string written to room_master_table below, or Room refuses to open
     // the file.
@@ -74,43 +74,43 @@ public class ArticleDatabase_Impl extends ArticleDatabase {
       @Override
       protected void validateMigration(SupportSQLiteDatabase _db) {
         // Capacity 27 is the column count of the articles table.
-        final HashMap<String, android.arch.persistence.room.util.TableInfo.Column> _columnsArticles = new HashMap<String, android.arch.persistence.room.util.TableInfo.Column>(27);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsArticles = new HashMap<String, androidx.room.util.TableInfo.Column>(27);
         // The last argument is the primary key position: 1 for article_id, 0 for every column
         // outside the key.
-        _columnsArticles.put("article_id", new android.arch.persistence.room.util.TableInfo.Column("article_id", "TEXT", true, 1));
-        _columnsArticles.put("content_url", new android.arch.persistence.room.util.TableInfo.Column("content_url", "TEXT", false, 0));
-        _columnsArticles.put("template_type", new android.arch.persistence.room.util.TableInfo.Column("template_type", "TEXT", false, 0));
-        _columnsArticles.put("title", new android.arch.persistence.room.util.TableInfo.Column("title", "TEXT", false, 0));
-        _columnsArticles.put("cover_img", new android.arch.persistence.room.util.TableInfo.Column("cover_img", "TEXT", false, 0));
-        _columnsArticles.put("sub_address", new android.arch.persistence.room.util.TableInfo.Column("sub_address", "TEXT", false, 0));
-        _columnsArticles.put("status", new android.arch.persistence.room.util.TableInfo.Column("status", "TEXT", false, 0));
-        _columnsArticles.put("status_name", new android.arch.persistence.room.util.TableInfo.Column("status_name", "TEXT", false, 0));
-        _columnsArticles.put("start_time", new android.arch.persistence.room.util.TableInfo.Column("start_time", "TEXT", false, 0));
-        _columnsArticles.put("end_time", new android.arch.persistence.room.util.TableInfo.Column("end_time", "TEXT", false, 0));
-        _columnsArticles.put("price", new android.arch.persistence.room.util.TableInfo.Column("price", "TEXT", false, 0));
-        _columnsArticles.put("article_category_id", new android.arch.persistence.room.util.TableInfo.Column("article_category_id", "TEXT", false, 0));
-        _columnsArticles.put("read_count", new android.arch.persistence.room.util.TableInfo.Column("read_count", "TEXT", false, 0));
-        _columnsArticles.put("is_article", new android.arch.persistence.room.util.TableInfo.Column("is_article", "TEXT", false, 0));
-        _columnsArticles.put("is_buy", new android.arch.persistence.room.util.TableInfo.Column("is_buy", "TEXT", false, 0));
-        _columnsArticles.put("activity_attribute", new android.arch.persistence.room.util.TableInfo.Column("activity_attribute", "TEXT", false, 0));
-        _columnsArticles.put("article_url", new android.arch.persistence.room.util.TableInfo.Column("article_url", "TEXT", false, 0));
-        _columnsArticles.put("city_name", new android.arch.persistence.room.util.TableInfo.Column("city_name", "TEXT", false, 0));
-        _columnsArticles.put("area_name", new android.arch.persistence.room.util.TableInfo.Column("area_name", "TEXT", false, 0));
-        _columnsArticles.put("article_category_name", new android.arch.persistence.room.util.TableInfo.Column("article_category_name", "TEXT", false, 0));
-        _columnsArticles.put("enroll", new android.arch.persistence.room.util.TableInfo.Column("enroll", "TEXT", false, 0));
-        _columnsArticles.put("favorite", new android.arch.persistence.room.util.TableInfo.Column("favorite", "TEXT", false, 0));
-        _columnsArticles.put("longitude", new android.arch.persistence.room.util.TableInfo.Column("longitude", "TEXT", false, 0));
-        _columnsArticles.put("latitude", new android.arch.persistence.room.util.TableInfo.Column("latitude", "TEXT", false, 0));
-        _columnsArticles.put("order", new android.arch.persistence.room.util.TableInfo.Column("order", "TEXT", false, 0));
-        _columnsArticles.put("content", new android.arch.persistence.room.util.TableInfo.Column("content", "TEXT", false, 0));
+        _columnsArticles.put("article_id", new androidx.room.util.TableInfo.Column("article_id", "TEXT", true, 1));
+        _columnsArticles.put("content_url", new androidx.room.util.TableInfo.Column("content_url", "TEXT", false, 0));
+        _columnsArticles.put("template_type", new androidx.room.util.TableInfo.Column("template_type", "TEXT", false, 0));
+        _columnsArticles.put("title", new androidx.room.util.TableInfo.Column("title", "TEXT", false, 0));
+        _columnsArticles.put("cover_img", new androidx.room.util.TableInfo.Column("cover_img", "TEXT", false, 0));
+        _columnsArticles.put("sub_address", new androidx.room.util.TableInfo.Column("sub_address", "TEXT", false, 0));
+        _columnsArticles.put("status", new androidx.room.util.TableInfo.Column("status", "TEXT", false, 0));
+        _columnsArticles.put("status_name", new androidx.room.util.TableInfo.Column("status_name", "TEXT", false, 0));
+        _columnsArticles.put("start_time", new androidx.room.util.TableInfo.Column("start_time", "TEXT", false, 0));
+        _columnsArticles.put("end_time", new androidx.room.util.TableInfo.Column("end_time", "TEXT", false, 0));
+        _columnsArticles.put("price", new androidx.room.util.TableInfo.Column("price", "TEXT", false, 0));
+        _columnsArticles.put("article_category_id", new androidx.room.util.TableInfo.Column("article_category_id", "TEXT", false, 0));
+        _columnsArticles.put("read_count", new androidx.room.util.TableInfo.Column("read_count", "TEXT", false, 0));
+        _columnsArticles.put("is_article", new androidx.room.util.TableInfo.Column("is_article", "TEXT", false, 0));
+        _columnsArticles.put("is_buy", new androidx.room.util.TableInfo.Column("is_buy", "TEXT", false, 0));
+        _columnsArticles.put("activity_attribute", new androidx.room.util.TableInfo.Column("activity_attribute", "TEXT", false, 0));
+        _columnsArticles.put("article_url", new androidx.room.util.TableInfo.Column("article_url", "TEXT", false, 0));
+        _columnsArticles.put("city_name", new androidx.room.util.TableInfo.Column("city_name", "TEXT", false, 0));
+        _columnsArticles.put("area_name", new androidx.room.util.TableInfo.Column("area_name", "TEXT", false, 0));
+        _columnsArticles.put("article_category_name", new androidx.room.util.TableInfo.Column("article_category_name", "TEXT", false, 0));
+        _columnsArticles.put("enroll", new androidx.room.util.TableInfo.Column("enroll", "TEXT", false, 0));
+        _columnsArticles.put("favorite", new androidx.room.util.TableInfo.Column("favorite", "TEXT", false, 0));
+        _columnsArticles.put("longitude", new androidx.room.util.TableInfo.Column("longitude", "TEXT", false, 0));
+        _columnsArticles.put("latitude", new androidx.room.util.TableInfo.Column("latitude", "TEXT", false, 0));
+        _columnsArticles.put("order", new androidx.room.util.TableInfo.Column("order", "TEXT", false, 0));
+        _columnsArticles.put("content", new androidx.room.util.TableInfo.Column("content", "TEXT", false, 0));
         // order_id is the only non-key NOT NULL column, matching INTEGER NOT NULL in the CREATE
         // statement.
-        _columnsArticles.put("order_id", new android.arch.persistence.room.util.TableInfo.Column("order_id", "INTEGER", true, 0));
-        final HashSet<android.arch.persistence.room.util.TableInfo.ForeignKey> _foreignKeysArticles = new HashSet<android.arch.persistence.room.util.TableInfo.ForeignKey>(0);
-        final HashSet<android.arch.persistence.room.util.TableInfo.Index> _indicesArticles = new HashSet<android.arch.persistence.room.util.TableInfo.Index>(0);
-        final android.arch.persistence.room.util.TableInfo _infoArticles = new android.arch.persistence.room.util.TableInfo("articles", _columnsArticles, _foreignKeysArticles, _indicesArticles);
+        _columnsArticles.put("order_id", new androidx.room.util.TableInfo.Column("order_id", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysArticles = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesArticles = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoArticles = new androidx.room.util.TableInfo("articles", _columnsArticles, _foreignKeysArticles, _indicesArticles);
         // Reads the layout actually present in the database file for comparison.
-        final android.arch.persistence.room.util.TableInfo _existingArticles = android.arch.persistence.room.util.TableInfo.read(_db, "articles");
+        final androidx.room.util.TableInfo _existingArticles = androidx.room.util.TableInfo.read(_db, "articles");
         // Any difference in columns, types, nullability or key positions aborts opening; the
         // message lists both layouts for comparison.
         if (! _infoArticles.equals(_existingArticles)) {

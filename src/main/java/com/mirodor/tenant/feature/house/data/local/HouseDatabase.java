@@ -1,7 +1,7 @@
 package com.mirodor.tenant.feature.house.data.local;
 
-import android.arch.persistence.room.Database;
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
 import com.mirodor.tenant.feature.house.data.local.dao.HouseDao;
 import com.mirodor.tenant.feature.house.data.local.entity.HouseListEntity;

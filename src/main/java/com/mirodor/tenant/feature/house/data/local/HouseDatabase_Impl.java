@@ -1,10 +1,10 @@
 package com.mirodor.tenant.feature.house.data.local;
 
-import android.arch.persistence.db.SupportSQLiteDatabase;
-import android.arch.persistence.db.SupportSQLiteOpenHelper;
-import android.arch.persistence.room.DatabaseConfiguration;
-import android.arch.persistence.room.InvalidationTracker;
-import android.arch.persistence.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import com.mirodor.tenant.feature.house.data.local.dao.HouseDao;
 import com.mirodor.tenant.feature.house.data.local.dao.HouseDaoImpl;
@@ -67,19 +67,19 @@ public class HouseDatabase_Impl extends HouseDatabase {
       protected void validateMigration(SupportSQLiteDatabase _db) {
         // Capacity 8 equals the column count. Primary key position is 1 for apartment_id and 0 for
         // every non-key column.
-        final HashMap<String, android.arch.persistence.room.util.TableInfo.Column> _columnsHouse = new HashMap<String, android.arch.persistence.room.util.TableInfo.Column>(8);
-        _columnsHouse.put("apartment_id", new android.arch.persistence.room.util.TableInfo.Column("apartment_id", "TEXT", true, 1));
-        _columnsHouse.put("city_id", new android.arch.persistence.room.util.TableInfo.Column("city_id", "TEXT", false, 0));
-        _columnsHouse.put("apartment_name", new android.arch.persistence.room.util.TableInfo.Column("apartment_name", "TEXT", false, 0));
-        _columnsHouse.put("imgs", new android.arch.persistence.room.util.TableInfo.Column("imgs", "TEXT", false, 0));
-        _columnsHouse.put("metro_text_info", new android.arch.persistence.room.util.TableInfo.Column("metro_text_info", "TEXT", false, 0));
-        _columnsHouse.put("click_url", new android.arch.persistence.room.util.TableInfo.Column("click_url", "TEXT", false, 0));
-        _columnsHouse.put("price_min", new android.arch.persistence.room.util.TableInfo.Column("price_min", "TEXT", false, 0));
-        _columnsHouse.put("price_max", new android.arch.persistence.room.util.TableInfo.Column("price_max", "TEXT", false, 0));
-        final HashSet<android.arch.persistence.room.util.TableInfo.ForeignKey> _foreignKeysHouse = new HashSet<android.arch.persistence.room.util.TableInfo.ForeignKey>(0);
-        final HashSet<android.arch.persistence.room.util.TableInfo.Index> _indicesHouse = new HashSet<android.arch.persistence.room.util.TableInfo.Index>(0);
-        final android.arch.persistence.room.util.TableInfo _infoHouse = new android.arch.persistence.room.util.TableInfo("house", _columnsHouse, _foreignKeysHouse, _indicesHouse);
-        final android.arch.persistence.room.util.TableInfo _existingHouse = android.arch.persistence.room.util.TableInfo.read(_db, "house");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsHouse = new HashMap<String, androidx.room.util.TableInfo.Column>(8);
+        _columnsHouse.put("apartment_id", new androidx.room.util.TableInfo.Column("apartment_id", "TEXT", true, 1));
+        _columnsHouse.put("city_id", new androidx.room.util.TableInfo.Column("city_id", "TEXT", false, 0));
+        _columnsHouse.put("apartment_name", new androidx.room.util.TableInfo.Column("apartment_name", "TEXT", false, 0));
+        _columnsHouse.put("imgs", new androidx.room.util.TableInfo.Column("imgs", "TEXT", false, 0));
+        _columnsHouse.put("metro_text_info", new androidx.room.util.TableInfo.Column("metro_text_info", "TEXT", false, 0));
+        _columnsHouse.put("click_url", new androidx.room.util.TableInfo.Column("click_url", "TEXT", false, 0));
+        _columnsHouse.put("price_min", new androidx.room.util.TableInfo.Column("price_min", "TEXT", false, 0));
+        _columnsHouse.put("price_max", new androidx.room.util.TableInfo.Column("price_max", "TEXT", false, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysHouse = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesHouse = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoHouse = new androidx.room.util.TableInfo("house", _columnsHouse, _foreignKeysHouse, _indicesHouse);
+        final androidx.room.util.TableInfo _existingHouse = androidx.room.util.TableInfo.read(_db, "house");
         // Any difference in columns, keys or indices between the expected and the found table
         // stops the open with this exception.
         if (! _infoHouse.equals(_existingHouse)) {

@@ -1,7 +1,7 @@
 package com.mirodor.tenant.feature.me.data.local;
 
-import android.arch.persistence.room.Database;
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
 import com.mirodor.tenant.feature.me.data.local.dao.HelperDao;
 import com.mirodor.tenant.feature.me.data.local.entity.HelperEntity;

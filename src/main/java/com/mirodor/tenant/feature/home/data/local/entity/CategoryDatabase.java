@@ -1,7 +1,7 @@
 package com.mirodor.tenant.feature.home.data.local.entity;
 
-import android.arch.persistence.room.Database;
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
 import com.mirodor.tenant.feature.home.data.local.dao.CategoryDao;
 

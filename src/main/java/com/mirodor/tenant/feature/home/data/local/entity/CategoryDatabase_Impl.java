@@ -1,9 +1,9 @@
 package com.mirodor.tenant.feature.home.data.local.entity;
 
-import android.arch.persistence.db.SupportSQLiteDatabase;
-import android.arch.persistence.db.SupportSQLiteOpenHelper;
-import android.arch.persistence.room.InvalidationTracker;
-import android.arch.persistence.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import com.mirodor.tenant.feature.home.data.local.dao.CategoryDao;
 import com.mirodor.tenant.feature.home.data.local.dao.CategoryDaoImpl;
@@ -23,7 +23,7 @@ public class CategoryDatabase_Impl extends CategoryDatabase {
   private volatile CategoryDao _categoryDao;
 
   @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(android.arch.persistence.room.DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
     // Version 1 and the hash passed last must match @Database and the value stored in
     // room_master_table.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
@@ -66,15 +66,15 @@ public class CategoryDatabase_Impl extends CategoryDatabase {
 
       @Override
       protected void validateMigration(SupportSQLiteDatabase _db) {
-        final HashMap<String, android.arch.persistence.room.util.TableInfo.Column> _columnsCategory = new HashMap<String, android.arch.persistence.room.util.TableInfo.Column>(3);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsCategory = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
         // Position 1 marks article_category_id as the primary key; 0 means outside the key.
-        _columnsCategory.put("article_category_id", new android.arch.persistence.room.util.TableInfo.Column("article_category_id", "TEXT", true, 1));
-        _columnsCategory.put("category_name", new android.arch.persistence.room.util.TableInfo.Column("category_name", "TEXT", false, 0));
-        _columnsCategory.put("category_description", new android.arch.persistence.room.util.TableInfo.Column("category_description", "TEXT", false, 0));
-        final HashSet<android.arch.persistence.room.util.TableInfo.ForeignKey> _foreignKeysCategory = new HashSet<android.arch.persistence.room.util.TableInfo.ForeignKey>(0);
-        final HashSet<android.arch.persistence.room.util.TableInfo.Index> _indicesCategory = new HashSet<android.arch.persistence.room.util.TableInfo.Index>(0);
-        final android.arch.persistence.room.util.TableInfo _infoCategory = new android.arch.persistence.room.util.TableInfo("category", _columnsCategory, _foreignKeysCategory, _indicesCategory);
-        final android.arch.persistence.room.util.TableInfo _existingCategory = android.arch.persistence.room.util.TableInfo.read(_db, "category");
+        _columnsCategory.put("article_category_id", new androidx.room.util.TableInfo.Column("article_category_id", "TEXT", true, 1));
+        _columnsCategory.put("category_name", new androidx.room.util.TableInfo.Column("category_name", "TEXT", false, 0));
+        _columnsCategory.put("category_description", new androidx.room.util.TableInfo.Column("category_description", "TEXT", false, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysCategory = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesCategory = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoCategory = new androidx.room.util.TableInfo("category", _columnsCategory, _foreignKeysCategory, _indicesCategory);
+        final androidx.room.util.TableInfo _existingCategory = androidx.room.util.TableInfo.read(_db, "category");
         // A layout mismatch throws instead of opening a table whose columns differ from
         // CategoryEntity.
         if (! _infoCategory.equals(_existingCategory)) {

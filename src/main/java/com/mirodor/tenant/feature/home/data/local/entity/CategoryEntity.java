@@ -1,8 +1,8 @@
 package com.mirodor.tenant.feature.home.data.local.entity;
 
-import android.arch.persistence.room.Entity;
-import android.arch.persistence.room.PrimaryKey;
-import android.support.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.annotation.NonNull;
 
 /**
  * One row per category, keyed by article_category_id.

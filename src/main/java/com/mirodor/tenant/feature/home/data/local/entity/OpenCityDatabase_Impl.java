@@ -1,7 +1,7 @@
 package com.mirodor.tenant.feature.home.data.local.entity;
 
-import android.arch.persistence.room.InvalidationTracker;
-import android.arch.persistence.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import com.mirodor.tenant.feature.home.data.local.dao.CityDao;
 import com.mirodor.tenant.feature.home.data.local.dao.CityDaoImpl;
@@ -21,12 +21,12 @@ public class OpenCityDatabase_Impl extends OpenCityDatabase {
   private volatile CityDao _openCityDao;
 
   @Override
-  protected android.arch.persistence.db.SupportSQLiteOpenHelper createOpenHelper(android.arch.persistence.room.DatabaseConfiguration configuration) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
     // Version 1 and the hash passed last must match @Database and the value stored in
     // room_master_table.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(android.arch.persistence.db.SupportSQLiteDatabase _db) {
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // city_id is the NOT NULL primary key; city_name and pic are nullable TEXT, as checked in
         // validateMigration.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `openCity` (`city_id` TEXT NOT NULL, `city_name` TEXT, `pic` TEXT, PRIMARY KEY(`city_id`))");
@@ -36,12 +36,12 @@ public class OpenCityDatabase_Impl extends OpenCityDatabase {
       }
 
       @Override
-      public void dropAllTables(android.arch.persistence.db.SupportSQLiteDatabase _db) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `openCity`");
       }
 
       @Override
-      protected void onCreate(android.arch.persistence.db.SupportSQLiteDatabase _db) {
+      protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // No loop when no callbacks were registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -51,7 +51,7 @@ public class OpenCityDatabase_Impl extends OpenCityDatabase {
       }
 
       @Override
-      public void onOpen(android.arch.persistence.db.SupportSQLiteDatabase _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Assigned before tracker setup and callbacks so both see the open database.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
@@ -63,16 +63,16 @@ public class OpenCityDatabase_Impl extends OpenCityDatabase {
       }
 
       @Override
-      protected void validateMigration(android.arch.persistence.db.SupportSQLiteDatabase _db) {
-        final HashMap<String, android.arch.persistence.room.util.TableInfo.Column> _columnsOpenCity = new HashMap<String, android.arch.persistence.room.util.TableInfo.Column>(3);
+      protected void validateMigration(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsOpenCity = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
         // Position 1 marks city_id as the primary key; 0 means outside the key.
-        _columnsOpenCity.put("city_id", new android.arch.persistence.room.util.TableInfo.Column("city_id", "TEXT", true, 1));
-        _columnsOpenCity.put("city_name", new android.arch.persistence.room.util.TableInfo.Column("city_name", "TEXT", false, 0));
-        _columnsOpenCity.put("pic", new android.arch.persistence.room.util.TableInfo.Column("pic", "TEXT", false, 0));
-        final HashSet<android.arch.persistence.room.util.TableInfo.ForeignKey> _foreignKeysOpenCity = new HashSet<android.arch.persistence.room.util.TableInfo.ForeignKey>(0);
-        final HashSet<android.arch.persistence.room.util.TableInfo.Index> _indicesOpenCity = new HashSet<android.arch.persistence.room.util.TableInfo.Index>(0);
-        final android.arch.persistence.room.util.TableInfo _infoOpenCity = new android.arch.persistence.room.util.TableInfo("openCity", _columnsOpenCity, _foreignKeysOpenCity, _indicesOpenCity);
-        final android.arch.persistence.room.util.TableInfo _existingOpenCity = android.arch.persistence.room.util.TableInfo.read(_db, "openCity");
+        _columnsOpenCity.put("city_id", new androidx.room.util.TableInfo.Column("city_id", "TEXT", true, 1));
+        _columnsOpenCity.put("city_name", new androidx.room.util.TableInfo.Column("city_name", "TEXT", false, 0));
+        _columnsOpenCity.put("pic", new androidx.room.util.TableInfo.Column("pic", "TEXT", false, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysOpenCity = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesOpenCity = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoOpenCity = new androidx.room.util.TableInfo("openCity", _columnsOpenCity, _foreignKeysOpenCity, _indicesOpenCity);
+        final androidx.room.util.TableInfo _existingOpenCity = androidx.room.util.TableInfo.read(_db, "openCity");
         // A layout mismatch throws rather than opening a table that differs from
         // ConfigModel.OpenCity.
         if (! _infoOpenCity.equals(_existingOpenCity)) {
@@ -82,11 +82,11 @@ public class OpenCityDatabase_Impl extends OpenCityDatabase {
         }
       }
     }, "45bc268d7aa766992f81ce698d47423e");
-    final android.arch.persistence.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = android.arch.persistence.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final android.arch.persistence.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

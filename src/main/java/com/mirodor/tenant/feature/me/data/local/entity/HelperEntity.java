@@ -1,7 +1,7 @@
 package com.mirodor.tenant.feature.me.data.local.entity;
 
-import android.arch.persistence.room.Entity;
-import android.arch.persistence.room.PrimaryKey;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 /**
  * 帮助表
