@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 
 import com.mirodor.tenant.customView.dialog.ImageDialog;
-import com.mirodor.tenant.utils.listener.NetworkCallback;
+import com.mirodor.tenant.utils.callback.NetworkCallback;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 
 import java.lang.reflect.Field;

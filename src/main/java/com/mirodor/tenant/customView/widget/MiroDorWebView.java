@@ -23,9 +23,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.b.a.a_2;
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.AppUtils;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -196,12 +196,12 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
             @Override
             public void handle(String data, com.mirodor.tenant.venders.jsbridge.JsCallback callback) {
                 L.i(LOG_TAG, "js给我的数据 " + data);
-                e_2 jsonNode = new e_2();
-                jsonNode.a("status", "1");
-                e_2 data1 = new e_2();
-                data1.a("version", "V" + AppUtils.getVersionName(context));
-                jsonNode.a("data", data1);
-                callback.onCallback(jsonNode.a());
+                JSONObject jsonNode = new JSONObject();
+                jsonNode.put("status", "1");
+                JSONObject data1 = new JSONObject();
+                data1.put("version", "V" + AppUtils.getVersionName(context));
+                jsonNode.put("data", data1);
+                callback.onCallback(jsonNode.toJSONString());
             }
         });
 
@@ -209,15 +209,15 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
             @Override
             public void handle(String data, com.mirodor.tenant.venders.jsbridge.JsCallback callback) {
                 L.i(LOG_TAG, "js给我的数据 " + data);
-                e_2 jsonNode = new e_2();
-                jsonNode.a("status", "1");
-                e_2 data1 = new e_2();
-                data1.a("gender", PreferenceHelper.getString("gender"));
-                data1.a("nickname", PreferenceHelper.getString("nickname"));
-                data1.a("phone", PreferenceHelper.getString("phone"));
-                data1.a("tenant_id", PreferenceHelper.getString("tenant_id"));
-                jsonNode.a("data", data1);
-                callback.onCallback(jsonNode.a());
+                JSONObject jsonNode = new JSONObject();
+                jsonNode.put("status", "1");
+                JSONObject data1 = new JSONObject();
+                data1.put("gender", PreferenceHelper.getString("gender"));
+                data1.put("nickname", PreferenceHelper.getString("nickname"));
+                data1.put("phone", PreferenceHelper.getString("phone"));
+                data1.put("tenant_id", PreferenceHelper.getString("tenant_id"));
+                jsonNode.put("data", data1);
+                callback.onCallback(jsonNode.toJSONString());
             }
         });
 
@@ -234,9 +234,9 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
             public void handle(String data, com.mirodor.tenant.venders.jsbridge.JsCallback callback) {
                 L.i(LOG_TAG, "js给我的数据" + data);
                 List<String> more = new ArrayList<>();
-                e_2 jsonNode = a_2.c(data.toString());
-                b_2 jsonUtils = jsonNode.f("images");
-                int intentLocation = jsonNode.n("startIndex");
+                JSONObject jsonNode = JSON.parseObject(data.toString());
+                JSONArray jsonUtils = jsonNode.getJSONArray("images");
+                int intentLocation = jsonNode.getIntValue("startIndex");
                 for (int i = 0; i < jsonUtils.size(); i++) {
                     more.add(jsonUtils.get(i).toString());
                 }
@@ -244,16 +244,16 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
                 intent1.putExtra("intentdata", (Serializable) more);
                 intent1.putExtra("intentlocation", intentLocation);
                 context.startActivity(intent1);
-                callback.onCallback(successResult.a());
+                callback.onCallback(successResult.toJSONString());
             }
         });
     }
 
-    private static e_2 successResult = new e_2();
+    private static JSONObject successResult = new JSONObject();
 
     static {
-        successResult.a("status", "1");
-        successResult.a("message", "success");
+        successResult.put("status", "1");
+        successResult.put("message", "success");
     }
 
     protected MiroDorWebViewClient createWebViewClient() {

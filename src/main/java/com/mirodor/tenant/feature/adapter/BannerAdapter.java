@@ -14,7 +14,7 @@ import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.feature.friend.model.BannerModel;
 import com.mirodor.tenant.utils.helper.ImageLoader;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 
 import java.util.List;
 

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.base.ImageLoader;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.helper.ImageLoader;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 
 import java.util.HashMap;
 import java.util.List;

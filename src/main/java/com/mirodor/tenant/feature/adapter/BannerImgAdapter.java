@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.utils.helper.ImageLoader;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 
 public class BannerImgAdapter extends PagerAdapter {
 

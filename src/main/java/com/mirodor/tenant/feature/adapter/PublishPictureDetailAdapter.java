@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import com.bumptech.glide.Glide;
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 
 import java.util.HashMap;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.mirodor.tenant.R;
 import com.mirodor.tenant.feature.me.model.SegmentListModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 
 import java.util.List;
 

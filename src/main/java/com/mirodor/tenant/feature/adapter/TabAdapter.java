@@ -12,7 +12,7 @@ import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
 import com.mirodor.tenant.utils.helper.DateUtils;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.StringUtils;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 
 import java.util.List;
 

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.customView.dialog.MirodorSaveImageDialog;
 import com.mirodor.tenant.feature.adapter.BannerDetailAdapter;
-import com.mirodor.tenant.utils.listener.DialogCallback;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.DialogCallback;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 

@@ -40,7 +40,7 @@ import com.mirodor.tenant.feature.me.model.PhotoModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.MultiItemTypeSupport;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.DateUtils;
 import com.mirodor.tenant.utils.helper.DensityUtils;
 import com.mirodor.tenant.utils.helper.EmojiConversionUtils;
@@ -763,16 +763,16 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
             case 202:
                 if (adapter != null && activity != null) {
                     stopRefreshAnimations();
-                    com.b.a.e_2 tree = com.b.a.e_2.c(result.toString()).e("data");
+                    com.alibaba.fastjson.JSONObject tree = com.alibaba.fastjson.JSONObject.parseObject(result.toString()).getJSONObject("data");
                     if (!tree.containsKey("list")) {
                         return;
                     } else if (tree.containsKey("page")) {
-                        totalPages = Integer.valueOf(tree.e("page").x
+                        totalPages = Integer.valueOf(tree.getJSONObject("page").x
                                 ("totalpage"));
                     }
 
-                    List<StateListModel> stateList = com.b.a.b_2.b(tree.f("list")
-                            .a(), StateListModel.class);
+                    List<StateListModel> stateList = com.alibaba.fastjson.JSONArray.parseArray(tree.getJSONArray("list")
+                            .toJSONString(), StateListModel.class);
                     if (page == 1 && states.size() > 0) {
                         states.clear();
                         adapter.notifyDataSetChanged();

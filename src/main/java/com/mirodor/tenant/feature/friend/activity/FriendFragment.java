@@ -29,8 +29,8 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseFragment;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -42,7 +42,7 @@ import com.mirodor.tenant.feature.me.model.PhotoModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.MultiItemTypeSupport;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.EmojiConversionUtils;
 import com.mirodor.tenant.utils.helper.DateUtils;
 import com.mirodor.tenant.utils.helper.DensityUtils;
@@ -775,7 +775,7 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
     public void networkSuccess(int requestCode, Object r) {
         // Responses arriving after the activity is gone or finishing are ignored.
         if(activity!=null && !activity.isFinishing()){
-            e_2 node;
+            JSONObject node;
             switch (requestCode) {
                 case 201: //七牛
                     // Each uploaded photo is registered with its own 201 request; the list reloads
@@ -802,15 +802,15 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
                 case 202: //刷新列表
                     if(adapter != null && activity!=null){
                         stopLoadingAnimation();
-                        node = e_2.c(r.toString()).e("data");
+                        node = JSONObject.parseObject(r.toString()).getJSONObject("data");
                         if (node.containsKey("page")) {
                             // The total page count is read from "totalpage" under "page"; when
                             // "page" is absent the previous value is kept.
-                            totalPages = Integer.valueOf(node.e("page").x("totalpage"));
+                            totalPages = Integer.valueOf(node.getJSONObject("page").getString("totalpage"));
                         }
                         if (node.containsKey("list")) {
-                            List<StateListModel> friendStates = b_2.b(
-                                    node.f("list").a(),
+                            List<StateListModel> friendStates = JSONArray.parseArray(
+                                    node.getJSONArray("list").toJSONString(),
                                     StateListModel.class);
                             // Page 1 replaces the list; later pages are appended after the current
                             // last row.

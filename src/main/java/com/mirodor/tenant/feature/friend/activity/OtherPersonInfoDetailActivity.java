@@ -336,7 +336,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                 MirodorApplication.getInstance();
                 final ConfigModel model = MirodorApplication.config;
                 // Everything after this point in the branch reads the freshly parsed model.
-                userDetail = com.b.a.e_2.a(com.b.a.e_2.c(result.toString()).e("data").a(), UserDetailModel.class);
+                userDetail = com.alibaba.fastjson.JSONObject.parseObject(com.alibaba.fastjson.JSONObject.parseObject(result.toString()).getJSONObject("data").toJSONString(), UserDetailModel.class);
                 tvName.setText(userDetail.getNickname());
                 if (!StringUtils.isEmpty(userDetail.getHead_img())) {
                     // The avatar URL gets the same query suffix here as in the chat cache entry
@@ -488,14 +488,14 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                 ImageDialog.dismissIfShowing(OtherPersonInfoDetailActivity.this);
                 break;
             case 209:
-                com.b.a.b_2 array = com.b.a.e_2.c(result.toString()).f("data");
+                com.alibaba.fastjson.JSONArray array = com.alibaba.fastjson.JSONObject.parseObject(result.toString()).getJSONArray("data");
                 List<String> stateList = new ArrayList<>();
                 // An empty or missing array leaves the list without an adapter.
                 if (array != null && array.size() > 0) {
                     // always show three slots, padding with empty entries
                     if (array.size() < 3) {
                         for (int k = 0; k < array.size(); k++) {
-                            stateList.add(array.b(k).x("resource_name"));
+                            stateList.add(array.getJSONObject(k).getString("resource_name"));
                         }
                         for (int y = 0; y < 3 - array.size(); y++) {
                             stateList.add("");
@@ -505,7 +505,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                             // Stops after index 2, so at most three images are shown. For example,
                             // five results give the first three.
                             if (k > 2) break;
-                            stateList.add(array.b(k).x("resource_name"));
+                            stateList.add(array.getJSONObject(k).getString("resource_name"));
                         }
 
                     }

@@ -32,7 +32,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -760,7 +760,7 @@ public class PersonStateDetailActivity extends BaseActivity implements
                 break;
             case 208:
                 if (isFinishing()) break;
-                stateDetail = e_2.a(e_2.c(resultObj.toString()).e("data").a(), StateDetailModel.class);
+                stateDetail = JSONObject.parseObject(JSONObject.parseObject(resultObj.toString()).getJSONObject("data").toJSONString(), StateDetailModel.class);
                 // The flag is cleared before the click, so later reloads (after a comment) do not
                 // reopen the input. stateDetail is already set, so the dialog's null check passes.
                 if (openInputOnLoad) {

@@ -37,8 +37,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -49,7 +49,7 @@ import com.mirodor.tenant.feature.friend.model.StateListModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.MultiItemTypeSupport;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.DateUtils;
 import com.mirodor.tenant.utils.helper.DensityUtils;
 import com.mirodor.tenant.utils.helper.EmojiConversionUtils;
@@ -766,12 +766,12 @@ public class PersonStateListActivity extends BaseActivity implements OnLoadMoreL
         if (!isFinishing()) {
             switch (requestCode) {
                 case 202:
-                    e_2 data = e_2.c(result.toString()).e("data");
+                    JSONObject data = JSONObject.parseObject(result.toString()).getJSONObject("data");
                     if (data.containsKey("page")) {
                         // totalPages changes only when the response carries a "page" object.
-                        totalPages = Integer.valueOf(data.e("page").x("totalpage"));
+                        totalPages = Integer.valueOf(data.getJSONObject("page").getString("totalpage"));
                     }
-                    List<StateListModel> dataList = b_2.b(data.f("list").a(), StateListModel.class);
+                    List<StateListModel> dataList = JSONArray.parseArray(data.getJSONArray("list").toJSONString(), StateListModel.class);
                     // A page 1 response replaces the current rows, so a repeated first request
                     // refreshes the list.
                     if (currentPage == 1 && stateList.size() > 0) {

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.feature.adapter.PublishPictureDetailAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 
 import java.util.ArrayList;

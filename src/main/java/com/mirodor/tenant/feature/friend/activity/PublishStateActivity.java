@@ -29,7 +29,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
@@ -40,7 +40,7 @@ import com.mirodor.tenant.feature.me.model.PhotoModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvQuickAdapter;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.OnViewClickListener;
+import com.mirodor.tenant.utils.callback.OnViewClickListener;
 import com.mirodor.tenant.utils.helper.EmojiConversionUtils;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.LogUtils;
@@ -485,7 +485,7 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
             case 205:
                 // Stores the upload token app-wide and marks it received. Finishing then depends
                 // on the post response having arrived first.
-                MirodorApplication.qiniuToken = e_2.c(result.toString()).x("data");
+                MirodorApplication.qiniuToken = JSONObject.parseObject(result.toString()).getString("data");
                 isQiniuToken = true;
                 if (isQiniuToken && isDrafts) {
                     if (shareId != null) {

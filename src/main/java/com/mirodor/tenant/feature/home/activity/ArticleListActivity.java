@@ -18,7 +18,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.mvvm.BaseViewModel2;
+import com.mirodor.tenant.base.BaseViewModel2;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.customView.dialog.ImageDialog;

@@ -9,8 +9,8 @@ import android.view.View;
 
 import butterknife.Bind;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -145,18 +145,18 @@ public class HomeTopicFilterResultActivity extends BaseActivity implements BaseR
                     swipeToLoadLayout.setLoadingMore(false);
                 }
 
-                e_2 result = e_2.c(tobj.toString());
-                e_2 data = result.e("data");
+                JSONObject result = JSONObject.parseObject(tobj.toString());
+                JSONObject data = result.getJSONObject("data");
                 if (data.isEmpty()) {
                     ImageDialog.dismissIfShowing(this);
                     break;
                 }
 
                 if (data.containsKey("page")) {
-                    totalPages = Integer.valueOf(data.e("page").x("totalpage"));
+                    totalPages = Integer.valueOf(data.getJSONObject("page").getString("totalpage"));
                 }
 
-                List<ArticleEntity> articles = b_2.b(data.f("list").a(), ArticleEntity.class);
+                List<ArticleEntity> articles = JSONArray.parseArray(data.getJSONArray("list").toJSONString(), ArticleEntity.class);
 
                 if (page == 1 && this.articles.size() > 0) {
                     this.articles.clear();

@@ -15,7 +15,7 @@ import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.widget.MiroDorWebView;
 import com.mirodor.tenant.customView.widget.MiroDorWebViewClient;
-import com.mirodor.tenant.utils.web.WebCallback;
+import com.mirodor.tenant.utils.callback.WebCallback;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.base.BaseViewModel2;
 import com.mirodor.tenant.base.ModelContract;
 import com.mirodor.tenant.feature.repository.ApiResponse;
@@ -30,16 +30,16 @@ public class HomeModel extends BaseViewModel2 implements ModelContract {
     /**
      * 获取配置文件信息
      */
-    public LiveData<ApiResponse<e_2>> loadConfig() {
-        MutableLiveData<ApiResponse<e_2>> data = new MutableLiveData<>();
+    public LiveData<ApiResponse<JSONObject>> loadConfig() {
+        MutableLiveData<ApiResponse<JSONObject>> data = new MutableLiveData<>();
         Map<String, String> params = new HashMap<>();
         // No parameters are sent here; the "version/2" part is fixed inside the path.
         ApiClient.request(getBaseNetWorkCallBack(data), "Login/getConfig/version/2", params);
         return data;
     }
 
-    public LiveData<ApiResponse<e_2>> loadArticleData(int p, int num, String category_id) {
-        MutableLiveData<ApiResponse<e_2>> data = new MutableLiveData<>();
+    public LiveData<ApiResponse<JSONObject>> loadArticleData(int p, int num, String category_id) {
+        MutableLiveData<ApiResponse<JSONObject>> data = new MutableLiveData<>();
         Map<String, String> params = new HashMap<>();
         // The page and size go out as decimal strings (p=2, num=10 gives "2" and "10"), with no
         // range check.
@@ -51,15 +51,15 @@ public class HomeModel extends BaseViewModel2 implements ModelContract {
         return data;
     }
 
-    public LiveData<ApiResponse<b_2>> loadCategoryData() {
-        MutableLiveData<ApiResponse<b_2>> data = new MutableLiveData<>();
+    public LiveData<ApiResponse<JSONArray>> loadCategoryData() {
+        MutableLiveData<ApiResponse<JSONArray>> data = new MutableLiveData<>();
         Map<String, String> params = new HashMap<>();
         ApiClient.request(getBaseNetWorkCallBack(data), "articleCategory/categoryList", params);
         return data;
     }
 
-    public LiveData<ApiResponse<e_2>> loadDataThread(String id) {
-        MutableLiveData<ApiResponse<e_2>> data = new MutableLiveData<>();
+    public LiveData<ApiResponse<JSONObject>> loadDataThread(String id) {
+        MutableLiveData<ApiResponse<JSONObject>> data = new MutableLiveData<>();
         Map<String, String> params = new HashMap<>();
         params.put("article_id", id);
         // The id argument is sent under the key "article_id".

@@ -11,7 +11,7 @@ import com.mirodor.tenant.feature.common.Resource;
 import com.mirodor.tenant.feature.home.data.repository.HomeRepository;
 import com.mirodor.tenant.feature.home.data.local.entity.ArticleEntity;
 import com.mirodor.tenant.feature.home.model.HomeModel;
-import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 
 import java.util.List;
 

@@ -14,14 +14,14 @@ import com.amap.api.location.AMapLocationListener;
 import com.mirodor.tenant.base.BaseViewModel;
 import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.feature.common.Resource;
-import com.mirodor.tenant.feature.refresh.FragmentRefresher;
+import com.mirodor.tenant.feature.common.FragmentRefresher;
 import com.mirodor.tenant.feature.friend.model.ConfigModel;
 import com.mirodor.tenant.feature.home.data.repository.HomeRepository;
 import com.mirodor.tenant.feature.home.data.local.entity.ArticleEntity;
 import com.mirodor.tenant.feature.home.data.local.entity.CategoryEntity;
 import com.mirodor.tenant.feature.home.model.HomeModel;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
-import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.mirodor.tenant.feature.friend.model.ConfigModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvQuickAdapter;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.OnViewClickListener;
+import com.mirodor.tenant.utils.callback.OnViewClickListener;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.ToastUtils;

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.config.AppConfig;
 import com.mirodor.tenant.databinding.FindHouseDetailBinding;
@@ -166,7 +166,7 @@ public class FindHouseDetailActivity extends BaseActivity<FindHouseDetailBinding
             }
 
             if (response != null && response.isSuccessful()) {
-               houseDetail= e_2.a(response.getData().a(), HouseDetailModel.class);
+               houseDetail= JSONObject.parseObject(response.getData().a(), HouseDetailModel.class);
                bannerUrls=houseDetail.getBanner_ims();
                // A new banner adapter is built on every successful load, including
                // pull-to-refresh.

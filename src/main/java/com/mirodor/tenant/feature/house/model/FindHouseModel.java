@@ -4,11 +4,11 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.base.BaseViewModel2;
 import com.mirodor.tenant.base.IModel;
 import com.mirodor.tenant.feature.repository.ApiResponse;
-import com.mirodor.tenant.utils.helper.StringHelper;
+import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.net.ApiClient;
 
 import java.util.HashMap;
@@ -26,13 +26,13 @@ public class FindHouseModel extends BaseViewModel2 implements IModel {
     /**
      * page and num are sent as decimal text, e.g. page 2, num 10 gives "2" and "10".
      */
-    public LiveData<ApiResponse<e_2>> loadApartmentList(String cityId, int page, int num){
-        final MutableLiveData<ApiResponse<e_2>> apiResponseN = new MutableLiveData<>();
+    public LiveData<ApiResponse<JSONObject>> loadApartmentList(String cityId, int page, int num){
+        final MutableLiveData<ApiResponse<JSONObject>> apiResponseN = new MutableLiveData<>();
 
         Map<String, String> params = new HashMap<String, String >();
-        // city_id is left out entirely when StringHelper reports cityId empty, so the request then
+        // city_id is left out entirely when StringUtils reports cityId empty, so the request then
         // carries no city filter.
-        if(!StringHelper.isEmpty(cityId)) {
+        if(!StringUtils.isEmpty(cityId)) {
             params.put("city_id", cityId);
         }
         params.put("page", String.valueOf(page));
@@ -42,8 +42,8 @@ public class FindHouseModel extends BaseViewModel2 implements IModel {
         return apiResponseN;
     }
 
-    public LiveData<ApiResponse<e_2>> loadApartmentDetail(String apartment_id){
-        final MutableLiveData<ApiResponse<e_2>> apiResponseN = new MutableLiveData<>();
+    public LiveData<ApiResponse<JSONObject>> loadApartmentDetail(String apartment_id){
+        final MutableLiveData<ApiResponse<JSONObject>> apiResponseN = new MutableLiveData<>();
         Map<String, String> params = new HashMap<String, String >();
         // apartment_id is put as given, with no empty check, unlike city_id above.
         params.put("apartment_id", apartment_id);

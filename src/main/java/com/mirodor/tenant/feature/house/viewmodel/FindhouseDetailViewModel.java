@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.databinding.ObservableField;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.base.BaseViewModel;
 import com.mirodor.tenant.feature.house.data.repository.HouseRepository;
 import com.mirodor.tenant.feature.repository.ApiResponse;
-import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 
 import javax.inject.Inject;
 
@@ -47,7 +47,7 @@ public class FindhouseDetailViewModel extends BaseViewModel {
      */
     public void setQuery(String query){queryInput.b(query);}
 
-    public LiveData<ApiResponse<e_2>> getDetail() {
+    public LiveData<ApiResponse<JSONObject>> getDetail() {
         // The lambda parameter shadows the queryInput field: it holds the query string passed in,
         // not the holder.
         return Transformations.switchMap(queryInput,

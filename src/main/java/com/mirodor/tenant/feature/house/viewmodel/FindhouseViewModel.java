@@ -18,7 +18,7 @@ import com.mirodor.tenant.feature.house.data.repository.HouseRepository;
 import com.mirodor.tenant.feature.house.data.local.entity.HouseListEntity;
 import com.mirodor.tenant.utils.helper.LogUtils;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
-import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import android.view.View;
 
 import com.mirodor.tenant.base.BaseViewModel;
-import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 
 import javax.inject.Inject;
 

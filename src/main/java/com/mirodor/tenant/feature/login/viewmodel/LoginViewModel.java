@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.mirodor.tenant.base.BaseViewModel;
 import com.mirodor.tenant.feature.login.model.LoginRepository;
 import com.mirodor.tenant.utils.callback.NetworkCallback;
-import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 
 import javax.inject.Inject;

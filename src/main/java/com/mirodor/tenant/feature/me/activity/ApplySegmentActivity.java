@@ -14,15 +14,15 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
 import com.mirodor.tenant.customView.dialog.MirodorNormalDialog;
 import com.mirodor.tenant.feature.me.model.SegmentListModel;
-import com.mirodor.tenant.utils.helper.ToastHelper;
-import com.mirodor.tenant.utils.listener.OnDialogClickListener;
-import com.mirodor.tenant.utils.net.NetRequestHelper;
+import com.mirodor.tenant.utils.helper.ToastUtils;
+import com.mirodor.tenant.utils.callback.OnDialogClickListener;
+import com.mirodor.tenant.utils.net.ApiClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -92,7 +92,7 @@ public class ApplySegmentActivity extends BaseActivity {
     @OnClick(R.id.btn_send)
     public void onBtnSendClicked() {
         if (!cbAgree.isChecked()) {
-            ToastHelper.show("请同意房租月付服务协议");
+            ToastUtils.show("请同意房租月付服务协议");
         } else {
             new MirodorNormalDialog(this, R.style.dialog, "", "确定需要将租金账单分期吗？", new OnDialogClickListener() {
 
@@ -143,7 +143,7 @@ public class ApplySegmentActivity extends BaseActivity {
         Map<String, String> map1 = new HashMap<>();
         map1.put("contract_id", contract_id);
         map1.put("room_id", room_id);
-        NetRequestHelper.post(this, "Contract/contractFinancegetSignUrl/", 415, map1);
+        ApiClient.post(this, "Contract/contractFinancegetSignUrl/", 415, map1);
     }
 
     private void requestIou(String contract_id, String current_term, String apartment_id) {
@@ -151,7 +151,7 @@ public class ApplySegmentActivity extends BaseActivity {
         map1.put("contract_id", contract_id);
         map1.put("current_term", current_term);
         map1.put("apartment_id", apartment_id);
-        NetRequestHelper.post(this, "Contract/contractFinanceIous/", 416, map1);
+        ApiClient.post(this, "Contract/contractFinanceIous/", 416, map1);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ApplySegmentActivity extends BaseActivity {
         switch (requestCode) {
             case 415:
                 ImageDialog.dismissIfShowing(this);
-                String message = a_2.c(body.toString()).e("data").toString();
+                String message = JSON.parseObject(body.toString()).getJSONObject("data").toString();
                 if (message != null && message.isEmpty()) {
 
                 }

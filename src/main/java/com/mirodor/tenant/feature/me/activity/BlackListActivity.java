@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -27,11 +27,11 @@ import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvQuickAdapter;
 import com.mirodor.tenant.feature.quickadapter.DividerItemDecoration;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.helper.ImageLoadHelper;
+import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
-import com.mirodor.tenant.utils.listener.OnDialogClickListener;
-import com.mirodor.tenant.utils.listener.OnItemLongClickListener;
-import com.mirodor.tenant.utils.net.NetRequestHelper;
+import com.mirodor.tenant.utils.callback.OnDialogClickListener;
+import com.mirodor.tenant.utils.callback.OnItemLongClickListener;
+import com.mirodor.tenant.utils.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,14 +132,14 @@ public class BlackListActivity extends BaseActivity implements BaseRcvQuickAdapt
                     // Gender "2" gets the woman placeholder. Any other value gets the man
                     // placeholder.
                     if (contact.getGender().equals("2")) {
-                        ImageLoadHelper.load(BlackListActivity.this, R.drawable.gender_woman, im_head);
+                        ImageLoader.load(BlackListActivity.this, R.drawable.gender_woman, im_head);
                     } else {
-                        ImageLoadHelper.load(BlackListActivity.this, R.drawable.gender_man, im_head);
+                        ImageLoader.load(BlackListActivity.this, R.drawable.gender_man, im_head);
                     }
                 } else {
                     // The URL is a prefix stored in preferences, then head_img, then a fixed query
                     // string.
-                    ImageLoadHelper.load(BlackListActivity.this, PreferenceHelper.getString("qiniuheder") + contact.getHead_img() + "?imageView2/0/h/100&v=headers", im_head);
+                    ImageLoader.load(BlackListActivity.this, PreferenceHelper.getString("qiniuheder") + contact.getHead_img() + "?imageView2/0/h/100&v=headers", im_head);
                 }
                 helper.getItemView().setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
@@ -171,14 +171,14 @@ public class BlackListActivity extends BaseActivity implements BaseRcvQuickAdapt
 
 
     private void loadBlacklist() {
-        NetRequestHelper.get(this, "Blacklist/blacklist", 221, new HashMap());
+        ApiClient.get(this, "Blacklist/blacklist", 221, new HashMap());
     }
 
     private void cancelBlacklist(String blacklistTenant_id) {
         ImageDialog.showIfEnabled(this);
         Map<String, String> blacklistRequest = new HashMap<>();
         blacklistRequest.put("blacklist_tenant_id", blacklistTenant_id);
-        NetRequestHelper.post(this, "Blacklist/cancelBlacklist", 225, blacklistRequest);
+        ApiClient.post(this, "Blacklist/cancelBlacklist", 225, blacklistRequest);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class BlackListActivity extends BaseActivity implements BaseRcvQuickAdapt
         ImageDialog.dismissIfShowing(this);
         switch (requestCode) {
             case 221:
-                List<ContactListModel> models = b_2.b(e_2.c(body.toString()).f("data").a(), ContactListModel.class);
+                List<ContactListModel> models = JSONArray.parseArray(JSONObject.parseObject(body.toString()).getJSONArray("data").toJSONString(), ContactListModel.class);
                 // A null or empty result shows the empty view and returns early, leaving the
                 // previous contents of contacts untouched.
                 if (models != null && models.size() != 0) {

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import butterknife.Bind;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.config.AppConfig;
 import com.mirodor.tenant.base.BaseActivity;
@@ -23,7 +23,7 @@ import com.mirodor.tenant.feature.home.activity.ArticleDetailActivity;
 import com.mirodor.tenant.feature.home.activity.ShowAddressActivity;
 import com.mirodor.tenant.feature.home.data.local.entity.ArticleEntity;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvQuickAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.net.ApiClient;
 
@@ -201,8 +201,8 @@ public class CollectActivity extends BaseActivity implements BaseRcvQuickAdapter
                 case 406:
                     layRetry.setVisibility(View.GONE);
                     ImageDialog.dismissIfShowing(this);
-                    e_2 instance = e_2.c(result.toString());
-                    List<ArticleEntity> datas = b_2.b(instance.f("data").a(), ArticleEntity.class);
+                    JSONObject instance = JSONObject.parseObject(result.toString());
+                    List<ArticleEntity> datas = JSONArray.parseArray(instance.getJSONArray("data").toJSONString(), ArticleEntity.class);
                     if (null != datas && datas.size() != 0) {
                         // Results are appended, not replacing what the list already holds.
                         articles.addAll(datas);

@@ -21,8 +21,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -71,7 +71,7 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingB
      * Per-star data from the 320 response, keyed by star count as a string. onRatingChanged reads
      * it, so it must be set before the rating changes.
      */
-    private e_2 ratingData;
+    private JSONObject ratingData;
 
     private List<CommentModel.StarTag> starTags = new ArrayList<>();
     private QuickRcvAdapter tagAdapter;
@@ -240,7 +240,7 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingB
             // the new one.
             selectedTagIds.clear();
             star = String.valueOf((int) value);
-            CommentModel commentModel = e_2.a(ratingData.e(String.valueOf((int) value)).a(), CommentModel.class);
+            CommentModel commentModel = JSONObject.parseObject(ratingData.getJSONObject(String.valueOf((int) value)).toJSONString(), CommentModel.class);
             starTags.addAll(commentModel.getStar_tags());
             tagAdapter.notifyDataSetChanged();
             tvRemind.setText(commentModel.getStar_remarks());
@@ -254,17 +254,17 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingB
             switch (requestCode) {
                 case 320:
                     ImageDialog.dismissIfShowing(this);
-                    e_2 instance = a_2.c(result.toString());
-                    ratingData = instance.e("data");
+                    JSONObject instance = JSON.parseObject(result.toString());
+                    ratingData = instance.getJSONObject("data");
                     // The initial tag list comes from key "5", matching the default star.
-                    CommentModel commentModel = e_2.a(ratingData.e("5").a(), CommentModel.class);
+                    CommentModel commentModel = JSONObject.parseObject(ratingData.getJSONObject("5").toJSONString(), CommentModel.class);
                     starTags.addAll(commentModel.getStar_tags());
                     tagAdapter.notifyDataSetChanged();
                     // Remark, avatar and name are filled only when the response carries a non-null
                     // employee.
                     if (instance.containsKey("employee") && instance.get("employee") != null) {
-                        e_2 employeeNode = instance.e("employee");
-                        employee = e_2.a(employeeNode.a(), EmployeeModel.class);
+                        JSONObject employeeNode = instance.getJSONObject("employee");
+                        employee = JSONObject.parseObject(employeeNode.toJSONString(), EmployeeModel.class);
                         tvRemind.setText(commentModel.getStar_remarks());
                         ImageLoader.load(this, employee.getImgs() + "?imageView2/0/h/100&v=headers", ivHeader);
                         tvName.setText(employee.getName());

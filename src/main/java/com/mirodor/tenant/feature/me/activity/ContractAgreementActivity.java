@@ -19,7 +19,7 @@ import com.mirodor.tenant.customView.dialog.ImageDialog;
 import com.mirodor.tenant.customView.widget.MiroDorWebView;
 import com.mirodor.tenant.customView.widget.MiroDorWebViewClient;
 import com.mirodor.tenant.feature.me.model.SegmentListModel;
-import com.mirodor.tenant.utils.listener.WebCallback;
+import com.mirodor.tenant.utils.callback.WebCallback;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.utils.net.ApiClient;
 
@@ -146,7 +146,7 @@ public class ContractAgreementActivity extends BaseActivity {
         if (isFinishing()) return;
         ImageDialog.dismissIfShowing(this);
 
-        String data = com.b.a.a_2.c(obj.toString()).x("data");
+        String data = com.alibaba.fastjson.JSON.parseObject(obj.toString()).getString("data");
         webView.loadUrl(data);
     }
 }

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
 import com.mirodor.tenant.feature.home.activity.HandleUrlActivity;
 import com.mirodor.tenant.feature.me.model.ContractDetailModel;
-import com.mirodor.tenant.utils.listener.OnViewClickListener;
+import com.mirodor.tenant.utils.callback.OnViewClickListener;
 import com.mirodor.tenant.utils.net.ApiClient;
 
 import java.util.HashMap;
@@ -133,9 +133,9 @@ public class ContractDetailActivity extends BaseActivity {
         switch (what) {
             case 413:
                 //合同信息模型
-                e_2 node = a_2.c(obj.toString()).e("data");
+                JSONObject node = JSON.parseObject(obj.toString()).getJSONObject("data");
                 if (node != null && !node.isEmpty()) {
-                    contractDetail = e_2.a(node.a(), ContractDetailModel.class);
+                    contractDetail = JSONObject.parseObject(node.toJSONString(), ContractDetailModel.class);
                     if (tvApartmentName != null) {
                         tvApartmentName.setText(contractDetail.getRoom_info() + "-" + contractDetail.getRoom_number());
                         tvPayType.setText("押" + contractDetail.getHow_mortgage() + "付" + contractDetail.getHow_pay());
@@ -162,7 +162,7 @@ public class ContractDetailActivity extends BaseActivity {
                 break;
             case 424:
                 //加载合同pdf
-                data = a_2.c(obj.toString()).x("data");
+                data = JSON.parseObject(obj.toString()).getString("data");
                 //跳转到Webview(intenturl)中
                 Intent intent = new Intent(this, HandleUrlActivity.class);
                 intent.putExtra("intenturl", data);

@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
-import com.b.a.b_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -24,7 +24,7 @@ import com.mirodor.tenant.feature.adapter.ContractListAdapter;
 import com.mirodor.tenant.feature.home.activity.HandleUrlActivity;
 import com.mirodor.tenant.feature.me.model.ContractItemModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvQuickAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.utils.net.ApiClient;
 import com.mirodor.tenant.venders.swipetoloadlayout.OnLoadMoreListener;
@@ -183,7 +183,7 @@ public class ContractListActivity extends BaseActivity implements BaseRcvQuickAd
                 if (swipeToLoadLayout.isRefreshing()) {
                     swipeToLoadLayout.setRefreshing(false);
                 }
-                b_2 data = a_2.c(result.toString()).f("data");
+                JSONArray data = JSON.parseObject(result.toString()).getJSONArray("data");
                 if (data == null || data.isEmpty()) {
                     layNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -193,7 +193,7 @@ public class ContractListActivity extends BaseActivity implements BaseRcvQuickAd
                         contractItems.clear();
                         contractAdapter.notifyDataSetChanged();
                     }
-                    List<ContractItemModel> list = b_2.b(data.a(), ContractItemModel.class);
+                    List<ContractItemModel> list = JSONArray.parseArray(data.toJSONString(), ContractItemModel.class);
                     contractItems.addAll(list);
                     contractAdapter.notifyDataSetChanged();
                 }

@@ -19,7 +19,7 @@ import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.customView.widget.MiroDorWebView;
 import com.mirodor.tenant.customView.widget.MiroDorWebViewClient;
-import com.mirodor.tenant.utils.listener.WebCallback;
+import com.mirodor.tenant.utils.callback.WebCallback;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 

@@ -18,7 +18,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseFragment;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -26,7 +26,7 @@ import com.mirodor.tenant.customView.dialog.ImageDialog;
 import com.mirodor.tenant.customView.widget.DragPointView;
 import com.mirodor.tenant.databinding.FragmentMeBinding;
 import com.mirodor.tenant.feature.adapter.HelperAdapter;
-import com.mirodor.tenant.feature.refresh.FragmentRefresher;
+import com.mirodor.tenant.feature.common.FragmentRefresher;
 import com.mirodor.tenant.feature.home.activity.HandleUrlActivity;
 import com.mirodor.tenant.feature.home.activity.HomeActivity;
 import com.mirodor.tenant.feature.login.view.LoginActivity;
@@ -35,7 +35,7 @@ import com.mirodor.tenant.feature.me.viewmodel.MeViewModel;
 import com.mirodor.tenant.feature.service.activity.EditDoorPasswordActivity;
 import com.mirodor.tenant.feature.service.activity.ElectricActivity;
 import com.mirodor.tenant.feature.service.activity.IncidentalsActivity;
-import com.mirodor.tenant.utils.action.StatusAction;
+import com.mirodor.tenant.utils.callback.StatusAction;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.StringUtils;
@@ -422,9 +422,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnRef
             case 226:
                 // The two values read here drive the red dot in refreshMessageDot. That method
                 // must not run before this assignment, because it calls equals on both fields.
-                e_2 cloudset = com.b.a.a_2.c(data.toString()).e("data");
-                MirodorApplication.wxAppSecret = cloudset.x("contract_dot");
-                MirodorApplication.wxAppId = cloudset.x("preordain_dot");
+                JSONObject cloudset = com.alibaba.fastjson.JSON.parseObject(data.toString()).getJSONObject("data");
+                MirodorApplication.wxAppSecret = cloudset.getString("contract_dot");
+                MirodorApplication.wxAppId = cloudset.getString("preordain_dot");
                 refreshMessageDot();
                 break;
         }

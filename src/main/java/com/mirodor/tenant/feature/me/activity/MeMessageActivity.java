@@ -28,8 +28,8 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -435,8 +435,8 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
                     }
                     // The payload's "data" object holds "list" and an optional "page" object with
                     // "totalpage".
-                    e_2 jsonNode = e_2.c(result.toString()).e("data");
-                    List<MessageListModel> mlist = b_2.b(jsonNode.f("list").a(), MessageListModel.class);
+                    JSONObject jsonNode = JSONObject.parseObject(result.toString()).getJSONObject("data");
+                    List<MessageListModel> mlist = JSONArray.parseArray(jsonNode.getJSONArray("list").toJSONString(), MessageListModel.class);
                     // Page 1 replaces the old rows. Later pages only append.
                     if (currentPage == 1 && messageList.size() > 0) {
                         messageList.clear();
@@ -455,7 +455,7 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
                     }
 
                     if (jsonNode.containsKey("page")) {
-                        totalPages = Integer.valueOf(jsonNode.e("page").x("totalpage"));
+                        totalPages = Integer.valueOf(jsonNode.getJSONObject("page").getString("totalpage"));
                     }
                     break;
                 default:

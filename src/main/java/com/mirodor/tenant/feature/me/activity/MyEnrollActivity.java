@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import butterknife.Bind;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -123,7 +123,7 @@ public class MyEnrollActivity extends BaseActivity implements BaseRcvQuickAdapte
                 // request.
                 stopLoadingState();
                 layRetry.setVisibility(View.GONE);
-                e_2 dataNode = e_2.c(response.toString()).e("data");
+                JSONObject dataNode = JSONObject.parseObject(response.toString()).getJSONObject("data");
 
                 // On an empty result the list area is hidden and the no-data layer shown. Nothing
                 // in this class makes the list visible again.
@@ -133,13 +133,13 @@ public class MyEnrollActivity extends BaseActivity implements BaseRcvQuickAdapte
                     swipeToLoadLayout.setVisibility(View.GONE);
                     ImageDialog.dismissIfShowing(this);
                 } else {
-                    List<ArticleEntity> pageArticles = b_2.b(dataNode.f("list").a(),
+                    List<ArticleEntity> pageArticles = JSONArray.parseArray(dataNode.getJSONArray("list").toJSONString(),
                             ArticleEntity.class);
                     if (dataNode.containsKey("page")) {
-                        e_2 pageInfo = dataNode.e("page");
+                        JSONObject pageInfo = dataNode.getJSONObject("page");
                         // Updated only when "page" is present; otherwise the previous totalPage is
                         // kept.
-                        totalPage = Integer.valueOf(pageInfo.x("totalpage"));
+                        totalPage = Integer.valueOf(pageInfo.getString("totalpage"));
                     }
                     // A page-1 result replaces the list instead of appending, so a pull-to-refresh
                     // does not duplicate items.

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
-import com.mirodor.tenant.feature.refresh.FragmentRefresher;
+import com.mirodor.tenant.feature.common.FragmentRefresher;
 import com.mirodor.tenant.feature.home.activity.HandleUrlActivity;
 import com.mirodor.tenant.feature.home.model.HtmlModel;
 import com.mirodor.tenant.utils.helper.ToastUtils;
@@ -97,14 +97,14 @@ public class OrderListActivity extends BaseActivity {
     }
     @Override
     public void networkSuccess(int requestType, Object response) {
-        e_2 dataNode;
+        JSONObject dataNode;
         switch (requestType) {
             // The two flags are kept in MirodorApplication fields. Each badge shows only when its
             // flag is exactly "1"; any other value hides it.
             case 226: // 小角标读取状态
-                dataNode = a_2.c(response.toString()).e("data");
-                MirodorApplication.wxAppSecret = dataNode.x("contract_dot");
-                MirodorApplication.wxAppId = dataNode.x("preordain_dot");
+                dataNode = JSON.parseObject(response.toString()).getJSONObject("data");
+                MirodorApplication.wxAppSecret = dataNode.getString("contract_dot");
+                MirodorApplication.wxAppId = dataNode.getString("preordain_dot");
                 if (MirodorApplication.wxAppSecret.equals("1")) {
                     newContractNum.setVisibility(View.VISIBLE);
                 } else {

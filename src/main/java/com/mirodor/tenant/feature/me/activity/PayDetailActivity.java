@@ -28,18 +28,18 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.b.a.a_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.ActivityStack;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.widget.MiroDorWebView;
 import com.mirodor.tenant.customView.widget.MiroDorWebViewClient;
 import com.mirodor.tenant.feature.service.activity.IncidentalListActivity;
-import com.mirodor.tenant.utils.listener.OnItemClickListener;
-import com.mirodor.tenant.utils.listener.OnViewClickListener;
-import com.mirodor.tenant.utils.listener.StatusAction;
-import com.mirodor.tenant.utils.listener.WebCallback;
+import com.mirodor.tenant.utils.callback.OnItemClickListener;
+import com.mirodor.tenant.utils.callback.OnViewClickListener;
+import com.mirodor.tenant.utils.callback.StatusAction;
+import com.mirodor.tenant.utils.callback.WebCallback;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.venders.jsbridge.JsCallback;
@@ -87,7 +87,7 @@ public class PayDetailActivity extends BaseActivity implements View.OnTouchListe
     private String cameraFilePath;
     private String selectedFilePath;
     private static JsCallback payCallback;
-    private static e_2 payParams;
+    private static JSONObject payParams;
 
     private Handler titleHandler = new Handler() {
         @Override
@@ -287,7 +287,7 @@ public class PayDetailActivity extends BaseActivity implements View.OnTouchListe
                     @Override
                     public void handle(String payMessage, JsCallback callback) {
 
-                        String tokenId = a_2.c(payMessage.toString()).x("tokenID");
+                        String tokenId = JSON.parseObject(payMessage.toString()).getString("tokenID");
                         RequestMsg msg = new RequestMsg();
                         msg.setTokenId(tokenId);
                         msg.setTradeType(MainApplication.WX_APP_TYPE);
@@ -304,7 +304,7 @@ public class PayDetailActivity extends BaseActivity implements View.OnTouchListe
                     @Override
                     public void handle(String payMessage, JsCallback jsCallback) {
 
-                        String paySuccessUrl = a_2.c(payMessage.toString()).x("url");
+                        String paySuccessUrl = JSON.parseObject(payMessage.toString()).getString("url");
                         Uri uri = Uri.parse(paySuccessUrl);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
@@ -339,12 +339,12 @@ public class PayDetailActivity extends BaseActivity implements View.OnTouchListe
 
     public static void sendPayResult(int status, String payMessage) {
 
-        payParams = new e_2();
-        payParams.a("status", status);
-        payParams.a("message", payMessage);
+        payParams = new JSONObject();
+        payParams.put("status", status);
+        payParams.put("message", payMessage);
 
         if (payCallback != null) {
-            payCallback.onResult(payParams.a());
+            payCallback.onResult(payParams.toJSONString());
         }
     }
 

@@ -318,14 +318,14 @@ public class PersonalInfoDetailActivity extends BaseActivity {
                     // This is the middle of the avatar flow. The picker result (10607) asks for a
                     // token, and the token is stored app-wide here. The handler then starts the
                     // upload, and its completion posts head_url with code 401.
-                    MirodorApplication.qiniuToken = com.b.a.e_2.c(obj.toString()).x("data");
+                    MirodorApplication.qiniuToken = com.alibaba.fastjson.JSONObject.parseObject(obj.toString()).getString("data");
                     uploadHandler.sendEmptyMessage(UPLOAD_MESSAGE_WHAT);
                     break;
                 case 207: // 个人编辑页面所需的所有联动数据
-                    com.b.a.e_2 jsonNode = com.b.a.e_2.c(obj.toString());
+                    com.alibaba.fastjson.JSONObject jsonNode = com.alibaba.fastjson.JSONObject.parseObject(obj.toString());
                     // The config is cached on the application so later dialogs and visits skip
                     // this request. The labels already on screen are not refilled from it here.
-                    MirodorApplication.getInstance().config = com.b.a.e_2.a(jsonNode.e("data").a(), ConfigModel.class);
+                    MirodorApplication.getInstance().config = com.alibaba.fastjson.JSONObject.parseObject(jsonNode.getJSONObject("data").toJSONString(), ConfigModel.class);
                     // Saved as "qiniuheder" because the 401 handler prefixes the uploaded key with
                     // it to build the IM avatar URI.
                     savePref("qiniuheder", MirodorApplication.getInstance().config.getQINIU_URL_CONFIG());

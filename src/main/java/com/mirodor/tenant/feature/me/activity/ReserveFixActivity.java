@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -385,9 +385,9 @@ public class ReserveFixActivity extends BaseActivity {
         // Closes the loading dialog shown by setBackNavigation.
         ImageDialog.dismissIfShowing(this);
         // The reply's "data" object is mapped to ReserveFixModel.
-        e_2 rootNode = e_2.c(result.toString());
-        e_2 dataNode = rootNode.e("data");
-        fixModel = a_2.a(dataNode.a(), ReserveFixModel.class);
+        JSONObject rootNode = JSONObject.parseObject(result.toString());
+        JSONObject dataNode = rootNode.getJSONObject("data");
+        fixModel = JSON.parseObject(dataNode.toJSONString(), ReserveFixModel.class);
         apartments = fixModel.getApartments();
         edtPhone.setText(fixModel.getPhone());
         repairTypes = fixModel.getRepair_type();

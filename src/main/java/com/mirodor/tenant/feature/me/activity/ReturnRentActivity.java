@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -251,8 +251,8 @@ public class ReturnRentActivity extends BaseActivity {
         switch (flag) {
             case 403:
                 ImageDialog.dismissIfShowing(this);
-                e_2 respon2 = e_2.c(response.toString());
-                String message2 = respon2.x("message");
+                JSONObject respon2 = JSONObject.parseObject(response.toString());
+                String message2 = respon2.getString("message");
                 ToastUtils.show(message2);
                 break;
         }

@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -58,7 +58,7 @@ public class SegmentListActivity extends BaseActivity implements OnRefreshListen
      * Set from the 414 response. Item actions read apartment_id and room_id from it, so they need
      * a loaded list.
      */
-    private e_2 roomInfo;
+    private JSONObject roomInfo;
     private ContractItemModel contract;
 
 
@@ -191,14 +191,14 @@ public class SegmentListActivity extends BaseActivity implements OnRefreshListen
                     Bundle b = new Bundle();
                     // The ids are written into the item itself before it is passed on, so the row
                     // object keeps them.
-                    segment.setApartment_id(roomInfo.x("apartment_id"));
-                    segment.setRoom_id(roomInfo.x("room_id"));
+                    segment.setApartment_id(roomInfo.getString("apartment_id"));
+                    segment.setRoom_id(roomInfo.getString("room_id"));
                     b.putSerializable("intentmodel", segment);
                     gotoActivity(ApplySegmentActivity.class, false, b);
                     break;
                 case 2:
                     // 去付款
-                    payContractFinance(segment.getPay_money(), segment.getContract_id(), segment.getContract_ious_id(), segment.getIs_ious(), segment.getCurrent_term(),roomInfo.x("apartment_id"));
+                    payContractFinance(segment.getPay_money(), segment.getContract_id(), segment.getContract_ious_id(), segment.getIs_ious(), segment.getCurrent_term(),roomInfo.getString("apartment_id"));
                     break;
             }
         }
@@ -222,7 +222,7 @@ public class SegmentListActivity extends BaseActivity implements OnRefreshListen
         }
         ImageDialog.dismissIfShowing(this);
         // Both flags read the same "data" object from the response before branching.
-        e_2 data = a_2.c(response.toString()).e("data");
+        JSONObject data = JSON.parseObject(response.toString()).getJSONObject("data");
         switch (requestCode) {
             case 414:
                 handleFinanceData(data);
@@ -233,7 +233,7 @@ public class SegmentListActivity extends BaseActivity implements OnRefreshListen
         }
     }
 
-    private void handleFinanceData(e_2 data) {
+    private void handleFinanceData(JSONObject data) {
         // Empty or missing data shows the no-data layout and returns before the list is touched.
         if (data == null || data.isEmpty()) {
             layNoData.setVisibility(View.VISIBLE);
@@ -244,27 +244,27 @@ public class SegmentListActivity extends BaseActivity implements OnRefreshListen
             segments.clear();
             adapter.notifyDataSetChanged();
         }
-        roomInfo = data.e("room_info");
-        e_2 notPay = data.e("not_pay");
+        roomInfo = data.getJSONObject("room_info");
+        JSONObject notPay = data.getJSONObject("not_pay");
         // The unpaid term, marked setPay(false), always goes first; already-paid entries follow
         // it.
         if (notPay != null && !notPay.isEmpty()) {
-            SegmentListModel segment = e_2.a(notPay.a(), SegmentListModel.class);
+            SegmentListModel segment = JSONObject.parseObject(notPay.toJSONString(), SegmentListModel.class);
             if (segment != null) {
                 segment.setPay(false);
                 segments.add(segment);
             }
         }
         stopRefreshing();
-        List<SegmentListModel> alpay = b_2.b(data.f("already_pay").a(), SegmentListModel.class);
+        List<SegmentListModel> alpay = JSONArray.parseArray(data.getJSONArray("already_pay").toJSONString(), SegmentListModel.class);
         segments.addAll(alpay);
         adapter.notifyDataSetChanged();
     }
 
-    private void handlePayData(e_2 data) {
+    private void handlePayData(JSONObject data) {
         // "paytype" is stored as "5" before PayDetailActivity is opened.
         PreferenceHelper.put("paytype", "5");
-        String pay_data = data.x("pay_data");
+        String pay_data = data.getString("pay_data");
         // Without pay_data no payment page is opened.
         if (pay_data != null) {
             Intent i = new Intent(SegmentListActivity.this, PayDetailActivity.class);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -225,11 +225,11 @@ public class SettingActivity extends BaseActivity {
         FragmentRefresher.refresh(this, new NetworkCallback() {
             @Override
             public void networkSuccess(int resCode, Object await) {
-                e_2 node = e_2.c(await.toString());
-                e_2 dataNode = node.e("data");
-                newVersionFlag = dataNode.x("is_new_version");
-                newVersionUrl = dataNode.x("url");
-                mustUpdate = dataNode.x("must_up");
+                JSONObject node = JSONObject.parseObject(await.toString());
+                JSONObject dataNode = node.getJSONObject("data");
+                newVersionFlag = dataNode.getString("is_new_version");
+                newVersionUrl = dataNode.getString("url");
+                mustUpdate = dataNode.getString("must_up");
                 // The label needs both the flag "1" and a non-null URL, so it can say up to date
                 // while the update row still opens the dialog.
                 if (newVersionFlag != null && newVersionFlag.equals("1") && newVersionUrl!=null ) {

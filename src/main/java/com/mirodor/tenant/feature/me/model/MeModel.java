@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import android.os.Handler;
 import android.os.Message;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.base.BaseViewModel2;
 import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.base.ModelContract;
@@ -49,10 +49,10 @@ public class MeModel extends BaseViewModel2 implements ModelContract {
     /**
      * 获取帮助菜单
      */
-    public LiveData<ApiResponse<b_2>> loadHelper() {
+    public LiveData<ApiResponse<JSONArray>> loadHelper() {
         // The LiveData is returned before the request completes. Observers get the response later
         // through the base network callback.
-        MutableLiveData<ApiResponse<b_2>> liveData = new MutableLiveData<>();
+        MutableLiveData<ApiResponse<JSONArray>> liveData = new MutableLiveData<>();
         HashMap<String, String> hashMap = new HashMap<>();
         ApiClient.fetch(getBaseNetWorkCallBack(liveData), "Login/userfunctionList", 228, hashMap);
         return liveData;
@@ -125,7 +125,7 @@ public class MeModel extends BaseViewModel2 implements ModelContract {
     private void dealQiniuToken(Object o) {
         // The token is stored in MirodorApplication.userToken, where handler reads it once
         // QINIUSUCESS arrives.
-        MirodorApplication.userToken = e_2.c(o.toString()).x("data");
+        MirodorApplication.userToken = JSONObject.parseObject(o.toString()).getString("data");
         // The upload is posted to handler instead of running inside this callback, so it runs on
         // handler's looper thread.
         handler.sendEmptyMessage(QINIUSUCESS);

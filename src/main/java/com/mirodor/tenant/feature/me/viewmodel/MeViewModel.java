@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ObservableField;
 import android.view.View;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.base.BaseViewModel;
 import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.feature.common.Resource;
@@ -18,7 +18,7 @@ import com.mirodor.tenant.feature.me.data.local.entity.HelperEntity;
 import com.mirodor.tenant.feature.me.model.MeModel;
 import com.mirodor.tenant.utils.callback.NetworkCallback;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
-import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 
 import java.util.List;
 
@@ -79,11 +79,11 @@ public class MeViewModel extends BaseViewModel<MeModel> {
             model.loadConfig(new NetworkCallback() {
                 @Override
                 public void networkSuccess(int type, Object data) {
-                    e_2 jsonNode = e_2.c(data.toString());
+                    JSONObject jsonNode = JSONObject.parseObject(data.toString());
 
                     // config must be assigned before the next two statements, because both read
                     // QINIU_URL_CONFIG from it.
-                    MirodorApplication.getInstance().config = e_2.a(jsonNode.e("data").a(),
+                    MirodorApplication.getInstance().config = JSONObject.parseObject(jsonNode.getJSONObject("data").toJSONString(),
                             ConfigModel.class);
                     PreferenceHelper.putString("qiniuheder",
                             MirodorApplication.getInstance().config.getQINIU_URL_CONFIG());
@@ -135,7 +135,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
             public void networkSuccess(int type, Object data) {
                 dismissLoadingEvent.call();
 
-                String jsonNode = e_2.c(data.toString()).x("data");
+                String jsonNode = JSONObject.parseObject(data.toString()).getString("data");
                 payResultLiveData.b(jsonNode);
 
             }
@@ -176,8 +176,8 @@ public class MeViewModel extends BaseViewModel<MeModel> {
      * empty entries are skipped, e.g. ["a", "", "b"] gives "a,b".
      */
     private void handleUserDetail(Object data) {
-        e_2 jsonObject = e_2.c(data.toString());
-        UserDetailModel mUserDetailModel = e_2.a(jsonObject.e("data").a(),
+        JSONObject jsonObject = JSONObject.parseObject(data.toString());
+        UserDetailModel mUserDetailModel = JSONObject.parseObject(jsonObject.getJSONObject("data").toJSONString(),
                 UserDetailModel.class);
 
         userDetail.a(mUserDetailModel);

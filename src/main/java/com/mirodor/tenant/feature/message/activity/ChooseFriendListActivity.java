@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.github.a.a.c_2;
 import com.github.a.a.e;
 import com.google.a.a.a.a.a.a_2;
@@ -307,7 +307,7 @@ public class ChooseFriendListActivity extends BaseActivity {
             switch (requestCode) {
                 case 202:
                     //获取好友列表
-                    List<ContactListModel> datas = b_2.b(e_2.c(object.toString()).f("data").a(), ContactListModel.class);
+                    List<ContactListModel> datas = JSONArray.parseArray(JSONObject.parseObject(object.toString()).getJSONArray("data").toJSONString(), ContactListModel.class);
                     if (datas != null && datas.size() != 0) {
                         //添加成员时隐藏已在群中的成员
                         if (addContactMode) {
@@ -345,9 +345,9 @@ public class ChooseFriendListActivity extends BaseActivity {
                 case 701:
                     //创建群聊
                     ToastUtils.show("发起群聊成功");
-                    e_2 json = e_2.c(object.toString());
-                    String targetId = json.e("data").x("group_id");
-                    String title = json.e("data").x("group_name");
+                    JSONObject json = JSONObject.parseObject(object.toString());
+                    String targetId = json.getJSONObject("data").getString("group_id");
+                    String title = json.getJSONObject("data").getString("group_name");
                     // The broadcast goes out before opening the conversation so group screens can
                     // refresh.
                     sendBroadcast(new Intent(REFRESH_GROUP_ACTION));

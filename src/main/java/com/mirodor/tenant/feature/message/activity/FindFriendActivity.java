@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -30,7 +30,7 @@ import com.mirodor.tenant.feature.message.model.ContactListModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.DividerItemDecoration;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.net.ApiClient;
 
@@ -246,8 +246,8 @@ public class FindFriendActivity extends BaseActivity {
         switch (requestCode) {
             case 202: {
                 ImageDialog.dismissIfShowing(this);
-                e_2 node = e_2.c(obj.toString());
-                List<ContactListModel> listModels = b_2.b(node.f("data").a(), ContactListModel.class);
+                JSONObject node = JSONObject.parseObject(obj.toString());
+                List<ContactListModel> listModels = JSONArray.parseArray(node.getJSONArray("data").toJSONString(), ContactListModel.class);
                 // On a null or empty result, the list is hidden and the no-data view is shown. The
                 // previous contacts stay in the list but are not visible.
                 if (listModels != null && listModels.size() != 0) {

@@ -28,8 +28,8 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.b.a.e_2;
-import com.b.a.b_2;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONArray;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -50,8 +50,8 @@ import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
-import com.mirodor.tenant.utils.listener.OnItemActionListener;
-import com.mirodor.tenant.utils.net.RequestHelper;
+import com.mirodor.tenant.utils.callback.OnItemActionListener;
+import com.mirodor.tenant.utils.net.ApiClient;
 import com.mirodor.tenant.venders.swipetoloadlayout.OnLoadMoreListener;
 import com.mirodor.tenant.venders.swipetoloadlayout.OnRefreshListener;
 import com.mirodor.tenant.venders.swipetoloadlayout.SwipeToLoadLayout;
@@ -173,7 +173,7 @@ public class FriendStateListActivity extends BaseActivity implements
                     adapter.notifyItemChanged(selectedPosition);
                     Map<String, String> map = new HashMap<String, String>();
                     map.put("microblog_id", model.getMicroblog_id());
-                    RequestHelper.submit(FriendStateListActivity.this, "microblog/praise", 203, map);
+                    ApiClient.submit(FriendStateListActivity.this, "microblog/praise", 203, map);
                     break;
                 }
                 default:
@@ -230,7 +230,7 @@ public class FriendStateListActivity extends BaseActivity implements
         Map<String, String> map = new HashMap<String, String>();
         String page = currentPage + "";
         map.put("p", page);
-        RequestHelper.load(this, "User/getDynamic", 202, map);
+        ApiClient.load(this, "User/getDynamic", 202, map);
     }
 
     /**
@@ -656,7 +656,7 @@ public class FriendStateListActivity extends BaseActivity implements
                     } else {
                         map.put("microblog_id", stateList.get(selectedPosition).getMicroblog_id());
                     }
-                    RequestHelper.submit(FriendStateListActivity.this, "microblog/write", 204, map);
+                    ApiClient.submit(FriendStateListActivity.this, "microblog/write", 204, map);
                     dialog.dismiss();
                     // This is shown again here and dismissed in the 204 handler.
                     ImageDialog.showIfEnabled(FriendStateListActivity.this);
@@ -754,19 +754,19 @@ public class FriendStateListActivity extends BaseActivity implements
             case 202:
                 ImageDialog.dismissIfShowing(this);
                 String json = response.toString();
-                e_2 root = e_2
-                        .c(json);
-                e_2 data = root.e("data");
-                if (data != null && !data.isEmpty() && !data.f("list").isEmpty()) {
+                JSONObject root = JSONObject
+                        .parseObject(json);
+                JSONObject data = root.getJSONObject("data");
+                if (data != null && !data.isEmpty() && !data.getJSONArray("list").isEmpty()) {
                     // totalPages only changes when the response carries a page object. Otherwise
                     // the previous value stays.
                     if (data.containsKey("page")) {
-                        String pageTotal = data.e("page").x("totalpage");
+                        String pageTotal = data.getJSONObject("page").getString("totalpage");
                         totalPages = Integer.valueOf(pageTotal);
                     }
-                    String datal = data.f("list").a();
-                    List<StateListModel> loadList = b_2
-                            .b(datal, StateListModel.class);
+                    String datal = data.getJSONArray("list").toJSONString();
+                    List<StateListModel> loadList = JSONArray
+                            .parseArray(datal, StateListModel.class);
                     // A page-1 response replaces the list instead of appending to it. A refresh
                     // therefore keeps the old items on screen until its data arrives.
                     if (currentPage == 1 && stateList.size() > 0) {

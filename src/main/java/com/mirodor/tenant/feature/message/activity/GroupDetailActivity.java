@@ -23,7 +23,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -413,7 +413,7 @@ public class GroupDetailActivity extends BaseActivity {
       case 205:
         // The upload token is stored on MirodorApplication before the handler runs the upload,
         // which reads it along with avatarPath.
-        MirodorApplication.userToken = e_2.c(result.toString()).x("data");
+        MirodorApplication.userToken = JSONObject.parseObject(result.toString()).getString("data");
         handler.sendEmptyMessage(MSG_UPLOAD_HEADER);
         break;
       case 401:
@@ -562,10 +562,10 @@ public class GroupDetailActivity extends BaseActivity {
   }
 
   private void handleGroupInfo(Object result) {
-    String groupJson = e_2.c(result.toString())
-        .e("data")
+    String groupJson = JSONObject.parseObject(result.toString())
+        .getJSONObject("data")
         .a();
-    groupModel = com.b.a.a_2.a(groupJson, GroupListModel.class);
+    groupModel = com.alibaba.fastjson.JSON.parseObject(groupJson, GroupListModel.class);
     if (groupModel != null && groupModel.getIm_group_id() != null) {
       // Refreshes the IM SDK's cached name and avatar for this group. The avatar URL is the stored
       // "qiniuheder" prefix, then the head_img key, then a scaling query.
@@ -612,10 +612,10 @@ public class GroupDetailActivity extends BaseActivity {
 
 
   private void handleMemberList(Object result) {
-    String ss = e_2.c(result.toString())
-        .f("data")
+    String ss = JSONObject.parseObject(result.toString())
+        .getJSONArray("data")
         .a();
-    contactList = com.b.a.b_2.b(ss, ContactListModel.class);
+    contactList = com.alibaba.fastjson.JSONArray.parseArray(ss, ContactListModel.class);
     memberAdapter = new GroupMemberAdapter(this, contactList);
     gridview.setAdapter(memberAdapter);
 

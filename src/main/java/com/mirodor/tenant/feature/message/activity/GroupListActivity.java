@@ -16,8 +16,8 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -27,7 +27,7 @@ import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvQuickAdapter;
 import com.mirodor.tenant.feature.quickadapter.DividerItemDecoration;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.OnViewClickListener;
+import com.mirodor.tenant.utils.callback.OnViewClickListener;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.StringUtils;
@@ -139,8 +139,8 @@ public class GroupListActivity extends BaseActivity implements BaseRcvQuickAdapt
         switch (requestCode) {
             case 702: {
                 ImageDialog.dismissIfShowing(this);
-                e_2 node = e_2.c(obj.toString());
-                List<GroupListModel> groupList = b_2.b(node.f("data").a(), GroupListModel.class);
+                JSONObject node = JSONObject.parseObject(obj.toString());
+                List<GroupListModel> groupList = JSONArray.parseArray(node.getJSONArray("data").toJSONString(), GroupListModel.class);
                 if (groupList != null && groupList.size() != 0) {
                     // Groups are appended without clearing first. loadGroups is called only once,
                     // from initData.

@@ -18,7 +18,7 @@ import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
 import com.mirodor.tenant.customView.dialog.MirodorNormalDialog;
 import com.mirodor.tenant.feature.message.model.GroupListModel;
-import com.mirodor.tenant.utils.listener.DialogCallback;
+import com.mirodor.tenant.utils.callback.DialogCallback;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.utils.net.ApiClient;

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -135,9 +135,9 @@ public class MemberListActivity extends BaseActivity implements BaseRcvQuickAdap
         switch (apiName) {
             case 702:
                 ImageDialog.dismissIfShowing(this);
-                e_2 jsonNode = e_2.c(data.toString());
-                String member_str = jsonNode.f("data").a();
-                List<ContactListModel> member = b_2.b(member_str, ContactListModel.class);
+                JSONObject jsonNode = JSONObject.parseObject(data.toString());
+                String member_str = jsonNode.getJSONArray("data").toJSONString();
+                List<ContactListModel> member = JSONArray.parseArray(member_str, ContactListModel.class);
                 // A null or empty list hides the RecyclerView and shows the no-data layout.
                 // Otherwise the rows are appended to what members already holds.
                 if (member == null || member.size() == 0) {

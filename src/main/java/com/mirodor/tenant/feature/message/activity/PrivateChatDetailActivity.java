@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -365,9 +365,9 @@ public class PrivateChatDetailActivity extends BaseActivity implements View.OnCl
         switch (apiName) {
             case 701:
                 ToastUtils.show("发起群聊成功");
-                e_2 jsonNode = e_2.c(data.toString());
-                String groupId = jsonNode.e("data").x("group_id");
-                String groupName = jsonNode.e("data").x("group_name");
+                JSONObject jsonNode = JSONObject.parseObject(data.toString());
+                String groupId = jsonNode.getJSONObject("data").getString("group_id");
+                String groupName = jsonNode.getJSONObject("data").getString("group_name");
                 // Listeners refresh their group lists before the new group chat opens and this
                 // screen closes.
                 sendBroadcast(new Intent(REFRESH_GROUP_ACTION));

@@ -33,8 +33,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -632,9 +632,9 @@ public class EditDoorPasswordActivity extends BaseActivity {
      * If that apartment has no rooms, nothing is preselected and the user must pick.
      */
     private void parseDoorPwdData(Object tag) {
-        e_2 jsonNode = e_2.c(tag.toString());
-        e_2 data = jsonNode.e("data");
-        DoorPwdModel pwdModel = a_2.a(data.a(), DoorPwdModel.class);
+        JSONObject jsonNode = JSONObject.parseObject(tag.toString());
+        JSONObject data = jsonNode.getJSONObject("data");
+        DoorPwdModel pwdModel = JSON.parseObject(data.toJSONString(), DoorPwdModel.class);
         apartments = pwdModel.getApartments();
         if (apartments != null && apartments.size() > 0 && apartments.get(0).getRooms().size() > 0) {
             tvApartmentName.setText(apartments.get(0).getApartment_name() + "-" + apartments.get(0).getRooms().get(0).getRoom_number());
@@ -648,16 +648,16 @@ public class EditDoorPasswordActivity extends BaseActivity {
         ImageDialog.dismissIfShowing(this);
 
         tvName.setText(PreferenceHelper.getString("nickname"));
-        e_2 jsonNode = e_2.c(tag.toString());
-        e_2 data = jsonNode.e("data");
-        String hasPasscode = data.x("has_passcode");
+        JSONObject jsonNode = JSONObject.parseObject(tag.toString());
+        JSONObject data = jsonNode.getJSONObject("data");
+        String hasPasscode = data.getString("has_passcode");
         // A missing has_passcode is treated as a code already existing.
         if (hasPasscode != null && hasPasscode.equals("0")) {
             showSetPasswordDialog();
         } else {
             String try_time = "0";
             if (data.containsKey("try_time")) {
-                try_time = data.x("try_time");
+                try_time = data.getString("try_time");
             }
             // A try_time of "0", or none at all, opens the input dialog unlocked.
             if (!try_time.equals("0")) {
@@ -676,9 +676,9 @@ public class EditDoorPasswordActivity extends BaseActivity {
         switch (what) {
             case 314:
                 edtPwd.setText("");
-                e_2 jsonNode = e_2.c(tag.toString());
+                JSONObject jsonNode = JSONObject.parseObject(tag.toString());
                 // data holds the time in seconds until which input stays locked
-                String try_time = jsonNode.x("data");
+                String try_time = jsonNode.getString("data");
                 // A value of 4 or less starts no countdown.
                 if (!StringUtils.isEmpty(try_time) && Integer.valueOf(try_time) > 4) {
                     long l2 = Long.valueOf(try_time) * 1000 - Long.valueOf(System.currentTimeMillis());

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -28,7 +28,7 @@ import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvQuickAdapter;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
 import com.mirodor.tenant.feature.service.model.ElectricApartmentModel;
-import com.mirodor.tenant.utils.listener.OnViewClickListener;
+import com.mirodor.tenant.utils.callback.OnViewClickListener;
 import com.mirodor.tenant.utils.helper.LogUtils;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.StringUtils;
@@ -275,8 +275,8 @@ public class ElectricActivity extends BaseActivity implements BaseRcvQuickAdapte
     private void handlePayResult(Object result) {
         // The pay type "3" is stored before the payment screen opens.
         PreferenceHelper.put("paytype", "3");
-        e_2 data = e_2.c(result.toString()).e("data");
-        String intenturl = data.x("pay_url");
+        JSONObject data = JSONObject.parseObject(result.toString()).getJSONObject("data");
+        String intenturl = data.getString("pay_url");
         Intent intent = new Intent(this, PayDetailActivity.class);
         // PayDetailActivity receives the payment URL under the key "intenturl".
         intent.putExtra("intenturl", intenturl);
@@ -286,9 +286,9 @@ public class ElectricActivity extends BaseActivity implements BaseRcvQuickAdapte
     private void handleApartmentList(Object result) {
         // tvTopMoney is null once the views are unbound, and then the reply is dropped.
         if (tvTopMoney != null) {
-            e_2 json = e_2.c(result.toString());
-            b_2 dataArray = json.f("data");
-            List<ElectricApartmentModel> models = b_2.b(dataArray.a(), ElectricApartmentModel.class);
+            JSONObject json = JSONObject.parseObject(result.toString());
+            JSONArray dataArray = json.getJSONArray("data");
+            List<ElectricApartmentModel> models = JSONArray.parseArray(dataArray.toJSONString(), ElectricApartmentModel.class);
 
             // The list is cleared and refilled in place because apartmentAdapter holds this same
             // list object.

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -222,8 +222,8 @@ public class ElectricListActivity extends BaseActivity implements OnRefreshListe
                 stopLoading();
                 ImageDialog.dismissIfShowing(this);
 
-                e_2 json = a_2.c(result.toString());
-                e_2 dataObject = json.e("data");
+                JSONObject json = JSON.parseObject(result.toString());
+                JSONObject dataObject = json.getJSONObject("data");
                 // An empty outer or inner "data" shows the empty layout and returns before
                 // totalCount changes, so the orders already shown stay in place.
                 if (null == dataObject || dataObject.isEmpty()) {
@@ -231,16 +231,16 @@ public class ElectricListActivity extends BaseActivity implements OnRefreshListe
                     return;
                 }
 
-                b_2 data = dataObject.f("data");
+                JSONArray data = dataObject.getJSONArray("data");
                 if (null == data || data.isEmpty()) {
                     layNoData.setVisibility(View.VISIBLE);
                     return;
                 }
 
                 // "total" must be integer text; Integer.valueOf throws on anything else.
-                totalCount = Integer.valueOf(dataObject.x("total"));
+                totalCount = Integer.valueOf(dataObject.getString("total"));
 
-                List<ElectricModel> born = b_2.b(data.a(), ElectricModel.class);
+                List<ElectricModel> born = JSONArray.parseArray(data.toJSONString(), ElectricModel.class);
                 // Page 1 replaces the list and later pages append to it.
                 if (page == 1 && orders.size() > 0) {
                     orders.clear();

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -190,12 +190,12 @@ public class ForgetDoorPasswordActivity extends BaseActivity {
             case 1:
                 ImageDialog.dismissIfShowing(this);
 
-                e_2 dataNode = a_2.c(response.toString());
+                JSONObject dataNode = JSON.parseObject(response.toString());
 
                 // Only isauthentication equal to "2" shows the registration dialog and stops here.
                 // A missing key, null or any other value falls through to the new-password screen.
-                if (dataNode.e("data").containsKey("isauthentication")) {
-                    String data = dataNode.e("data").x("isauthentication");
+                if (dataNode.getJSONObject("data").containsKey("isauthentication")) {
+                    String data = dataNode.getJSONObject("data").getString("isauthentication");
                     if (data != null) {
                         if (data.equals("2")) {
                             setBackNavigation();

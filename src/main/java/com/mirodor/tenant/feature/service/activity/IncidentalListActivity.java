@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Bind;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -221,15 +221,15 @@ public class IncidentalListActivity extends BaseActivity implements com.mirodor.
                 // Spinners and the loading dialog end on every 426 response, even an empty one.
                 stopRefreshing();
                 ImageDialog.dismissIfShowing(this);
-                e_2 node = com.b.a.a_2.c(response.toString());
-                e_2 dataNode = node.e("data");
+                JSONObject node = com.alibaba.fastjson.JSON.parseObject(response.toString());
+                JSONObject dataNode = node.getJSONObject("data");
 
                 if (dataNode != null && !dataNode.isEmpty()) {
-                    com.b.a.b_2 listNode = dataNode.f("data");
+                    com.alibaba.fastjson.JSONArray listNode = dataNode.getJSONArray("data");
                     if (listNode != null && !listNode.isEmpty()) {
                         // total must be a decimal integer string, or Integer.valueOf throws.
-                        total = Integer.valueOf(dataNode.x("total"));
-                        List<IncidentalListModel> incidentalList = com.b.a.b_2.b(listNode.a(), IncidentalListModel.class);
+                        total = Integer.valueOf(dataNode.getString("total"));
+                        List<IncidentalListModel> incidentalList = com.alibaba.fastjson.JSONArray.parseArray(listNode.toJSONString(), IncidentalListModel.class);
 
                         // Page 1 replaces the list, and later pages append to it.
                         if (page == 1) {

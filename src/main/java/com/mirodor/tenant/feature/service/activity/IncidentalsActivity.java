@@ -25,9 +25,9 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
-import com.b.a.d_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -39,8 +39,8 @@ import com.mirodor.tenant.feature.quickadapter.BaseRcvQuickAdapter;
 import com.mirodor.tenant.feature.quickadapter.DividerItemDecoration;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
 import com.mirodor.tenant.feature.service.model.IncidentalApartmentModel;
-import com.mirodor.tenant.utils.listener.DialogCallback;
-import com.mirodor.tenant.utils.listener.OnViewClickListener;
+import com.mirodor.tenant.utils.callback.DialogCallback;
+import com.mirodor.tenant.utils.callback.OnViewClickListener;
 import com.mirodor.tenant.utils.helper.LogUtils;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.StatusBarUtils;
@@ -334,32 +334,32 @@ public class IncidentalsActivity extends BaseActivity
         IncidentalApartmentModel selectedApartment = allApartments.get(selectedPosition);
         Map<String, String> params = new HashMap<>();
 
-        e_2 jsonNode = new e_2();
+        JSONObject jsonNode = new JSONObject();
         try {
-            jsonNode.a("apartment_id", selectedApartment.getApartment_info().getApartment_id());
-            jsonNode.a("room_id", selectedApartment.getRoom_id());
-            jsonNode.a("room_number", selectedApartment.getRoom_number());
+            jsonNode.put("apartment_id", selectedApartment.getApartment_info().getApartment_id());
+            jsonNode.put("room_id", selectedApartment.getRoom_id());
+            jsonNode.put("room_number", selectedApartment.getRoom_number());
             // The amount is read back from tvMoney, so updateTotal must have run after the last
             // cost change.
-            jsonNode.a("pay_money", moneyFormat.format(Double.parseDouble(tvMoney.getText().toString().trim()) * 100) + "");
+            jsonNode.put("pay_money", moneyFormat.format(Double.parseDouble(tvMoney.getText().toString().trim()) * 100) + "");
 
-            b_2 array = new b_2();
+            JSONArray array = new JSONArray();
             for (IncidentalApartmentModel.CostConf costConf : costItems) {
-                e_2 costNode = new e_2();
-                costNode.a("cost_configuration_id", costConf.getCost_configuration_id());
-                costNode.a("cost_name", costConf.getCost_name());
-                costNode.a("cost_money", moneyFormat.format(Double.parseDouble(costConf.getMoney()) * 100) + "");
+                JSONObject costNode = new JSONObject();
+                costNode.put("cost_configuration_id", costConf.getCost_configuration_id());
+                costNode.put("cost_name", costConf.getCost_name());
+                costNode.put("cost_money", moneyFormat.format(Double.parseDouble(costConf.getMoney()) * 100) + "");
                 array.add(costNode);
             }
 
-            jsonNode.a("cost_info", array);
-        } catch (d_2 e) {
+            jsonNode.put("cost_info", array);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
         // The whole order is sent as a single serialized "data" parameter. The flag 427 routes the
         // reply in networkSuccess.
-        params.put("data", jsonNode.a());
+        params.put("data", jsonNode.toJSONString());
 
         ApiClient.post(
                 this,
@@ -482,10 +482,10 @@ public class IncidentalsActivity extends BaseActivity
                     // The views may already be unbound, so the reply is dropped if rvApartment is
                     // null.
                     if (rvApartment != null) {
-                        e_2 resultNode = e_2.c(result.toString());
+                        JSONObject resultNode = JSONObject.parseObject(result.toString());
                         // Both lists are refilled with the same server items, replacing any
                         // earlier contents.
-                        List<IncidentalApartmentModel> serverApartments = b_2.b(resultNode.f("data").a(), IncidentalApartmentModel.class);
+                        List<IncidentalApartmentModel> serverApartments = JSONArray.parseArray(resultNode.getJSONArray("data").toJSONString(), IncidentalApartmentModel.class);
                         if (apartments.size() > 0) {
                             apartments.clear();
                         }
@@ -503,11 +503,11 @@ public class IncidentalsActivity extends BaseActivity
                     }
                     break;
                 case 427:
-                    e_2 json = e_2.c(result.toString());
+                    JSONObject json = JSONObject.parseObject(result.toString());
                     // The "paytype" preference is written before the payment page opens, and the
                     // page receives pay_data as "intenturl".
                     PreferenceHelper.put("paytype", "6");
-                    String webContent = json.e("data").x("pay_data");
+                    String webContent = json.getJSONObject("data").getString("pay_data");
                     Intent intent = new Intent(IncidentalsActivity.this, PayDetailActivity.class);
                     intent.putExtra("intenturl", webContent);
                     startActivity(intent);

@@ -22,7 +22,7 @@ import com.mirodor.tenant.base.BaseFragment;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
 import com.mirodor.tenant.feature.adapter.BannerAdapter;
 import com.mirodor.tenant.feature.friend.model.BannerModel;
-import com.mirodor.tenant.feature.refresh.FragmentRefresher;
+import com.mirodor.tenant.feature.common.FragmentRefresher;
 import com.mirodor.tenant.feature.me.activity.ReserveCleanActivity;
 import com.mirodor.tenant.feature.me.activity.ReserveFixActivity;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
@@ -365,7 +365,7 @@ public class ServiceFragment extends BaseFragment implements BaseRcvQuickAdapter
 
         switch (tag) {
             case 222:
-                List<BannerModel> bannerslist = com.b.a.b_2.b(com.b.a.a_2.c(jsonObject.toString()).f("data").a(), BannerModel.class);
+                List<BannerModel> bannerslist = com.alibaba.fastjson.JSONArray.parseArray(com.alibaba.fastjson.JSON.parseObject(jsonObject.toString()).getJSONArray("data").toJSONString(), BannerModel.class);
                 // An empty or missing list leaves any banners already shown untouched.
                 if (bannerslist == null || bannerslist.size() == 0) {
                     ImageDialog.dismissIfShowing(activity);
