@@ -62,7 +62,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
   protected InputMethodManager inputMethodManager;
   protected Context context;
   public DB binding;
-  androidx.fragment.app.l cachedFragmentManager;
+  androidx.fragment.app.FragmentManager cachedFragmentManager;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -245,13 +245,13 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
    */
   protected void enableRightButton() {
     subTitleView.setEnabled(true);
-    subTitleView.setTextColor(androidx.core.content.b_2.c(this, R.color.white));
+    subTitleView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
     subTitleView.setBackgroundResource(R.drawable.bg_btn_green_solid);
   }
 
   protected void disableRightButton() {
     subTitleView.setEnabled(false);
-    subTitleView.setTextColor(androidx.core.content.b_2.c(this, R.color.white));
+    subTitleView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
     subTitleView.setBackgroundResource(R.drawable.bg_btn_light_gray_solid);
   }
 
@@ -341,7 +341,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
       deleteDatabase("webview.db");
       deleteDatabase("webviewCache.db");
     } catch (Exception e) {
-      com.google.a.a.a.a.a.a_2.b(e);
+      e.printStackTrace();
     }
     File appCacheDir = new File(getCacheDir().getAbsolutePath());
     File webviewCacheDir = getDir("webview", Context.MODE_PRIVATE);
@@ -386,8 +386,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
     ImageDialog.dismissIfShowing(this);
     ButterKnife.unbind(this);
     ActivityStack.getInstance().removeActivity(this);
-    if (com.github.johnpersano.supertoasts.library.c_2.W() > 0) {
-      com.github.johnpersano.supertoasts.library.c_2.V();
+    if (com.github.johnpersano.supertoasts.library.SuperToast.getQueueSize() > 0) {
+      com.github.johnpersano.supertoasts.library.SuperToast.cancelAllSuperToasts();
     }
   }
 
@@ -490,9 +490,9 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
 
   public void replaceFragment(int id, Fragment fragment, boolean stack) {
     if (stack) {
-      getSupportFragmentManager().a().b(id, fragment).j();
+      getSupportFragmentManager().beginTransaction().replace(id, fragment).commit();
     } else {
-      getSupportFragmentManager().a().a(id, fragment).a("back").j();
+      getSupportFragmentManager().beginTransaction().add(id, fragment).addToBackStack("back").commit();
     }
   }
 
@@ -524,7 +524,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
     return url;
   }
 
-  public androidx.fragment.app.l getCachedFragmentManager() {
+  public androidx.fragment.app.FragmentManager getCachedFragmentManager() {
     // Keeps the first getSupportFragmentManager() result for this activity.
     if (cachedFragmentManager == null) {
       cachedFragmentManager = getSupportFragmentManager();
@@ -533,7 +533,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
   }
 
   public FragmentTransaction getFragmentTransaction() {
-    return getCachedFragmentManager().a();
+    return getCachedFragmentManager().beginTransaction();
   }
 
   public void replaceFragment(int id, BaseFragment fragment) {
@@ -542,31 +542,31 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
 
   public void replaceFragmentWithBack(int id, BaseFragment fragment, boolean needBackState) {
     FragmentTransaction transaction = getFragmentTransaction();
-    transaction.b(id, fragment);
+    transaction.replace(id, fragment);
     if (needBackState) {
-      transaction.a((String) null);
+      transaction.addToBackStack((String) null);
     }
-    transaction.i();
+    transaction.commit();
   }
 
   public void addFragment(int id, Fragment fragment) {
     FragmentTransaction transaction = getFragmentTransaction();
-    transaction.a(id, fragment);
-    transaction.i();
+    transaction.add(id, fragment);
+    transaction.commit();
   }
 
   public void addFragmentToStack(Fragment fragment) {
     FragmentTransaction transaction = getFragmentTransaction();
-    transaction.a(fragment);
-    transaction.i();
+    transaction.add(fragment, null);
+    transaction.commit();
   }
 
   public void showFragment(Fragment fragment) {
     // Commits only when the fragment is actually hidden.
     if (fragment.isHidden()) {
       FragmentTransaction transaction = getFragmentTransaction();
-      transaction.c(fragment);
-      transaction.i();
+      transaction.show(fragment);
+      transaction.commit();
     }
   }
 
@@ -574,8 +574,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
     // Commits only when the fragment is actually visible.
     if (!fragment.isHidden()) {
       FragmentTransaction transaction = getFragmentTransaction();
-      transaction.b(fragment);
-      transaction.i();
+      transaction.hide(fragment);
+      transaction.commit();
     }
   }
 }

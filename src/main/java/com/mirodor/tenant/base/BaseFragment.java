@@ -206,14 +206,14 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment
       try {
         tabStrip = tabLayout.getDeclaredField("mTabStrip");
       } catch (NoSuchFieldException e) {
-        com.google.a.a.a.a.a.a_2.b(e);
+        e.printStackTrace();
       }
       tabStrip.setAccessible(true);
       LinearLayout llTab = null;
       try {
         llTab = (LinearLayout) tabStrip.get(tabs);
       } catch (IllegalAccessException e) {
-        com.google.a.a.a.a.a.a_2.b(e);
+        e.printStackTrace();
       }
       int left = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftDip,
           Resources.getSystem().getDisplayMetrics());

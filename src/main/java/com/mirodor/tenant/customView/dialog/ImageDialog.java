@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.google.a.a.a.a.a.a_2;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.MirodorApplication;
 
@@ -133,7 +132,7 @@ public class ImageDialog extends Dialog {
                     gifDrawable = new GifDrawable(context.getResources(), R.drawable.loading);
                     ivLoading.setImageDrawable(gifDrawable);
                 } catch (IOException e) {
-                    a_2.b(e);
+                    e.printStackTrace();
                 }
             }
         }else if(context instanceof ContextThemeWrapper){

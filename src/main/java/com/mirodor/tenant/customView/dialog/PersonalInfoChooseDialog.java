@@ -205,7 +205,7 @@ public class PersonalInfoChooseDialog extends Dialog implements DialogInterface.
                         String pinyin = e.a(province.getProvince_name()).substring(0, 1).toUpperCase();
                         currentModel.setLetters(pinyin);
                     } catch (c_2 ex) {
-                        com.google.a.a.a.a.a.a_2.b(ex);
+                        ex.printStackTrace();
                     }
                     items.add(currentModel);
                     checkedStates.put(i, false);

@@ -5,7 +5,6 @@ import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 /**
  * Pager that never lets exceptions from its own touch interception escape.
@@ -24,9 +23,9 @@ public class BigPhotoViewPager extends ViewPager {
         try {
             return super.onInterceptTouchEvent(ev);
         } catch (IllegalArgumentException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         } catch (ArrayIndexOutOfBoundsException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         // Reached only after a caught exception; false leaves the gesture to the child views.
         return false;

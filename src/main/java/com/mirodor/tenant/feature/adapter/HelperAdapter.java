@@ -55,7 +55,7 @@ public class HelperAdapter extends QuickRcvAdapter {
         }catch (Exception e){
             // Any failure while resolving or setting the icon falls back to profile_order.
             imageView.setImageResource(R.drawable.profile_order);
-            com.google.a.a.a.a.a.a_2.b(e);
+            e.printStackTrace();
         }
 
     }

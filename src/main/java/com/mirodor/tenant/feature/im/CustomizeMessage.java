@@ -88,7 +88,7 @@ public class CustomizeMessage extends MessageContent {
         try {
             data = jsonObj.toString().getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            com.google.a.a.a.a.a.a_2.b(e);
+            e.printStackTrace();
         }
         return data;
     }

@@ -220,7 +220,7 @@ public enum EmojiConversionUtils {
             }
         }
         catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.b(e);
+            e.printStackTrace();
         }
     }
 

@@ -12,7 +12,6 @@ import com.github.barteksc.pdfviewer.b.c_2;
 import com.github.barteksc.pdfviewer.b.d_2;
 import com.github.barteksc.pdfviewer.b.e;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
-import com.google.a.a.a.a.a.a_2;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.utils.helper.LogUtils;
@@ -101,7 +100,7 @@ public class ContractPdfActivity extends BaseActivity implements c_2, d_2, e {
                 renderHandler.sendMessage(m);
             }
         } catch (IOException e) {
-            a_2.b(e);
+            e.printStackTrace();
         }
     }
 

@@ -495,9 +495,9 @@ public class PayDetailActivity extends BaseActivity implements View.OnTouchListe
             TextView messageTextView = (TextView) field.get(obj);
             messageTextView.setTextColor(ContextCompat.getColor(this, R.color.green));
         } catch (IllegalAccessException e) {
-            com.google.a.a.a.a.a.a_2.b(e);
+            e.printStackTrace();
         } catch (NoSuchFieldException e) {
-            com.google.a.a.a.a.a.a_2.b(e);
+            e.printStackTrace();
         }
     }
 

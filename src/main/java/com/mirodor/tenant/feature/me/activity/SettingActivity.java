@@ -303,11 +303,11 @@ public class SettingActivity extends BaseActivity {
         new AsyncTask<Void, Integer, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
-                houseLocalStore.a();
-                homeCacheStore.a();
-                homeRecordStore.b();
-                homeDataStore.b();
-                meLocalStore.b();
+                houseLocalStore.deleteAll();
+                homeCacheStore.deleteAll();
+                homeRecordStore.deleteAll();
+                homeDataStore.deleteAll();
+                meLocalStore.deleteAll();
                 return null;
             }
 

@@ -19,7 +19,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.github.a.a.c_2;
 import com.github.a.a.e;
-import com.google.a.a.a.a.a.a_2;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -120,7 +119,7 @@ public class ChooseFriendListActivity extends BaseActivity {
                     contactList.get(i).setLetters(firstLetter);
                     checkedStates.put(i, false);//例如第0个未被选中
                 } catch (c_2 ex) {
-                    a_2.b(ex);//汉字转换出错
+                    ex.printStackTrace();//汉字转换出错
                 }
             }
             adapter.notifyDataSetChanged();
@@ -328,7 +327,7 @@ public class ChooseFriendListActivity extends BaseActivity {
                                 // state map correct.
                                 checkedStates.put(i, false);//例如第0个未被选中
                             } catch (c_2 ex) {
-                                a_2.b(ex);//汉字转换出错
+                                ex.printStackTrace();//汉字转换出错
                             }
                         }
                         // Sorting gives the grouped-by-letter order that section headers and
