@@ -23,8 +23,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.github.a.a.c_2;
-import com.github.a.a.e;
+import com.github.stuxuhai.jpinyin.PinyinException;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.customView.widget.SideBar;
 import com.mirodor.tenant.feature.friend.model.ConfigModel;
@@ -202,9 +202,9 @@ public class PersonalInfoChooseDialog extends Dialog implements DialogInterface.
                         // The upper-cased first character of e.a's result becomes the row's
                         // letter. If c_2 is thrown, letters stays unset, and the later charAt
                         // calls on letters rely on it being set.
-                        String pinyin = e.a(province.getProvince_name()).substring(0, 1).toUpperCase();
+                        String pinyin = PinyinHelper.getShortPinyin(province.getProvince_name()).substring(0, 1).toUpperCase();
                         currentModel.setLetters(pinyin);
-                    } catch (c_2 ex) {
+                    } catch (PinyinException ex) {
                         ex.printStackTrace();
                     }
                     items.add(currentModel);

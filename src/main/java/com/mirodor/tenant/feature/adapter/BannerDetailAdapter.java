@@ -113,7 +113,7 @@ public class BannerDetailAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        photoAttacher.b();
+        photoAttacher.cleanup();
         // Recycles the bitmap stored for this position, if any, before the page is removed.
         Bitmap bitmap = (Bitmap) bitmaps.get(position);
         if (bitmap != null && !bitmap.isRecycled()) {

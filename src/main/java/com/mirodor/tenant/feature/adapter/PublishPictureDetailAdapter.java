@@ -121,7 +121,7 @@ public class PublishPictureDetailAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, final int position, Object object) {
-        photoAttacher.b();
+        photoAttacher.cleanup();
         Bitmap bitmap = (Bitmap) itemCache.get(position);
         // Recycles only a bitmap not already recycled, so a page destroyed twice is handled.
         if (bitmap != null && !bitmap.isRecycled()) {

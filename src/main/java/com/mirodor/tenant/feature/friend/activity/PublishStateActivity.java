@@ -47,7 +47,7 @@ import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.utils.net.ApiClient;
-import com.wq.photo.widget.b_2;
+import com.wq.photo.widget.PickConfig;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.Serializable;
@@ -409,17 +409,17 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
             options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
             // The picker limit is 10 minus the current entry count, counting the add tile. This
             // way the photo total cannot pass nine.
-            new b_2.a_2(this)
-                    .c(10 - photoList.size())
-                    .c(true)
-                    .a(3)
-                    .e(getResources().getColor(R.color.green))
-                    .d(R.color.black)
-                    .a(false)
-                    .a(options)
-                    .b(true)
-                    .b(b_2.d)
-                    .a();
+            new PickConfig.Builder(this)
+                    .maxPickSize(10 - photoList.size())
+                    .isneedcrop(true)
+                    .spanCount(3)
+                    .actionBarcolor(getResources().getColor(R.color.green))
+                    .statusBarcolor(R.color.black)
+                    .isneedcamera(false)
+                    .setUropOptions(options)
+                    .isSqureCrop(true)
+                    .pickMode(PickConfig.MODE_MULTIP_PICK)
+                    .build();
         } else {
             List<String> resultList = new ArrayList<>();
             // With nine entries and no add tile, every entry is a photo. Otherwise the last entry

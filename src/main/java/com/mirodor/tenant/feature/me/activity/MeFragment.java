@@ -42,6 +42,7 @@ import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.venders.swipetoloadlayout.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
+import com.wq.photo.widget.PickConfig;
 import com.yalantis.ucrop.UCrop;
 
 import java.util.ArrayList;
@@ -243,16 +244,16 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnRef
                 // request code 10607.
                 UCrop.Options options = new UCrop.Options();
                 options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-                new com.wq.photo.widget.b_2.a_2(this)
-                        .c(true)
-                        .a(3)
-                        .e(getResources().getColor(R.color.green))
-                        .d(R.color.black)
-                        .a(true)
-                        .a(options)
-                        .b(true)
-                        .b(com.wq.photo.widget.b_2.c)
-                        .a();
+                new PickConfig.Builder(this)
+                        .isneedcrop(true)
+                        .spanCount(3)
+                        .actionBarcolor(getResources().getColor(R.color.green))
+                        .statusBarcolor(R.color.black)
+                        .isneedcamera(true)
+                        .setUropOptions(options)
+                        .isSqureCrop(true)
+                        .pickMode(PickConfig.MODE_SINGLE_PICK)
+                        .build();
             }
         });
         viewModel.getLogoutEvent().observe(this, (v) -> {

@@ -35,6 +35,7 @@ import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.utils.net.ApiClient;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
+import com.wq.photo.widget.PickConfig;
 import com.yalantis.ucrop.UCrop;
 
 import io.rong.imkit.RongIM;
@@ -495,16 +496,16 @@ public class PersonalInfoDetailActivity extends BaseActivity {
             case R.id.iv_header://上传头像
                 UCrop.Options options = new UCrop.Options();
                 options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-                new com.wq.photo.widget.b_2.a_2(this)
-                        .c(true)
-                        .a(3)
-                        .e(getResources().getColor(R.color.green))
-                        .d(R.color.black)
-                        .a(true)
-                        .a(options)
-                        .b(true)
-                        .b(com.wq.photo.widget.b_2.c)
-                        .a();
+                new PickConfig.Builder(this)
+                        .isneedcrop(true)
+                        .spanCount(3)
+                        .actionBarcolor(getResources().getColor(R.color.green))
+                        .statusBarcolor(R.color.black)
+                        .isneedcamera(true)
+                        .setUropOptions(options)
+                        .isSqureCrop(true)
+                        .pickMode(PickConfig.MODE_SINGLE_PICK)
+                        .build();
                 break;
             case R.id.lay_home:
                 // A second tap while the dialog is open is ignored. Otherwise a new dialog

@@ -17,8 +17,8 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.github.a.a.c_2;
-import com.github.a.a.e;
+import com.github.stuxuhai.jpinyin.PinyinException;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -115,10 +115,10 @@ public class ChooseFriendListActivity extends BaseActivity {
                 try {
                     // The section letter is the first character of the converted nickname,
                     // upper-cased, so it matches the upper-cased compare in findPositionByLetter.
-                    String firstLetter = e.a(contactList.get(i).getNickname()).substring(0, 1).toUpperCase();
+                    String firstLetter = PinyinHelper.getShortPinyin(contactList.get(i).getNickname()).substring(0, 1).toUpperCase();
                     contactList.get(i).setLetters(firstLetter);
                     checkedStates.put(i, false);//例如第0个未被选中
-                } catch (c_2 ex) {
+                } catch (PinyinException ex) {
                     ex.printStackTrace();//汉字转换出错
                 }
             }
@@ -321,12 +321,12 @@ public class ChooseFriendListActivity extends BaseActivity {
                         contactList.addAll(datas);
                         for (int i = 0; i < contactList.size(); i++) {
                             try {
-                                String firstLetter = e.a(contactList.get(i).getNickname()).substring(0, 1).toUpperCase();
+                                String firstLetter = PinyinHelper.getShortPinyin(contactList.get(i).getNickname()).substring(0, 1).toUpperCase();
                                 contactList.get(i).setLetters(firstLetter);
                                 // Every state is false here, so sorting after this leaves the
                                 // state map correct.
                                 checkedStates.put(i, false);//例如第0个未被选中
-                            } catch (c_2 ex) {
+                            } catch (PinyinException ex) {
                                 ex.printStackTrace();//汉字转换出错
                             }
                         }

@@ -1,0 +1,35 @@
+package com.amap.api.maps2d;
+
+import com.amap.api.maps2d.model.CameraPosition;
+import com.amap.api.maps2d.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the AMap 2D map SDK (not served by the registry): keeps the markers and camera; draws no tiles. */
+public class AMap {
+    private final List<MarkerOptions> markers = new ArrayList<>();
+    private CameraPosition cameraPosition;
+    private final MapView view;
+
+    AMap(MapView view) {
+        this.view = view;
+    }
+
+    public void addMarker(MarkerOptions options) {
+        markers.add(options);
+        view.showMarkers(markers);
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        cameraPosition = update.position;
+    }
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    public List<MarkerOptions> getMarkers() {
+        return markers;
+    }
+}
