@@ -50,8 +50,8 @@ import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.utils.net.ApiClient;
-import com.mirodor.tenant.venders.swipetoloadlayout.a_2;
-import com.mirodor.tenant.venders.swipetoloadlayout.b_2;
+import com.mirodor.tenant.venders.swipetoloadlayout.OnRefreshListener;
+import com.mirodor.tenant.venders.swipetoloadlayout.OnLoadMoreListener;
 import com.mirodor.tenant.venders.swipetoloadlayout.SwipeToLoadLayout;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -67,7 +67,7 @@ import org.json.JSONObject;
 /**
  * 状态和活动
  */
-public class CenterFragment extends BaseFragment implements View.OnClickListener, a_2, b_2 {
+public class CenterFragment extends BaseFragment implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
 
     public static final String ACTION_REFRESH_ITEM = "com.home.refresh_center_item";
 
@@ -259,7 +259,7 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onPause() {
         super.onPause();
-        if (swipeToLoadLayout != null && swipeToLoadLayout.c()) {
+        if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
             swipeToLoadLayout.setRefreshing(false);
         }
         LogUtils.info("mBannerPosition", "onPause");
@@ -650,16 +650,16 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void stopRefreshAnimations() {
-        if (swipeToLoadLayout != null && swipeToLoadLayout.c()) {
+        if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
             swipeToLoadLayout.setRefreshing(false);
         }
-        if (swipeToLoadLayout != null && swipeToLoadLayout.d()) {
+        if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
             swipeToLoadLayout.setLoadingMore(false);
         }
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         if (!ToastUtils.isNetworkAvailable(activity)) {
             swipeToLoadLayout.setRefreshing(false);
             ToastUtils.showError("呀，网络正在开小差！");
@@ -670,10 +670,10 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void d() {
+    public void onLoadMore() {
         if (page == totalPages) {
             ToastUtils.showInfo("就这么多啦！");
-            if (swipeToLoadLayout != null && swipeToLoadLayout.d()) {
+            if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
                 swipeToLoadLayout.setLoadingMore(false);
             }
         } else {
@@ -828,10 +828,10 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
         switch (requestCode) {
             case 202:
                 page--;
-                if (swipeToLoadLayout != null && swipeToLoadLayout.c()) {
+                if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
                     swipeToLoadLayout.setRefreshing(false);
                 }
-                if (swipeToLoadLayout != null && swipeToLoadLayout.d()) {
+                if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
                     swipeToLoadLayout.setLoadingMore(false);
                 }
                 break;

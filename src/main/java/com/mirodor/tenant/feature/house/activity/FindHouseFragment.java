@@ -279,10 +279,10 @@ public class FindHouseFragment extends BaseFragment<FragmentFindHouseBinding> im
     private void hideLoading() {
         // Null checks are needed because unbind sets the views to null, and this can still be
         // reached through onHiddenChanged.
-        if (null != swipeToLoadLayout && swipeToLoadLayout.c()) {
+        if (null != swipeToLoadLayout && swipeToLoadLayout.isRefreshing()) {
             swipeToLoadLayout.setRefreshing(false);
         }
-        if (null != swipeToLoadLayout && swipeToLoadLayout.d()) {
+        if (null != swipeToLoadLayout && swipeToLoadLayout.isLoadingMore()) {
             swipeToLoadLayout.setLoadingMore(false);
         }
         ImageDialog.dismissIfShowing(getContext());

@@ -29,8 +29,8 @@ import java.util.Map;
  * 描 述：零星缴费列表
  */
 
-public class IncidentalListActivity extends BaseActivity implements com.mirodor.tenant.venders.swipetoloadlayout.a_2,
-        com.mirodor.tenant.venders.swipetoloadlayout.b_2 {
+public class IncidentalListActivity extends BaseActivity implements com.mirodor.tenant.venders.swipetoloadlayout.OnRefreshListener,
+        com.mirodor.tenant.venders.swipetoloadlayout.OnLoadMoreListener {
 
 
     @Bind(R.id.swipe_target)
@@ -174,7 +174,7 @@ public class IncidentalListActivity extends BaseActivity implements com.mirodor.
 
     // load the next page, or stop when everything has been loaded
     @Override
-    public void d() {
+    public void onLoadMore() {
         // Equivalent to page * pageSize < total. Example with pageSize 10 and total 25: pages 1
         // and 2 advance, and page 3 (30) stops. With total 20, page 2 (20) stops.
         if (page * pageSize <= total && page * pageSize != total) {
@@ -191,7 +191,7 @@ public class IncidentalListActivity extends BaseActivity implements com.mirodor.
 
     // pull to refresh: reload from the first page
     @Override
-    public void c() {
+    public void onRefresh() {
         // Resetting to page 1 makes the response replace the list instead of appending.
         page = 1;
         initToolbar();
@@ -199,11 +199,11 @@ public class IncidentalListActivity extends BaseActivity implements com.mirodor.
 
     private void stopRefreshing() {
         // Each indicator is cleared only while it is active.
-        if (swipeToLoadLayout != null && swipeToLoadLayout.c()) {
+        if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
             swipeToLoadLayout.setRefreshing(false);
         }
 
-        if (swipeToLoadLayout != null && swipeToLoadLayout.d()) {
+        if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
             swipeToLoadLayout.setLoadingMore(false);
         }
     }

@@ -1,0 +1,6 @@
+package com.mirodor.tenant.venders.swipetoloadlayout;
+
+/** Pull to refresh was released. */
+public interface OnRefreshListener {
+    void onRefresh();
+}
