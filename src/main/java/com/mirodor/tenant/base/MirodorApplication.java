@@ -34,6 +34,15 @@ public class MirodorApplication extends Application {
     public static boolean isDebug;
     public static boolean initialized;
     public static boolean isNetworkConnected = true;
+    /** The signed-in user's auth level. */
+    public static String appVersion;
+    public static int screenWidth;
+    /** What the share dialog shares. */
+    public static String shareTitle;
+    public static String shareContent;
+    public static String shareImageUrl;
+    public static String shareLinkUrl;
+    public static String shareType;
 
     public static MirodorApplication getInstance() {
         return instance;

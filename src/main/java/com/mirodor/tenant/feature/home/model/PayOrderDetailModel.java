@@ -1,0 +1,81 @@
+package com.mirodor.tenant.feature.home.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** An order to pay (enrolment or goods). */
+public class PayOrderDetailModel implements Serializable {
+    private String order_name;
+    private String img;
+    private String number;
+    private String price;
+    private String need_pay;
+    private String address;
+    private String pay_url;
+    private String isCampaign;
+
+    public String getOrder_name() {
+        return order_name;
+    }
+
+    public void setOrder_name(String order_name) {
+        this.order_name = order_name;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public String getNeed_pay() {
+        return need_pay;
+    }
+
+    public void setNeed_pay(String need_pay) {
+        this.need_pay = need_pay;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getPay_url() {
+        return pay_url;
+    }
+
+    public void setPay_url(String pay_url) {
+        this.pay_url = pay_url;
+    }
+
+    public String getIsCampaign() {
+        return isCampaign;
+    }
+
+    public void setIsCampaign(String isCampaign) {
+        this.isCampaign = isCampaign;
+    }
+
+}
