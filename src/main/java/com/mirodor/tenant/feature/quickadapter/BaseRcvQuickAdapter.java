@@ -28,6 +28,10 @@ public abstract class BaseRcvQuickAdapter<T, H extends BaseRcvAdapterHelper>
         super(context, multiItemSupport, data);
     }
 
+    /** Fills one row; the older rows take this package's holder. */
+    @Override
+    protected abstract void convert(H helper, int position, T item);
+
     @Override
     public BaseRcvAdapterHelper onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BaseRcvAdapterHelper(super.onCreateViewHolder(parent, viewType).itemView);

@@ -320,10 +320,10 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
                         swipeToLoadLayout.setLoadingMore(true);
                     }
                     if (activity != null && !activity.isFinishing())
-                        Glide.with((Activity) activity).f();
+                        Glide.with((Activity) activity).resumeRequests();
                 } else {
                     if (activity != null && !activity.isFinishing())
-                        Glide.with((Activity) activity).c();
+                        Glide.with((Activity) activity).pauseRequests();
                 }
             }
 

@@ -30,7 +30,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseFragment;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -775,7 +774,7 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
     public void networkSuccess(int requestCode, Object r) {
         // Responses arriving after the activity is gone or finishing are ignored.
         if(activity!=null && !activity.isFinishing()){
-            JSONObject node;
+            com.alibaba.fastjson.JSONObject node;
             switch (requestCode) {
                 case 201: //七牛
                     // Each uploaded photo is registered with its own 201 request; the list reloads
@@ -802,7 +801,7 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
                 case 202: //刷新列表
                     if(adapter != null && activity!=null){
                         stopLoadingAnimation();
-                        node = JSONObject.parseObject(r.toString()).getJSONObject("data");
+                        node = com.alibaba.fastjson.JSON.parseObject(r.toString()).getJSONObject("data");
                         if (node.containsKey("page")) {
                             // The total page count is read from "totalpage" under "page"; when
                             // "page" is absent the previous value is kept.

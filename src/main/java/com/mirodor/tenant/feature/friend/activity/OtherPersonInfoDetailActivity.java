@@ -423,27 +423,27 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                     Drawable drawable = null;
                     if (userDetail.getIs_blacklist().equals("1")) {
                         drawable = getResources().getDrawable(R.drawable.icon_block);
-                        tvFocus.setTextColor(ContextCompat.c(this, R.color.text_red));
+                        tvFocus.setTextColor(ContextCompat.getColor(this, R.color.text_red));
                         tvFocus.setText("已拉黑");
                         tvFocus.setEnabled(false);
                         layFocus.setEnabled(false);
                         layChat.setVisibility(View.GONE);
                     } else if (userDetail.getMutual_follow().equals("1")) {
-                        tvFocus.setTextColor(ContextCompat.c(this, R.color.text_dark_gray));
+                        tvFocus.setTextColor(ContextCompat.getColor(this, R.color.text_dark_gray));
                         drawable = getResources().getDrawable(R.drawable.icon_bothfollowing);
                         tvFocus.setText("相互关注");
                         tvFocus.setEnabled(true);
                         layFocus.setEnabled(true);
                         layChat.setVisibility(View.VISIBLE);
                     } else if (userDetail.getIs_following().equals("1")) {
-                        tvFocus.setTextColor(ContextCompat.c(this, R.color.text_dark_gray));
+                        tvFocus.setTextColor(ContextCompat.getColor(this, R.color.text_dark_gray));
                         drawable = getResources().getDrawable(R.drawable.icon_following);
                         tvFocus.setText("已关注");
                         tvFocus.setEnabled(true);
                         layFocus.setEnabled(true);
                         layChat.setVisibility(View.VISIBLE);
                     } else {
-                        tvFocus.setTextColor(ContextCompat.c(this, R.color.text_dark_gray));
+                        tvFocus.setTextColor(ContextCompat.getColor(this, R.color.text_dark_gray));
                         drawable = getResources().getDrawable(R.drawable.icon_follow);
                         tvFocus.setEnabled(true);
                         layFocus.setEnabled(true);

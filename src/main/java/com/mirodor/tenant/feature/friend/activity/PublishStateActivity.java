@@ -29,7 +29,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -484,7 +483,7 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
             case 205:
                 // Stores the upload token app-wide and marks it received. Finishing then depends
                 // on the post response having arrived first.
-                MirodorApplication.qiniuToken = JSONObject.parseObject(result.toString()).getString("data");
+                MirodorApplication.qiniuToken = com.alibaba.fastjson.JSON.parseObject(result.toString()).getString("data");
                 isQiniuToken = true;
                 if (isQiniuToken && isDrafts) {
                     if (shareId != null) {

@@ -4,7 +4,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.annotation.NonNull;
 
-import com.json.data.JsonNode;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class ConfigModel {
     /**
-     * Kept as a JsonNode, not a typed class, so its shape is not checked here. Readers must handle
+     * Kept as a JSONObject, not a typed class, so its shape is not checked here. Readers must handle
      * children that are missing or have a different type.
      */
-    private JsonNode H5_USERINFO_PAGES;
+    private JSONObject H5_USERINFO_PAGES;
     /**
      * OpenCity is the only element type here that is a Room entity. The other nested types are
      * plain holders.
@@ -53,11 +53,11 @@ public class ConfigModel {
     private List<TAG> tag;
     private String QINIU_URL_CONFIG;
 
-    public JsonNode getH5_USERINFO_PAGES() {
+    public JSONObject getH5_USERINFO_PAGES() {
         return H5_USERINFO_PAGES;
     }
 
-    public void setH5_USERINFO_PAGES(JsonNode h5_USERINFO_PAGES) {
+    public void setH5_USERINFO_PAGES(JSONObject h5_USERINFO_PAGES) {
         H5_USERINFO_PAGES = h5_USERINFO_PAGES;
     }
 

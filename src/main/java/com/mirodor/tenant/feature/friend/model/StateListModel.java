@@ -207,6 +207,16 @@ public class StateListModel implements Serializable {
         private String reply_tenant_id;
         private String reply_nickname;
         private String create_time;
+        private String gender;
+        private String age;
+        private String is_system;
+        private String is_vip;
+        private String apartment_name;
+        private String microblog_id;
+        private String microblog_group;
+        private String parent_microblog_id;
+        private String parent_nickname;
+        private String resource_name;
 
         public String getReply_id() {
             return reply_id;
@@ -264,6 +274,86 @@ public class StateListModel implements Serializable {
             this.create_time = create_time;
         }
 
+        public String getGender() {
+            return gender;
+        }
+
+        public void setGender(String gender) {
+            this.gender = gender;
+        }
+
+        public String getAge() {
+            return age;
+        }
+
+        public void setAge(String age) {
+            this.age = age;
+        }
+
+        public String getIs_system() {
+            return is_system;
+        }
+
+        public void setIs_system(String is_system) {
+            this.is_system = is_system;
+        }
+
+        public String getIs_vip() {
+            return is_vip;
+        }
+
+        public void setIs_vip(String is_vip) {
+            this.is_vip = is_vip;
+        }
+
+        public String getApartment_name() {
+            return apartment_name;
+        }
+
+        public void setApartment_name(String apartment_name) {
+            this.apartment_name = apartment_name;
+        }
+
+        public String getMicroblog_id() {
+            return microblog_id;
+        }
+
+        public void setMicroblog_id(String microblog_id) {
+            this.microblog_id = microblog_id;
+        }
+
+        public String getMicroblog_group() {
+            return microblog_group;
+        }
+
+        public void setMicroblog_group(String microblog_group) {
+            this.microblog_group = microblog_group;
+        }
+
+        public String getParent_microblog_id() {
+            return parent_microblog_id;
+        }
+
+        public void setParent_microblog_id(String parent_microblog_id) {
+            this.parent_microblog_id = parent_microblog_id;
+        }
+
+        public String getParent_nickname() {
+            return parent_nickname;
+        }
+
+        public void setParent_nickname(String parent_nickname) {
+            this.parent_nickname = parent_nickname;
+        }
+
+        public String getResource_name() {
+            return resource_name;
+        }
+
+        public void setResource_name(String resource_name) {
+            this.resource_name = resource_name;
+        }
+
     }
 
     public static class ActivityModel implements Serializable {
@@ -273,6 +363,10 @@ public class StateListModel implements Serializable {
         private String content_url;
         private String start_time;
         private String price;
+        private String area_name;
+        private String article_category_name;
+        private String city_name;
+        private String sub_address;
 
         public String getArticle_id() {
             return article_id;
@@ -320,6 +414,38 @@ public class StateListModel implements Serializable {
 
         public void setPrice(String price) {
             this.price = price;
+        }
+
+        public String getArea_name() {
+            return area_name;
+        }
+
+        public void setArea_name(String area_name) {
+            this.area_name = area_name;
+        }
+
+        public String getArticle_category_name() {
+            return article_category_name;
+        }
+
+        public void setArticle_category_name(String article_category_name) {
+            this.article_category_name = article_category_name;
+        }
+
+        public String getCity_name() {
+            return city_name;
+        }
+
+        public void setCity_name(String city_name) {
+            this.city_name = city_name;
+        }
+
+        public String getSub_address() {
+            return sub_address;
+        }
+
+        public void setSub_address(String sub_address) {
+            this.sub_address = sub_address;
         }
 
     }

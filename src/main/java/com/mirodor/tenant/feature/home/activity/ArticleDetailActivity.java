@@ -171,7 +171,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
 
     private void fetchArticle() {
         ImageDialog.showLoading(this);
-        viewModel.getKeyword().b(articleId);
+        viewModel.getKeyword().setValue(articleId);
     }
 
     private void registerReceivers() {

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.JsonNode;
-import com.b.a.JsonParser;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -276,7 +276,7 @@ public class EnrollActivity extends BaseActivity implements MinusPlusEditView.Nu
                 // The order detail is only parsed when the button shows this label; otherwise the
                 // reply is treated as a finished enrollment.
                 if (btnPay.getText().toString().equals("提交订单")) {
-                    PayOrderDetailModel payOrderModel = JsonNode.toObject(JsonParser.parse(object.toString()).getObject("data").toJsonString(), PayOrderDetailModel.class);
+                    PayOrderDetailModel payOrderModel = JSON.parseObject(JSON.parseObject(object.toString()).getJSONObject("data").toJSONString(), PayOrderDetailModel.class);
                     // need_pay "1" means payment is still due and opens the confirm screen; null
                     // or any other value counts as done.
                     if (payOrderModel.getNeed_pay() != null && payOrderModel.getNeed_pay().equals("1")) {
@@ -295,7 +295,7 @@ public class EnrollActivity extends BaseActivity implements MinusPlusEditView.Nu
                 break;
             case 318:
                 ImageDialog.dismissIfShowing(this);
-                PayOrderDetailModel payOrderModel = JsonNode.toObject(JsonParser.parse(object.toString()).getObject("data").toJsonString(), PayOrderDetailModel.class);
+                PayOrderDetailModel payOrderModel = JSON.parseObject(JSON.parseObject(object.toString()).getJSONObject("data").toJSONString(), PayOrderDetailModel.class);
                 if (payOrderModel.getNeed_pay() != null && payOrderModel.getNeed_pay().equals("1")) {
                     Intent intent = new Intent(this, ConfirmOrderActivity.class);
                     payOrderModel.setIsCampaign("2");

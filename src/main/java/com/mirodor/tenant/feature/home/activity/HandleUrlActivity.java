@@ -27,8 +27,8 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.json.core.JsonNode;
-import com.json.core.JsonParser;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.ActivityStack;
 import com.mirodor.tenant.base.BaseActivity;
@@ -89,7 +89,7 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
 
     private static JsCallback jsCallback;
     private MiroDorWebViewClient webClient;
-    private static JsonNode resultParams = null;
+    private static JSONObject resultParams = null;
 
     private ValueCallback<Uri> filePathCallback;
     private ValueCallback<Uri[]> filePathCallbacks;
@@ -232,7 +232,7 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
         webView.registerHandler("payViaNativeSPay", new JsHandler() {
             @Override
             public void handler(String json, JsCallback jc) {
-                JsonNode jsonNode = JsonParser.parseObject(json.toString());
+                JSONObject jsonNode = JSON.parseObject(json.toString());
                 String tokenid = jsonNode.getString("tokenID");
                 //微信支付
                 RequestMsg requestMsg = new RequestMsg();
@@ -247,7 +247,7 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
         webView.registerHandler("openURL", new JsHandler() {
             @Override
             public void handler(String json, JsCallback jc) {
-                JsonNode jsonNode = JsonParser.parseObject(json.toString());
+                JSONObject jsonNode = JSON.parseObject(json.toString());
                 Uri uri = Uri.parse(jsonNode.getString("url"));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 HandleUrlActivity.this.startActivity(intent);
@@ -294,11 +294,11 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
 
     //返回状态值给js
     public static void sendStatusToJs(int status, String msg) {
-        resultParams = new JsonNode();
+        resultParams = new JSONObject();
         resultParams.put("status", status);
         resultParams.put("message", msg);
         if (jsCallback != null) {
-            jsCallback.onCallBack(resultParams.toJsonString());
+            jsCallback.onCallBack(resultParams.toJSONString());
         }
     }
 

@@ -28,6 +28,12 @@ public class SpeckResultModel implements Serializable {
         private String article_id;
         private String title;
         private String cover_img;
+        private String price;
+        private String area_name;
+        private String article_category_name;
+        private String city_name;
+        private String sub_address;
+        private String start_time;
 
         public String getArticle_id() {
             return article_id;
@@ -53,11 +59,59 @@ public class SpeckResultModel implements Serializable {
             this.cover_img = cover_img;
         }
 
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public String getArea_name() {
+            return area_name;
+        }
+
+        public void setArea_name(String area_name) {
+            this.area_name = area_name;
+        }
+
+        public String getArticle_category_name() {
+            return article_category_name;
+        }
+
+        public void setArticle_category_name(String article_category_name) {
+            this.article_category_name = article_category_name;
+        }
+
+        public String getCity_name() {
+            return city_name;
+        }
+
+        public void setCity_name(String city_name) {
+            this.city_name = city_name;
+        }
+
+        public String getSub_address() {
+            return sub_address;
+        }
+
+        public void setSub_address(String sub_address) {
+            this.sub_address = sub_address;
+        }
+
+        public String getStart_time() {
+            return start_time;
+        }
+
+        public void setStart_time(String start_time) {
+            this.start_time = start_time;
+        }
+
     }
 
     public static class MatchFuc implements Serializable {
         private String func_code;
-        private String func_name;
+        private String name;
         private String icon;
 
         public String getFunc_code() {
@@ -68,12 +122,12 @@ public class SpeckResultModel implements Serializable {
             this.func_code = func_code;
         }
 
-        public String getFunc_name() {
-            return func_name;
+        public String getName() {
+            return name;
         }
 
-        public void setFunc_name(String func_name) {
-            this.func_name = func_name;
+        public void setName(String name) {
+            this.name = name;
         }
 
         public String getIcon() {

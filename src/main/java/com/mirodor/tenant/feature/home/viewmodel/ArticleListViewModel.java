@@ -42,7 +42,7 @@ public class ArticleListViewModel extends BaseViewModel<HomeModel> {
     }
 
     public  void setKeyword(String key){
-        keyword.b(key);
+        keyword.setValue(key);
     }
     public void nextPage() {
         page++;

@@ -70,11 +70,11 @@ public class HomeViewModel extends BaseViewModel<HomeModel> implements AMapLocat
      */
     public void refreshAll() {
         //通过改变状态值通知LiveData刷新数据
-        articleQuery.b("refreshArticle");
+        articleQuery.setValue("refreshArticle");
         // Open cities are fetched only while MirodorApplication.config is still null; once it
         // exists, observers of refreshEvent handle the refresh instead.
         if (MirodorApplication.config == null) {
-            cityQuery.b("refreshList");
+            cityQuery.setValue("refreshList");
         }
         else {
             refreshEvent.call();

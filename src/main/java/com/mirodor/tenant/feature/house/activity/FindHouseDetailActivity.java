@@ -174,10 +174,10 @@ public class FindHouseDetailActivity extends BaseActivity<FindHouseDetailBinding
 
                 });
                binding.viewPager.setAdapter(bannerAdapter);
-               viewModel.priceText.a(houseDetail.getDeposit_rent_month());
-               viewModel.titleText.a(houseDetail.getApartment_name());
-               viewModel.areaText.a(houseDetail.getApartment_description());
-               viewModel.addressText.a(houseDetail.getPosition_description_atta());
+               viewModel.priceText.set(houseDetail.getDeposit_rent_month());
+               viewModel.titleText.set(houseDetail.getApartment_name());
+               viewModel.areaText.set(houseDetail.getApartment_description());
+               viewModel.addressText.set(houseDetail.getPosition_description_atta());
                //价格区间
                SpannableString string = new SpannableString("¥ "+houseDetail.getPrice_min()+"-"+houseDetail.getPrice_max());
                // The span covers index 0 only, the "¥" sign; for "¥ 1500-2800" just that sign is

@@ -132,8 +132,8 @@ public class HouseTopicDetailActivity extends BaseActivity<ActivityHouseTopicDet
         houseName = getIntent().getStringExtra("intentname");
         shareContent = getIntent().getStringExtra("intensharecontent");
         shareUrl = getIntent().getStringExtra("intenshareurl");
-        viewModel.titleText.a(detail.getColor_name());
-        viewModel.subtitleText.a(detail.getFree_total() + "间可签约");
+        viewModel.titleText.set(detail.getColor_name());
+        viewModel.subtitleText.set(detail.getFree_total() + "间可签约");
         if (detail.getImgs() != null) {
             bannerAdapter = new BannerImgAdapter(context, binding.vpBanner, detail.getImgs(), (position, view, entity) -> {
             });

@@ -171,9 +171,13 @@ public class HouseDetailModel implements Serializable {
     public static class Sample implements Serializable {
         private String room_type_id;
         private String room_type_name;
-        private String img;
-        private String price;
-        private String area;
+        private String room_color_configuration_id;
+        private String color_name;
+        private String area_section;
+        private String price_section;
+        private String free_total;
+        private String[] imgs;
+        private List<PriceList> price_list;
 
         public String getRoom_type_id() {
             return room_type_id;
@@ -191,35 +195,85 @@ public class HouseDetailModel implements Serializable {
             this.room_type_name = room_type_name;
         }
 
-        public String getImg() {
-            return img;
+        public String getRoom_color_configuration_id() {
+            return room_color_configuration_id;
         }
 
-        public void setImg(String img) {
-            this.img = img;
+        public void setRoom_color_configuration_id(String room_color_configuration_id) {
+            this.room_color_configuration_id = room_color_configuration_id;
         }
 
-        public String getPrice() {
-            return price;
+        public String getColor_name() {
+            return color_name;
         }
 
-        public void setPrice(String price) {
-            this.price = price;
+        public void setColor_name(String color_name) {
+            this.color_name = color_name;
         }
 
-        public String getArea() {
-            return area;
+        public String getArea_section() {
+            return area_section;
         }
 
-        public void setArea(String area) {
-            this.area = area;
+        public void setArea_section(String area_section) {
+            this.area_section = area_section;
+        }
+
+        public String getPrice_section() {
+            return price_section;
+        }
+
+        public void setPrice_section(String price_section) {
+            this.price_section = price_section;
+        }
+
+        public String getFree_total() {
+            return free_total;
+        }
+
+        public void setFree_total(String free_total) {
+            this.free_total = free_total;
+        }
+
+        public String[] getImgs() {
+            return imgs;
+        }
+
+        public void setImgs(String[] imgs) {
+            this.imgs = imgs;
+        }
+
+        public List<PriceList> getPrice_list() {
+            return price_list;
+        }
+
+        public void setPrice_list(List<PriceList> price_list) {
+            this.price_list = price_list;
         }
 
     }
 
     public static class HardWareInfo implements Serializable {
+        private String hardware_id;
+        private String hardware;
         private String name;
         private String icon;
+
+        public String getHardware_id() {
+            return hardware_id;
+        }
+
+        public void setHardware_id(String hardware_id) {
+            this.hardware_id = hardware_id;
+        }
+
+        public String getHardware() {
+            return hardware;
+        }
+
+        public void setHardware(String hardware) {
+            this.hardware = hardware;
+        }
 
         public String getName() {
             return name;
@@ -240,23 +294,41 @@ public class HouseDetailModel implements Serializable {
     }
 
     public static class PriceList implements Serializable {
-        private String name;
-        private String price;
+        private String min_area;
+        private String max_area;
+        private String orientations_f;
+        private String rental;
 
-        public String getName() {
-            return name;
+        public String getMin_area() {
+            return min_area;
         }
 
-        public void setName(String name) {
-            this.name = name;
+        public void setMin_area(String min_area) {
+            this.min_area = min_area;
         }
 
-        public String getPrice() {
-            return price;
+        public String getMax_area() {
+            return max_area;
         }
 
-        public void setPrice(String price) {
-            this.price = price;
+        public void setMax_area(String max_area) {
+            this.max_area = max_area;
+        }
+
+        public String getOrientations_f() {
+            return orientations_f;
+        }
+
+        public void setOrientations_f(String orientations_f) {
+            this.orientations_f = orientations_f;
+        }
+
+        public String getRental() {
+            return rental;
+        }
+
+        public void setRental(String rental) {
+            this.rental = rental;
         }
 
     }

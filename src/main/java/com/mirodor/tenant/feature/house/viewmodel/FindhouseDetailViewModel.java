@@ -45,7 +45,7 @@ public class FindhouseDetailViewModel extends BaseViewModel {
     /**
      * The latest query is handed to queryInput; getDetail builds its request from that value.
      */
-    public void setQuery(String query){queryInput.b(query);}
+    public void setQuery(String query){queryInput.setValue(query);}
 
     public LiveData<ApiResponse<JSONObject>> getDetail() {
         // The lambda parameter shadows the queryInput field: it holds the query string passed in,

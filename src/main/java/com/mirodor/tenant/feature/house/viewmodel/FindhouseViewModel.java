@@ -59,7 +59,7 @@ public class FindhouseViewModel extends BaseViewModel {
         this.context = application.getApplicationContext();
         this.repository = repository;
 
-        titleText.a("快捷签约");
+        titleText.set("快捷签约");
     }
 
     public LiveData<Resource<List<HouseListEntity>>> getHouseList() {
@@ -82,11 +82,11 @@ public class FindhouseViewModel extends BaseViewModel {
             // preferences.
             MirodorApplication.appId = id;
 
-            cityName.a(name);
+            cityName.set(name);
         } else if(!StringUtils.isEmpty(PreferenceHelper.getString("city_id"))){
             MirodorApplication.appId = PreferenceHelper.getString("city_id");
             MirodorApplication.appSecret = PreferenceHelper.getString("city_name");
-            cityName.a(MirodorApplication.appSecret);
+            cityName.set(MirodorApplication.appSecret);
         } else if (MirodorApplication.config != null && MirodorApplication.config.getOPEN_CITYS() != null) {
             if(MirodorApplication.channelName != null){
                 // There is no break, so when several cities match the last one wins. With no
@@ -99,7 +99,7 @@ public class FindhouseViewModel extends BaseViewModel {
                         MirodorApplication.appSecret = item.getCity_name();
                         PreferenceHelper.putString("city_id", MirodorApplication.appId);
                         PreferenceHelper.putString("city_name",MirodorApplication.appSecret);
-                        cityName.a(MirodorApplication.appSecret);
+                        cityName.set(MirodorApplication.appSecret);
                     }
                 }
             }else{
@@ -108,12 +108,12 @@ public class FindhouseViewModel extends BaseViewModel {
                 PreferenceHelper.putString("city_name", MirodorApplication.config.getOPEN_CITYS().get(0).getCity_name());
                 MirodorApplication.appId = MirodorApplication.config.getOPEN_CITYS().get(0).getCity_id();
                 MirodorApplication.appSecret = MirodorApplication.config.getOPEN_CITYS().get(0).getCity_name();
-                cityName.a(MirodorApplication.config.getOPEN_CITYS().get(0).getCity_name());
+                cityName.set(MirodorApplication.config.getOPEN_CITYS().get(0).getCity_name());
             }
 
         } else {
             // This only sets the shown name; appId keeps whatever value it already had.
-            cityName.a("北京");
+            cityName.set("北京");
         }
 
         // Every branch ends by loading the list for the chosen city.
@@ -124,7 +124,7 @@ public class FindhouseViewModel extends BaseViewModel {
     public void loadHouseList() {
         LogUtils.log("yuan", "loadApartmentList");
         // The value is a fixed marker; getHouseList ignores it.
-        refreshTrigger.b("refresh");
+        refreshTrigger.setValue("refresh");
     }
 
     public void requestLoadList() {
@@ -147,7 +147,7 @@ public class FindhouseViewModel extends BaseViewModel {
                     String name = data.getStringExtra("intentname");
                     // Only appId changes; appSecret and the saved preferences keep the old city.
                     MirodorApplication.appId = data.getStringExtra("intentid");
-                    cityName.a(name);
+                    cityName.set(name);
                     pageIndex = 1;
                     loadHouseList();
                 }

@@ -35,7 +35,7 @@ public class HouseTopicViewModel extends BaseViewModel {
 
     public void onClick(View view) {
         // Several views can share this handler; all of them go through clickView.
-        clickView.b(view);
+        clickView.setValue(view);
     }
 
     public void notifyRefresh() {

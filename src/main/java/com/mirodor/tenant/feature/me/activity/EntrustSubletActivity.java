@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.jsonlib.core.JsonNode;
-import com.jsonlib.core.JsonParser;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -311,8 +311,8 @@ public class EntrustSubletActivity extends BaseActivity {
         // that check.
         if (isFinishing()) return;
         ImageDialog.dismissIfShowing(this);
-        final JsonNode node = JsonParser.parse(arg.toString());
-        final JsonNode data = node.getNode("data");
+        final JSONObject node = JSON.parseObject(arg.toString());
+        final JSONObject data = node.getJSONObject("data");
         if (data == null || data.isEmpty()) return;
         switch (id) {
 
@@ -330,7 +330,7 @@ public class EntrustSubletActivity extends BaseActivity {
         }
     }
 
-    private void openPayPage(JsonNode data) {
+    private void openPayPage(JSONObject data) {
         // Stores "paytype" = "4" before PayDetailActivity starts.
         PreferenceHelper.savePref("paytype", "4");
         String url = data.getString("pay_data");
@@ -343,7 +343,7 @@ public class EntrustSubletActivity extends BaseActivity {
      * Copies the new reservation id into both models so the next tap on btn_send takes the pay
      * branch. It also tells the contract list about the id, then locks the date and remark.
      */
-    private void onReservationSubmitted(JsonNode data) {
+    private void onReservationSubmitted(JSONObject data) {
         String reservation = data.getString("reservation_surrender_id");
         entrustModel.setReservation_surrender_id(reservation);
         contractItem.setReservation_surrender_id(reservation);
@@ -365,8 +365,8 @@ public class EntrustSubletActivity extends BaseActivity {
      * "1" disables the button as paid. Without an id, the date defaults to today in yyyy-MM-dd
      * form.
      */
-    private void showReservationInfo(JsonNode data) {
-        entrustModel = JsonNode.fromJson(data.toJson(), EntrustSubletModel.class);
+    private void showReservationInfo(JSONObject data) {
+        entrustModel = JSON.parseObject(data.toJSONString(), EntrustSubletModel.class);
         tvApartmentName.setText(entrustModel.getRoom_info() + "-" + entrustModel.getRoom_number());
         // The rent comes from the contract passed in, not from the response.
         tvRentMoney.setText("¥" + contractItem.getRental() + "/月");

@@ -267,7 +267,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnRef
             // already hold a value here. "2" selects the woman icon, and null or any other value
             // gives the man icon.
             if (StringUtils.isEmpty(headImg)) {
-                if (viewModel.getUserDetail().getValue().getGender() != null && viewModel.getUserDetail().getValue().getGender().equals("2")) {
+                if (viewModel.getUserDetail().get().getGender() != null && viewModel.getUserDetail().get().getGender().equals("2")) {
                     ImageLoader.load(getContext(), R.drawable.gender_woman, dataBingding.avatar);
                 } else {
                     ImageLoader.load(getContext(), R.drawable.gender_man, dataBingding.avatar);

@@ -23,8 +23,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.lib.json.JsonNode;
-import com.lib.json.JsonParser;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -426,7 +426,7 @@ public class ReserveCleanActivity extends BaseActivity implements BaseRcvQuickAd
             return;
         ImageDialog.dismissIfShowing(this);
         // Every response is parsed as JSON, including 402, whose body is not read.
-        JsonNode resultNode = JsonNode.parse(result.toString());
+        JSONObject resultNode = JSON.parseObject(result.toString());
         switch (requestCode) {
             case 309:
                 onReserveInfoLoaded(resultNode);
@@ -442,9 +442,9 @@ public class ReserveCleanActivity extends BaseActivity implements BaseRcvQuickAd
         }
     }
 
-    private void showTimeDialog(JsonNode resultNode) {
+    private void showTimeDialog(JSONObject resultNode) {
         // Each entry of "data" becomes one ReserveTimeModel offered by the dialog.
-        List<ReserveTimeModel> dataList = JsonParser.parseList(resultNode.getArray("data").toJsonString(),
+        List<ReserveTimeModel> dataList = JSON.parseArray(resultNode.getJSONArray("data").toJSONString(),
                 ReserveTimeModel.class);
         MirodorChooseCleanTimeDialog dialog = new MirodorChooseCleanTimeDialog(this, dataList, new DialogCallback() {
             @Override
@@ -468,8 +468,8 @@ public class ReserveCleanActivity extends BaseActivity implements BaseRcvQuickAd
         dialog.show();
     }
 
-    private void onReserveInfoLoaded(JsonNode resultNode) {
-        reserveModel = JsonParser.parseObject(resultNode.getObject("data").toJsonString(), ReserveCleanModel.class);
+    private void onReserveInfoLoaded(JSONObject resultNode) {
+        reserveModel = JSON.parseObject(resultNode.getJSONObject("data").toJSONString(), ReserveCleanModel.class);
         if (reserveModel.getApartments() != null) {
             // Rooms are appended to the list the adapter already holds, so notifyDataSetChanged is
             // enough to show them.

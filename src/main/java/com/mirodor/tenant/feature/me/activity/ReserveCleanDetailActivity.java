@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.json.parser.JsonNode;
-import com.json.parser.JsonParser;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -270,10 +270,10 @@ public class ReserveCleanDetailActivity extends BaseActivity {
         ImageDialog.dismissIfShowing(this);
         switch (action) {
             case 309:
-                JsonNode node = JsonParser.parseNode(response.toString());
+                JSONObject node = JSON.parseObject(response.toString());
                 // A missing or empty "data" node leaves the screen unchanged.
-                if (node.getNode("data") != null && !node.getNode("data").isEmpty()) {
-                    orderDetail = JsonNode.toObject(node.getNode("data").toJsonString(), ReserveCleanDetailModel.class);
+                if (node.getJSONObject("data") != null && !node.getJSONObject("data").isEmpty()) {
+                    orderDetail = JSON.parseObject(node.getJSONObject("data").toJSONString(), ReserveCleanDetailModel.class);
                     // Clearing first makes a reload replace the timeline instead of appending to
                     // it.
                     if (statusList.size() > 0) statusList.clear();

@@ -7,7 +7,7 @@ import java.util.List;
 public class EmployeeModel implements Serializable {
     private String employee_id;
     private String name;
-    private String[] imgs;
+    private String imgs;
 
     public String getEmployee_id() {
         return employee_id;
@@ -25,11 +25,11 @@ public class EmployeeModel implements Serializable {
         this.name = name;
     }
 
-    public String[] getImgs() {
+    public String getImgs() {
         return imgs;
     }
 
-    public void setImgs(String[] imgs) {
+    public void setImgs(String imgs) {
         this.imgs = imgs;
     }
 

@@ -143,6 +143,9 @@ public class MessageListModel implements Serializable {
         private String content;
         private String reply_nickname;
         private String create_time;
+        private String microblog_id;
+        private String parent_nickname;
+        private String parent_tenant_id;
 
         public String getTenant_id() {
             return tenant_id;
@@ -182,6 +185,30 @@ public class MessageListModel implements Serializable {
 
         public void setCreate_time(String create_time) {
             this.create_time = create_time;
+        }
+
+        public String getMicroblog_id() {
+            return microblog_id;
+        }
+
+        public void setMicroblog_id(String microblog_id) {
+            this.microblog_id = microblog_id;
+        }
+
+        public String getParent_nickname() {
+            return parent_nickname;
+        }
+
+        public void setParent_nickname(String parent_nickname) {
+            this.parent_nickname = parent_nickname;
+        }
+
+        public String getParent_tenant_id() {
+            return parent_tenant_id;
+        }
+
+        public void setParent_tenant_id(String parent_tenant_id) {
+            this.parent_tenant_id = parent_tenant_id;
         }
 
     }

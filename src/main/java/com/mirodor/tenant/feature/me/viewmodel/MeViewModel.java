@@ -122,7 +122,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
 
     public void refresh() {
         // The value passed here is never read, because getHelperList ignores the query value.
-        helperQuery.b("refresh");
+        helperQuery.setValue("refresh");
     }
 
     public void loadPay() {
@@ -136,7 +136,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
                 dismissLoadingEvent.call();
 
                 String jsonNode = JSONObject.parseObject(data.toString()).getString("data");
-                payResultLiveData.b(jsonNode);
+                payResultLiveData.setValue(jsonNode);
 
             }
 
@@ -158,7 +158,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
                 // Unlike loadPay, the whole response string is forwarded without extracting
                 // "data".
                 String jsonNode = data.toString();
-                configResultLiveData.b(jsonNode);
+                configResultLiveData.setValue(jsonNode);
 
             }
 
@@ -180,7 +180,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
         UserDetailModel mUserDetailModel = JSONObject.parseObject(jsonObject.getJSONObject("data").toJSONString(),
                 UserDetailModel.class);
 
-        userDetail.a(mUserDetailModel);
+        userDetail.set(mUserDetailModel);
         model.saveUserInfo(mUserDetailModel);
         StringBuffer tagName = new StringBuffer();
         for (int i = 0; i < mUserDetailModel.getTag().size(); i++) {
@@ -215,41 +215,41 @@ public class MeViewModel extends BaseViewModel<MeModel> {
         PreferenceHelper.putString("nickname",
                 mUserDetailModel.getNickname());
 
-        headImgLiveData.b(mUserDetailModel.getHead_img());
+        headImgLiveData.setValue(mUserDetailModel.getHead_img());
     }
 
     // Click handlers for Views
     public void onEditClick(View view) {
-        editClickEvent.b(view);
+        editClickEvent.setValue(view);
     }
 
     public void onHeaderClick(View view) {
-        headerClickEvent.b(view);
+        headerClickEvent.setValue(view);
     }
 
 
     public void onWalletClick(View view) {
-        walletClickEvent.b(view);
+        walletClickEvent.setValue(view);
     }
 
     public void onOrderClick(View view) {
-        orderClickEvent.b(view);
+        orderClickEvent.setValue(view);
     }
 
     public void onSettingClick(View view) {
-        settingClickEvent.b(view);
+        settingClickEvent.setValue(view);
     }
 
     public void onMessageClick(View view) {
-        messageClickEvent.b(view);
+        messageClickEvent.setValue(view);
     }
 
     public void onComplaintClick(View view) {
-        complaintClickEvent.b(view);
+        complaintClickEvent.setValue(view);
     }
 
     public void onRepairClick(View view) {
-        repairClickEvent.b(view);
+        repairClickEvent.setValue(view);
     }
 
 

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -413,7 +412,7 @@ public class GroupDetailActivity extends BaseActivity {
       case 205:
         // The upload token is stored on MirodorApplication before the handler runs the upload,
         // which reads it along with avatarPath.
-        MirodorApplication.userToken = JSONObject.parseObject(result.toString()).getString("data");
+        MirodorApplication.userToken = com.alibaba.fastjson.JSON.parseObject(result.toString()).getString("data");
         handler.sendEmptyMessage(MSG_UPLOAD_HEADER);
         break;
       case 401:
@@ -562,7 +561,7 @@ public class GroupDetailActivity extends BaseActivity {
   }
 
   private void handleGroupInfo(Object result) {
-    String groupJson = JSONObject.parseObject(result.toString())
+    String groupJson = com.alibaba.fastjson.JSON.parseObject(result.toString())
         .getJSONObject("data")
         .a();
     groupModel = com.alibaba.fastjson.JSON.parseObject(groupJson, GroupListModel.class);
@@ -612,7 +611,7 @@ public class GroupDetailActivity extends BaseActivity {
 
 
   private void handleMemberList(Object result) {
-    String ss = JSONObject.parseObject(result.toString())
+    String ss = com.alibaba.fastjson.JSON.parseObject(result.toString())
         .getJSONArray("data")
         .a();
     contactList = com.alibaba.fastjson.JSONArray.parseArray(ss, ContactListModel.class);

@@ -55,6 +55,7 @@ public class IncidentalListModel implements Serializable {
         private String cost_configuration_id;
         private String cost_name;
         private String money;
+        private String cost_money;
 
         public String getCost_configuration_id() {
             return cost_configuration_id;
@@ -78,6 +79,14 @@ public class IncidentalListModel implements Serializable {
 
         public void setMoney(String money) {
             this.money = money;
+        }
+
+        public String getCost_money() {
+            return cost_money;
+        }
+
+        public void setCost_money(String cost_money) {
+            this.cost_money = cost_money;
         }
 
     }

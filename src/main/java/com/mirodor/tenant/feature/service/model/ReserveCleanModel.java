@@ -29,6 +29,12 @@ public class ReserveCleanModel implements Serializable {
         private String apartment_name;
         private String room_id;
         private String room_number;
+        private String appointment_clean_conf_id;
+        private String appointment_number;
+        private String date;
+        private String time;
+        private String title;
+        private boolean haveRest;
 
         public String getApartment_id() {
             return apartment_id;
@@ -60,6 +66,54 @@ public class ReserveCleanModel implements Serializable {
 
         public void setRoom_number(String room_number) {
             this.room_number = room_number;
+        }
+
+        public String getAppointment_clean_conf_id() {
+            return appointment_clean_conf_id;
+        }
+
+        public void setAppointment_clean_conf_id(String appointment_clean_conf_id) {
+            this.appointment_clean_conf_id = appointment_clean_conf_id;
+        }
+
+        public String getAppointment_number() {
+            return appointment_number;
+        }
+
+        public void setAppointment_number(String appointment_number) {
+            this.appointment_number = appointment_number;
+        }
+
+        public String getDate() {
+            return date;
+        }
+
+        public void setDate(String date) {
+            this.date = date;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public boolean isHaveRest() {
+            return haveRest;
+        }
+
+        public void setHaveRest(boolean haveRest) {
+            this.haveRest = haveRest;
         }
 
     }
