@@ -1,15 +1,18 @@
 package com.mirodor.tenant.utils.callback;
 
-/** Something to run when a status page (no data / retry) is tapped. */
+/** Something to run when a status page (no data / retry) is tapped (apply, handle or perform). */
 public interface StatusAction {
+    String[] NAMES = {"apply", "handle", "perform"};
+
     default void apply() {
+        Forward.call(this, StatusAction.class, "apply", NAMES, new Class<?>[0]);
     }
 
     default void handle() {
-        apply();
+        Forward.call(this, StatusAction.class, "handle", NAMES, new Class<?>[0]);
     }
 
     default void perform() {
-        apply();
+        Forward.call(this, StatusAction.class, "perform", NAMES, new Class<?>[0]);
     }
 }

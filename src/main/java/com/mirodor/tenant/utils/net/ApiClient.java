@@ -66,6 +66,11 @@ public class ApiClient {
         post(callback, path, code, params);
     }
 
+    /** A sending request without a request code (the callback gets 0). */
+    public static void request(NetworkCallback callback, String path, Map<?, ?> params) {
+        post(callback, path, 0, params);
+    }
+
     public static void sendRequest(NetworkCallback callback, String path, int code, Map<?, ?> params) {
         post(callback, path, code, params);
     }

@@ -33,6 +33,6 @@ public class CommunityActivity extends BaseActivity {
     protected void initData(Activity context, Bundle savedInstanceState) {
         // A new CircleFragment is created on every call and handed, with R.id.container, to the
         // fragment manager chain.
-        getSupportFragmentManager().a().b(R.id.container, new CircleFragment()).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, new CircleFragment()).commit();
     }
 }

@@ -222,4 +222,11 @@ public class UserDetailModel implements Serializable {
         this.tag = tag;
     }
 
+    public UserDetailModel() {
+    }
+
+    public UserDetailModel(String nickname) {
+        this.nickname = nickname;
+    }
+
 }

@@ -94,6 +94,12 @@ public class MessageListModel implements Serializable {
         private String title;
         private String cover_img;
         private String content_url;
+        private String area_name;
+        private String article_category_name;
+        private String city_name;
+        private String price;
+        private String sub_address;
+        private String start_time;
 
         public String getArticle_id() {
             return article_id;
@@ -133,6 +139,54 @@ public class MessageListModel implements Serializable {
 
         public void setContent_url(String content_url) {
             this.content_url = content_url;
+        }
+
+        public String getArea_name() {
+            return area_name;
+        }
+
+        public void setArea_name(String area_name) {
+            this.area_name = area_name;
+        }
+
+        public String getArticle_category_name() {
+            return article_category_name;
+        }
+
+        public void setArticle_category_name(String article_category_name) {
+            this.article_category_name = article_category_name;
+        }
+
+        public String getCity_name() {
+            return city_name;
+        }
+
+        public void setCity_name(String city_name) {
+            this.city_name = city_name;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public String getSub_address() {
+            return sub_address;
+        }
+
+        public void setSub_address(String sub_address) {
+            this.sub_address = sub_address;
+        }
+
+        public String getStart_time() {
+            return start_time;
+        }
+
+        public void setStart_time(String start_time) {
+            this.start_time = start_time;
         }
 
     }

@@ -24,4 +24,12 @@ public class SinglePickerModel implements Serializable {
         this.name = name;
     }
 
+    public SinglePickerModel() {
+    }
+
+    public SinglePickerModel(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
 }

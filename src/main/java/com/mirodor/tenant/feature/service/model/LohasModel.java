@@ -5,16 +5,16 @@ import java.util.List;
 
 /** A tile of the service tab. */
 public class LohasModel implements Serializable {
-    private String image;
-    private String type;
     private String title;
+    private String type;
+    private int image;
 
-    public String getImage() {
-        return image;
+    public String getTitle() {
+        return title;
     }
 
-    public void setImage(String image) {
-        this.image = image;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getType() {
@@ -25,12 +25,20 @@ public class LohasModel implements Serializable {
         this.type = type;
     }
 
-    public String getTitle() {
-        return title;
+    public int getImage() {
+        return image;
     }
 
-    public void setTitle(String title) {
+    public void setImage(int image) {
+        this.image = image;
+    }
+
+    public LohasModel() {
+    }
+
+    public LohasModel(String title, int image) {
         this.title = title;
+        this.image = image;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.mirodor.tenant.feature.home.data.local.dao;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -16,7 +17,10 @@ public interface ArticleDao {
     void saveAll(List<ArticleEntity> articles);
 
     @Query("SELECT * FROM articles WHERE article_category_id = :categoryId ORDER BY order_id")
-    List<ArticleEntity> loadByCategory(String categoryId);
+    LiveData<List<ArticleEntity>> loadByCategory(String categoryId);
+
+    @Query("SELECT * FROM articles WHERE article_id = :articleId LIMIT 1")
+    LiveData<ArticleEntity> loadById(String articleId);
 
     @Query("SELECT * FROM articles WHERE article_id = :articleId LIMIT 1")
     ArticleEntity findById(String articleId);

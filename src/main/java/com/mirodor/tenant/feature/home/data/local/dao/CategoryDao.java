@@ -1,5 +1,6 @@
 package com.mirodor.tenant.feature.home.data.local.dao;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -16,7 +17,7 @@ public interface CategoryDao {
     void saveAll(List<CategoryEntity> categories);
 
     @Query("SELECT * FROM category")
-    List<CategoryEntity> loadAll();
+    LiveData<List<CategoryEntity>> loadAll();
 
     @Query("DELETE FROM category")
     void deleteAll();

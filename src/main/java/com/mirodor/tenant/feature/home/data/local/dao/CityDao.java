@@ -1,5 +1,6 @@
 package com.mirodor.tenant.feature.home.data.local.dao;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -16,7 +17,7 @@ public interface CityDao {
     void saveAll(List<ConfigModel.OpenCity> cities);
 
     @Query("SELECT * FROM openCity")
-    List<ConfigModel.OpenCity> loadAll();
+    LiveData<List<ConfigModel.OpenCity>> loadAll();
 
     @Query("DELETE FROM openCity")
     void deleteAll();

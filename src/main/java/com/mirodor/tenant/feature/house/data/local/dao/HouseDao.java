@@ -1,5 +1,6 @@
 package com.mirodor.tenant.feature.house.data.local.dao;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -16,7 +17,7 @@ public interface HouseDao {
     void saveAll(List<HouseListEntity> houses);
 
     @Query("SELECT * FROM house WHERE city_id = :cityId")
-    List<HouseListEntity> loadByCity(String cityId);
+    LiveData<List<HouseListEntity>> loadByCity(String cityId);
 
     @Query("SELECT COUNT(*) FROM house")
     int count();

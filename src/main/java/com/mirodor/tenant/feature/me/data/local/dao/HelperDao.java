@@ -1,5 +1,6 @@
 package com.mirodor.tenant.feature.me.data.local.dao;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -16,7 +17,7 @@ public interface HelperDao {
     void saveAll(List<HelperEntity> helpers);
 
     @Query("SELECT * FROM helpers ORDER BY orders")
-    List<HelperEntity> loadAll();
+    LiveData<List<HelperEntity>> loadAll();
 
     @Query("DELETE FROM helpers")
     void deleteAll();

@@ -1,0 +1,5 @@
+package com.mirodor.tenant.base;
+
+/** A model that a BaseViewModel reads its data through. */
+public interface ModelContract {
+}
