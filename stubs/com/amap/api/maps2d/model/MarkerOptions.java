@@ -16,6 +16,17 @@ public class MarkerOptions {
         return this;
     }
 
+    private boolean draggable;
+
+    public MarkerOptions draggable(boolean draggable) {
+        this.draggable = draggable;
+        return this;
+    }
+
+    public boolean isDraggable() {
+        return draggable;
+    }
+
     public MarkerOptions title(String title) {
         this.title = title;
         return this;

@@ -132,7 +132,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment
     if (activity == null) {
       throw new IllegalStateException("Fragment " + this + " not attached to Activity");
     }
-    List<Fragment> fragmentList = getFragmentManager().g();
+    List<Fragment> fragmentList = getFragmentManager().getFragments();
     if (null == fragmentList || fragmentList.size() < step) {
       throw new IllegalStateException("There is not enough Fragment to finish.");
     }

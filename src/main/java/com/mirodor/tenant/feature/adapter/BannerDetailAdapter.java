@@ -76,7 +76,6 @@ public class BannerDetailAdapter extends PagerAdapter {
         ImageLoader.with(this.context)
                 .load(urls.get(position) + "?imageView2/0/h/350&v=detail")
                 .placeholder(R.drawable.bg_image_black)
-                .configure()
                 .skipMemoryCache(true)
                 .into(image);
         //点击

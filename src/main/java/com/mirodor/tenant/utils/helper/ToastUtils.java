@@ -184,6 +184,18 @@ public class ToastUtils {
         return model == null ? new HtmlModel() : model;
     }
 
+    public static HtmlModel toHtmlModel(Object pages) {
+        return parseHtmlModel(pages);
+    }
+
+    public static HtmlModel parsePages(Object pages) {
+        return parseHtmlModel(pages);
+    }
+
+    public static HtmlModel parseUserInfo(Object pages) {
+        return parseHtmlModel(pages);
+    }
+
     public static boolean deleteDir(File dir) {
         if (dir == null || !dir.exists()) return true;
         File[] children = dir.listFiles();

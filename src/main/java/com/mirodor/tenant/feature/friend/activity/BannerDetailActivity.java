@@ -124,7 +124,7 @@ public class BannerDetailActivity extends Activity {
 
         // On a page change the rotation count goes back to 0, and only the dot of the new page
         // stays selected.
-        viewPager.addOnPageChangeListener(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int arg0) {

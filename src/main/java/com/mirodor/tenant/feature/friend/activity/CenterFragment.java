@@ -767,7 +767,7 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
                     if (!tree.containsKey("list")) {
                         return;
                     } else if (tree.containsKey("page")) {
-                        totalPages = Integer.valueOf(tree.getJSONObject("page").x
+                        totalPages = Integer.valueOf(tree.getJSONObject("page").getString
                                 ("totalpage"));
                     }
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -238,7 +238,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
         super.onDestroy();
         // The bound field can be null here, hence the check.
         if (ivHeader != null) {
-            e_2.a(this).a(ivHeader);
+            Glide.with(this).clear(ivHeader);
         }
     }
 

@@ -112,7 +112,7 @@ public class PublishPictureDetailActivity extends Activity {
         layBannerDown.getChildAt(initialPosition).setSelected(true);
 
         // On a page change, rotation resets to 0 and only the new page's dot stays selected.
-        viewPager.addOnPageChangeListener(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int arg0) {

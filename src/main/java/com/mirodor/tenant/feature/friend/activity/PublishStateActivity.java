@@ -473,7 +473,7 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
                         intent2.putExtra("intentphoto", (Serializable) photoList);
                         intent2.putExtra("intentblogid", microblogId);
                         setResult(RESULT_OK, intent2);
-                        ImageDialog.dismissDialog(PublishStateActivity.this);
+                        ImageDialog.dismissIfShowing(PublishStateActivity.this);
                         finish();
                     }
                 } catch (JSONException e) {
@@ -494,7 +494,7 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
                     intent2.putExtra("intentphoto", (Serializable) photoList);
                     intent2.putExtra("intentblogid", microblogId);
                     setResult(RESULT_OK, intent2);
-                    ImageDialog.dismissDialog(PublishStateActivity.this);
+                    ImageDialog.dismissIfShowing(PublishStateActivity.this);
                     finish();
                 }
                 break;
@@ -517,7 +517,7 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
                     ToastUtils.showToast("请输入有效内容");
                     return;
                 }
-                ImageDialog.showDialog(PublishStateActivity.this);
+                ImageDialog.showIfEnabled(PublishStateActivity.this);
                 if (shareId != null) {
                     postActivityMicroblog(content);
                 } else {

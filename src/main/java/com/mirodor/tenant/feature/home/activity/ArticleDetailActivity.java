@@ -120,10 +120,10 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
     }
 
     private void observeArticle() {
-        viewModel.getArticleDetail().a(this, resource -> {
+        viewModel.getArticleDetail().observe(this, resource -> {
             article = resource.data;
             if (article != null) {
-                ImageDialog.hideLoading(this);
+                ImageDialog.dismissIfShowing(this);
                 bindCover();
                 String is_article = article.getIs_article();
                 String enroll = article.getEnroll(); //0:未报名 1:已报名
@@ -170,7 +170,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
     }
 
     private void fetchArticle() {
-        ImageDialog.showLoading(this);
+        ImageDialog.showIfEnabled(this);
         viewModel.getKeyword().setValue(articleId);
     }
 
@@ -270,7 +270,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
 
     private void addFavorite() {
         if (enrollAfterFavorite) {
-            ImageDialog.showLoading(this);
+            ImageDialog.showIfEnabled(this);
         }
         Map<String, String> params = new HashMap<>();
         params.put("article_id", articleId);
@@ -515,7 +515,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
                 } else {
                     ToastUtils.showToast("收藏成功");
                 }
-                ImageDialog.hideLoading(this);
+                ImageDialog.dismissIfShowing(this);
                 break;
             case 408:
                 refreshIntent = new Intent("com.home.refresh_in_group_list");

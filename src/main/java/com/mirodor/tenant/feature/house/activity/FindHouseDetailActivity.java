@@ -156,7 +156,7 @@ public class FindHouseDetailActivity extends BaseActivity<FindHouseDetailBinding
 
 
     private void observeData() {
-        viewModel.getDetail().a(this, response -> {
+        viewModel.getDetail().observe(this, response -> {
             // Any non-null response ends the refresh spinner and dialog, failures included; only
             // successful ones change the content.
             if (response != null) {
@@ -166,7 +166,7 @@ public class FindHouseDetailActivity extends BaseActivity<FindHouseDetailBinding
             }
 
             if (response != null && response.isSuccessful()) {
-               houseDetail= JSONObject.parseObject(response.getData().a(), HouseDetailModel.class);
+               houseDetail= JSONObject.parseObject(response.getData().toJSONString(), HouseDetailModel.class);
                bannerUrls=houseDetail.getBanner_ims();
                // A new banner adapter is built on every successful load, including
                // pull-to-refresh.
@@ -198,26 +198,26 @@ public class FindHouseDetailActivity extends BaseActivity<FindHouseDetailBinding
         // The binding goes by this code, not the event names: refreshEvent closes the screen,
         // submitEvent shares, backEvent shows coupons, collectEvent calls service, callEvent books
         // a viewing, shareEvent opens the map.
-        viewModel.refreshEvent.a(this,event->{
+        viewModel.refreshEvent.observe(this,event->{
             finish();
         });
 
-        viewModel.submitEvent.a(this, event -> {
+        viewModel.submitEvent.observe(this, event -> {
             showShareDialog();
         });
-        viewModel.backEvent.a(this, event -> {
+        viewModel.backEvent.observe(this, event -> {
             showDiscountDialog();
         });
-        viewModel.collectEvent.a(this,event->{
+        viewModel.collectEvent.observe(this,event->{
             callCustomerService();
         });
 
 
 
-        viewModel.callEvent.a(this, event -> {
+        viewModel.callEvent.observe(this, event -> {
             openAppointment();
         });
-        viewModel.shareEvent.a(this, event -> {
+        viewModel.shareEvent.observe(this, event -> {
             openMap();
         });
     }

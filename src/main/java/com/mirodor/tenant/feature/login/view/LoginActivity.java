@@ -35,10 +35,10 @@ import javax.inject.Inject;
  * 登录、注册页面的View，具体逻辑由ViewModel处理
  */
 public class LoginActivity extends BaseActivity<LoginBinding>
-        implements h, View.OnLayoutChangeListener, LoginView, NetworkCallback {
+        implements LifecycleOwner, View.OnLayoutChangeListener, LoginView, NetworkCallback {
 
     @Inject
-    v.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
     LoginViewModel viewModel;
 
     private int keyboardThreshold = 0;
@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
     public SmsCountDownTimer countDownTimer = new SmsCountDownTimer(60 * 1000, 1000);
 
 
-    i lifecycleRegistry = new i(this);
+    LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
     protected int getLayoutId() {
@@ -59,12 +59,12 @@ public class LoginActivity extends BaseActivity<LoginBinding>
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        dagger.android.b_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public f getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
     }
 
     private void initViewModel() {
-        viewModel = w.a(this, viewModelFactory).a(LoginViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel.class);
         binding.setViewModel(viewModel);
         StatusBarUtils.apply(this);
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
@@ -111,12 +111,12 @@ public class LoginActivity extends BaseActivity<LoginBinding>
     private void observeViewModel() {
         // The code-sent event ends this screen through onLoginSuccess, the next-step event starts
         // the SMS countdown, and the finish event opens the user agreement page.
-        viewModel.getBackEvent().a(this, aVoid -> closeAndFinish());
-        viewModel.getLoadingEvent().a(this, aVoid -> showLoading());
-        viewModel.getFailureEvent().a(this, aVoid -> hideLoading());
-        viewModel.getCodeSentEvent().a(this, aVoid -> onLoginSuccess());
-        viewModel.getNextStepEvent().a(this, aVoid -> initToolbar());
-        viewModel.getFinishEvent().a(this, aVoid -> setBackNavigation());
+        viewModel.getBackEvent().observe(this, aVoid -> closeAndFinish());
+        viewModel.getLoadingEvent().observe(this, aVoid -> showLoading());
+        viewModel.getFailureEvent().observe(this, aVoid -> hideLoading());
+        viewModel.getCodeSentEvent().observe(this, aVoid -> onLoginSuccess());
+        viewModel.getNextStepEvent().observe(this, aVoid -> initToolbar());
+        viewModel.getFinishEvent().observe(this, aVoid -> setBackNavigation());
     }
 
     // 将 logo 和标题下移一个状态栏的高度

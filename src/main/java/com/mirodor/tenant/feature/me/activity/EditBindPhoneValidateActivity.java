@@ -55,7 +55,7 @@ public class EditBindPhoneValidateActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
-        if (savedInstanceState == null) getSupportFragmentManager().b(null, 1);
+        if (savedInstanceState == null) getSupportFragmentManager().popBackStack(null, 1);
     }
 
     @Override

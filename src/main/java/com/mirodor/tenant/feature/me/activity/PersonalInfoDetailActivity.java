@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -127,7 +127,7 @@ public class PersonalInfoDetailActivity extends BaseActivity {
             tagNames.clear();
         }
         if (ivHeader != null){
-            e_2.a(this).a(ivHeader);
+            Glide.with(this).clear(ivHeader);
         }
         if (hobbyNames != null){
             hobbyNames.clear();

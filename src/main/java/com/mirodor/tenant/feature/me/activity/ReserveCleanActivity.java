@@ -464,7 +464,7 @@ public class ReserveCleanActivity extends BaseActivity implements BaseRcvQuickAd
                 }
             }
         });
-        dialog.setAnimStyle(R.style.dialogWindowAnim);
+        dialog.setWindowAnimation(R.style.dialogWindowAnim);
         dialog.show();
     }
 

@@ -66,7 +66,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
         this.helperRepository = helperRepository;
         // Starts from a placeholder built with the login prompt text. Only handleUserDetail
         // replaces it, so a failed load leaves the placeholder in place.
-        userDetail.a(new UserDetailModel("请登录"));
+        userDetail.set(new UserDetailModel("请登录"));
 
     }
 

@@ -320,13 +320,13 @@ public class GroupDetailActivity extends BaseActivity {
     UCrop.Options options = new UCrop.Options();//初始化UCrop配置
     options.setCompressionFormat(Bitmap.CompressFormat.JPEG);//设置保存bitmap格式为jpg
     int maxNum = 3;
-    com.wq.photo.widget.b_2.a_2 picker = new com.wq.photo.widget.b_2.a_2(GroupDetailActivity.this).c(true).a(maxNum);
-    picker.e(getResources().getColor(R.color.green)).d(R.color.black);
-    picker.a(true);
-    picker.a(options);
-    picker.b(true);
-    picker.b(com.wq.photo.widget.b_2.c);
-    picker.a();
+    com.wq.photo.widget.PickConfig.Builder picker = new com.wq.photo.widget.PickConfig.Builder(GroupDetailActivity.this).isneedcrop(true).spanCount(maxNum);
+    picker.actionBarcolor(getResources().getColor(R.color.green)).statusBarcolor(R.color.black);
+    picker.isneedcamera(true);
+    picker.setUropOptions(options);
+    picker.isSqureCrop(true);
+    picker.pickMode(com.wq.photo.widget.PickConfig.MODE_SINGLE_PICK);
+    picker.build();
   }
 
   @OnClick(R.id.group_clean)
@@ -563,7 +563,7 @@ public class GroupDetailActivity extends BaseActivity {
   private void handleGroupInfo(Object result) {
     String groupJson = com.alibaba.fastjson.JSON.parseObject(result.toString())
         .getJSONObject("data")
-        .a();
+        .toJSONString();
     groupModel = com.alibaba.fastjson.JSON.parseObject(groupJson, GroupListModel.class);
     if (groupModel != null && groupModel.getIm_group_id() != null) {
       // Refreshes the IM SDK's cached name and avatar for this group. The avatar URL is the stored
@@ -613,7 +613,7 @@ public class GroupDetailActivity extends BaseActivity {
   private void handleMemberList(Object result) {
     String ss = com.alibaba.fastjson.JSON.parseObject(result.toString())
         .getJSONArray("data")
-        .a();
+        .toJSONString();
     contactList = com.alibaba.fastjson.JSONArray.parseArray(ss, ContactListModel.class);
     memberAdapter = new GroupMemberAdapter(this, contactList);
     gridview.setAdapter(memberAdapter);

@@ -580,7 +580,7 @@ public class EditDoorPasswordActivity extends BaseActivity {
                     pickerModels.add(pickerModel);
                 }
             }
-            dismissKeyboardOrDialogs();
+            hideKeyboard();
             PickerHelper.showSinglePicker(this, "门店", pickerModels, selectedIndex, new PickerHelper.OnPickerSelectListener() {
                 @Override
                 public void onSelected(View view, int position) {
@@ -616,7 +616,7 @@ public class EditDoorPasswordActivity extends BaseActivity {
             case 314:
                 verified = true;
                 inputDialog.dismiss();
-                dismissKeyboardOrDialogs();
+                hideKeyboard();
                 break;
             case 315:
                 parseDoorPwdData(tag);
