@@ -9,6 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.mirodor.tenant.venders.swipetoloadlayout.SwipeToLoadLayout;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.feature.me.viewmodel.MeViewModel;
 
@@ -17,11 +23,35 @@ import com.mirodor.tenant.feature.me.viewmodel.MeViewModel;
  * model; the layout has no expressions, so there is nothing to re-bind).
  */
 public class FragmentMeBinding extends ViewDataBinding {
+    @NonNull
+    public final SwipeToLoadLayout swipeToLoadLayout;
+    @NonNull
+    public final ScrollView scrollView;
+    @NonNull
+    public final LinearLayout headerLayout;
+    @NonNull
+    public final ImageView avatar;
+    @NonNull
+    public final TextView nickname;
+    @NonNull
+    public final ImageView genderIcon;
+    @NonNull
+    public final LinearLayout loginInfo;
+    @NonNull
+    public final RecyclerView helperRecycler;
     @Nullable
     protected MeViewModel mViewModel;
 
     public FragmentMeBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.swipeToLoadLayout = root.findViewById(R.id.swipeToLoadLayout);
+        this.scrollView = root.findViewById(R.id.sv);
+        this.headerLayout = root.findViewById(R.id.lay_header);
+        this.avatar = root.findViewById(R.id.iv_header);
+        this.nickname = root.findViewById(R.id.tv_nickname);
+        this.genderIcon = root.findViewById(R.id.iv_gender);
+        this.loginInfo = root.findViewById(R.id.lay_login_info);
+        this.helperRecycler = root.findViewById(R.id.rv_helper);
     }
 
     @NonNull

@@ -45,7 +45,7 @@ public enum EmojiConversionUtils {
 
     INSTANCE;
 
-    private LruCache<Integer, Bitmap> bitmapCache;
+    private LruCache<Integer, Bitmap> bitmapCache = new LruCache<>(64);
     /**
      * Each page holds 37 emoji slots; buildEmojiPage appends one more entry, so every page list
      * has 38 items.
@@ -88,14 +88,14 @@ public enum EmojiConversionUtils {
 
         Bitmap bitmap;
 
-        if (BitmapCache.get(emojiRes) == null) {
+        if (bitmapCache.get(emojiRes) == null) {
             bitmap = BitmapFactory.decodeResource(
                     context.getResources(), emojiRes);
             bitmap =
                     Bitmap.createScaledBitmap(bitmap, getEmojiSize(context),
                             getEmojiSize(context), true);
         } else {
-            bitmap = BitmapCache.get(emojiRes);
+            bitmap = bitmapCache.get(emojiRes);
 
         }
 
@@ -144,16 +144,16 @@ public enum EmojiConversionUtils {
 
             Bitmap bitmap;
 
-            if (BitmapCache.get(resId) == null) {
+            if (bitmapCache.get(resId) == null) {
                 bitmap = BitmapFactory.decodeResource(
                         context.getResources(), resId);
                 bitmap =
                         Bitmap.createScaledBitmap(bitmap, getEmojiSize(context),
                                 getEmojiSize(context), true);
 
-                BitmapCache.put(resId, bitmap);
+                bitmapCache.put(resId, bitmap);
             } else {
-                bitmap = BitmapCache.get(resId);
+                bitmap = bitmapCache.get(resId);
             }
 
             VerticalCenterImageSpan imageSpan = new VerticalCenterImageSpan(bitmap);

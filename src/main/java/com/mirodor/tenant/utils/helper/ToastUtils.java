@@ -168,8 +168,14 @@ public class ToastUtils {
         return encode(text);
     }
 
+    /** Server text for display: undoes encode (text that is not encoded stays as it is). */
     public static String formatContent(String text) {
-        return encode(text);
+        if (text == null) return "";
+        try {
+            return java.net.URLDecoder.decode(text, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return text;
+        }
     }
 
     public static String escapeHtml(String text) {

@@ -381,7 +381,7 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
                         tv_content.setAutoLinkMask(Linkify.WEB_URLS);//链接
                         tv_content.setLinkTextColor(getResources().getColor(R.color.text_blue));
                         tv_content.setText(state.getContent());
-                        tv_content.setText(EmojiConversionUtils.INSTANCE.parseEmoji(activity, tv_content, state.getContent()));
+                        tv_content.setText(EmojiConversionUtils.INSTANCE.decorateText(activity, tv_content, state.getContent()));
                     } else {
                         tv_content.setVisibility(View.GONE);
                     }
@@ -858,7 +858,7 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
 
         if (!StringUtils.isEmpty(parentMicroblogId) && commentOnState) {
             edt_comment.setText(parentMicroblogId);
-            edt_comment.setText(EmojiConversionUtils.INSTANCE.parseEmoji(activity, edt_comment, parentMicroblogId));
+            edt_comment.setText(EmojiConversionUtils.INSTANCE.decorateText(activity, edt_comment, parentMicroblogId));
             edt_comment.setSelection(parentMicroblogId.length());
         } else {
             edt_comment.setText("");

@@ -367,7 +367,7 @@ public class PersonStateDetailActivity extends BaseActivity implements
         tvContent.setAutoLinkMask(Linkify.WEB_URLS);
         tvContent.setLinkTextColor(getResources().getColor(R.color.text_blue));
         tvContent.setText(stateDetail.getBlog().getContent());
-        SpannableStringBuilder span = EmojiConversionUtils.INSTANCE.toSpannable(this, tvContent, stateDetail.getBlog().getContent());
+        SpannableStringBuilder span = EmojiConversionUtils.INSTANCE.decorateText(this, tvContent, stateDetail.getBlog().getContent());
         tvContent.setText(span);
 
         tvMessage.setText(stateDetail.getBlog().getReply_count());
@@ -536,12 +536,12 @@ public class PersonStateDetailActivity extends BaseActivity implements
                     // overwrites the first setText.
                     if (model.getParent_microblog_id().equals(model.getMicroblog_group())) {
                         tvContent.setText(model.getContent());
-                        tvContent.setText(EmojiConversionUtils.INSTANCE.toSpannable(PersonStateDetailActivity.this, tvContent, model.getContent()));
+                        tvContent.setText(EmojiConversionUtils.INSTANCE.decorateText(PersonStateDetailActivity.this, tvContent, model.getContent()));
                     } else {
                         tvContent.setText(model.getNickname()
                                 + "回复 " + model.getParent_nickname()
                                 + "：" + model.getContent());
-                        tvContent.setText(EmojiConversionUtils.INSTANCE.toSpannable(PersonStateDetailActivity.this, tvContent, "回复"
+                        tvContent.setText(EmojiConversionUtils.INSTANCE.decorateText(PersonStateDetailActivity.this, tvContent, "回复"
                                 + model.getParent_nickname()
                                 + "：" + model.getContent()));
                     }
@@ -621,7 +621,7 @@ public class PersonStateDetailActivity extends BaseActivity implements
         draftComment = PreferenceHelper.getString(stateDetail.getBlog().getMicroblog_id());
         if (!StringUtils.isEmpty(draftComment) && commentFromButton) {
             commentInput.setText(draftComment);
-            commentInput.setText(EmojiConversionUtils.INSTANCE.toSpannable(PersonStateDetailActivity.this, commentInput, draftComment));
+            commentInput.setText(EmojiConversionUtils.INSTANCE.decorateText(PersonStateDetailActivity.this, commentInput, draftComment));
             commentInput.setSelection(draftComment.length());
         } else {
             commentInput.setText("");

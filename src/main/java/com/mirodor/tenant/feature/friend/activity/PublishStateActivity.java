@@ -252,7 +252,7 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
             edtContent.setText(state);
             // The raw draft text is set first, then replaced by the emoji-converted span built
             // from the same string.
-            SpannableStringBuilder spannable = EmojiConversionUtils.INSTANCE.convertToEmojiSpan(PublishStateActivity.this, edtContent, state);
+            SpannableStringBuilder spannable = EmojiConversionUtils.INSTANCE.decorateText(PublishStateActivity.this, edtContent, state);
             edtContent.setText(spannable);
             int len = state.length();
             edtContent.setSelection(len);

@@ -204,7 +204,7 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
                     tvContent.setAutoLinkMask(Linkify.WEB_URLS);
                     tvContent.setLinkTextColor(getResources().getColor(R.color.text_blue));
                     tvContent.setText(message.getContent());
-                    tvContent.setText(EmojiConversionUtils.INSTANCE.convertEmoji(MeMessageActivity.this, tvContent, message.getContent()));
+                    tvContent.setText(EmojiConversionUtils.INSTANCE.decorateText(MeMessageActivity.this, tvContent, message.getContent()));
                 }
 
                 //状态
@@ -353,7 +353,7 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
                             tvNickName.setText(nickName);
                             // This text replaces the plain text set above. For example, parent "A"
                             // with content "hi" becomes 回复了A:hi, passed through emoji conversion.
-                            tvAnswerContent.setText(EmojiConversionUtils.INSTANCE.convertEmoji(MeMessageActivity.this, tvAnswerContent, ("回复了" + parentNickName + ":" + reply.getContent())));
+                            tvAnswerContent.setText(EmojiConversionUtils.INSTANCE.decorateText(MeMessageActivity.this, tvAnswerContent, ("回复了" + parentNickName + ":" + reply.getContent())));
                             helper.getItemView().setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {

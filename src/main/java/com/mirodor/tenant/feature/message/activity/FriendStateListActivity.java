@@ -283,7 +283,7 @@ public class FriendStateListActivity extends BaseActivity implements
                     tvContent.setAutoLinkMask(Linkify.WEB_URLS);
                     tvContent.setLinkTextColor(getResources().getColor(R.color.text_blue));
                     tvContent.setText(model.getContent());
-                    tvContent.setText(EmojiConversionUtils.INSTANCE.convertToEmoji(FriendStateListActivity.this, tvContent, model.getContent()));
+                    tvContent.setText(EmojiConversionUtils.INSTANCE.decorateText(FriendStateListActivity.this, tvContent, model.getContent()));
                 } else {
                     tvContent.setVisibility(View.GONE);
                 }
@@ -536,11 +536,11 @@ public class FriendStateListActivity extends BaseActivity implements
                             if (item.getParent_microblog_id().equals(item.getMicroblog_group())) {
                                 tvName.setText(item.getNickname() + " ");
                                 tvContent.setText(item.getContent());
-                                tvContent.setText(EmojiConversionUtils.INSTANCE.convertToEmoji(FriendStateListActivity.this, tvContent, item.getContent()));
+                                tvContent.setText(EmojiConversionUtils.INSTANCE.decorateText(FriendStateListActivity.this, tvContent, item.getContent()));
                             } else {
                                 tvName.setText(item.getNickname());
                                 tvContent.setText("回复 " + item.getParent_nickname() + " " + item.getContent());
-                                tvContent.setText(EmojiConversionUtils.INSTANCE.convertToEmoji(FriendStateListActivity.this, tvContent, "回复" + item.getParent_nickname() + " " + item.getContent()));
+                                tvContent.setText(EmojiConversionUtils.INSTANCE.decorateText(FriendStateListActivity.this, tvContent, "回复" + item.getParent_nickname() + " " + item.getContent()));
                             }
                             tvContent.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -616,7 +616,7 @@ public class FriendStateListActivity extends BaseActivity implements
         // empty.
         if (!StringUtils.isEmpty(draftComment) && replyToPost) {
             commentInput.setText(draftComment);
-            commentInput.setText(EmojiConversionUtils.INSTANCE.convertToEmoji(FriendStateListActivity.this, commentInput, draftComment));
+            commentInput.setText(EmojiConversionUtils.INSTANCE.decorateText(FriendStateListActivity.this, commentInput, draftComment));
             commentInput.setSelection(draftComment.length());
         } else {
             commentInput.setText("");
