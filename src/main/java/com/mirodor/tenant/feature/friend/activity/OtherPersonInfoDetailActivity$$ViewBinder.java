@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.customView.widget.MirodorScrollView;
+import com.mirodor.lefulltheme.customview.widget.MirodorScrollView;
 
 /**
  * ButterKnife binder for the activity. It assigns the fields directly, so they must stay

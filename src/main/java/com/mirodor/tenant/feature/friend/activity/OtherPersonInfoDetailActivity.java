@@ -28,7 +28,7 @@ import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
 import com.mirodor.tenant.customView.dialog.MirodorHandlOtherRemindDialog;
 import com.mirodor.tenant.customView.dialog.MirodorHandleOtherDownDialog;
-import com.mirodor.tenant.customView.widget.MirodorScrollView;
+import com.mirodor.lefulltheme.customview.widget.MirodorScrollView;
 import com.mirodor.tenant.feature.friend.model.ConfigModel;
 import com.mirodor.tenant.feature.friend.model.UserDetailModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;

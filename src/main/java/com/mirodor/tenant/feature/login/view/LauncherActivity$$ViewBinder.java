@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.customView.widget.CustomVideoView;
+import com.mirodor.lefulltheme.customview.widget.CustomVideoView;
 
 /**
  * Both views are required; the field name string only appears in the error raised when the id is

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.MirodorApplication;
-import com.mirodor.tenant.customView.widget.CustomVideoView;
+import com.mirodor.lefulltheme.customview.widget.CustomVideoView;
 import com.mirodor.tenant.feature.home.activity.HomeActivity;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 
