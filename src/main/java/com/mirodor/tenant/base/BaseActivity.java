@@ -386,9 +386,6 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
     ImageDialog.dismissIfShowing(this);
     ButterKnife.unbind(this);
     ActivityStack.getInstance().removeActivity(this);
-    if (com.github.johnpersano.supertoasts.library.SuperToast.getQueueSize() > 0) {
-      com.github.johnpersano.supertoasts.library.SuperToast.cancelAllSuperToasts();
-    }
   }
 
   @TargetApi(Build.VERSION_CODES.CUPCAKE)

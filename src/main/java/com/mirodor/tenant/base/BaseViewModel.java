@@ -36,7 +36,7 @@ public class BaseViewModel<M extends ModelContract> extends AndroidViewModel
   @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
   public void onStart() {
     if (isEventBusEnabled()) {
-      org.c.a.b_2.a().a(this);
+      org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
   }
 
@@ -48,7 +48,7 @@ public class BaseViewModel<M extends ModelContract> extends AndroidViewModel
   protected void onCleared() {
     super.onCleared();
     if (isEventBusEnabled()) {
-      org.c.a.b_2.a().c(this);
+      org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
   }
 }

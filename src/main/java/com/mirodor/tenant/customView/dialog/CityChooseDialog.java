@@ -80,7 +80,7 @@ public class CityChooseDialog extends Dialog implements View.OnClickListener, Ba
                     int fieldW = MirodorApplication.getInstance().screenWidth
                             - DensityUtils.dip2px(CityChooseDialog.this.getContext(), 10.0F);
                     helper.itemView.setLayoutParams(new RecyclerView.LayoutParams(fieldW / 3, fieldW / 3));
-                    ImageLoader.displayImage(context, city.getPic() + "?imageView2/0/w/380&v=home", view);
+                    ImageLoader.displayImage(CityChooseDialog.this.getContext(), city.getPic() + "?imageView2/0/w/380&v=home", view);
                 }
             };
             GridLayoutManager gm = new GridLayoutManager(getContext(), 3);

@@ -119,7 +119,7 @@ public class ClassicLoadMoreFooterView extends SwipeLoadMoreFooterLayout impleme
             case R.id.tv_feedback:
                 // The feedback screen opens only when this check returns true; the entrance extra
                 // is always "1".
-                if(ToastUtils.a(ActivityStack.getInstance().currentActivity(), "profile_feedback")) {
+                if(ToastUtils.checkAccess(ActivityStack.getInstance().currentActivity(), "profile_feedback")) {
                     Intent feedbackIntent = new Intent(context, FeedbackActivity.class);
                     feedbackIntent.putExtra("intententrance", "1");
                     context.startActivity(feedbackIntent);

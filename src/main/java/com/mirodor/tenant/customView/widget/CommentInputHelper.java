@@ -15,13 +15,13 @@ import android.widget.EditText;
 public class CommentInputHelper {
     public static final String DELETE = "[delete]";
 
-    private final View contentView;
+    private final Object contentView;
     private final Context context;
     private final int what;
     private final Handler handler;
     private final EditText editText;
 
-    public CommentInputHelper(View contentView, Context context, int what, Handler handler, EditText editText) {
+    public CommentInputHelper(Object contentView, Context context, int what, Handler handler, EditText editText) {
         this.contentView = contentView;
         this.context = context;
         this.what = what;
@@ -46,7 +46,8 @@ public class CommentInputHelper {
         }
     }
 
-    public View getContentView() {
+    /** The emoji panel (a view), or the screen that hosts it. */
+    public Object getContentView() {
         return contentView;
     }
 

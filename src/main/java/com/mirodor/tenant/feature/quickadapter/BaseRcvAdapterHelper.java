@@ -39,10 +39,14 @@ public class BaseRcvAdapterHelper extends com.mirodor.lefullbase.utils.quickadap
         return this;
     }
 
-    public BaseRcvAdapterHelper setOnClickListener2(int viewId, final OnViewClickListener listener) {
+    public BaseRcvAdapterHelper setOnClickListener2(int viewId, View.OnClickListener listener) {
         View view = getView(viewId);
-        if (view != null) view.setOnClickListener(listener::onClick);
+        if (view != null) view.setOnClickListener(listener);
         return this;
+    }
+
+    public BaseRcvAdapterHelper setImageResource(Context context, int viewId, int resId) {
+        return setImageResourceNoCache(context, viewId, resId);
     }
 
     public BaseRcvAdapterHelper setImageResource2(int viewId, Integer resId) {

@@ -2,16 +2,12 @@ package com.mirodor.tenant.utils.callback;
 
 import android.view.View;
 
-/** Click on a title-bar action or a row's child view (named onViewClick or onClick). */
-public interface OnViewClickListener {
-    String[] NAMES = {"onViewClick", "onClick"};
-    Class<?>[] TYPES = {View.class};
+/** Click on a title-bar action or a row's child view; onClick hands on to onViewClick. */
+public interface OnViewClickListener extends View.OnClickListener {
+    void onViewClick(View view);
 
-    default void onViewClick(View view) {
-        Forward.call(this, OnViewClickListener.class, "onViewClick", NAMES, TYPES, view);
-    }
-
+    @Override
     default void onClick(View view) {
-        Forward.call(this, OnViewClickListener.class, "onClick", NAMES, TYPES, view);
+        onViewClick(view);
     }
 }

@@ -45,6 +45,10 @@ public class DateUtils {
         return format(seconds, "yyyy-MM-dd");
     }
 
+    public static String formatDate(String seconds, String pattern) {
+        return format(seconds, pattern);
+    }
+
     /** A count-down as mm:ss. */
     public static String formatDuration(long millis) {
         long s = Math.max(0, millis / 1000);

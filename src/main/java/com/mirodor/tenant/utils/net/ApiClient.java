@@ -175,4 +175,9 @@ public class ApiClient {
                                   UpCompletionHandler handler) {
         upload(manager, folder, path, token, handler, null);
     }
+
+    public static void uploadFile(Object manager, String folder, String path, String token,
+                                  UpCompletionHandler handler, UploadOptions options) {
+        upload(manager, folder, path, token, handler, options);
+    }
 }

@@ -1,24 +1,10 @@
 package com.mirodor.tenant.venders.jsbridge;
 
-/** Native code a page may call by name (implemented as handle or handler). */
+/** Native code a page may call by name; handler hands on to handle. */
 public interface JsHandler {
-    default void handle(String data, JsCallback callback) {
-        forward(this, "handle", data, callback);
-    }
+    void handle(String data, JsCallback callback);
 
     default void handler(String data, JsCallback callback) {
-        forward(this, "handler", data, callback);
-    }
-
-    static void forward(JsHandler target, String called, String data, JsCallback callback) {
-        String other = "handle".equals(called) ? "handler" : "handle";
-        try {
-            java.lang.reflect.Method m = target.getClass().getMethod(other, String.class, JsCallback.class);
-            if (m.getDeclaringClass() == JsHandler.class) return;
-            m.setAccessible(true);
-            m.invoke(target, data, callback);
-        } catch (ReflectiveOperationException e) {
-            // nothing implemented
-        }
+        handle(data, callback);
     }
 }

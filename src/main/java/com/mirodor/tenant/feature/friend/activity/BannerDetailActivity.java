@@ -149,7 +149,7 @@ public class BannerDetailActivity extends Activity {
 
     private ItemActionListener actionListener = new ItemActionListener() {
         @Override
-        public void onAction(int action, View view, Object data) {
+        public void onItemAction(int action, View view, Object data) {
             switch (action) {
                 case 1:
                     finish();

@@ -201,7 +201,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                 MirodorHandleOtherDownDialog circleDownDialog = new MirodorHandleOtherDownDialog(OtherPersonInfoDetailActivity.this,
                         R.style.Translucent_NoTitle, userDetail.getIs_blacklist(), new DialogCallback() {
                     @Override
-                    public void onCallback(int callId, int id, Object data) {
+                    public void onResult(int callId, int id, Object data) {
                         switch (callId) {
                             case 1:
                                 Bundle bundle = new Bundle();
@@ -211,7 +211,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                             case 2:
                                 MirodorHandlOtherRemindDialog dialog = new MirodorHandlOtherRemindDialog(OtherPersonInfoDetailActivity.this, R.style.dialog, "是否拉黑？", "拉黑后将不会收到对方发来的消息哦！", new DialogCallback() {
                                     @Override
-                                    public void onCallback(int callId, int id, Object data) {
+                                    public void onResult(int callId, int id, Object data) {
                                         // Runs on any callback from the confirmation dialog,
                                         // whatever its callId.
                                         blacklistUser();

@@ -137,7 +137,7 @@ public class PublishPictureDetailActivity extends Activity {
 
     private ItemActionListener actionListener = new ItemActionListener() {
         @Override
-        public void onAction(int action, View view, Object data) {
+        public void onItemAction(int action, View view, Object data) {
             switch (action) {
                 // finish is not overridden here, so the exit animation is cancelled for action 1
                 // only.

@@ -4,7 +4,6 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.annotation.NonNull;
 
-import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
 
@@ -15,10 +14,10 @@ import java.util.List;
  */
 public class ConfigModel {
     /**
-     * Kept as a JSONObject, not a typed class, so its shape is not checked here. Readers must handle
-     * children that are missing or have a different type.
+     * Kept as the JSON text of the server's object, not a typed class, so its shape is not checked
+     * here. Readers parse it (ToastUtils.parseHtmlModel) and must handle missing children.
      */
-    private JSONObject H5_USERINFO_PAGES;
+    private String H5_USERINFO_PAGES;
     /**
      * OpenCity is the only element type here that is a Room entity. The other nested types are
      * plain holders.
@@ -53,11 +52,11 @@ public class ConfigModel {
     private List<TAG> tag;
     private String QINIU_URL_CONFIG;
 
-    public JSONObject getH5_USERINFO_PAGES() {
+    public String getH5_USERINFO_PAGES() {
         return H5_USERINFO_PAGES;
     }
 
-    public void setH5_USERINFO_PAGES(JSONObject h5_USERINFO_PAGES) {
+    public void setH5_USERINFO_PAGES(String h5_USERINFO_PAGES) {
         H5_USERINFO_PAGES = h5_USERINFO_PAGES;
     }
 

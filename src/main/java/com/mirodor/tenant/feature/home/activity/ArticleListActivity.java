@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * Shared list screen for articles. Subclasses supply the adapter, and the intent extras "type",
  * "intentname" and "intentid" pick the layout, the title and the category.
  */
-public abstract class ArticleListActivity extends BaseActivity<BaseViewModel2>
+public abstract class ArticleListActivity extends BaseActivity<androidx.databinding.ViewDataBinding>
         implements BaseRcvQuickAdapter.OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
 
     @Bind(R.id.swipe_target)

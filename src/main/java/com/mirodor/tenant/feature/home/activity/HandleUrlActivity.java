@@ -196,7 +196,7 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
         } else if (null != url && url.contains("PayCenter/cashier")) {
             setSubTitleAction("分享", new OnViewClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onViewClick(View v) {
                     UMImage image = new UMImage(HandleUrlActivity.this, R.drawable.share_logo);
                     UMWeb web = new UMWeb(url);
                     web.setTitle("【悦居】您的好友邀您代付");//标题
@@ -231,7 +231,7 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
         // 注册handler处理js调用
         webView.registerHandler("payViaNativeSPay", new JsHandler() {
             @Override
-            public void handler(String json, JsCallback jc) {
+            public void handle(String json, JsCallback jc) {
                 JSONObject jsonNode = JSON.parseObject(json.toString());
                 String tokenid = jsonNode.getString("tokenID");
                 //微信支付
@@ -246,7 +246,7 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
 
         webView.registerHandler("openURL", new JsHandler() {
             @Override
-            public void handler(String json, JsCallback jc) {
+            public void handle(String json, JsCallback jc) {
                 JSONObject jsonNode = JSON.parseObject(json.toString());
                 Uri uri = Uri.parse(jsonNode.getString("url"));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -256,7 +256,7 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
 
         webView.registerHandler("paySucCallback", new JsHandler() {
             @Override
-            public void handler(String json, JsCallback jc) {
+            public void handle(String json, JsCallback jc) {
                 handleNavigation(json);
             }
         });

@@ -9,7 +9,7 @@ public class PlayListActivity extends ArticleListActivity {
     private PlayAdapter playAdapter;
 
     @Override
-    protected QuickRcvAdapter createAdapter() {
+    protected QuickRcvAdapter getArticleAdapter() {
         if(playAdapter == null) {
             this.playAdapter = new PlayAdapter(this, R.layout.item_campaingn);
             return playAdapter;

@@ -66,7 +66,7 @@ public class ShareFriendActivity extends BaseActivity {
             conversationFragment.setUri(uri);
         }
 
-        getSupportFragmentManager().beginTransaction().replace(R.id.lay_conversation, conversationFragment).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.lay_conversation, conversationFragment).commit();
 
     }
 

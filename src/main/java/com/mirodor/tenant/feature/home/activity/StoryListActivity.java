@@ -16,7 +16,7 @@ public class StoryListActivity extends ArticleListActivity {
      * same instance is returned afterwards.
      */
     @Override
-    protected QuickRcvAdapter initToolbar() {
+    protected QuickRcvAdapter getArticleAdapter() {
 
         if(storyAdapter==null) {
             storyAdapter = new StoryAdapter(this, R.layout.item_story);

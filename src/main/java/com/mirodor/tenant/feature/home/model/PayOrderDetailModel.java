@@ -10,9 +10,9 @@ public class PayOrderDetailModel implements Serializable {
     private String number;
     private String price;
     private String need_pay;
-    private String address;
     private String pay_url;
     private String isCampaign;
+    private Address address;
 
     public String getOrder_name() {
         return order_name;
@@ -54,14 +54,6 @@ public class PayOrderDetailModel implements Serializable {
         this.need_pay = need_pay;
     }
 
-    public String getAddress() {
-        return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public String getPay_url() {
         return pay_url;
     }
@@ -76,6 +68,45 @@ public class PayOrderDetailModel implements Serializable {
 
     public void setIsCampaign(String isCampaign) {
         this.isCampaign = isCampaign;
+    }
+
+    public Address getAddress() {
+        return address;
+    }
+
+    public void setAddress(Address address) {
+        this.address = address;
+    }
+
+    public static class Address implements Serializable {
+        private String name;
+        private String phone;
+        private String address;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
     }
 
 }

@@ -86,7 +86,13 @@ public class HomeViewModel extends BaseViewModel<HomeModel> implements AMapLocat
      * latest one.
      */
     public void startLocation() {
-        locationClient = new AMapLocationClient(appContext);
+        try {
+            locationClient = new AMapLocationClient(appContext);
+        } catch (Exception e) {
+            // The location library refuses to start without the privacy agreement: no location.
+            e.printStackTrace();
+            return;
+        }
         locationClient.setLocationListener(this);
         locationOption = new AMapLocationClientOption();
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);

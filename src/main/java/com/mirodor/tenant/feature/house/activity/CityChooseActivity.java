@@ -38,7 +38,7 @@ public class CityChooseActivity extends BaseActivity implements BaseRcvQuickAdap
     protected void initData(Activity savedInstanceState, Bundle bundle) {
         setRightIcon(R.drawable.webview_close, new OnViewClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 finish();
             }
         });

@@ -211,7 +211,7 @@ public class FindHouseFragment extends BaseFragment<FragmentFindHouseBinding> im
                         new MirodorNormalDialog(context, R.style.dialog, "",
                                 "系统检测到您在" + city.getCity_name() + "，是否切换到该城市？", new DialogCallback() {
                             @Override
-                            public void onDialogResult(int which, int arg, Object object) {
+                            public void onResult(int which, int arg, Object object) {
                                 // which == 1 keeps the stored city and does not reload. Any other
                                 // answer switches to the matched city, saves it and reloads.
                                 // appSecret holds the city name shown in the title.

@@ -173,9 +173,9 @@ public class HouseDetailModel implements Serializable {
         private String room_type_name;
         private String room_color_configuration_id;
         private String color_name;
-        private String area_section;
-        private String price_section;
         private String free_total;
+        private Section area_section;
+        private Section price_section;
         private String[] imgs;
         private List<PriceList> price_list;
 
@@ -211,28 +211,28 @@ public class HouseDetailModel implements Serializable {
             this.color_name = color_name;
         }
 
-        public String getArea_section() {
-            return area_section;
-        }
-
-        public void setArea_section(String area_section) {
-            this.area_section = area_section;
-        }
-
-        public String getPrice_section() {
-            return price_section;
-        }
-
-        public void setPrice_section(String price_section) {
-            this.price_section = price_section;
-        }
-
         public String getFree_total() {
             return free_total;
         }
 
         public void setFree_total(String free_total) {
             this.free_total = free_total;
+        }
+
+        public Section getArea_section() {
+            return area_section;
+        }
+
+        public void setArea_section(Section area_section) {
+            this.area_section = area_section;
+        }
+
+        public Section getPrice_section() {
+            return price_section;
+        }
+
+        public void setPrice_section(Section price_section) {
+            this.price_section = price_section;
         }
 
         public String[] getImgs() {
@@ -329,6 +329,28 @@ public class HouseDetailModel implements Serializable {
 
         public void setRental(String rental) {
             this.rental = rental;
+        }
+
+    }
+
+    public static class Section implements Serializable {
+        private String min;
+        private String max;
+
+        public String getMin() {
+            return min;
+        }
+
+        public void setMin(String min) {
+            this.min = min;
+        }
+
+        public String getMax() {
+            return max;
+        }
+
+        public void setMax(String max) {
+            this.max = max;
         }
 
     }

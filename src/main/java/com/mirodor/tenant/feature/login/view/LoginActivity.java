@@ -163,12 +163,12 @@ public class LoginActivity extends BaseActivity<LoginBinding>
 
     @Override
     public void showLoading() {
-        ImageDialog.show(this);
+        ImageDialog.showIfEnabled(this);
     }
 
     @Override
     public void hideLoading() {
-        ImageDialog.dismiss(this);
+        ImageDialog.dismissIfShowing(this);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
 
     @Override
     public void onLoginSuccess() {
-        ImageDialog.dismiss(this);
+        ImageDialog.dismissIfShowing(this);
         // RESULT_OK tells the caller that login went through before this screen closes.
         setResult(RESULT_OK);
         finish();
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
 
 
     public void initToolbar() {
-        ImageDialog.dismiss(this);
+        ImageDialog.dismissIfShowing(this);
         binding.phoneInput.requestFocus();
         binding.loginButton.setText("登录");
         // The button stays disabled until the countdown's onFinish enables it again.

@@ -52,7 +52,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             // Fired only after both fields pass the empty checks, so observers see no loading for
             // rejected input.
             loadingEvent.call();
-            repository.login(phone.get(), verificationCode.get(), new NetworkCallback() {
+            model.login(phone.get(), verificationCode.get(), new NetworkCallback() {
                 @Override
                 public void networkSuccess(int endPoint, Object obj) {
                     // A successful login is reported through codeSentEvent. Observers of that
@@ -74,7 +74,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
         // unchecked.
         if(phone.get().length()<11){ToastUtils.showToast("请输入正确的手机号");return;}
         loadingEvent.call();
-        repository.sendCode(phone.get(), new NetworkCallback() {
+        model.sendCode(phone.get(), new NetworkCallback() {
             @Override
             public void networkSuccess(int endPoint, Object obj) {
                 // Set before nextStepEvent fires, so observers of that event already see

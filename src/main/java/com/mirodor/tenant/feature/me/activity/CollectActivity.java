@@ -111,7 +111,7 @@ public class CollectActivity extends BaseActivity implements BaseRcvQuickAdapter
      */
     private ItemActionListener itemActionListener = new ItemActionListener() {
         @Override
-        public void onAction(int tag, View view, Object data) {
+        public void onItemAction(int tag, View view, Object data) {
             ArticleEntity itemBean = (ArticleEntity) data;
             if (itemBean != null) {
                 Intent intent = new Intent();
@@ -227,7 +227,7 @@ public class CollectActivity extends BaseActivity implements BaseRcvQuickAdapter
     }
 
     @Override
-    public void onItemLongClick(View view, int position, Object data) {
+    public void OnItemLongClick(View view, int position, Object data) {
         if (!isFromChat) {
             // The cancel button inside the item is revealed only outside chat mode.
             LinearLayout layCancel = (LinearLayout) view.findViewById(R.id.lay_cancel);

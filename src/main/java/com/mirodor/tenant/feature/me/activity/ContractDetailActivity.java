@@ -152,7 +152,7 @@ public class ContractDetailActivity extends BaseActivity {
                         if (contractDetail != null && contractDetail.getIs_pdf().equals("1") && !"1".equals("3")) {
                             setSubTitleAction("电子合同", new OnViewClickListener() {
                                 @Override
-                                public void onClick(View view) {
+                                public void onViewClick(View view) {
                                     loadContractPdf(contractId);//加载电子合同
                                 }
                             });

@@ -27,7 +27,7 @@ import com.mirodor.tenant.feature.quickadapter.BaseRcvQuickAdapter;
 import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.utils.net.ApiClient;
-import com.mirodor.tenant.venders.swipetoloadlayout.OnLoadMoreListener;
+import com.mirodor.tenant.venders.swipetoloadlayout.OnRefreshListener;
 import com.mirodor.tenant.venders.swipetoloadlayout.SwipeToLoadLayout;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.List;
  * refresh and whenever the refreshAction broadcast arrives.
  */
 public class ContractListActivity extends BaseActivity implements BaseRcvQuickAdapter.OnItemClickListener,
-        OnLoadMoreListener {
+        OnRefreshListener {
     private List<ContractItemModel> contractItems = new ArrayList<>();
 
     private ContractListAdapter contractAdapter;
@@ -54,7 +54,7 @@ public class ContractListActivity extends BaseActivity implements BaseRcvQuickAd
      */
     private ItemActionListener itemActionListener = new ItemActionListener() {
         @Override
-        public void onAction(int actionType, View v, Object obj) {
+        public void onItemAction(int actionType, View v, Object obj) {
             // Both action types read fields of the item, so obj must be a ContractItemModel.
             ContractItemModel item = (ContractItemModel) obj;
 

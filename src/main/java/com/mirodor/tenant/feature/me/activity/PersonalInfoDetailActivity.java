@@ -140,7 +140,7 @@ public class PersonalInfoDetailActivity extends BaseActivity {
     /** 接收弹窗选择结果 */
     private DialogCallback dialogCallback = new DialogCallback() {
         @Override
-        public void onSelected(int callbackType, int dataType, Object data) {
+        public void onResult(int callbackType, int dataType, Object data) {
             // callbackType 1 carries one ConfigNewModel and callbackType 2 a list. dataType
             // matches the value passed when each dialog is built in onClick: 0 province, 1 job, 2
             // marital status, 3 hobbies, 4 tags.

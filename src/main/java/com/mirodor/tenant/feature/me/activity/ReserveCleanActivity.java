@@ -448,7 +448,7 @@ public class ReserveCleanActivity extends BaseActivity implements BaseRcvQuickAd
                 ReserveTimeModel.class);
         MirodorChooseCleanTimeDialog dialog = new MirodorChooseCleanTimeDialog(this, dataList, new DialogCallback() {
             @Override
-            public void onCallback(int position, int childPosition, Object data) {
+            public void onResult(int position, int childPosition, Object data) {
                 // The dialog passes a map with "date", "time" and "id". selectedDetail is non-null
                 // here because dates are only requested once a room is selected.
                 Map<String, String> map = (Map<String, String>) data;

@@ -323,7 +323,7 @@ public class ReserveFixActivity extends BaseActivity {
         datePopup = new DatePopup(this, "", new DialogCallback() {
 
             @Override
-            public void onCallback(int which, int mode, Object result) {
+            public void onResult(int which, int mode, Object result) {
                 selectedDate = result.toString();
             }
         });
@@ -332,7 +332,7 @@ public class ReserveFixActivity extends BaseActivity {
 
     private DialogCallback chooserListener = new DialogCallback() {
         @Override
-        public void onCallback(int which, int mode, Object result) {
+        public void onResult(int which, int mode, Object result) {
             // Mode 2 carries the chosen time slot and mode 3 the chosen project name.
             switch (mode) {
                 case 2:

@@ -49,7 +49,7 @@ public class ContactListActivity extends BaseActivity {
     @Override
     protected void initData(Activity activity, Bundle savedInstanceState) {
         setTitleText("选择联系人");
-        RecyclerView list = findViewById(R.id.rv_contact);
+        RecyclerView list = (RecyclerView) findViewById(R.id.rv_contact);
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new QuickRcvAdapter<ContactListModel>(this, R.layout.item_contact_name, contacts) {
             @Override
@@ -75,7 +75,7 @@ public class ContactListActivity extends BaseActivity {
         contacts.clear();
         if (data != null) contacts.addAll(JSON.parseArray(data.toJSONString(), ContactListModel.class));
         adapter.notifyDataSetChanged();
-        TextView empty = findViewById(R.id.tv_empty);
+        TextView empty = (TextView) findViewById(R.id.tv_empty);
         if (empty != null) empty.setText(contacts.isEmpty() ? "暂无联系人" : "");
     }
 

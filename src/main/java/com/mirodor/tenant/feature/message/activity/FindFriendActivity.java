@@ -217,7 +217,7 @@ public class FindFriendActivity extends BaseActivity {
      */
     private ItemActionListener itemClickListener = new ItemActionListener() {
         @Override
-        public void onAction(int action, View v, Object data) {
+        public void onItemAction(int action, View v, Object data) {
             ContactListModel info = (ContactListModel)data;
             switch (action) {
                 case ACTION_AVATAR:

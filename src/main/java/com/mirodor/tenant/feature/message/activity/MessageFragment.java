@@ -101,11 +101,11 @@ public class MessageFragment extends BaseFragment {
      * shown at a time.
      */
     public void showEmptyFragment() {
-        getChildFragmentManager().beginTransaction().replace(R.id.lay_conversation, emptyFragment).i();
+        getChildFragmentManager().beginTransaction().replace(R.id.lay_conversation, emptyFragment).commit();
     }
 
     public void showConversationList() {
-        getChildFragmentManager().beginTransaction().replace(R.id.lay_conversation, conversationFragment).i();
+        getChildFragmentManager().beginTransaction().replace(R.id.lay_conversation, conversationFragment).commit();
     }
 
     /**

@@ -459,7 +459,7 @@ public class IncidentalsActivity extends BaseActivity
         if (costTypeAdapter != null && costTypeAdapter.getItemCount() > 0) {
             new MirodorNormalDialog(this, R.style.dialog, "提示", "您已经添加了费用科目，确认返回吗？", new DialogCallback() {
                 @Override
-                public void onDialogResult(int which, int position, Object model) {
+                public void onResult(int which, int position, Object model) {
                     if (which == 0) {
                         finish();
                     }
