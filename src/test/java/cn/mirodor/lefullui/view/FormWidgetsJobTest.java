@@ -134,6 +134,18 @@ public class FormWidgetsJobTest {
         number.findViewById(R.id.btn_numedit_reduce).performClick();
         assertEquals(0, number.getNumber());
 
+        // the theme's stepper: plus counts up and tells its watcher, minus stops at 1
+        com.mirodor.lefulltheme.customview.widget.MinusPlusEditView stepper =
+                new com.mirodor.lefulltheme.customview.widget.MinusPlusEditView(activity);
+        List<String> changes = new ArrayList<>();
+        stepper.setOnAddWatch(changes::add);
+        stepper.findViewById(com.mirodor.lefulltheme.R.id.tv_add).performClick();
+        stepper.findViewById(com.mirodor.lefulltheme.R.id.tv_add).performClick();
+        stepper.findViewById(com.mirodor.lefulltheme.R.id.tv_reduce).performClick();
+        stepper.findViewById(com.mirodor.lefulltheme.R.id.tv_reduce).performClick();
+        assertEquals("1", stepper.getNum());
+        assertEquals(Arrays.asList("1", "2", "1"), changes);
+
         // form data view from its layout attributes: label, hint, typed value
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.leftText, "姓名")
@@ -146,5 +158,33 @@ public class FormWidgetsJobTest {
         assertTrue(form.getRightView().isEnabled());
         form.getRightView().setText("李四");
         assertEquals("李四", form.getRightText());
+    }
+
+    @Test
+    public void bookingDateMustBeWithinTheNextWeek() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        com.mirodor.lefulltheme.customview.widget.ImageToast.init(activity);   // as the app's start does
+        TextView dateView = new TextView(activity);
+        List<Object> results = new ArrayList<>();
+        AlertDialog dialog = new DateTimePickDialogUtil(activity, "", (action, result, object) -> results.add(object))
+                .showDateTimeDialog(dateView, true);
+        DatePicker datePicker = dialog.findViewById(R.id.datepicker);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 10);
+        datePicker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        dialog.findViewById(R.id.calendar_confirm).performClick();
+        assertTrue(results.isEmpty());
+        assertEquals("", dateView.getText().toString());
+
+        dialog = new DateTimePickDialogUtil(activity, "", (action, result, object) -> results.add(object))
+                .showDateTimeDialog(dateView, true);
+        datePicker = dialog.findViewById(R.id.datepicker);
+        day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 2);
+        datePicker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        dialog.findViewById(R.id.calendar_confirm).performClick();
+        assertEquals(1, results.size());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), dateView.getText().toString());
     }
 }
