@@ -12,9 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import com.mirodor.tenant.ui.message.viewmodel.MessageListViewModel;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.message.viewmodel.MessageListViewModel;
 
 /**
  * Binding of layout activity_message (its Impl fixes the views; the screen names them).
