@@ -1,16 +1,27 @@
+/** Stand-in for the Baidu speech SDK (native, not served by the registry): a recognition service that can't
+ *  recognise here and answers every request with a client error. */
 package com.baidu.speech;
 
-import android.app.Service;
 import android.content.Intent;
-import android.os.IBinder;
+import android.os.RemoteException;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 
-/**
- * Stand-in for the Baidu speech SDK's recognition service (not served by the registry; native):
- * speech input is not available, so it binds nothing and the recognizer reports an error.
- */
-public class VoiceRecognitionService extends Service {
+public class VoiceRecognitionService extends RecognitionService {
     @Override
-    public IBinder onBind(Intent intent) {
-        return null;
+    protected void onStartListening(Intent recognizerIntent, Callback listener) {
+        try {
+            listener.error(SpeechRecognizer.ERROR_CLIENT);
+        } catch (RemoteException e) {
+            // the caller is gone
+        }
+    }
+
+    @Override
+    protected void onCancel(Callback listener) {
+    }
+
+    @Override
+    protected void onStopListening(Callback listener) {
     }
 }

@@ -1,9 +1,8 @@
+/** Stand-in for the Umeng push SDK (not served by the registry): no push channel here; app starts are not counted. */
 package com.umeng.message;
 
 import android.content.Context;
-import android.util.Log;
 
-/** Stand-in for the Umeng push SDK (not served by the registry): app starts go to logcat. */
 public class PushAgent {
     private static final PushAgent INSTANCE = new PushAgent();
 
@@ -12,6 +11,5 @@ public class PushAgent {
     }
 
     public void onAppStart() {
-        Log.d("PushAgent", "app start");
     }
 }

@@ -1,23 +1,17 @@
+/** Stand-in for the Umeng share SDK (not served by the registry): a share. No share target's app is installed here, so every share ends in onError saying so. */
 package com.umeng.socialize;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
-/**
- * Stand-in for the Umeng share SDK (not served by the registry): shares the link through the
- * system's share sheet (title, text and URL as plain text) and reports start and result.
- */
 public class ShareAction {
-    private final Activity activity;
     private SHARE_MEDIA platform;
-    private UMWeb web;
+    private UMWeb media;
     private UMShareListener listener;
 
     public ShareAction(Activity activity) {
-        this.activity = activity;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
@@ -25,8 +19,8 @@ public class ShareAction {
         return this;
     }
 
-    public ShareAction withMedia(UMWeb web) {
-        this.web = web;
+    public ShareAction withMedia(UMWeb media) {
+        this.media = media;
         return this;
     }
 
@@ -36,21 +30,9 @@ public class ShareAction {
     }
 
     public void share() {
-        if (listener != null) listener.onStart(platform);
-        StringBuilder text = new StringBuilder();
-        if (web != null) {
-            if (web.getTitle() != null) text.append(web.getTitle()).append('\n');
-            if (web.getDescription() != null) text.append(web.getDescription()).append('\n');
-            text.append(web.toUrl());
-        }
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_TEXT, text.toString());
-        try {
-            activity.startActivity(Intent.createChooser(send, "分享"));
-            if (listener != null) listener.onResult(platform);
-        } catch (RuntimeException e) {
-            if (listener != null) listener.onError(platform, e);
+        if (listener != null) {
+            listener.onStart(platform);
+            listener.onError(platform, new Throwable(platform + " is not installed"));
         }
     }
 }

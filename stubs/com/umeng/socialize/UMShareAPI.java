@@ -1,3 +1,4 @@
+/** Stand-in for the Umeng share SDK (not served by the registry): sign-in at a share target, which isn't available here (onError). */
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -6,7 +7,6 @@ import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-/** Stand-in for the Umeng share SDK (not served by the registry): third-party sign-in is not available. */
 public class UMShareAPI {
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
@@ -15,7 +15,8 @@ public class UMShareAPI {
     }
 
     public void doOauthVerify(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        if (listener != null) listener.onError(platform, 0, new UnsupportedOperationException("third-party sign-in is not available"));
+        listener.onStart(platform);
+        listener.onError(platform, 0, new Throwable(platform + " is not installed"));
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -1,20 +1,19 @@
+/** Stand-in for the Umeng share SDK (not served by the registry): a picture to share, by URL or resource. */
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
-/** Stand-in for the Umeng share SDK (not served by the registry): a share picture (drawable id or URL). */
 public class UMImage {
-    private final Object source;
-
-    public UMImage(Context context, int resId) {
-        this.source = resId;
-    }
+    private final String url;
+    private final int resId;
 
     public UMImage(Context context, String url) {
-        this.source = url;
+        this.url = url;
+        this.resId = 0;
     }
 
-    public Object getSource() {
-        return source;
+    public UMImage(Context context, int resId) {
+        this.url = null;
+        this.resId = resId;
     }
 }

@@ -1,6 +1,6 @@
+/** Stand-in for the Umeng share SDK (not served by the registry): a web page to share. */
 package com.umeng.socialize.media;
 
-/** Stand-in for the Umeng share SDK (not served by the registry): a shared link with its title and text. */
 public class UMWeb {
     private final String url;
     private String title;
@@ -11,31 +11,7 @@ public class UMWeb {
         this.url = url;
     }
 
-    public String toUrl() {
-        return url;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public UMImage getThumbImage() {
-        return thumb;
-    }
-
-    public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
-    }
+    public void setTitle(String title) { this.title = title; }
+    public void setDescription(String description) { this.description = description; }
+    public void setThumb(UMImage thumb) { this.thumb = thumb; }
 }
