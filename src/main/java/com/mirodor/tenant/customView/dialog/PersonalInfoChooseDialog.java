@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.SparseArray;
@@ -23,8 +23,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.github.a.a.c_2;
-import com.github.a.a.e;
+import com.github.stuxuhai.jpinyin.PinyinException;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.customView.widget.SideBar;
 import com.mirodor.tenant.feature.friend.model.ConfigModel;
@@ -202,10 +202,10 @@ public class PersonalInfoChooseDialog extends Dialog implements DialogInterface.
                         // The upper-cased first character of e.a's result becomes the row's
                         // letter. If c_2 is thrown, letters stays unset, and the later charAt
                         // calls on letters rely on it being set.
-                        String pinyin = e.a(province.getProvince_name()).substring(0, 1).toUpperCase();
+                        String pinyin = PinyinHelper.getShortPinyin(province.getProvince_name()).substring(0, 1).toUpperCase();
                         currentModel.setLetters(pinyin);
-                    } catch (c_2 ex) {
-                        com.google.a.a.a.a.a.a_2.b(ex);
+                    } catch (PinyinException ex) {
+                        ex.printStackTrace();
                     }
                     items.add(currentModel);
                     checkedStates.put(i, false);

@@ -1,8 +1,8 @@
 package com.mirodor.tenant.feature.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +12,7 @@ import com.mirodor.tenant.R;
 import com.mirodor.tenant.feature.me.model.SegmentListModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 
 import java.util.List;
 

@@ -9,10 +9,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.view.Gravity;
@@ -40,7 +40,7 @@ import com.mirodor.tenant.feature.me.model.PhotoModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.MultiItemTypeSupport;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.DateUtils;
 import com.mirodor.tenant.utils.helper.DensityUtils;
 import com.mirodor.tenant.utils.helper.EmojiConversionUtils;
@@ -50,8 +50,8 @@ import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.utils.net.ApiClient;
-import com.mirodor.tenant.venders.swipetoloadlayout.a_2;
-import com.mirodor.tenant.venders.swipetoloadlayout.b_2;
+import com.mirodor.tenant.venders.swipetoloadlayout.OnRefreshListener;
+import com.mirodor.tenant.venders.swipetoloadlayout.OnLoadMoreListener;
 import com.mirodor.tenant.venders.swipetoloadlayout.SwipeToLoadLayout;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -67,7 +67,7 @@ import org.json.JSONObject;
 /**
  * 状态和活动
  */
-public class CenterFragment extends BaseFragment implements View.OnClickListener, a_2, b_2 {
+public class CenterFragment extends BaseFragment implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
 
     public static final String ACTION_REFRESH_ITEM = "com.home.refresh_center_item";
 
@@ -259,7 +259,7 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onPause() {
         super.onPause();
-        if (swipeToLoadLayout != null && swipeToLoadLayout.c()) {
+        if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
             swipeToLoadLayout.setRefreshing(false);
         }
         LogUtils.info("mBannerPosition", "onPause");
@@ -320,10 +320,10 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
                         swipeToLoadLayout.setLoadingMore(true);
                     }
                     if (activity != null && !activity.isFinishing())
-                        Glide.with((Activity) activity).f();
+                        Glide.with((Activity) activity).resumeRequests();
                 } else {
                     if (activity != null && !activity.isFinishing())
-                        Glide.with((Activity) activity).c();
+                        Glide.with((Activity) activity).pauseRequests();
                 }
             }
 
@@ -381,7 +381,7 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
                         tv_content.setAutoLinkMask(Linkify.WEB_URLS);//链接
                         tv_content.setLinkTextColor(getResources().getColor(R.color.text_blue));
                         tv_content.setText(state.getContent());
-                        tv_content.setText(EmojiConversionUtils.INSTANCE.parseEmoji(activity, tv_content, state.getContent()));
+                        tv_content.setText(EmojiConversionUtils.INSTANCE.decorateText(activity, tv_content, state.getContent()));
                     } else {
                         tv_content.setVisibility(View.GONE);
                     }
@@ -650,16 +650,16 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void stopRefreshAnimations() {
-        if (swipeToLoadLayout != null && swipeToLoadLayout.c()) {
+        if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
             swipeToLoadLayout.setRefreshing(false);
         }
-        if (swipeToLoadLayout != null && swipeToLoadLayout.d()) {
+        if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
             swipeToLoadLayout.setLoadingMore(false);
         }
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         if (!ToastUtils.isNetworkAvailable(activity)) {
             swipeToLoadLayout.setRefreshing(false);
             ToastUtils.showError("呀，网络正在开小差！");
@@ -670,10 +670,10 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void d() {
+    public void onLoadMore() {
         if (page == totalPages) {
             ToastUtils.showInfo("就这么多啦！");
-            if (swipeToLoadLayout != null && swipeToLoadLayout.d()) {
+            if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
                 swipeToLoadLayout.setLoadingMore(false);
             }
         } else {
@@ -763,16 +763,16 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
             case 202:
                 if (adapter != null && activity != null) {
                     stopRefreshAnimations();
-                    com.b.a.e_2 tree = com.b.a.e_2.c(result.toString()).e("data");
+                    com.alibaba.fastjson.JSONObject tree = com.alibaba.fastjson.JSONObject.parseObject(result.toString()).getJSONObject("data");
                     if (!tree.containsKey("list")) {
                         return;
                     } else if (tree.containsKey("page")) {
-                        totalPages = Integer.valueOf(tree.e("page").x
+                        totalPages = Integer.valueOf(tree.getJSONObject("page").getString
                                 ("totalpage"));
                     }
 
-                    List<StateListModel> stateList = com.b.a.b_2.b(tree.f("list")
-                            .a(), StateListModel.class);
+                    List<StateListModel> stateList = com.alibaba.fastjson.JSONArray.parseArray(tree.getJSONArray("list")
+                            .toJSONString(), StateListModel.class);
                     if (page == 1 && states.size() > 0) {
                         states.clear();
                         adapter.notifyDataSetChanged();
@@ -828,10 +828,10 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
         switch (requestCode) {
             case 202:
                 page--;
-                if (swipeToLoadLayout != null && swipeToLoadLayout.c()) {
+                if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
                     swipeToLoadLayout.setRefreshing(false);
                 }
-                if (swipeToLoadLayout != null && swipeToLoadLayout.d()) {
+                if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
                     swipeToLoadLayout.setLoadingMore(false);
                 }
                 break;
@@ -858,7 +858,7 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
 
         if (!StringUtils.isEmpty(parentMicroblogId) && commentOnState) {
             edt_comment.setText(parentMicroblogId);
-            edt_comment.setText(EmojiConversionUtils.INSTANCE.parseEmoji(activity, edt_comment, parentMicroblogId));
+            edt_comment.setText(EmojiConversionUtils.INSTANCE.decorateText(activity, edt_comment, parentMicroblogId));
             edt_comment.setSelection(parentMicroblogId.length());
         } else {
             edt_comment.setText("");

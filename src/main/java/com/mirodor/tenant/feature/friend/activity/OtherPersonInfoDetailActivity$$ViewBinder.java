@@ -1,6 +1,6 @@
 package com.mirodor.tenant.feature.friend.activity;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.customView.widget.MirodorScrollView;
+import com.mirodor.lefulltheme.customview.widget.MirodorScrollView;
 
 /**
  * ButterKnife binder for the activity. It assigns the fields directly, so they must stay

@@ -9,9 +9,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
@@ -32,7 +32,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -367,7 +367,7 @@ public class PersonStateDetailActivity extends BaseActivity implements
         tvContent.setAutoLinkMask(Linkify.WEB_URLS);
         tvContent.setLinkTextColor(getResources().getColor(R.color.text_blue));
         tvContent.setText(stateDetail.getBlog().getContent());
-        SpannableStringBuilder span = EmojiConversionUtils.INSTANCE.toSpannable(this, tvContent, stateDetail.getBlog().getContent());
+        SpannableStringBuilder span = EmojiConversionUtils.INSTANCE.decorateText(this, tvContent, stateDetail.getBlog().getContent());
         tvContent.setText(span);
 
         tvMessage.setText(stateDetail.getBlog().getReply_count());
@@ -536,12 +536,12 @@ public class PersonStateDetailActivity extends BaseActivity implements
                     // overwrites the first setText.
                     if (model.getParent_microblog_id().equals(model.getMicroblog_group())) {
                         tvContent.setText(model.getContent());
-                        tvContent.setText(EmojiConversionUtils.INSTANCE.toSpannable(PersonStateDetailActivity.this, tvContent, model.getContent()));
+                        tvContent.setText(EmojiConversionUtils.INSTANCE.decorateText(PersonStateDetailActivity.this, tvContent, model.getContent()));
                     } else {
                         tvContent.setText(model.getNickname()
                                 + "回复 " + model.getParent_nickname()
                                 + "：" + model.getContent());
-                        tvContent.setText(EmojiConversionUtils.INSTANCE.toSpannable(PersonStateDetailActivity.this, tvContent, "回复"
+                        tvContent.setText(EmojiConversionUtils.INSTANCE.decorateText(PersonStateDetailActivity.this, tvContent, "回复"
                                 + model.getParent_nickname()
                                 + "：" + model.getContent()));
                     }
@@ -621,7 +621,7 @@ public class PersonStateDetailActivity extends BaseActivity implements
         draftComment = PreferenceHelper.getString(stateDetail.getBlog().getMicroblog_id());
         if (!StringUtils.isEmpty(draftComment) && commentFromButton) {
             commentInput.setText(draftComment);
-            commentInput.setText(EmojiConversionUtils.INSTANCE.toSpannable(PersonStateDetailActivity.this, commentInput, draftComment));
+            commentInput.setText(EmojiConversionUtils.INSTANCE.decorateText(PersonStateDetailActivity.this, commentInput, draftComment));
             commentInput.setSelection(draftComment.length());
         } else {
             commentInput.setText("");
@@ -760,7 +760,7 @@ public class PersonStateDetailActivity extends BaseActivity implements
                 break;
             case 208:
                 if (isFinishing()) break;
-                stateDetail = e_2.a(e_2.c(resultObj.toString()).e("data").a(), StateDetailModel.class);
+                stateDetail = JSONObject.parseObject(JSONObject.parseObject(resultObj.toString()).getJSONObject("data").toJSONString(), StateDetailModel.class);
                 // The flag is cleared before the click, so later reloads (after a comment) do not
                 // reopen the input. stateDetail is already set, so the dialog's null check passes.
                 if (openInputOnLoad) {

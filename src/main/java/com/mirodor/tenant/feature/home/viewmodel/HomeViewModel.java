@@ -1,11 +1,11 @@
 package com.mirodor.tenant.feature.home.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -14,14 +14,14 @@ import com.amap.api.location.AMapLocationListener;
 import com.mirodor.tenant.base.BaseViewModel;
 import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.feature.common.Resource;
-import com.mirodor.tenant.feature.refresh.FragmentRefresher;
+import com.mirodor.tenant.feature.common.FragmentRefresher;
 import com.mirodor.tenant.feature.friend.model.ConfigModel;
 import com.mirodor.tenant.feature.home.data.repository.HomeRepository;
 import com.mirodor.tenant.feature.home.data.local.entity.ArticleEntity;
 import com.mirodor.tenant.feature.home.data.local.entity.CategoryEntity;
 import com.mirodor.tenant.feature.home.model.HomeModel;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
-import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 
 import java.util.List;
 
@@ -70,11 +70,11 @@ public class HomeViewModel extends BaseViewModel<HomeModel> implements AMapLocat
      */
     public void refreshAll() {
         //通过改变状态值通知LiveData刷新数据
-        articleQuery.b("refreshArticle");
+        articleQuery.setValue("refreshArticle");
         // Open cities are fetched only while MirodorApplication.config is still null; once it
         // exists, observers of refreshEvent handle the refresh instead.
         if (MirodorApplication.config == null) {
-            cityQuery.b("refreshList");
+            cityQuery.setValue("refreshList");
         }
         else {
             refreshEvent.call();
@@ -86,7 +86,13 @@ public class HomeViewModel extends BaseViewModel<HomeModel> implements AMapLocat
      * latest one.
      */
     public void startLocation() {
-        locationClient = new AMapLocationClient(appContext);
+        try {
+            locationClient = new AMapLocationClient(appContext);
+        } catch (Exception e) {
+            // The location library refuses to start without the privacy agreement: no location.
+            e.printStackTrace();
+            return;
+        }
         locationClient.setLocationListener(this);
         locationOption = new AMapLocationClientOption();
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);

@@ -1,12 +1,12 @@
 package com.mirodor.tenant.feature.house.activity;
 
 import android.app.Activity;
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.config.AppConfig;
 import com.mirodor.tenant.databinding.FindHouseDetailBinding;
@@ -156,7 +156,7 @@ public class FindHouseDetailActivity extends BaseActivity<FindHouseDetailBinding
 
 
     private void observeData() {
-        viewModel.getDetail().a(this, response -> {
+        viewModel.getDetail().observe(this, response -> {
             // Any non-null response ends the refresh spinner and dialog, failures included; only
             // successful ones change the content.
             if (response != null) {
@@ -166,7 +166,7 @@ public class FindHouseDetailActivity extends BaseActivity<FindHouseDetailBinding
             }
 
             if (response != null && response.isSuccessful()) {
-               houseDetail= e_2.a(response.getData().a(), HouseDetailModel.class);
+               houseDetail= JSONObject.parseObject(response.getData().toJSONString(), HouseDetailModel.class);
                bannerUrls=houseDetail.getBanner_ims();
                // A new banner adapter is built on every successful load, including
                // pull-to-refresh.
@@ -174,10 +174,10 @@ public class FindHouseDetailActivity extends BaseActivity<FindHouseDetailBinding
 
                 });
                binding.viewPager.setAdapter(bannerAdapter);
-               viewModel.priceText.a(houseDetail.getDeposit_rent_month());
-               viewModel.titleText.a(houseDetail.getApartment_name());
-               viewModel.areaText.a(houseDetail.getApartment_description());
-               viewModel.addressText.a(houseDetail.getPosition_description_atta());
+               viewModel.priceText.set(houseDetail.getDeposit_rent_month());
+               viewModel.titleText.set(houseDetail.getApartment_name());
+               viewModel.areaText.set(houseDetail.getApartment_description());
+               viewModel.addressText.set(houseDetail.getPosition_description_atta());
                //价格区间
                SpannableString string = new SpannableString("¥ "+houseDetail.getPrice_min()+"-"+houseDetail.getPrice_max());
                // The span covers index 0 only, the "¥" sign; for "¥ 1500-2800" just that sign is
@@ -198,26 +198,26 @@ public class FindHouseDetailActivity extends BaseActivity<FindHouseDetailBinding
         // The binding goes by this code, not the event names: refreshEvent closes the screen,
         // submitEvent shares, backEvent shows coupons, collectEvent calls service, callEvent books
         // a viewing, shareEvent opens the map.
-        viewModel.refreshEvent.a(this,event->{
+        viewModel.refreshEvent.observe(this,event->{
             finish();
         });
 
-        viewModel.submitEvent.a(this, event -> {
+        viewModel.submitEvent.observe(this, event -> {
             showShareDialog();
         });
-        viewModel.backEvent.a(this, event -> {
+        viewModel.backEvent.observe(this, event -> {
             showDiscountDialog();
         });
-        viewModel.collectEvent.a(this,event->{
+        viewModel.collectEvent.observe(this,event->{
             callCustomerService();
         });
 
 
 
-        viewModel.callEvent.a(this, event -> {
+        viewModel.callEvent.observe(this, event -> {
             openAppointment();
         });
-        viewModel.shareEvent.a(this, event -> {
+        viewModel.shareEvent.observe(this, event -> {
             openMap();
         });
     }

@@ -1,13 +1,13 @@
 package com.mirodor.tenant.feature.house.activity;
 
 import android.app.Activity;
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -132,8 +132,8 @@ public class HouseTopicDetailActivity extends BaseActivity<ActivityHouseTopicDet
         houseName = getIntent().getStringExtra("intentname");
         shareContent = getIntent().getStringExtra("intensharecontent");
         shareUrl = getIntent().getStringExtra("intenshareurl");
-        viewModel.titleText.a(detail.getColor_name());
-        viewModel.subtitleText.a(detail.getFree_total() + "间可签约");
+        viewModel.titleText.set(detail.getColor_name());
+        viewModel.subtitleText.set(detail.getFree_total() + "间可签约");
         if (detail.getImgs() != null) {
             bannerAdapter = new BannerImgAdapter(context, binding.vpBanner, detail.getImgs(), (position, view, entity) -> {
             });

@@ -1,11 +1,11 @@
 package com.mirodor.tenant.feature.login.view;
 
 import android.app.Activity;
-import android.arch.lifecycle.f;
-import android.arch.lifecycle.h;
-import android.arch.lifecycle.i;
-import android.arch.lifecycle.v;
-import android.arch.lifecycle.w;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -35,10 +35,10 @@ import javax.inject.Inject;
  * 登录、注册页面的View，具体逻辑由ViewModel处理
  */
 public class LoginActivity extends BaseActivity<LoginBinding>
-        implements h, View.OnLayoutChangeListener, LoginView, NetworkCallback {
+        implements LifecycleOwner, View.OnLayoutChangeListener, LoginView, NetworkCallback {
 
     @Inject
-    v.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
     LoginViewModel viewModel;
 
     private int keyboardThreshold = 0;
@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
     public SmsCountDownTimer countDownTimer = new SmsCountDownTimer(60 * 1000, 1000);
 
 
-    i lifecycleRegistry = new i(this);
+    LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
     protected int getLayoutId() {
@@ -59,12 +59,12 @@ public class LoginActivity extends BaseActivity<LoginBinding>
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        dagger.android.b_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public f getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
     }
 
     private void initViewModel() {
-        viewModel = w.a(this, viewModelFactory).a(LoginViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel.class);
         binding.setViewModel(viewModel);
         StatusBarUtils.apply(this);
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
@@ -111,12 +111,12 @@ public class LoginActivity extends BaseActivity<LoginBinding>
     private void observeViewModel() {
         // The code-sent event ends this screen through onLoginSuccess, the next-step event starts
         // the SMS countdown, and the finish event opens the user agreement page.
-        viewModel.getBackEvent().a(this, aVoid -> closeAndFinish());
-        viewModel.getLoadingEvent().a(this, aVoid -> showLoading());
-        viewModel.getFailureEvent().a(this, aVoid -> hideLoading());
-        viewModel.getCodeSentEvent().a(this, aVoid -> onLoginSuccess());
-        viewModel.getNextStepEvent().a(this, aVoid -> initToolbar());
-        viewModel.getFinishEvent().a(this, aVoid -> setBackNavigation());
+        viewModel.getBackEvent().observe(this, aVoid -> closeAndFinish());
+        viewModel.getLoadingEvent().observe(this, aVoid -> showLoading());
+        viewModel.getFailureEvent().observe(this, aVoid -> hideLoading());
+        viewModel.getCodeSentEvent().observe(this, aVoid -> onLoginSuccess());
+        viewModel.getNextStepEvent().observe(this, aVoid -> initToolbar());
+        viewModel.getFinishEvent().observe(this, aVoid -> setBackNavigation());
     }
 
     // 将 logo 和标题下移一个状态栏的高度
@@ -163,12 +163,12 @@ public class LoginActivity extends BaseActivity<LoginBinding>
 
     @Override
     public void showLoading() {
-        ImageDialog.show(this);
+        ImageDialog.showIfEnabled(this);
     }
 
     @Override
     public void hideLoading() {
-        ImageDialog.dismiss(this);
+        ImageDialog.dismissIfShowing(this);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
 
     @Override
     public void onLoginSuccess() {
-        ImageDialog.dismiss(this);
+        ImageDialog.dismissIfShowing(this);
         // RESULT_OK tells the caller that login went through before this screen closes.
         setResult(RESULT_OK);
         finish();
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
 
 
     public void initToolbar() {
-        ImageDialog.dismiss(this);
+        ImageDialog.dismissIfShowing(this);
         binding.phoneInput.requestFocus();
         binding.loginButton.setText("登录");
         // The button stays disabled until the countdown's onFinish enables it again.

@@ -3,8 +3,8 @@ package com.mirodor.tenant.feature.message.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,11 +15,10 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
-import com.github.a.a.c_2;
-import com.github.a.a.e;
-import com.google.a.a.a.a.a.a_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.github.stuxuhai.jpinyin.PinyinException;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -116,11 +115,11 @@ public class ChooseFriendListActivity extends BaseActivity {
                 try {
                     // The section letter is the first character of the converted nickname,
                     // upper-cased, so it matches the upper-cased compare in findPositionByLetter.
-                    String firstLetter = e.a(contactList.get(i).getNickname()).substring(0, 1).toUpperCase();
+                    String firstLetter = PinyinHelper.getShortPinyin(contactList.get(i).getNickname()).substring(0, 1).toUpperCase();
                     contactList.get(i).setLetters(firstLetter);
                     checkedStates.put(i, false);//例如第0个未被选中
-                } catch (c_2 ex) {
-                    a_2.b(ex);//汉字转换出错
+                } catch (PinyinException ex) {
+                    ex.printStackTrace();//汉字转换出错
                 }
             }
             adapter.notifyDataSetChanged();
@@ -307,7 +306,7 @@ public class ChooseFriendListActivity extends BaseActivity {
             switch (requestCode) {
                 case 202:
                     //获取好友列表
-                    List<ContactListModel> datas = b_2.b(e_2.c(object.toString()).f("data").a(), ContactListModel.class);
+                    List<ContactListModel> datas = JSONArray.parseArray(JSONObject.parseObject(object.toString()).getJSONArray("data").toJSONString(), ContactListModel.class);
                     if (datas != null && datas.size() != 0) {
                         //添加成员时隐藏已在群中的成员
                         if (addContactMode) {
@@ -322,13 +321,13 @@ public class ChooseFriendListActivity extends BaseActivity {
                         contactList.addAll(datas);
                         for (int i = 0; i < contactList.size(); i++) {
                             try {
-                                String firstLetter = e.a(contactList.get(i).getNickname()).substring(0, 1).toUpperCase();
+                                String firstLetter = PinyinHelper.getShortPinyin(contactList.get(i).getNickname()).substring(0, 1).toUpperCase();
                                 contactList.get(i).setLetters(firstLetter);
                                 // Every state is false here, so sorting after this leaves the
                                 // state map correct.
                                 checkedStates.put(i, false);//例如第0个未被选中
-                            } catch (c_2 ex) {
-                                a_2.b(ex);//汉字转换出错
+                            } catch (PinyinException ex) {
+                                ex.printStackTrace();//汉字转换出错
                             }
                         }
                         // Sorting gives the grouped-by-letter order that section headers and
@@ -345,9 +344,9 @@ public class ChooseFriendListActivity extends BaseActivity {
                 case 701:
                     //创建群聊
                     ToastUtils.show("发起群聊成功");
-                    e_2 json = e_2.c(object.toString());
-                    String targetId = json.e("data").x("group_id");
-                    String title = json.e("data").x("group_name");
+                    JSONObject json = JSONObject.parseObject(object.toString());
+                    String targetId = json.getJSONObject("data").getString("group_id");
+                    String title = json.getJSONObject("data").getString("group_name");
                     // The broadcast goes out before opening the conversation so group screens can
                     // refresh.
                     sendBroadcast(new Intent(REFRESH_GROUP_ACTION));
