@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 
 import com.mirodor.tenant.customView.dialog.ImageDialog;
-import com.mirodor.tenant.utils.listener.NetworkCallback;
+import com.mirodor.tenant.utils.callback.NetworkCallback;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 
 import java.lang.reflect.Field;
@@ -132,7 +132,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment
     if (activity == null) {
       throw new IllegalStateException("Fragment " + this + " not attached to Activity");
     }
-    List<Fragment> fragmentList = getFragmentManager().g();
+    List<Fragment> fragmentList = getFragmentManager().getFragments();
     if (null == fragmentList || fragmentList.size() < step) {
       throw new IllegalStateException("There is not enough Fragment to finish.");
     }
@@ -206,14 +206,14 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment
       try {
         tabStrip = tabLayout.getDeclaredField("mTabStrip");
       } catch (NoSuchFieldException e) {
-        com.google.a.a.a.a.a.a_2.b(e);
+        e.printStackTrace();
       }
       tabStrip.setAccessible(true);
       LinearLayout llTab = null;
       try {
         llTab = (LinearLayout) tabStrip.get(tabs);
       } catch (IllegalAccessException e) {
-        com.google.a.a.a.a.a.a_2.b(e);
+        e.printStackTrace();
       }
       int left = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftDip,
           Resources.getSystem().getDisplayMetrics());

@@ -3,7 +3,7 @@ package com.mirodor.tenant.feature.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import com.bumptech.glide.Glide;
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -121,7 +121,7 @@ public class PublishPictureDetailAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, final int position, Object object) {
-        photoAttacher.b();
+        photoAttacher.cleanup();
         Bitmap bitmap = (Bitmap) itemCache.get(position);
         // Recycles only a bitmap not already recycled, so a page destroyed twice is handled.
         if (bitmap != null && !bitmap.isRecycled()) {

@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.customView.dialog.MirodorSaveImageDialog;
 import com.mirodor.tenant.feature.adapter.BannerDetailAdapter;
-import com.mirodor.tenant.utils.listener.DialogCallback;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.DialogCallback;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 
@@ -124,7 +124,7 @@ public class BannerDetailActivity extends Activity {
 
         // On a page change the rotation count goes back to 0, and only the dot of the new page
         // stays selected.
-        viewPager.addOnPageChangeListener(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int arg0) {
@@ -149,7 +149,7 @@ public class BannerDetailActivity extends Activity {
 
     private ItemActionListener actionListener = new ItemActionListener() {
         @Override
-        public void onAction(int action, View view, Object data) {
+        public void onItemAction(int action, View view, Object data) {
             switch (action) {
                 case 1:
                     finish();

@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.feature.adapter.PublishPictureDetailAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class PublishPictureDetailActivity extends Activity {
         layBannerDown.getChildAt(initialPosition).setSelected(true);
 
         // On a page change, rotation resets to 0 and only the new page's dot stays selected.
-        viewPager.addOnPageChangeListener(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int arg0) {
@@ -137,7 +137,7 @@ public class PublishPictureDetailActivity extends Activity {
 
     private ItemActionListener actionListener = new ItemActionListener() {
         @Override
-        public void onAction(int action, View view, Object data) {
+        public void onItemAction(int action, View view, Object data) {
             switch (action) {
                 // finish is not overridden here, so the exit animation is cancelled for action 1
                 // only.

@@ -1,11 +1,11 @@
 package com.mirodor.tenant.feature.house.viewmodel;
 
 import android.app.Application;
-import android.databinding.v;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import com.mirodor.tenant.base.BaseViewModel;
-import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 
 import javax.inject.Inject;
 
@@ -18,8 +18,8 @@ public class HouseTopicViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>();
 
-    public final v<String> titleText = new v<>();           //标题信息
-    public final v<String> subtitleText = new v<>();        //副标题信息
+    public final ObservableField<String> titleText = new ObservableField<>();           //标题信息
+    public final ObservableField<String> subtitleText = new ObservableField<>();        //副标题信息
 
     public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> moreEvent = new SingleLiveEvent<>();
@@ -35,7 +35,7 @@ public class HouseTopicViewModel extends BaseViewModel {
 
     public void onClick(View view) {
         // Several views can share this handler; all of them go through clickView.
-        clickView.b(view);
+        clickView.setValue(view);
     }
 
     public void notifyRefresh() {

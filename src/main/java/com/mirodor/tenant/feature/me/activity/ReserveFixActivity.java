@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -323,7 +323,7 @@ public class ReserveFixActivity extends BaseActivity {
         datePopup = new DatePopup(this, "", new DialogCallback() {
 
             @Override
-            public void onCallback(int which, int mode, Object result) {
+            public void onResult(int which, int mode, Object result) {
                 selectedDate = result.toString();
             }
         });
@@ -332,7 +332,7 @@ public class ReserveFixActivity extends BaseActivity {
 
     private DialogCallback chooserListener = new DialogCallback() {
         @Override
-        public void onCallback(int which, int mode, Object result) {
+        public void onResult(int which, int mode, Object result) {
             // Mode 2 carries the chosen time slot and mode 3 the chosen project name.
             switch (mode) {
                 case 2:
@@ -385,9 +385,9 @@ public class ReserveFixActivity extends BaseActivity {
         // Closes the loading dialog shown by setBackNavigation.
         ImageDialog.dismissIfShowing(this);
         // The reply's "data" object is mapped to ReserveFixModel.
-        e_2 rootNode = e_2.c(result.toString());
-        e_2 dataNode = rootNode.e("data");
-        fixModel = a_2.a(dataNode.a(), ReserveFixModel.class);
+        JSONObject rootNode = JSONObject.parseObject(result.toString());
+        JSONObject dataNode = rootNode.getJSONObject("data");
+        fixModel = JSON.parseObject(dataNode.toJSONString(), ReserveFixModel.class);
         apartments = fixModel.getApartments();
         edtPhone.setText(fixModel.getPhone());
         repairTypes = fixModel.getRepair_type();
