@@ -38,6 +38,31 @@ public class CommonWebPageJobTest {
     private final List<String> handled = new ArrayList<>();
     private int signOuts;
 
+    private Middleware previousRouter;
+    private HashMap<String, Class> previousRoutes;
+    private ConfigWebView previousWebConfig;
+    private ModuleConfig previousModuleConfig;
+
+    /** The router and the web/toolbar settings are process-wide: put back what other tests had. */
+    @org.junit.Before
+    public void keepSettings() {
+        previousRouter = Middleware.share();
+        previousRoutes = previousRouter == null ? null : previousRouter.getRegisterMap();
+        previousWebConfig = org.robolectric.util.ReflectionHelpers.getStaticField(ConfigWebView.class, "instance");
+        previousModuleConfig = MiroDorBaseModule.getModuleConfig();
+    }
+
+    @org.junit.After
+    public void restoreSettings() {
+        if (previousRouter == null) {
+            org.robolectric.util.ReflectionHelpers.setStaticField(Middleware.class, "middleware", null);
+        } else {
+            previousRouter.setRegisterMap(previousRoutes);
+        }
+        org.robolectric.util.ReflectionHelpers.setStaticField(ConfigWebView.class, "instance", previousWebConfig);
+        MiroDorBaseModule.setModuleConfig(previousModuleConfig);
+    }
+
     private void configure() {
         MiroDorBaseModule.setModuleConfig(new ModuleConfig() {
             public int getToolBarId() { return R.id.toolbar; }
@@ -47,6 +72,7 @@ public class CommonWebPageJobTest {
             public int getIvRightId() { return R.id.iv_right; }
             public int getIconBackId() { return R.drawable.uilibs_back; }
         });
+        org.robolectric.util.ReflectionHelpers.setStaticField(ConfigWebView.class, "instance", null);
         ConfigWebView.getInstance().setConfig(new ConfigInterface() {
             public int getRefreshHeaderGifId() { return 0; }
             public JSBridageHandler getJSBridageHandler() {
@@ -137,10 +163,12 @@ public class CommonWebPageJobTest {
     @Test
     public void pageLoadsWithHeadersAndHandlesBridgeLinks() throws Exception {
         configure();
-        // the route the app's dialogs and settings use
-        Intent route = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class);
-        route.putExtra("webURL", "https://apph5-v3.tenant-app.example/privacy.html");
-        route.putExtra("title", "隐私政策");
+        // the route the app's dialogs and settings use, from a screen
+        android.app.Activity settings = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Middleware.sendMessage(settings, new MessagePage("CustomeView/CommonWebActivity")
+                .putString("webURL", "https://apph5-v3.tenant-app.example/privacy.html")
+                .putString("title", "隐私政策"), cn.mirodor.middleware.IPage.class).show();
+        Intent route = shadowOf(settings).getNextStartedActivity();
         try (ActivityController<CommonWebActivity> controller = Robolectric.buildActivity(CommonWebActivity.class, route).setup()) {
             CommonWebActivity activity = controller.get();
             assertEquals("隐私政策", ((android.widget.TextView) activity.findViewById(R.id.title_tv)).getText().toString());

@@ -15,30 +15,6 @@ public class BindLeaseEntity {
     private String name;
     private int firstValue;
     private int secondValue;
-    /** The lease's contract id, sent as contractId when the coupon total is loaded. */
-    private int type;
-    /** The lease's apartment id, sent as apartmentId with it. */
-    private String name;
-    /** How the card is paid against the lease (sent as howMortgage when binding). */
-    private int firstValue;
-    /** How the card is bound (sent as howPay when binding). */
-    private int secondValue;
-
-    public int getFirstValue() {
-        return firstValue;
-    }
-
-    public int getSecondValue() {
-        return secondValue;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public String getName() {
-        return name;
-    }
 
 
     public String getContractNumber() {

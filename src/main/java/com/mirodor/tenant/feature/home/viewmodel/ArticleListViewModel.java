@@ -1,17 +1,17 @@
 package com.mirodor.tenant.feature.home.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Transformations;
-import android.support.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.annotation.NonNull;
 
 import com.mirodor.tenant.base.BaseViewModel;
 import com.mirodor.tenant.feature.common.Resource;
 import com.mirodor.tenant.feature.home.data.repository.HomeRepository;
 import com.mirodor.tenant.feature.home.data.local.entity.ArticleEntity;
 import com.mirodor.tenant.feature.home.model.HomeModel;
-import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class ArticleListViewModel extends BaseViewModel<HomeModel> {
     }
 
     public  void setKeyword(String key){
-        keyword.b(key);
+        keyword.setValue(key);
     }
     public void nextPage() {
         page++;

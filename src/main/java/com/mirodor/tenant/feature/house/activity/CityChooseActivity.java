@@ -3,8 +3,8 @@ package com.mirodor.tenant.feature.house.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,7 +17,7 @@ import com.mirodor.tenant.feature.friend.model.ConfigModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvQuickAdapter;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.OnViewClickListener;
+import com.mirodor.tenant.utils.callback.OnViewClickListener;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.ToastUtils;
@@ -38,7 +38,7 @@ public class CityChooseActivity extends BaseActivity implements BaseRcvQuickAdap
     protected void initData(Activity savedInstanceState, Bundle bundle) {
         setRightIcon(R.drawable.webview_close, new OnViewClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 finish();
             }
         });

@@ -6,16 +6,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
-import com.b.a.b_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -24,10 +24,10 @@ import com.mirodor.tenant.feature.adapter.ContractListAdapter;
 import com.mirodor.tenant.feature.home.activity.HandleUrlActivity;
 import com.mirodor.tenant.feature.me.model.ContractItemModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvQuickAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.utils.net.ApiClient;
-import com.mirodor.tenant.venders.swipetoloadlayout.OnLoadMoreListener;
+import com.mirodor.tenant.venders.swipetoloadlayout.OnRefreshListener;
 import com.mirodor.tenant.venders.swipetoloadlayout.SwipeToLoadLayout;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.List;
  * refresh and whenever the refreshAction broadcast arrives.
  */
 public class ContractListActivity extends BaseActivity implements BaseRcvQuickAdapter.OnItemClickListener,
-        OnLoadMoreListener {
+        OnRefreshListener {
     private List<ContractItemModel> contractItems = new ArrayList<>();
 
     private ContractListAdapter contractAdapter;
@@ -54,7 +54,7 @@ public class ContractListActivity extends BaseActivity implements BaseRcvQuickAd
      */
     private ItemActionListener itemActionListener = new ItemActionListener() {
         @Override
-        public void onAction(int actionType, View v, Object obj) {
+        public void onItemAction(int actionType, View v, Object obj) {
             // Both action types read fields of the item, so obj must be a ContractItemModel.
             ContractItemModel item = (ContractItemModel) obj;
 
@@ -183,7 +183,7 @@ public class ContractListActivity extends BaseActivity implements BaseRcvQuickAd
                 if (swipeToLoadLayout.isRefreshing()) {
                     swipeToLoadLayout.setRefreshing(false);
                 }
-                b_2 data = a_2.c(result.toString()).f("data");
+                JSONArray data = JSON.parseObject(result.toString()).getJSONArray("data");
                 if (data == null || data.isEmpty()) {
                     layNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -193,7 +193,7 @@ public class ContractListActivity extends BaseActivity implements BaseRcvQuickAd
                         contractItems.clear();
                         contractAdapter.notifyDataSetChanged();
                     }
-                    List<ContractItemModel> list = b_2.b(data.a(), ContractItemModel.class);
+                    List<ContractItemModel> list = JSONArray.parseArray(data.toJSONString(), ContractItemModel.class);
                     contractItems.addAll(list);
                     contractAdapter.notifyDataSetChanged();
                 }

@@ -2,14 +2,14 @@ package com.mirodor.tenant.feature.service.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Bind;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -29,8 +29,8 @@ import java.util.Map;
  * 描 述：零星缴费列表
  */
 
-public class IncidentalListActivity extends BaseActivity implements com.mirodor.tenant.venders.swipetoloadlayout.a_2,
-        com.mirodor.tenant.venders.swipetoloadlayout.b_2 {
+public class IncidentalListActivity extends BaseActivity implements com.mirodor.tenant.venders.swipetoloadlayout.OnRefreshListener,
+        com.mirodor.tenant.venders.swipetoloadlayout.OnLoadMoreListener {
 
 
     @Bind(R.id.swipe_target)
@@ -174,7 +174,7 @@ public class IncidentalListActivity extends BaseActivity implements com.mirodor.
 
     // load the next page, or stop when everything has been loaded
     @Override
-    public void d() {
+    public void onLoadMore() {
         // Equivalent to page * pageSize < total. Example with pageSize 10 and total 25: pages 1
         // and 2 advance, and page 3 (30) stops. With total 20, page 2 (20) stops.
         if (page * pageSize <= total && page * pageSize != total) {
@@ -191,7 +191,7 @@ public class IncidentalListActivity extends BaseActivity implements com.mirodor.
 
     // pull to refresh: reload from the first page
     @Override
-    public void c() {
+    public void onRefresh() {
         // Resetting to page 1 makes the response replace the list instead of appending.
         page = 1;
         initToolbar();
@@ -199,11 +199,11 @@ public class IncidentalListActivity extends BaseActivity implements com.mirodor.
 
     private void stopRefreshing() {
         // Each indicator is cleared only while it is active.
-        if (swipeToLoadLayout != null && swipeToLoadLayout.c()) {
+        if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
             swipeToLoadLayout.setRefreshing(false);
         }
 
-        if (swipeToLoadLayout != null && swipeToLoadLayout.d()) {
+        if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
             swipeToLoadLayout.setLoadingMore(false);
         }
     }
@@ -221,15 +221,15 @@ public class IncidentalListActivity extends BaseActivity implements com.mirodor.
                 // Spinners and the loading dialog end on every 426 response, even an empty one.
                 stopRefreshing();
                 ImageDialog.dismissIfShowing(this);
-                e_2 node = com.b.a.a_2.c(response.toString());
-                e_2 dataNode = node.e("data");
+                JSONObject node = com.alibaba.fastjson.JSON.parseObject(response.toString());
+                JSONObject dataNode = node.getJSONObject("data");
 
                 if (dataNode != null && !dataNode.isEmpty()) {
-                    com.b.a.b_2 listNode = dataNode.f("data");
+                    com.alibaba.fastjson.JSONArray listNode = dataNode.getJSONArray("data");
                     if (listNode != null && !listNode.isEmpty()) {
                         // total must be a decimal integer string, or Integer.valueOf throws.
-                        total = Integer.valueOf(dataNode.x("total"));
-                        List<IncidentalListModel> incidentalList = com.b.a.b_2.b(listNode.a(), IncidentalListModel.class);
+                        total = Integer.valueOf(dataNode.getString("total"));
+                        List<IncidentalListModel> incidentalList = com.alibaba.fastjson.JSONArray.parseArray(listNode.toJSONString(), IncidentalListModel.class);
 
                         // Page 1 replaces the list, and later pages append to it.
                         if (page == 1) {
