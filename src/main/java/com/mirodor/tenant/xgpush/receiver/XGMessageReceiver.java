@@ -38,7 +38,7 @@ public class XGMessageReceiver extends XGPushBaseReceiver {
         //赋值
         MessageEvent messageEvent = new MessageEvent("您有一条新的消息");
         //发布
-        EventBus.getDefault().i(messageEvent);
+        EventBus.getDefault().post(messageEvent);
     }
 
     @Override
