@@ -10,7 +10,9 @@ public class BindLeaseEntity {
     private String endDate;
     private String monthlyPrice;
     private boolean selected;
-    /** The two ids of what the membership is bound to (e.g. contract and room). */
+    /** What the membership is bound to (type, name) and its two ids (e.g. contract and room). */
+    private int type;
+    private String name;
     private int firstValue;
     private int secondValue;
     /** The lease's contract id, sent as contractId when the coupon total is loaded. */
@@ -103,6 +105,22 @@ public class BindLeaseEntity {
         this.selected = selected;
     }
 
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 
     public int getFirstValue() {
         return firstValue;
