@@ -10,11 +10,6 @@ public class BindLeaseEntity {
     private String endDate;
     private String monthlyPrice;
     private boolean selected;
-    /** What the membership is bound to (type, name) and its two ids (e.g. contract and room). */
-    private int type;
-    private String name;
-    private int firstValue;
-    private int secondValue;
     /** The lease's contract id, sent as contractId when the coupon total is loaded. */
     private int type;
     /** The lease's apartment id, sent as apartmentId with it. */
@@ -105,36 +100,4 @@ public class BindLeaseEntity {
         this.selected = selected;
     }
 
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public int getFirstValue() {
-        return firstValue;
-    }
-
-    public void setFirstValue(int firstValue) {
-        this.firstValue = firstValue;
-    }
-
-    public int getSecondValue() {
-        return secondValue;
-    }
-
-    public void setSecondValue(int secondValue) {
-        this.secondValue = secondValue;
-    }
 }
