@@ -162,9 +162,10 @@ public class ModuleConfig implements Config, com.mirodor.repairmodule.Config,com
             HTTPClientConfig.lifeCycleHandlers.add(lifeCycleHandler);
         }
 
-        // Base URL for the client API. By default responses are parsed by TenantParserModel, which
-        // treats status 1 as success.
-        HTTPClientConfig.getInstance().init("https://client-v3.api.example/", new TenantParserModel(), context, new InitInterface() {
+        // Base URL for the client API (the app's client host, or the one the tenant.host setting
+        // names). By default responses are parsed by TenantParserModel, which treats status 1 as
+        // success.
+        HTTPClientConfig.getInstance().init(TenantApplication.hosts().get("php"), new TenantParserModel(), context, new InitInterface() {
             @Override
             public String getCachePath() {
                 return "request";
