@@ -118,7 +118,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public void refreshHome() {
         // Offline, the page shows whatever values it already holds and nothing is requested.
-        if (!NetWorkUtil.checkNetwork(getContext())) {
+        if (!NetWorkUtil.checkNetwork(getApplication())) {
             loadState.setValue(LoadState.CONTENT);
             return;
         }
