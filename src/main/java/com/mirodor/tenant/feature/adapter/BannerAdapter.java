@@ -2,8 +2,8 @@ package com.mirodor.tenant.feature.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.feature.friend.model.BannerModel;
 import com.mirodor.tenant.utils.helper.ImageLoader;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 
 import java.util.List;
 

@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.PersistableBundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -29,8 +29,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.e_2;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -40,7 +38,7 @@ import com.mirodor.tenant.feature.me.model.PhotoModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvQuickAdapter;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.OnViewClickListener;
+import com.mirodor.tenant.utils.callback.OnViewClickListener;
 import com.mirodor.tenant.utils.helper.EmojiConversionUtils;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.LogUtils;
@@ -48,7 +46,7 @@ import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.utils.net.ApiClient;
-import com.wq.photo.widget.b_2;
+import com.wq.photo.widget.PickConfig;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.Serializable;
@@ -254,7 +252,7 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
             edtContent.setText(state);
             // The raw draft text is set first, then replaced by the emoji-converted span built
             // from the same string.
-            SpannableStringBuilder spannable = EmojiConversionUtils.INSTANCE.convertToEmojiSpan(PublishStateActivity.this, edtContent, state);
+            SpannableStringBuilder spannable = EmojiConversionUtils.INSTANCE.decorateText(PublishStateActivity.this, edtContent, state);
             edtContent.setText(spannable);
             int len = state.length();
             edtContent.setSelection(len);
@@ -410,17 +408,17 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
             options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
             // The picker limit is 10 minus the current entry count, counting the add tile. This
             // way the photo total cannot pass nine.
-            new b_2.a_2(this)
-                    .c(10 - photoList.size())
-                    .c(true)
-                    .a(3)
-                    .e(getResources().getColor(R.color.green))
-                    .d(R.color.black)
-                    .a(false)
-                    .a(options)
-                    .b(true)
-                    .b(b_2.d)
-                    .a();
+            new PickConfig.Builder(this)
+                    .maxPickSize(10 - photoList.size())
+                    .isneedcrop(true)
+                    .spanCount(3)
+                    .actionBarcolor(getResources().getColor(R.color.green))
+                    .statusBarcolor(R.color.black)
+                    .isneedcamera(false)
+                    .setUropOptions(options)
+                    .isSqureCrop(true)
+                    .pickMode(PickConfig.MODE_MULTIP_PICK)
+                    .build();
         } else {
             List<String> resultList = new ArrayList<>();
             // With nine entries and no add tile, every entry is a photo. Otherwise the last entry
@@ -475,17 +473,17 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
                         intent2.putExtra("intentphoto", (Serializable) photoList);
                         intent2.putExtra("intentblogid", microblogId);
                         setResult(RESULT_OK, intent2);
-                        ImageDialog.dismissDialog(PublishStateActivity.this);
+                        ImageDialog.dismissIfShowing(PublishStateActivity.this);
                         finish();
                     }
                 } catch (JSONException e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
                 break;
             case 205:
                 // Stores the upload token app-wide and marks it received. Finishing then depends
                 // on the post response having arrived first.
-                MirodorApplication.qiniuToken = e_2.c(result.toString()).x("data");
+                MirodorApplication.qiniuToken = com.alibaba.fastjson.JSON.parseObject(result.toString()).getString("data");
                 isQiniuToken = true;
                 if (isQiniuToken && isDrafts) {
                     if (shareId != null) {
@@ -496,7 +494,7 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
                     intent2.putExtra("intentphoto", (Serializable) photoList);
                     intent2.putExtra("intentblogid", microblogId);
                     setResult(RESULT_OK, intent2);
-                    ImageDialog.dismissDialog(PublishStateActivity.this);
+                    ImageDialog.dismissIfShowing(PublishStateActivity.this);
                     finish();
                 }
                 break;
@@ -519,7 +517,7 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
                     ToastUtils.showToast("请输入有效内容");
                     return;
                 }
-                ImageDialog.showDialog(PublishStateActivity.this);
+                ImageDialog.showIfEnabled(PublishStateActivity.this);
                 if (shareId != null) {
                     postActivityMicroblog(content);
                 } else {

@@ -10,9 +10,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.view.x;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.view.Gravity;
@@ -28,8 +28,8 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -204,7 +204,7 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
                     tvContent.setAutoLinkMask(Linkify.WEB_URLS);
                     tvContent.setLinkTextColor(getResources().getColor(R.color.text_blue));
                     tvContent.setText(message.getContent());
-                    tvContent.setText(EmojiConversionUtils.INSTANCE.convertEmoji(MeMessageActivity.this, tvContent, message.getContent()));
+                    tvContent.setText(EmojiConversionUtils.INSTANCE.decorateText(MeMessageActivity.this, tvContent, message.getContent()));
                 }
 
                 //状态
@@ -353,7 +353,7 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
                             tvNickName.setText(nickName);
                             // This text replaces the plain text set above. For example, parent "A"
                             // with content "hi" becomes 回复了A:hi, passed through emoji conversion.
-                            tvAnswerContent.setText(EmojiConversionUtils.INSTANCE.convertEmoji(MeMessageActivity.this, tvAnswerContent, ("回复了" + parentNickName + ":" + reply.getContent())));
+                            tvAnswerContent.setText(EmojiConversionUtils.INSTANCE.decorateText(MeMessageActivity.this, tvAnswerContent, ("回复了" + parentNickName + ":" + reply.getContent())));
                             helper.getItemView().setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -395,9 +395,9 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Once scrolling settles and x.b(recyclerView, 1) is false, the swipe layout is
+                // Once scrolling settles and ViewCompat.canScrollVertically(recyclerView, 1) is false, the swipe layout is
                 // put into its load-more state.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && !x.b(recyclerView, 1)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !ViewCompat.canScrollVertically(recyclerView, 1)) {
                     swipeToLoadLayout.setLoadingMore(true);
                 }
             }
@@ -435,8 +435,8 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
                     }
                     // The payload's "data" object holds "list" and an optional "page" object with
                     // "totalpage".
-                    e_2 jsonNode = e_2.c(result.toString()).e("data");
-                    List<MessageListModel> mlist = b_2.b(jsonNode.f("list").a(), MessageListModel.class);
+                    JSONObject jsonNode = JSONObject.parseObject(result.toString()).getJSONObject("data");
+                    List<MessageListModel> mlist = JSONArray.parseArray(jsonNode.getJSONArray("list").toJSONString(), MessageListModel.class);
                     // Page 1 replaces the old rows. Later pages only append.
                     if (currentPage == 1 && messageList.size() > 0) {
                         messageList.clear();
@@ -455,7 +455,7 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
                     }
 
                     if (jsonNode.containsKey("page")) {
-                        totalPages = Integer.valueOf(jsonNode.e("page").x("totalpage"));
+                        totalPages = Integer.valueOf(jsonNode.getJSONObject("page").getString("totalpage"));
                     }
                     break;
                 default:

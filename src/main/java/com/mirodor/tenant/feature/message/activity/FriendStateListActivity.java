@@ -8,10 +8,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.view.x;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.view.Gravity;
@@ -28,8 +28,8 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.b.a.e_2;
-import com.b.a.b_2;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONArray;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -50,8 +50,8 @@ import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
-import com.mirodor.tenant.utils.listener.OnItemActionListener;
-import com.mirodor.tenant.utils.net.RequestHelper;
+import com.mirodor.tenant.utils.callback.OnItemActionListener;
+import com.mirodor.tenant.utils.net.ApiClient;
 import com.mirodor.tenant.venders.swipetoloadlayout.OnLoadMoreListener;
 import com.mirodor.tenant.venders.swipetoloadlayout.OnRefreshListener;
 import com.mirodor.tenant.venders.swipetoloadlayout.SwipeToLoadLayout;
@@ -173,7 +173,7 @@ public class FriendStateListActivity extends BaseActivity implements
                     adapter.notifyItemChanged(selectedPosition);
                     Map<String, String> map = new HashMap<String, String>();
                     map.put("microblog_id", model.getMicroblog_id());
-                    RequestHelper.submit(FriendStateListActivity.this, "microblog/praise", 203, map);
+                    ApiClient.submit(FriendStateListActivity.this, "microblog/praise", 203, map);
                     break;
                 }
                 default:
@@ -230,7 +230,7 @@ public class FriendStateListActivity extends BaseActivity implements
         Map<String, String> map = new HashMap<String, String>();
         String page = currentPage + "";
         map.put("p", page);
-        RequestHelper.load(this, "User/getDynamic", 202, map);
+        ApiClient.load(this, "User/getDynamic", 202, map);
     }
 
     /**
@@ -283,7 +283,7 @@ public class FriendStateListActivity extends BaseActivity implements
                     tvContent.setAutoLinkMask(Linkify.WEB_URLS);
                     tvContent.setLinkTextColor(getResources().getColor(R.color.text_blue));
                     tvContent.setText(model.getContent());
-                    tvContent.setText(EmojiConversionUtils.INSTANCE.convertToEmoji(FriendStateListActivity.this, tvContent, model.getContent()));
+                    tvContent.setText(EmojiConversionUtils.INSTANCE.decorateText(FriendStateListActivity.this, tvContent, model.getContent()));
                 } else {
                     tvContent.setVisibility(View.GONE);
                 }
@@ -536,11 +536,11 @@ public class FriendStateListActivity extends BaseActivity implements
                             if (item.getParent_microblog_id().equals(item.getMicroblog_group())) {
                                 tvName.setText(item.getNickname() + " ");
                                 tvContent.setText(item.getContent());
-                                tvContent.setText(EmojiConversionUtils.INSTANCE.convertToEmoji(FriendStateListActivity.this, tvContent, item.getContent()));
+                                tvContent.setText(EmojiConversionUtils.INSTANCE.decorateText(FriendStateListActivity.this, tvContent, item.getContent()));
                             } else {
                                 tvName.setText(item.getNickname());
                                 tvContent.setText("回复 " + item.getParent_nickname() + " " + item.getContent());
-                                tvContent.setText(EmojiConversionUtils.INSTANCE.convertToEmoji(FriendStateListActivity.this, tvContent, "回复" + item.getParent_nickname() + " " + item.getContent()));
+                                tvContent.setText(EmojiConversionUtils.INSTANCE.decorateText(FriendStateListActivity.this, tvContent, "回复" + item.getParent_nickname() + " " + item.getContent()));
                             }
                             tvContent.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -566,14 +566,14 @@ public class FriendStateListActivity extends BaseActivity implements
         rvState.setLayoutManager(layoutManager);
         rvState.setOverScrollMode(View.OVER_SCROLL_NEVER);
         rvState.setAdapter(adapter);
-        // When scrolling settles and x.b(recyclerView, 1) returns false, the layout is put into
+        // When scrolling settles and ViewCompat.canScrollVertically(recyclerView, 1) returns false, the layout is put into
         // its loading-more state.
         rvState.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (!x.b(recyclerView, 1)) {
+                    if (!ViewCompat.canScrollVertically(recyclerView, 1)) {
                         swipeToLoadLayout.setLoadingMore(true);
                     }
                 }
@@ -616,7 +616,7 @@ public class FriendStateListActivity extends BaseActivity implements
         // empty.
         if (!StringUtils.isEmpty(draftComment) && replyToPost) {
             commentInput.setText(draftComment);
-            commentInput.setText(EmojiConversionUtils.INSTANCE.convertToEmoji(FriendStateListActivity.this, commentInput, draftComment));
+            commentInput.setText(EmojiConversionUtils.INSTANCE.decorateText(FriendStateListActivity.this, commentInput, draftComment));
             commentInput.setSelection(draftComment.length());
         } else {
             commentInput.setText("");
@@ -656,7 +656,7 @@ public class FriendStateListActivity extends BaseActivity implements
                     } else {
                         map.put("microblog_id", stateList.get(selectedPosition).getMicroblog_id());
                     }
-                    RequestHelper.submit(FriendStateListActivity.this, "microblog/write", 204, map);
+                    ApiClient.submit(FriendStateListActivity.this, "microblog/write", 204, map);
                     dialog.dismiss();
                     // This is shown again here and dismissed in the 204 handler.
                     ImageDialog.showIfEnabled(FriendStateListActivity.this);
@@ -754,19 +754,19 @@ public class FriendStateListActivity extends BaseActivity implements
             case 202:
                 ImageDialog.dismissIfShowing(this);
                 String json = response.toString();
-                e_2 root = e_2
-                        .c(json);
-                e_2 data = root.e("data");
-                if (data != null && !data.isEmpty() && !data.f("list").isEmpty()) {
+                JSONObject root = JSONObject
+                        .parseObject(json);
+                JSONObject data = root.getJSONObject("data");
+                if (data != null && !data.isEmpty() && !data.getJSONArray("list").isEmpty()) {
                     // totalPages only changes when the response carries a page object. Otherwise
                     // the previous value stays.
                     if (data.containsKey("page")) {
-                        String pageTotal = data.e("page").x("totalpage");
+                        String pageTotal = data.getJSONObject("page").getString("totalpage");
                         totalPages = Integer.valueOf(pageTotal);
                     }
-                    String datal = data.f("list").a();
-                    List<StateListModel> loadList = b_2
-                            .b(datal, StateListModel.class);
+                    String datal = data.getJSONArray("list").toJSONString();
+                    List<StateListModel> loadList = JSONArray
+                            .parseArray(datal, StateListModel.class);
                     // A page-1 response replaces the list instead of appending to it. A refresh
                     // therefore keeps the old items on screen until its data arrives.
                     if (currentPage == 1 && stateList.size() > 0) {

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.b.a.e_2;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -321,13 +320,13 @@ public class GroupDetailActivity extends BaseActivity {
     UCrop.Options options = new UCrop.Options();//初始化UCrop配置
     options.setCompressionFormat(Bitmap.CompressFormat.JPEG);//设置保存bitmap格式为jpg
     int maxNum = 3;
-    com.wq.photo.widget.b_2.a_2 picker = new com.wq.photo.widget.b_2.a_2(GroupDetailActivity.this).c(true).a(maxNum);
-    picker.e(getResources().getColor(R.color.green)).d(R.color.black);
-    picker.a(true);
-    picker.a(options);
-    picker.b(true);
-    picker.b(com.wq.photo.widget.b_2.c);
-    picker.a();
+    com.wq.photo.widget.PickConfig.Builder picker = new com.wq.photo.widget.PickConfig.Builder(GroupDetailActivity.this).isneedcrop(true).spanCount(maxNum);
+    picker.actionBarcolor(getResources().getColor(R.color.green)).statusBarcolor(R.color.black);
+    picker.isneedcamera(true);
+    picker.setUropOptions(options);
+    picker.isSqureCrop(true);
+    picker.pickMode(com.wq.photo.widget.PickConfig.MODE_SINGLE_PICK);
+    picker.build();
   }
 
   @OnClick(R.id.group_clean)
@@ -413,7 +412,7 @@ public class GroupDetailActivity extends BaseActivity {
       case 205:
         // The upload token is stored on MirodorApplication before the handler runs the upload,
         // which reads it along with avatarPath.
-        MirodorApplication.userToken = e_2.c(result.toString()).x("data");
+        MirodorApplication.userToken = com.alibaba.fastjson.JSON.parseObject(result.toString()).getString("data");
         handler.sendEmptyMessage(MSG_UPLOAD_HEADER);
         break;
       case 401:
@@ -562,10 +561,10 @@ public class GroupDetailActivity extends BaseActivity {
   }
 
   private void handleGroupInfo(Object result) {
-    String groupJson = e_2.c(result.toString())
-        .e("data")
-        .a();
-    groupModel = com.b.a.a_2.a(groupJson, GroupListModel.class);
+    String groupJson = com.alibaba.fastjson.JSON.parseObject(result.toString())
+        .getJSONObject("data")
+        .toJSONString();
+    groupModel = com.alibaba.fastjson.JSON.parseObject(groupJson, GroupListModel.class);
     if (groupModel != null && groupModel.getIm_group_id() != null) {
       // Refreshes the IM SDK's cached name and avatar for this group. The avatar URL is the stored
       // "qiniuheder" prefix, then the head_img key, then a scaling query.
@@ -612,10 +611,10 @@ public class GroupDetailActivity extends BaseActivity {
 
 
   private void handleMemberList(Object result) {
-    String ss = e_2.c(result.toString())
-        .f("data")
-        .a();
-    contactList = com.b.a.b_2.b(ss, ContactListModel.class);
+    String ss = com.alibaba.fastjson.JSON.parseObject(result.toString())
+        .getJSONArray("data")
+        .toJSONString();
+    contactList = com.alibaba.fastjson.JSONArray.parseArray(ss, ContactListModel.class);
     memberAdapter = new GroupMemberAdapter(this, contactList);
     gridview.setAdapter(memberAdapter);
 
