@@ -8,9 +8,9 @@ import android.os.Message;
 import butterknife.Bind;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.b.c_2;
-import com.github.barteksc.pdfviewer.b.d_2;
-import com.github.barteksc.pdfviewer.b.e;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
@@ -26,7 +26,7 @@ import java.net.URL;
  * Downloads a contract PDF on a worker thread and shows it in pdfView on the main thread. Page
  * changes update the title.
  */
-public class ContractPdfActivity extends BaseActivity implements c_2, d_2, e {
+public class ContractPdfActivity extends BaseActivity implements OnLoadCompleteListener, OnPageChangeListener, OnPageErrorListener {
     private final static String logTag = "ContractPdfActivity";
 
     @Bind(R.id.pdfView)
@@ -45,15 +45,15 @@ public class ContractPdfActivity extends BaseActivity implements c_2, d_2, e {
             // finishing.
             if (msg.what == 1 && !isFinishing()) {
                 InputStream is = (InputStream) msg.obj;
-                pdfView.a(is)
-                        .a(currentPage)
-                        .a((d_2) ContractPdfActivity.this)
-                        .c(true)
-                        .a((c_2) ContractPdfActivity.this)
-                        .a(new DefaultScrollHandle(ContractPdfActivity.this))
-                        .b(10)
-                        .a((e) ContractPdfActivity.this)
-                        .a();
+                pdfView.fromStream(is)
+                        .defaultPage(currentPage)
+                        .onPageChange((OnPageChangeListener) ContractPdfActivity.this)
+                        .enableAnnotationRendering(true)
+                        .onLoad((OnLoadCompleteListener) ContractPdfActivity.this)
+                        .scrollHandle(new DefaultScrollHandle(ContractPdfActivity.this))
+                        .spacing(10)
+                        .onPageError((OnPageErrorListener) ContractPdfActivity.this)
+                        .load();
             }
         }
     };
@@ -114,7 +114,7 @@ public class ContractPdfActivity extends BaseActivity implements c_2, d_2, e {
 
     // 翻页时记录页码并更新标题
     @Override
-    public void a(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         currentPage = page;
         // Pages are zero-based, so page 0 of 5 shows as "title 1 / 5".
         setTitleText(String.format("%s %s / %s", documentTitle, page + 1, pageCount));
@@ -123,24 +123,24 @@ public class ContractPdfActivity extends BaseActivity implements c_2, d_2, e {
 
     // 文档加载完成后读取文档信息
     @Override
-    public void a(int nbPages) {
+    public void loadComplete(int nbPages) {
         PdfDocument.Meta meta = pdfView.getDocumentMeta();
         // The value logged as title becomes the prefix used in the page title.
-        documentTitle = meta.a();
+        documentTitle = meta.getTitle();
 
-        LogUtils.log(logTag, "title = " + meta.a());
-        LogUtils.log(logTag, "author = " + meta.b());
-        LogUtils.log(logTag, "subject = " + meta.c());
-        LogUtils.log(logTag, "keywords = " + meta.d());
-        LogUtils.log(logTag, "creator = " + meta.e());
-        LogUtils.log(logTag, "producer = " + meta.f());
-        LogUtils.log(logTag, "creationDate = " + meta.g());
-        LogUtils.log(logTag, "modDate = " + meta.h());
+        LogUtils.log(logTag, "title = " + meta.getTitle());
+        LogUtils.log(logTag, "author = " + meta.getAuthor());
+        LogUtils.log(logTag, "subject = " + meta.getSubject());
+        LogUtils.log(logTag, "keywords = " + meta.getKeywords());
+        LogUtils.log(logTag, "creator = " + meta.getCreator());
+        LogUtils.log(logTag, "producer = " + meta.getProducer());
+        LogUtils.log(logTag, "creationDate = " + meta.getCreationDate());
+        LogUtils.log(logTag, "modDate = " + meta.getModDate());
     }
 
     // 页面加载失败
     @Override
-    public void a(int page, Throwable t) {
+    public void onPageError(int page, Throwable t) {
         LogUtils.log(logTag, "Cannot load page " + page);
     }
 
