@@ -43,14 +43,6 @@ public class PreferenceHelper {
         prefs().edit().putBoolean(key, value).apply();
     }
 
-    public static boolean a(String key, boolean defaultValue) {
-        return getBoolean(key, defaultValue);
-    }
-
-    public static boolean getBoolean(String key, boolean defaultValue) {
-        return prefs().getBoolean(key, defaultValue);
-    }
-
     public static void clear() {
         prefs().edit().clear().apply();
     }

@@ -134,7 +134,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
         // Only btn_open is handled. Other clicks fall through.
         switch (v.getId()) {
             case R.id.btn_open:
-                PreferenceHelper.a("notwelcome",true);
+                PreferenceHelper.putBoolean("notwelcome",true);
                 gotoActivity(LoginActivity.class,true);
                 // Removes this screen from the back stack so Back from login does not return here.
                 finish();
