@@ -26,8 +26,6 @@ public class FindHouseHandler implements Handler {
                 return tabHouses(call);
             case "api/getFindHouseSelectData/version/4":
                 return selectData(call.state());
-            case "Banner/banners/version/2":
-                return banners(call);
             case "index/menuList/version/1":
                 return call.state().list("fh_menus");
             case "Tenant/city/version/1":
@@ -65,15 +63,6 @@ public class FindHouseHandler implements Handler {
             case "records/api/v1/warrant-information/community-resource":
             case "records/api/v1/warrant-information/housing-resource":
                 return warrant(call);
-            case "Login/getClientIpByCity/version/1":
-                return clientCity(call);
-            case "Banner/pop/version/1":
-                return new ArrayList<>();
-            case "Banner/readPop/version/1":
-            case "AppClient/newHouseRedPoint/version/1":
-            case "message/notifyMessage/version/1":
-            case "message/readNotifyMessage/version/1":
-                return new LinkedHashMap<>();
             default:
                 return NOT_MINE;
         }
@@ -257,18 +246,6 @@ public class FindHouseHandler implements Handler {
         return data;
     }
 
-    private Object banners(Call call) {
-        String city = str(call.param("city_id"));
-        String table = str(call.param("table_name"));
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> b : call.state().list("fh_banners")) {
-            if ((city.isEmpty() || city.equals(b.get("city_id"))) && (table.isEmpty() || table.equals(b.get("table_name")))) {
-                out.add(b);
-            }
-        }
-        return out;
-    }
-
     /** The city of the user's lease (the first city when there is none). */
     private Object tenantCity(Call call) throws ApiError {
         String user = call.userId();
@@ -281,16 +258,6 @@ public class FindHouseHandler implements Handler {
         out.put("city_name", city == null ? "" : city.get("city_name"));
         out.put("apartment_id", contract == null ? "" : contract.get("apartment_id"));
         return out;
-    }
-
-    /** The city the client's address belongs to: the user's lease city, else the first open city. */
-    private Object clientCity(Call call) {
-        State s = call.state();
-        String user = userOrNull(call);
-        Map<String, Object> contract = user == null ? null : s.find("contracts", "tenant_id", user);
-        String cityId = contract != null ? str(contract.get("city_id")) : str(s.list("cities").get(0).get("city_id"));
-        Map<String, Object> city = s.find("cities", "city_id", cityId);
-        return city == null ? "" : city.get("city_name");
     }
 
     // ---- search ----
