@@ -9,10 +9,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.view.Gravity;
@@ -29,8 +29,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.b.a.b_2;
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONArray;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseFragment;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -42,7 +41,7 @@ import com.mirodor.tenant.feature.me.model.PhotoModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.MultiItemTypeSupport;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 import com.mirodor.tenant.utils.helper.EmojiConversionUtils;
 import com.mirodor.tenant.utils.helper.DateUtils;
 import com.mirodor.tenant.utils.helper.DensityUtils;
@@ -775,7 +774,7 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
     public void networkSuccess(int requestCode, Object r) {
         // Responses arriving after the activity is gone or finishing are ignored.
         if(activity!=null && !activity.isFinishing()){
-            e_2 node;
+            com.alibaba.fastjson.JSONObject node;
             switch (requestCode) {
                 case 201: //七牛
                     // Each uploaded photo is registered with its own 201 request; the list reloads
@@ -802,15 +801,15 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
                 case 202: //刷新列表
                     if(adapter != null && activity!=null){
                         stopLoadingAnimation();
-                        node = e_2.c(r.toString()).e("data");
+                        node = com.alibaba.fastjson.JSON.parseObject(r.toString()).getJSONObject("data");
                         if (node.containsKey("page")) {
                             // The total page count is read from "totalpage" under "page"; when
                             // "page" is absent the previous value is kept.
-                            totalPages = Integer.valueOf(node.e("page").x("totalpage"));
+                            totalPages = Integer.valueOf(node.getJSONObject("page").getString("totalpage"));
                         }
                         if (node.containsKey("list")) {
-                            List<StateListModel> friendStates = b_2.b(
-                                    node.f("list").a(),
+                            List<StateListModel> friendStates = JSONArray.parseArray(
+                                    node.getJSONArray("list").toJSONString(),
                                     StateListModel.class);
                             // Page 1 replaces the list; later pages are appended after the current
                             // last row.

@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -21,14 +21,14 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
 import com.mirodor.tenant.customView.dialog.MirodorHandlOtherRemindDialog;
 import com.mirodor.tenant.customView.dialog.MirodorHandleOtherDownDialog;
-import com.mirodor.tenant.customView.widget.MirodorScrollView;
+import com.mirodor.lefulltheme.customview.widget.MirodorScrollView;
 import com.mirodor.tenant.feature.friend.model.ConfigModel;
 import com.mirodor.tenant.feature.friend.model.UserDetailModel;
 import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
@@ -201,7 +201,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                 MirodorHandleOtherDownDialog circleDownDialog = new MirodorHandleOtherDownDialog(OtherPersonInfoDetailActivity.this,
                         R.style.Translucent_NoTitle, userDetail.getIs_blacklist(), new DialogCallback() {
                     @Override
-                    public void onCallback(int callId, int id, Object data) {
+                    public void onResult(int callId, int id, Object data) {
                         switch (callId) {
                             case 1:
                                 Bundle bundle = new Bundle();
@@ -211,7 +211,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                             case 2:
                                 MirodorHandlOtherRemindDialog dialog = new MirodorHandlOtherRemindDialog(OtherPersonInfoDetailActivity.this, R.style.dialog, "是否拉黑？", "拉黑后将不会收到对方发来的消息哦！", new DialogCallback() {
                                     @Override
-                                    public void onCallback(int callId, int id, Object data) {
+                                    public void onResult(int callId, int id, Object data) {
                                         // Runs on any callback from the confirmation dialog,
                                         // whatever its callId.
                                         blacklistUser();
@@ -238,7 +238,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
         super.onDestroy();
         // The bound field can be null here, hence the check.
         if (ivHeader != null) {
-            e_2.a(this).a(ivHeader);
+            Glide.with(this).clear(ivHeader);
         }
     }
 
@@ -336,7 +336,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                 MirodorApplication.getInstance();
                 final ConfigModel model = MirodorApplication.config;
                 // Everything after this point in the branch reads the freshly parsed model.
-                userDetail = com.b.a.e_2.a(com.b.a.e_2.c(result.toString()).e("data").a(), UserDetailModel.class);
+                userDetail = com.alibaba.fastjson.JSONObject.parseObject(com.alibaba.fastjson.JSONObject.parseObject(result.toString()).getJSONObject("data").toJSONString(), UserDetailModel.class);
                 tvName.setText(userDetail.getNickname());
                 if (!StringUtils.isEmpty(userDetail.getHead_img())) {
                     // The avatar URL gets the same query suffix here as in the chat cache entry
@@ -423,27 +423,27 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                     Drawable drawable = null;
                     if (userDetail.getIs_blacklist().equals("1")) {
                         drawable = getResources().getDrawable(R.drawable.icon_block);
-                        tvFocus.setTextColor(ContextCompat.c(this, R.color.text_red));
+                        tvFocus.setTextColor(ContextCompat.getColor(this, R.color.text_red));
                         tvFocus.setText("已拉黑");
                         tvFocus.setEnabled(false);
                         layFocus.setEnabled(false);
                         layChat.setVisibility(View.GONE);
                     } else if (userDetail.getMutual_follow().equals("1")) {
-                        tvFocus.setTextColor(ContextCompat.c(this, R.color.text_dark_gray));
+                        tvFocus.setTextColor(ContextCompat.getColor(this, R.color.text_dark_gray));
                         drawable = getResources().getDrawable(R.drawable.icon_bothfollowing);
                         tvFocus.setText("相互关注");
                         tvFocus.setEnabled(true);
                         layFocus.setEnabled(true);
                         layChat.setVisibility(View.VISIBLE);
                     } else if (userDetail.getIs_following().equals("1")) {
-                        tvFocus.setTextColor(ContextCompat.c(this, R.color.text_dark_gray));
+                        tvFocus.setTextColor(ContextCompat.getColor(this, R.color.text_dark_gray));
                         drawable = getResources().getDrawable(R.drawable.icon_following);
                         tvFocus.setText("已关注");
                         tvFocus.setEnabled(true);
                         layFocus.setEnabled(true);
                         layChat.setVisibility(View.VISIBLE);
                     } else {
-                        tvFocus.setTextColor(ContextCompat.c(this, R.color.text_dark_gray));
+                        tvFocus.setTextColor(ContextCompat.getColor(this, R.color.text_dark_gray));
                         drawable = getResources().getDrawable(R.drawable.icon_follow);
                         tvFocus.setEnabled(true);
                         layFocus.setEnabled(true);
@@ -488,14 +488,14 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                 ImageDialog.dismissIfShowing(OtherPersonInfoDetailActivity.this);
                 break;
             case 209:
-                com.b.a.b_2 array = com.b.a.e_2.c(result.toString()).f("data");
+                com.alibaba.fastjson.JSONArray array = com.alibaba.fastjson.JSONObject.parseObject(result.toString()).getJSONArray("data");
                 List<String> stateList = new ArrayList<>();
                 // An empty or missing array leaves the list without an adapter.
                 if (array != null && array.size() > 0) {
                     // always show three slots, padding with empty entries
                     if (array.size() < 3) {
                         for (int k = 0; k < array.size(); k++) {
-                            stateList.add(array.b(k).x("resource_name"));
+                            stateList.add(array.getJSONObject(k).getString("resource_name"));
                         }
                         for (int y = 0; y < 3 - array.size(); y++) {
                             stateList.add("");
@@ -505,7 +505,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                             // Stops after index 2, so at most three images are shown. For example,
                             // five results give the first three.
                             if (k > 2) break;
-                            stateList.add(array.b(k).x("resource_name"));
+                            stateList.add(array.getJSONObject(k).getString("resource_name"));
                         }
 
                     }

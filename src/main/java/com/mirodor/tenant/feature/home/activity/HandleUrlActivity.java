@@ -11,8 +11,8 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.content.FileProvider;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,8 +27,8 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.json.core.JsonNode;
-import com.json.core.JsonParser;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.ActivityStack;
 import com.mirodor.tenant.base.BaseActivity;
@@ -42,9 +42,9 @@ import com.mirodor.tenant.feature.me.model.ContractItemModel;
 import com.mirodor.tenant.utils.helper.LogUtils;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
-import com.mirodor.tenant.utils.listener.OnItemClickListener;
-import com.mirodor.tenant.utils.listener.OnViewClickListener;
-import com.mirodor.tenant.utils.listener.WebCallback;
+import com.mirodor.tenant.utils.callback.OnItemClickListener;
+import com.mirodor.tenant.utils.callback.OnViewClickListener;
+import com.mirodor.tenant.utils.callback.WebCallback;
 import com.mirodor.tenant.venders.jsbridge.JsCallback;
 import com.mirodor.tenant.venders.jsbridge.JsHandler;
 import com.mirodor.tenant.venders.swipetoloadlayout.OnRefreshListener;
@@ -89,7 +89,7 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
 
     private static JsCallback jsCallback;
     private MiroDorWebViewClient webClient;
-    private static JsonNode resultParams = null;
+    private static JSONObject resultParams = null;
 
     private ValueCallback<Uri> filePathCallback;
     private ValueCallback<Uri[]> filePathCallbacks;
@@ -196,7 +196,7 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
         } else if (null != url && url.contains("PayCenter/cashier")) {
             setSubTitleAction("分享", new OnViewClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onViewClick(View v) {
                     UMImage image = new UMImage(HandleUrlActivity.this, R.drawable.share_logo);
                     UMWeb web = new UMWeb(url);
                     web.setTitle("【悦居】您的好友邀您代付");//标题
@@ -231,8 +231,8 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
         // 注册handler处理js调用
         webView.registerHandler("payViaNativeSPay", new JsHandler() {
             @Override
-            public void handler(String json, JsCallback jc) {
-                JsonNode jsonNode = JsonParser.parseObject(json.toString());
+            public void handle(String json, JsCallback jc) {
+                JSONObject jsonNode = JSON.parseObject(json.toString());
                 String tokenid = jsonNode.getString("tokenID");
                 //微信支付
                 RequestMsg requestMsg = new RequestMsg();
@@ -246,8 +246,8 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
 
         webView.registerHandler("openURL", new JsHandler() {
             @Override
-            public void handler(String json, JsCallback jc) {
-                JsonNode jsonNode = JsonParser.parseObject(json.toString());
+            public void handle(String json, JsCallback jc) {
+                JSONObject jsonNode = JSON.parseObject(json.toString());
                 Uri uri = Uri.parse(jsonNode.getString("url"));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 HandleUrlActivity.this.startActivity(intent);
@@ -256,7 +256,7 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
 
         webView.registerHandler("paySucCallback", new JsHandler() {
             @Override
-            public void handler(String json, JsCallback jc) {
+            public void handle(String json, JsCallback jc) {
                 handleNavigation(json);
             }
         });
@@ -294,11 +294,11 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
 
     //返回状态值给js
     public static void sendStatusToJs(int status, String msg) {
-        resultParams = new JsonNode();
+        resultParams = new JSONObject();
         resultParams.put("status", status);
         resultParams.put("message", msg);
         if (jsCallback != null) {
-            jsCallback.onCallBack(resultParams.toJsonString());
+            jsCallback.onCallBack(resultParams.toJSONString());
         }
     }
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -35,6 +35,7 @@ import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.utils.net.ApiClient;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
+import com.wq.photo.widget.PickConfig;
 import com.yalantis.ucrop.UCrop;
 
 import io.rong.imkit.RongIM;
@@ -126,7 +127,7 @@ public class PersonalInfoDetailActivity extends BaseActivity {
             tagNames.clear();
         }
         if (ivHeader != null){
-            e_2.a(this).a(ivHeader);
+            Glide.with(this).clear(ivHeader);
         }
         if (hobbyNames != null){
             hobbyNames.clear();
@@ -139,7 +140,7 @@ public class PersonalInfoDetailActivity extends BaseActivity {
     /** 接收弹窗选择结果 */
     private DialogCallback dialogCallback = new DialogCallback() {
         @Override
-        public void onSelected(int callbackType, int dataType, Object data) {
+        public void onResult(int callbackType, int dataType, Object data) {
             // callbackType 1 carries one ConfigNewModel and callbackType 2 a list. dataType
             // matches the value passed when each dialog is built in onClick: 0 province, 1 job, 2
             // marital status, 3 hobbies, 4 tags.
@@ -318,14 +319,14 @@ public class PersonalInfoDetailActivity extends BaseActivity {
                     // This is the middle of the avatar flow. The picker result (10607) asks for a
                     // token, and the token is stored app-wide here. The handler then starts the
                     // upload, and its completion posts head_url with code 401.
-                    MirodorApplication.qiniuToken = com.b.a.e_2.c(obj.toString()).x("data");
+                    MirodorApplication.qiniuToken = com.alibaba.fastjson.JSONObject.parseObject(obj.toString()).getString("data");
                     uploadHandler.sendEmptyMessage(UPLOAD_MESSAGE_WHAT);
                     break;
                 case 207: // 个人编辑页面所需的所有联动数据
-                    com.b.a.e_2 jsonNode = com.b.a.e_2.c(obj.toString());
+                    com.alibaba.fastjson.JSONObject jsonNode = com.alibaba.fastjson.JSONObject.parseObject(obj.toString());
                     // The config is cached on the application so later dialogs and visits skip
                     // this request. The labels already on screen are not refilled from it here.
-                    MirodorApplication.getInstance().config = com.b.a.e_2.a(jsonNode.e("data").a(), ConfigModel.class);
+                    MirodorApplication.getInstance().config = com.alibaba.fastjson.JSONObject.parseObject(jsonNode.getJSONObject("data").toJSONString(), ConfigModel.class);
                     // Saved as "qiniuheder" because the 401 handler prefixes the uploaded key with
                     // it to build the IM avatar URI.
                     savePref("qiniuheder", MirodorApplication.getInstance().config.getQINIU_URL_CONFIG());
@@ -495,16 +496,16 @@ public class PersonalInfoDetailActivity extends BaseActivity {
             case R.id.iv_header://上传头像
                 UCrop.Options options = new UCrop.Options();
                 options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-                new com.wq.photo.widget.b_2.a_2(this)
-                        .c(true)
-                        .a(3)
-                        .e(getResources().getColor(R.color.green))
-                        .d(R.color.black)
-                        .a(true)
-                        .a(options)
-                        .b(true)
-                        .b(com.wq.photo.widget.b_2.c)
-                        .a();
+                new PickConfig.Builder(this)
+                        .isneedcrop(true)
+                        .spanCount(3)
+                        .actionBarcolor(getResources().getColor(R.color.green))
+                        .statusBarcolor(R.color.black)
+                        .isneedcamera(true)
+                        .setUropOptions(options)
+                        .isSqureCrop(true)
+                        .pickMode(PickConfig.MODE_SINGLE_PICK)
+                        .build();
                 break;
             case R.id.lay_home:
                 // A second tap while the dialog is open is ignored. Otherwise a new dialog
