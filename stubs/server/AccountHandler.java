@@ -55,6 +55,8 @@ public class AccountHandler implements Handler {
                 return new LinkedHashMap<>();
             case "message/api/v1/notification/updateOnlineStatus": {
                 String status = call.param("onlineStatus");
+                // Going offline after the login was lost is accepted: there is nobody to mark.
+                if ("2".equals(status) && state.userOfToken(call.token()) == null) return "已退出登录";
                 state.map("onlineStatus").put(call.userId(), status);
                 return "2".equals(status) ? "已退出登录" : "已上线";
             }

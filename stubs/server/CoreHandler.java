@@ -52,7 +52,8 @@ public class CoreHandler implements Handler {
             case "apartment-new/api/v1/apartment/getCityApartmentList": {
                 List<Object> out = new ArrayList<>();
                 for (Map<String, Object> c : s.list("cities")) {
-                    if (call.param("cityId") != null && !call.param("cityId").equals(str(c.get("city_id")))) continue;
+                    String only = call.param("cityId");
+                    if (only != null && !only.isEmpty() && !only.equals(str(c.get("city_id")))) continue;
                     List<Object> apartments = new ArrayList<>();
                     for (Map<String, Object> a : s.list("apartments")) {
                         if (!str(c.get("city_id")).equals(str(a.get("city_id")))) continue;

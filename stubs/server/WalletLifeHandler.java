@@ -184,7 +184,7 @@ public class WalletLifeHandler implements Handler {
             case "vip/api/v1/pay/currentHighVipTemplate":
                 return currentVip(call);
             case "vip/api/v1/pointsTenant/findTenantTaskDetail":
-                call.userId();
+                // The task list is the same for guests (the "mine" tab asks without a tenant).
                 return s.list("tasks");
             case "vip/api/v1/pointsTenant/findTenantPointDetail": {
                 Map<String, Object> pts = s.find("points", "tenant_id", call.userId());

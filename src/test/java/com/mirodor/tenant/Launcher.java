@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -44,6 +47,7 @@ import java.util.List;
  *   tap=NAME        tap the view with id NAME, else the one whose text is (or contains) NAME
  *   type=NAME:TEXT  type TEXT into the edit field with id NAME (or hint/text NAME)
  *   back            press Back
+ *   swipe[=back]    turn the first pager on screen to its next (or previous) page
  *   wait=MS         let MS milliseconds pass (default after each step: 1500)
  *   shot[=NAME]     write target/screens/NN-NAME.png
  * </pre>
@@ -55,11 +59,10 @@ public class Launcher {
     public static void main(String[] args) {
         System.setProperty(ARGS, String.join("\u0001", args));
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        // The server is up before the application starts, so the hosts point at it.
-        System.out.println("[launcher] server " + server.StubServer.start());
+        // The app under Robolectric (TestTenantApplication) starts the server before it sets up
+        // its hosts, so every host points at it.
         Result result = JUnitCore.runClasses(Run.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
-        server.StubServer.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -81,6 +84,7 @@ public class Launcher {
                 }
             }
             Application app = RuntimeEnvironment.getApplication();
+            System.out.println("[launcher] server " + System.getProperty(server.StubServer.HOST_PROPERTY));
             Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             if (!steps.isEmpty() && steps.get(0).startsWith("link=")) {
                 start = new Intent(Intent.ACTION_VIEW, Uri.parse(steps.remove(0).substring(5)));
@@ -127,6 +131,18 @@ public class Launcher {
                     top().get().onBackPressed();
                 }
                 settle(1500);
+            } else if (step.startsWith("swipe")) {
+                ViewPager pager = null;
+                for (View root : roots()) {
+                    pager = pager != null ? pager : pager(root);
+                }
+                if (pager == null || pager.getAdapter() == null) {
+                    System.out.println("[launcher] no pager on screen");
+                } else {
+                    int next = pager.getCurrentItem() + (arg.equals("back") ? -1 : 1);
+                    pager.setCurrentItem(Math.max(0, Math.min(next, pager.getAdapter().getCount() - 1)));
+                }
+                settle(1000);
             } else if (step.startsWith("wait=")) {
                 settle(Long.parseLong(arg));
             } else if (step.startsWith("shot")) {
@@ -141,10 +157,29 @@ public class Launcher {
             for (long t = 0; t < ms; t += 20) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 follow();
+                if (t % 100 == 0) {
+                    frame();
+                }
                 Thread.sleep(5);
             }
             shadowOf(Looper.getMainLooper()).idle();
             follow();
+        }
+
+        private Bitmap frameBuffer;
+
+        /** Draws the screen as the display would, which also moves scrolling and pager animations on. */
+        private void frame() {
+            for (View root : roots()) {
+                View view = root.getRootView();
+                if (view.getWidth() == 0 || view.getHeight() == 0) {
+                    continue;
+                }
+                if (frameBuffer == null || frameBuffer.getWidth() != view.getWidth() || frameBuffer.getHeight() != view.getHeight()) {
+                    frameBuffer = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                view.draw(new Canvas(frameBuffer));
+            }
         }
 
         /** Starts the activities and services the app asked for, and closes the finished ones. */
@@ -209,7 +244,12 @@ public class Launcher {
                 System.out.println("[launcher] start " + type.getSimpleName() + extras(intent));
                 ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent);
                 stack.add(c);
-                c.setup();
+                try {
+                    c.setup();
+                } catch (RuntimeException e) {
+                    stack.remove(c);
+                    throw e;
+                }
             } catch (Exception e) {
                 System.out.println("[launcher] cannot start " + component.getClassName() + ": " + e);
                 e.printStackTrace(System.out);
@@ -263,7 +303,7 @@ public class Launcher {
             int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
             for (View root : roots()) {
                 View v = id == 0 ? null : root.findViewById(id);
-                if (v != null && v.isShown()) {
+                if (v != null && onScreen(v)) {
                     return v;
                 }
             }
@@ -278,8 +318,31 @@ public class Launcher {
             return null;
         }
 
+        private static ViewPager pager(View view) {
+            if (!onScreen(view)) {
+                return null;
+            }
+            if (view instanceof ViewPager) {
+                return (ViewPager) view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    ViewPager found = pager(((ViewGroup) view).getChildAt(i));
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** Shown and (at least partly) inside the screen: pages of a pager beside the current one are not. */
+        private static boolean onScreen(View view) {
+            return view.isShown() && (view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect()));
+        }
+
         private static View byText(View view, String text, boolean exact) {
-            if (!view.isShown()) {
+            if (!onScreen(view)) {
                 return null;
             }
             if (view instanceof TextView) {
@@ -318,7 +381,7 @@ public class Launcher {
         }
 
         private static void texts(View view, List<String> out) {
-            if (!view.isShown()) {
+            if (!onScreen(view)) {
                 return;
             }
             if (view instanceof TextView) {

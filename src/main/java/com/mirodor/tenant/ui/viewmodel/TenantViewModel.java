@@ -16,6 +16,7 @@ import cn.mirodor.lefullrepos.entity.TenantAuthorityEntity;
 import cn.mirodor.lefullrepos.exception.ServiceException;
 import cn.mirodor.lefullrepos.repository.foundation.PhpService;
 
+import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.leservice.HttpDataCallback;
 import com.mirodor.tenant.ui.base.BaseViewModel;
 
@@ -25,7 +26,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * The main screen's data: what the tenant may see (authority), the cities with their apartments,
+ * The main screen's data: what the tenant may see (authority), the cities with their apartments (the user's city, or all when none is chosen),
  * the app config, unread messages, and whether it is night (the home tab's dark style).
  */
 public class TenantViewModel extends BaseViewModel {
@@ -69,8 +70,10 @@ public class TenantViewModel extends BaseViewModel {
                     protected void onRequestFailed(ServiceException ex) {
                     }
                 });
+        HashMap<String, Object> city = new HashMap<>();
+        city.put("cityId", TenantApplication.getInstance().getUserCityId());
         Lombok.create(new ServiceFunc<List<ApartmentChooseEntity>>("findCityApartmentList"))
-                .params(new HashMap<>())
+                .params(city)
                 .enqueue(new HttpDataCallback<List<ApartmentChooseEntity>>() {
                     @Override
                     protected void onRequestSuccess(List<ApartmentChooseEntity> data) {
