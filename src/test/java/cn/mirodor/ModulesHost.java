@@ -152,9 +152,10 @@ public final class ModulesHost {
             }
         };
         IIntercept pass = (message, extra, callback) -> callback.onContinue();
-        HashMap<String, Class> map = new HashMap<>(routes);
-        Middleware.instance(app, map, pass, pass, gson);
-        Middleware.share().setRegisterMap(map);
+        // the router is one per process: the app's routes stay, the test's pages are added
+        Middleware.instance(app, new HashMap<>(), pass, pass, gson);
+        if (Middleware.share().getRegisterMap() == null) Middleware.share().setRegisterMap(new HashMap<>());
+        Middleware.share().getRegisterMap().putAll(routes);
         Middleware.share().registerPageIntercept(pass);
         Middleware.share().registerSerialization(gson);
     }

@@ -10,6 +10,8 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import com.mirodor.tenant.wxapi.WXPayEntryActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,11 +54,11 @@ public class WeChatJobTest {
         resp.toBundle(bundle);
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayCallbackEntryActivity.class.getName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(app, args));
         Intent forged = Shadows.shadowOf(app).getNextStartedActivity();
-        WXPayCallbackEntryActivity activity = Robolectric.buildActivity(WXPayCallbackEntryActivity.class, forged).setup().get();
+        WXPayEntryActivity activity = Robolectric.buildActivity(WXPayEntryActivity.class, forged).setup().get();
         assertEquals("", results.toString());
 
         // What the SDK hands on for WeChat's answers
