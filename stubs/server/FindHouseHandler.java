@@ -26,8 +26,6 @@ public class FindHouseHandler implements Handler {
                 return tabHouses(call);
             case "api/getFindHouseSelectData/version/4":
                 return selectData(call.state());
-            case "Banner/banners/version/2":
-                return banners(call);
             case "index/menuList/version/1":
                 return call.state().list("fh_menus");
             case "Tenant/city/version/1":
@@ -65,15 +63,6 @@ public class FindHouseHandler implements Handler {
             case "records/api/v1/warrant-information/community-resource":
             case "records/api/v1/warrant-information/housing-resource":
                 return warrant(call);
-            case "Login/getClientIpByCity/version/1":
-                return clientCity(call);
-            case "Banner/pop/version/1":
-                return new ArrayList<>();
-            case "Banner/readPop/version/1":
-            case "AppClient/newHouseRedPoint/version/1":
-            case "message/notifyMessage/version/1":
-            case "message/readNotifyMessage/version/1":
-                return new LinkedHashMap<>();
             default:
                 return NOT_MINE;
         }
@@ -107,8 +96,10 @@ public class FindHouseHandler implements Handler {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("type", "5");
                 item.put("title", a.get("activeName"));
+                item.put("bannerName", a.get("activeName"));
                 item.put("description", a.get("activeDetail"));
                 item.put("image", a.get("activeBanner"));
+                item.put("statusCode", "1");
                 item.put("is_effective", "1");
                 items.add(item);
             }
@@ -191,6 +182,7 @@ public class FindHouseHandler implements Handler {
         item.put("is_follow", followed(s, user, "1", apt.get("apartment_id")) ? "1" : "0");
         item.put("show_vip", "0");
         item.put("is_effective", "1");
+        item.put("can_reservation", priceMin(s, apt) > 0 ? "1" : "0");
         item.put("current_month_last_price", "");
         return item;
     }
@@ -204,7 +196,7 @@ public class FindHouseHandler implements Handler {
         item.put("price_min", String.valueOf(srPriceMin(s, sr)));
         item.put("price_max", String.valueOf(srPriceMax(s, sr)));
         item.put("rental", String.valueOf(srPriceMin(s, sr)));
-        item.put("can_reservation", "1");
+        item.put("can_reservation", srPriceMin(s, sr) > 0 ? "1" : "0");
         item.put("is_follow", followed(s, user, "2", sr.get("sample_room_relationship_id")) ? "1" : "0");
         return item;
     }
@@ -254,18 +246,6 @@ public class FindHouseHandler implements Handler {
         return data;
     }
 
-    private Object banners(Call call) {
-        String city = str(call.param("city_id"));
-        String table = str(call.param("table_name"));
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> b : call.state().list("fh_banners")) {
-            if ((city.isEmpty() || city.equals(b.get("city_id"))) && (table.isEmpty() || table.equals(b.get("table_name")))) {
-                out.add(b);
-            }
-        }
-        return out;
-    }
-
     /** The city of the user's lease (the first city when there is none). */
     private Object tenantCity(Call call) throws ApiError {
         String user = call.userId();
@@ -278,16 +258,6 @@ public class FindHouseHandler implements Handler {
         out.put("city_name", city == null ? "" : city.get("city_name"));
         out.put("apartment_id", contract == null ? "" : contract.get("apartment_id"));
         return out;
-    }
-
-    /** The city the client's address belongs to: the user's lease city, else the first open city. */
-    private Object clientCity(Call call) {
-        State s = call.state();
-        String user = userOrNull(call);
-        Map<String, Object> contract = user == null ? null : s.find("contracts", "tenant_id", user);
-        String cityId = contract != null ? str(contract.get("city_id")) : str(s.list("cities").get(0).get("city_id"));
-        Map<String, Object> city = s.find("cities", "city_id", cityId);
-        return city == null ? "" : city.get("city_name");
     }
 
     // ---- search ----
