@@ -3,7 +3,7 @@ package com.mirodor.tenant.feature.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.base.ImageLoader;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.helper.ImageLoader;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -76,7 +76,6 @@ public class BannerDetailAdapter extends PagerAdapter {
         ImageLoader.with(this.context)
                 .load(urls.get(position) + "?imageView2/0/h/350&v=detail")
                 .placeholder(R.drawable.bg_image_black)
-                .configure()
                 .skipMemoryCache(true)
                 .into(image);
         //点击
@@ -113,7 +112,7 @@ public class BannerDetailAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        photoAttacher.b();
+        photoAttacher.cleanup();
         // Recycles the bitmap stored for this position, if any, before the page is removed.
         Bitmap bitmap = (Bitmap) bitmaps.get(position);
         if (bitmap != null && !bitmap.isRecycled()) {

@@ -2,8 +2,8 @@ package com.mirodor.tenant.feature.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.utils.helper.ImageLoader;
-import com.mirodor.tenant.utils.listener.ItemActionListener;
+import com.mirodor.tenant.utils.callback.ItemActionListener;
 
 public class BannerImgAdapter extends PagerAdapter {
 

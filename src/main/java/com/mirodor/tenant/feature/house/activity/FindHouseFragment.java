@@ -3,9 +3,9 @@ package com.mirodor.tenant.feature.house.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -211,7 +211,7 @@ public class FindHouseFragment extends BaseFragment<FragmentFindHouseBinding> im
                         new MirodorNormalDialog(context, R.style.dialog, "",
                                 "系统检测到您在" + city.getCity_name() + "，是否切换到该城市？", new DialogCallback() {
                             @Override
-                            public void onDialogResult(int which, int arg, Object object) {
+                            public void onResult(int which, int arg, Object object) {
                                 // which == 1 keeps the stored city and does not reload. Any other
                                 // answer switches to the matched city, saves it and reloads.
                                 // appSecret holds the city name shown in the title.
@@ -279,10 +279,10 @@ public class FindHouseFragment extends BaseFragment<FragmentFindHouseBinding> im
     private void hideLoading() {
         // Null checks are needed because unbind sets the views to null, and this can still be
         // reached through onHiddenChanged.
-        if (null != swipeToLoadLayout && swipeToLoadLayout.c()) {
+        if (null != swipeToLoadLayout && swipeToLoadLayout.isRefreshing()) {
             swipeToLoadLayout.setRefreshing(false);
         }
-        if (null != swipeToLoadLayout && swipeToLoadLayout.d()) {
+        if (null != swipeToLoadLayout && swipeToLoadLayout.isLoadingMore()) {
             swipeToLoadLayout.setLoadingMore(false);
         }
         ImageDialog.dismissIfShowing(getContext());

@@ -2,12 +2,12 @@ package com.mirodor.tenant.feature.house.viewmodel;
 
 import android.app.Activity;
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.n;
-import android.arch.lifecycle.t;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.v;
+import androidx.databinding.ObservableField;
 import android.os.Bundle;
 
 import com.mirodor.tenant.base.BaseViewModel;
@@ -18,7 +18,7 @@ import com.mirodor.tenant.feature.house.data.repository.HouseRepository;
 import com.mirodor.tenant.feature.house.data.local.entity.HouseListEntity;
 import com.mirodor.tenant.utils.helper.LogUtils;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
-import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 
@@ -34,8 +34,8 @@ public class FindhouseViewModel extends BaseViewModel {
      */
     private static final int REQUEST_CITY = 7;      //选择城市
 
-    public final v<String> cityName = new v<>();         //当前城市名称
-    public final v<String> titleText = new v<>();
+    public final ObservableField<String> cityName = new ObservableField<>();         //当前城市名称
+    public final ObservableField<String> titleText = new ObservableField<>();
 
     public final SingleLiveEvent<Void> loadListEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> reloadEvent = new SingleLiveEvent<>();
@@ -49,7 +49,7 @@ public class FindhouseViewModel extends BaseViewModel {
     private Context context;
 
     private HouseRepository repository;
-    public n<String> refreshTrigger = new n<>();
+    public MutableLiveData<String> refreshTrigger = new MutableLiveData<>();
     private int pageIndex = 1;
     private int pageSize = 10;
 
@@ -59,13 +59,13 @@ public class FindhouseViewModel extends BaseViewModel {
         this.context = application.getApplicationContext();
         this.repository = repository;
 
-        titleText.a("快捷签约");
+        titleText.set("快捷签约");
     }
 
     public LiveData<Resource<List<HouseListEntity>>> getHouseList() {
         // The lambda reads appId, pageIndex and pageSize each time it runs, so set them before
         // calling loadHouseList.
-        return t.b(refreshTrigger, trigger ->
+        return Transformations.switchMap(refreshTrigger, trigger ->
                 repository.getHouseList(MirodorApplication.appId, pageIndex, pageSize));
     }
 
@@ -82,11 +82,11 @@ public class FindhouseViewModel extends BaseViewModel {
             // preferences.
             MirodorApplication.appId = id;
 
-            cityName.a(name);
+            cityName.set(name);
         } else if(!StringUtils.isEmpty(PreferenceHelper.getString("city_id"))){
             MirodorApplication.appId = PreferenceHelper.getString("city_id");
             MirodorApplication.appSecret = PreferenceHelper.getString("city_name");
-            cityName.a(MirodorApplication.appSecret);
+            cityName.set(MirodorApplication.appSecret);
         } else if (MirodorApplication.config != null && MirodorApplication.config.getOPEN_CITYS() != null) {
             if(MirodorApplication.channelName != null){
                 // There is no break, so when several cities match the last one wins. With no
@@ -99,7 +99,7 @@ public class FindhouseViewModel extends BaseViewModel {
                         MirodorApplication.appSecret = item.getCity_name();
                         PreferenceHelper.putString("city_id", MirodorApplication.appId);
                         PreferenceHelper.putString("city_name",MirodorApplication.appSecret);
-                        cityName.a(MirodorApplication.appSecret);
+                        cityName.set(MirodorApplication.appSecret);
                     }
                 }
             }else{
@@ -108,12 +108,12 @@ public class FindhouseViewModel extends BaseViewModel {
                 PreferenceHelper.putString("city_name", MirodorApplication.config.getOPEN_CITYS().get(0).getCity_name());
                 MirodorApplication.appId = MirodorApplication.config.getOPEN_CITYS().get(0).getCity_id();
                 MirodorApplication.appSecret = MirodorApplication.config.getOPEN_CITYS().get(0).getCity_name();
-                cityName.a(MirodorApplication.config.getOPEN_CITYS().get(0).getCity_name());
+                cityName.set(MirodorApplication.config.getOPEN_CITYS().get(0).getCity_name());
             }
 
         } else {
             // This only sets the shown name; appId keeps whatever value it already had.
-            cityName.a("北京");
+            cityName.set("北京");
         }
 
         // Every branch ends by loading the list for the chosen city.
@@ -124,7 +124,7 @@ public class FindhouseViewModel extends BaseViewModel {
     public void loadHouseList() {
         LogUtils.log("yuan", "loadApartmentList");
         // The value is a fixed marker; getHouseList ignores it.
-        refreshTrigger.b("refresh");
+        refreshTrigger.setValue("refresh");
     }
 
     public void requestLoadList() {
@@ -147,7 +147,7 @@ public class FindhouseViewModel extends BaseViewModel {
                     String name = data.getStringExtra("intentname");
                     // Only appId changes; appSecret and the saved preferences keep the old city.
                     MirodorApplication.appId = data.getStringExtra("intentid");
-                    cityName.a(name);
+                    cityName.set(name);
                     pageIndex = 1;
                     loadHouseList();
                 }
