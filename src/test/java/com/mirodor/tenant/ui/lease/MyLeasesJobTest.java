@@ -1,0 +1,39 @@
+package com.mirodor.tenant.ui.lease;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.mirodor.middleware.message.MessagePage;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3: current leases, the history with the ended lease, and a lease's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class MyLeasesJobTest {
+    @BeforeClass
+    public static void server() {
+        LeaseJobs.serverUp();
+    }
+
+    @Test
+    public void leasesHistoryAndDetail() {
+        LeaseJobs.signIn();
+        MyLeaseActivity current = LeaseJobs.open(new MessagePage("Lease/MyLeaseActivity"));
+        assertEquals(1, ((RecyclerView) current.findViewById(com.mirodor.tenant.R.id.recyclerView)).getAdapter().getItemCount());
+        assertTrue(LeaseJobs.texts(current).contains("城南公寓-A-1203"));
+
+        // the history lists the ended lease as well
+        MyLeaseHistoryActivity all = LeaseJobs.open(new MessagePage("Lease/MyLeaseHistoryActivity"));
+        assertEquals(2, ((RecyclerView) all.findViewById(com.mirodor.tenant.R.id.recyclerView)).getAdapter().getItemCount());
+
+        LeaseDetailActivity detail = LeaseJobs.open(new MessagePage("Lease/LeaseDetailActivity").putString("contractId", "7001"));
+        String text = LeaseJobs.texts(detail);
+        assertTrue(text, text.contains("城南公寓-A-1203") && text.contains("3200元/月") && text.contains("押1付1"));
+        assertTrue(text, text.contains("310101199001011234"));
+    }
+}

@@ -1,0 +1,56 @@
+package com.mirodor.tenant.ui.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import cn.mirodor.middleware.message.MessagePage;
+
+import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** Job 12: door lock: the first safe password, a dynamic door password, and a new gate-lock password. */
+@RunWith(RobolectricTestRunner.class)
+public class DoorLockJobTest {
+    @BeforeClass
+    public static void server() {
+        LeaseJobs.serverUp();
+    }
+
+    private static void type(int id, String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void passwords() {
+        LeaseJobs.signIn();
+        DoorLockActivity lock = LeaseJobs.open(new MessagePage("Service/DoorLockActivity").putString("contractId", "7001")
+                .putString("roomId", "5001").putString("apartmentId", "301").putString("checkInRoom", "城南公寓-A-1203"));
+        // no safe password yet: the app asks for one (twice)
+        type(R.id.edit_door_password, "135790");
+        type(R.id.edit_confirm_door_password, "135790");
+        LeaseJobs.tap(lock, "确定");
+        assertEquals("135790", StubServer.state().map("lease_safe_passwords").get("20001"));
+
+        LeaseJobs.tap(lock, "获取动态密码");
+        String shown = LeaseJobs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.matches("(?s).*\\b\\d{6}\\b.*"));
+        LeaseJobs.tap(lock, "确定");
+
+        LeaseJobs.tap(lock, "修改门锁密码");
+        type(R.id.edit_verify_door_password, "246810");
+        LeaseJobs.tap(lock, "确定");
+        assertEquals("246810", StubServer.state().map("lease_gate_passwords").get("5001"));
+    }
+}

@@ -1,0 +1,50 @@
+package com.mirodor.tenant.ui.smartdevices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.mirodor.middleware.message.MessagePage;
+
+import com.mirodor.tenant.ui.bill.BillPaymentActivity;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer;
+
+/** Job 13: smart meters: the room's meters, an electricity recharge whose order goes to an unpaid bill, and the usage records. */
+@RunWith(RobolectricTestRunner.class)
+public class SmartMetersJobTest {
+    @BeforeClass
+    public static void server() {
+        LeaseJobs.serverUp();
+    }
+
+    @Test
+    public void rechargeAndHistory() {
+        LeaseJobs.signIn();
+        SmartDevicesMenuActivity menu = LeaseJobs.open(new MessagePage("Smart/SmartDevicesMenuActivity").putString("contractId", "7001")
+                .putString("roomId", "5001").putString("apartmentId", "301").putString("apartmentName", "城南公寓")
+                .putString("roomNumber", "A-1203").putString("organizationId", "1"));
+        assertTrue(LeaseJobs.texts(menu).contains("水费充值"));
+        LeaseJobs.tap(menu, "电费充值");
+        SmartDevicesRechargeActivity recharge = (SmartDevicesRechargeActivity) LeaseJobs.next(menu);
+        assertTrue(LeaseJobs.texts(recharge).contains("城南公寓-A-1203"));
+        LeaseJobs.tap(recharge, "50");
+        LeaseJobs.tap(recharge, "立即充值");
+        BillPaymentActivity bill = (BillPaymentActivity) LeaseJobs.next(recharge);
+        assertTrue(LeaseJobs.texts(bill).contains("¥ 50.0"));
+        List<Map<String, Object>> bills = StubServer.state().list("lease_bills");
+        assertEquals("0", bills.get(bills.size() - 1).get("status"));
+
+        LeaseJobs.tap(recharge, "能耗记录");
+        SmartDevicesRecordActivity record = (SmartDevicesRecordActivity) LeaseJobs.next(recharge);
+        assertTrue(LeaseJobs.texts(record), LeaseJobs.texts(record).contains("2026-12-01"));
+    }
+}
