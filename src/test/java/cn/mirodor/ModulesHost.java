@@ -89,6 +89,12 @@ public final class ModulesHost {
         new DataRepositoryService<String>(new CombineDataService<String>()).enqueue("doLoginAndSave", login, saved);
         saved.await();
         token = new LocalSourceService<TenantLoginResult>().getLocalLoginResultT().getToken();
+        // and keeps the user's detail, as the login does
+        HashMap<String, Object> apartment = new HashMap<>();
+        apartment.put("apartment_id", "301");
+        DataLayer.Result<String> detail = new DataLayer.Result<>();
+        new DataRepositoryService<String>(new CombineDataService<String>()).enqueue("userDetailAndSave", apartment, detail);
+        detail.await();
         ImageToast.init(app);
         HTTPClientConfig.lifeCycleHandlers.clear();
         HTTPClientConfig.lifeCycleHandlers.add(new LifeCycleHandler() {

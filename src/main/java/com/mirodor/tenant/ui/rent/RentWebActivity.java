@@ -65,6 +65,7 @@ import com.mirodor.webviewmodule.SmartWebViewLayout;
 import com.mirodor.webviewmodule.jsbridge.BridgeWebView;
 import com.mirodor.webviewmodule.jsbridge.CallBackFunction;
 import com.mirodor.weixinsdkmanager.WXPayCallback;
+import com.mirodor.weixinsdkmanager.WXSDKManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.storage.UploadOptions;
 import com.umeng.analytics.MobclickAgent;
@@ -885,6 +886,8 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
         webViewBuilder.webView.setWebChromeClient(faceWebChromeClient);
         WBH5FaceVerifySDK.getInstance().configureWebView(this, webViewBuilder.webView, getApplicationContext());
         viewModel = new RentWebViewModel(getApplication());
+        // The WeChat pay results (through the WeChat callback page) come back to this page.
+        WXSDKManager.getInstance(getApplicationContext()).payCallback = this;
         if (needLocation) {
             // The apartment for cityId from the app's location map is tried first, then the user's
             // own apartment id. The result is appended to webURL before loading.
