@@ -1,0 +1,204 @@
+package com.mirodor.tenant.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.mirodor.DataLayer;
+import cn.mirodor.lefullrepos.DataRepositoryService;
+import cn.mirodor.lefullrepos.repository.combine.CombineDataService;
+import cn.mirodor.middleware.IPage;
+import cn.mirodor.middleware.Middleware;
+import cn.mirodor.middleware.message.MessagePage;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import server.StubServer;
+
+/**
+ * Test support for the wallet/coupon/membership and life/message/feedback jobs: signs the seeded tenant in with an
+ * SMS code through the app's own login service, opens screens by their route as the app does, and follows the
+ * screens they start, against the backend replacement (fresh state per test).
+ */
+public class WalLifeScreens {
+    public static final String PHONE = "13800000007";
+    public final List<Activity> stack = new ArrayList<>();
+
+    public WalLifeScreens() {
+        StubServer.start();
+    }
+
+    /** Signs in as the app's login page does (code, login and the user detail it saves). */
+    public WalLifeScreens login() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("phone", PHONE);
+        map.put("securitycode", StubServer.state().smsCode(PHONE));
+        DataLayer.Result<String> done = new DataLayer.Result<>();
+        new DataRepositoryService<>(new CombineDataService<String>()).enqueue("doLoginAndSave", map, done);
+        done.await();
+        DataLayer.Result<String> detail = new DataLayer.Result<>();
+        new DataRepositoryService<>(new CombineDataService<String>()).enqueue("userDetailAndSave", new HashMap<>(), detail);
+        detail.await();
+        return this;
+    }
+
+    /** Opens a route ("Key/Path") with string extras (key, value, ...) and returns the screen it started. */
+    public Activity open(String route, String... extras) {
+        MessagePage page = new MessagePage(route);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            page.putString(extras[i], extras[i + 1]);
+        }
+        if (stack.isEmpty()) {
+            Middleware.sendMessage(RuntimeEnvironment.getApplication(), page, IPage.class).show(Intent.FLAG_ACTIVITY_NEW_TASK);
+        } else {
+            Middleware.sendMessage(top(), page, IPage.class).show();
+        }
+        settle();
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    /** Lets the main looper run while the server answers, starting the screens the app asks for. */
+    public void settle() {
+        for (int t = 0; t < 80; t++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Application app = RuntimeEnvironment.getApplication();
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null) {
+                    continue;
+                }
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    stack.add(Robolectric.buildActivity(type, next).setup().get());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            stack.removeIf(Activity::isFinishing);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Taps the shown view with that text (or hint), or the nearest clickable view around it. */
+    public void tap(String text) {
+        View view = find(text);
+        if (view == null) {
+            throw new AssertionError("no view " + text + " on " + texts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** Types into the shown edit field whose hint (or text) is that text. */
+    public void type(String hint, String text) {
+        View view = find(hint);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("no field " + hint + " on " + texts());
+        }
+        ((EditText) view).setText(text);
+        settle();
+    }
+
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The texts shown on the top screen and its dialogs, joined by " | ". */
+    public String texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, out);
+        }
+        return String.join(" | ", out);
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        if (top() != null) {
+            roots.add(top().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private View find(String text) {
+        for (boolean exact : new boolean[]{true, false}) {
+            for (View root : roots()) {
+                View v = byText(root, text, exact);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View byText(View view, String text, boolean exact) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            String s = String.valueOf(tv.getText());
+            String hint = tv.getHint() == null ? "" : tv.getHint().toString();
+            if (exact ? (s.equals(text) || hint.equals(text)) : (s.contains(text) || hint.contains(text))) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
