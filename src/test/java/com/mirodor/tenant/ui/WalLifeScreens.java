@@ -42,6 +42,21 @@ public class WalLifeScreens {
 
     public WalLifeScreens() {
         StubServer.start();
+        // a test that set up the router with its own routes leaves it so for the next ones: the app's routes again
+        if (Middleware.share() == null || !Middleware.share().getRegisterMap().containsKey("Tenant/TenantActivity")) {
+            try {
+                java.lang.reflect.Field field = Middleware.class.getDeclaredField("middleware");
+                field.setAccessible(true);
+                field.set(null, null);
+                java.lang.reflect.Constructor<?> json = Class.forName("com.mirodor.tenant.TenantApplication$GsonSerialization").getDeclaredConstructor();
+                json.setAccessible(true);
+                Middleware.instance(RuntimeEnvironment.getApplication(), com.mirodor.tenant.middleware.RegisterContext.buildRouteMap(),
+                        new com.mirodor.tenant.middleware.PageIntercept(), new com.mirodor.tenant.middleware.ComponetIntercept(),
+                        (cn.mirodor.middleware.message.ISerialization) json.newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Signs in as the app's login page does (code, login and the user detail it saves). */
