@@ -24,7 +24,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      */
     @Bindable
     protected SettingViewModel mViewModel;
-    protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.mirodor.lefullui.view.FormDataView accountItem, cn.mirodor.lefullui.view.FormDataView phoneItem, cn.mirodor.lefullui.view.FormDataView emailItem, cn.mirodor.lefullui.view.FormDataView addressItem, cn.mirodor.lefullui.view.FormDataView passwordItem, cn.mirodor.lefullui.view.FormDataView languageItem, cn.mirodor.lefullui.view.FormDataView aboutItem) {
+    protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.mirodor.lefullui.view.FormDataView accountItem, cn.mirodor.lefullui.view.FormDataView aboutItem, cn.mirodor.lefullui.view.FormDataView addressItem, cn.mirodor.lefullui.view.FormDataView emailItem, cn.mirodor.lefullui.view.FormDataView languageItem, cn.mirodor.lefullui.view.FormDataView passwordItem, cn.mirodor.lefullui.view.FormDataView phoneItem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountItem = accountItem;
         this.phoneItem = phoneItem;

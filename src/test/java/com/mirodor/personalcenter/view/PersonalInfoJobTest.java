@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -18,9 +20,6 @@ import cn.mirodor.lefullrepos.entity.ConfigEntity;
 import cn.mirodor.lefullrepos.entity.UserDetailEntity;
 import cn.mirodor.lefullrepos.repository.combine.CombineDataService;
 import cn.mirodor.lefullrepos.repository.foundation.local.LocalSourceService;
-import cn.mirodor.middleware.IPage;
-import cn.mirodor.middleware.Middleware;
-import cn.mirodor.middleware.message.MessagePage;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -28,6 +27,7 @@ import com.mirodor.lefullbase.utils.callback.ActionCallBack;
 import com.mirodor.personalcenter.Config;
 import com.mirodor.personalcenter.PersnonalModule;
 import com.mirodor.personalcenter.R;
+import com.mirodor.tenant.ui.account.SettingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +49,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Job: personal info shows the user's details from the server; gender and avatar (uploaded) are saved and shown again. */
+/** Job: personal info (opened from the settings screen) shows the user's details from the server; gender and avatar (uploaded) are saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoJobTest {
 
@@ -82,11 +82,30 @@ public class PersonalInfoJobTest {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
     }
 
+    /** Opens personal info as the tenant does: the settings screen's row of that name. */
     private static ActivityController<PersonalInfoDetailActivity> open() {
-        Middleware.sendMessage(ModulesHost.caller(), new MessagePage("PersonalInfoModule/PersonalInfoDetailActivity"),
-                IPage.class).show();
-        return Robolectric.buildActivity(PersonalInfoDetailActivity.class,
-                ModulesHost.nextStarted(RuntimeEnvironment.getApplication())).setup();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // rows ignore taps in their first second
+        rowWithText(settings.getWindow().getDecorView(), settings.getString(com.mirodor.tenant.R.string.setting_personal_info))
+                .performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return Robolectric.buildActivity(PersonalInfoDetailActivity.class, ModulesHost.nextStarted(settings)).setup();
+    }
+
+    /** The clickable row that shows this text. */
+    private static View rowWithText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.hasOnClickListeners()) return p;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = rowWithText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static String text(Activity a, int id) {
