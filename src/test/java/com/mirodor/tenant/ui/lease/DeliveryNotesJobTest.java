@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import cn.mirodor.middleware.message.MessagePage;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,11 @@ public class DeliveryNotesJobTest {
     @BeforeClass
     public static void server() {
         LeaseJobs.serverUp();
+    }
+
+    @AfterClass
+    public static void serverDown() {
+        LeaseJobs.serverDown();
     }
 
     @Test

@@ -14,10 +14,12 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import cn.mirodor.middleware.Middleware;
 
+import com.mirodor.okgohelper.HTTPClientConfig;
 import com.mirodor.tenant.middleware.ComponetIntercept;
 import com.mirodor.tenant.middleware.PageIntercept;
 import com.mirodor.tenant.middleware.RegisterContext;
 import com.mirodor.tenant.ui.account.viewmodel.UserLoginViewModel;
+import com.mirodor.tenant.ui.moduleconfig.ModuleConfig;
 import com.mirodor.tenant.ui.callback.ActionCallback;
 
 import org.robolectric.Robolectric;
@@ -58,19 +60,38 @@ public final class LeaseJobs {
     }
 
     /**
-     * The router is a process-wide singleton that the first application of the test JVM creates: another test class
-     * may have made it with its own routes, so it is made again as this test's application makes it.
+     * The router and the client API's settings are process-wide singletons that the first application of the test
+     * JVM makes: another test class may have made them for its own server, so they are made again as this test's
+     * application makes them (route table, and ModuleConfig for the client API host).
      */
     private static void routesOfThisApp() {
+        clearAppSingletons();
         try {
-            java.lang.reflect.Field f = Middleware.class.getDeclaredField("middleware");
-            f.setAccessible(true);
-            f.set(null, null);
             java.lang.reflect.Constructor<?> gson = Class.forName("com.mirodor.tenant.TenantApplication$GsonSerialization")
                     .getDeclaredConstructor();
             gson.setAccessible(true);
             Middleware.instance(RuntimeEnvironment.getApplication(), RegisterContext.buildRouteMap(), new PageIntercept(),
                     new ComponetIntercept(), (cn.mirodor.middleware.message.ISerialization) gson.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        new ModuleConfig(RuntimeEnvironment.getApplication());
+    }
+
+    /** Stops this class's server and leaves the singletons for the next test class to make. */
+    public static void serverDown() {
+        StubServer.stop();
+        clearAppSingletons();
+    }
+
+    private static void clearAppSingletons() {
+        try {
+            java.lang.reflect.Field router = Middleware.class.getDeclaredField("middleware");
+            router.setAccessible(true);
+            router.set(null, null);
+            java.lang.reflect.Field client = HTTPClientConfig.class.getDeclaredField("instance");
+            client.setAccessible(true);
+            client.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

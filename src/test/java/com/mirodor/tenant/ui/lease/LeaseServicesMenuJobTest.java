@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import cn.mirodor.middleware.message.MessagePage;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,11 @@ public class LeaseServicesMenuJobTest {
     @BeforeClass
     public static void server() {
         LeaseJobs.serverUp();
+    }
+
+    @AfterClass
+    public static void serverDown() {
+        LeaseJobs.serverDown();
     }
 
     @Test

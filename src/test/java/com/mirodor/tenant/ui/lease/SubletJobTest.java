@@ -8,6 +8,7 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.ui.bill.BillPaymentActivity;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,11 @@ public class SubletJobTest {
     @BeforeClass
     public static void server() {
         LeaseJobs.serverUp();
+    }
+
+    @AfterClass
+    public static void serverDown() {
+        LeaseJobs.serverDown();
     }
 
     @Test

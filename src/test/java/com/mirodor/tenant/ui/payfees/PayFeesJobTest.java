@@ -12,6 +12,7 @@ import com.mirodor.tenant.ui.bill.BillPaymentActivity;
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 import com.mirodor.tenant.ui.service.PaymentOfFeeActivity;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class PayFeesJobTest {
     @BeforeClass
     public static void server() {
         LeaseJobs.serverUp();
+    }
+
+    @AfterClass
+    public static void serverDown() {
+        LeaseJobs.serverDown();
     }
 
     @Test

@@ -11,6 +11,7 @@ import cn.mirodor.middleware.message.MessagePage;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class DoorLockJobTest {
     @BeforeClass
     public static void server() {
         LeaseJobs.serverUp();
+    }
+
+    @AfterClass
+    public static void serverDown() {
+        LeaseJobs.serverDown();
     }
 
     private static void type(int id, String text) {

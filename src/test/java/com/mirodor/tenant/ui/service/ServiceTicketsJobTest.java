@@ -7,6 +7,7 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,11 @@ public class ServiceTicketsJobTest {
     @BeforeClass
     public static void server() {
         LeaseJobs.serverUp();
+    }
+
+    @AfterClass
+    public static void serverDown() {
+        LeaseJobs.serverDown();
     }
 
     @Test

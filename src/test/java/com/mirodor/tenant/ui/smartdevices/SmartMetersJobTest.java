@@ -8,6 +8,7 @@ import cn.mirodor.middleware.message.MessagePage;
 import com.mirodor.tenant.ui.bill.BillPaymentActivity;
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class SmartMetersJobTest {
     @BeforeClass
     public static void server() {
         LeaseJobs.serverUp();
+    }
+
+    @AfterClass
+    public static void serverDown() {
+        LeaseJobs.serverDown();
     }
 
     @Test
