@@ -9,6 +9,7 @@ import android.widget.TextView;
 import cn.mirodor.ModulesHost;
 
 import com.m7.imkfsdk.chat.ChatActivity;
+import com.mirodor.tenant.ui.service.OnlineServiceActivity;
 import com.mirodor.imkfsdkmanager.R;
 import com.moor.imkf.IMChatManager;
 
@@ -33,14 +34,9 @@ public class OnlineServiceChatJobTest {
         Map<String, Class> routes = new HashMap<>();
         routes.put("House/RoomDetailActivity", RoomPage.class);
         ModulesHost.init(routes);
-        IMKFSModule.init(new Config() {
-            public String getNickname() { return "住户小李"; }
-            public String getUserId() { return "20001"; }
-            public String getPhoneNum() { return ModulesHost.PHONE; }
-            public String getUserHeader() { return ""; }
-        });
-        Activity service = ModulesHost.caller();
-        IMKFInitUtils.startIm(service, "customer");
+        // the app's online service page: its customer service entry
+        OnlineServiceActivity service = Robolectric.buildActivity(OnlineServiceActivity.class).setup().get();
+        service.findViewById(com.mirodor.tenant.R.id.customerServiceView).performClick();
         Intent chat = ModulesHost.nextStarted(service);
         assertEquals(Cons.IMChatCustomerKey, chat.getStringExtra(ChatActivity.EXTRA_ACCESS_KEY));
         assertEquals("住户小李", chat.getStringExtra(ChatActivity.EXTRA_USER_NAME));

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.mirodor.ModulesHost;
-import cn.mirodor.cleaningmodule.CleaningModule;
-import cn.mirodor.cleaningmodule.Config;
 import cn.mirodor.cleaningmodule.R;
 import cn.mirodor.middleware.IPage;
 import cn.mirodor.middleware.Middleware;
@@ -38,31 +36,12 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class BookCleaningJobTest {
 
-    /** The host's settings for the cleaning module, as the app's ModuleConfig gives them. */
-    static class HostConfig implements Config {
-        public String getCommonWebView() { return "CustomeView/CommonWebActivity"; }
-        public String getCleanIntroduceURL() { return ""; }
-        public String getH5RouterPath() { return "CustomeView/CommonWebActivity"; }
-        public String getRoomId() { return "5001"; }
-        public String getRoomNumber() { return "A-1203"; }
-        public String getApartmentId() { return "301"; }
-        public String getApartmentName() { return "城南公寓"; }
-        public String getCleanOrderURL() { return ""; }
-        public String getBillPaymentPath() { return "Coupon/BillPaymentActivity"; }
-        public String getContractId() { return "7001"; }
-        public String getCashierDeskPath() { return "PayFees/CashierActivity"; }
-        public String getReserveDetailPath() { return "Clean/ReserveCleanDetailActivity"; }
-        public String getContractListUrl() { return ""; }
-        public void callService(Context context, String phone) { }
-    }
-
     static void hostModules() {
         Map<String, Class> routes = new HashMap<>();
         routes.put("Clean/ReserveCleanActivity", ReserveCleanActivity.class);
         routes.put("Clean/ReserveCleanDetailActivity", ReserveCleanDetailActivity.class);
         routes.put("Clean/CommentActivity", CommentActivity.class);
-        ModulesHost.init(routes);
-        CleaningModule.init(new HostConfig());
+        ModulesHost.init(routes); // the cleaning module keeps the settings the app gave it at its start
     }
 
     @Before
