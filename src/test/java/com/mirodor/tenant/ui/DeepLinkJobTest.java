@@ -1,0 +1,56 @@
+package com.mirodor.tenant.ui;
+
+import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
+import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import cn.mirodor.lefulllib.utils.AppUtil;
+import cn.mirodor.lefulllib.utils.SharedPreferenceUtil;
+import cn.mirodor.lefullui.manager.LfActivityManager;
+
+import com.mirodor.tenant.ui.guide.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 3: a mirodor-tenant://Key/Path?k=v link opens that page with its parameters, at start and while running. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkJobTest {
+    private static final Uri LINK = Uri.parse("mirodor-tenant://Setting/AboutMiroDorActivity?from=link");
+
+    @Before
+    public void agreedAndGuided() {
+        LfActivityManager.getmActivityStack().clear();
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
+        prefs.saveValue("authVersion", AppUtil.getVersionName(RuntimeEnvironment.getApplication()));
+        prefs.saveValue("hasWatchGuideV7.0.0", true);
+        prefs.saveValue("splashBannerEntity", "");
+    }
+
+    @Test
+    public void linkAtStartOpensItsPageThroughTheMainScreen() {
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, LINK)).setup();
+        pass(1500);
+        Intent main = next(TenantActivity.class);
+        assertEquals("Setting/AboutMiroDorActivity", main.getStringExtra("jumpPath"));
+        assertEquals("from=link", main.getStringExtra("jumpParamString"));
+        Robolectric.buildActivity(TenantActivity.class, main).setup();
+        assertEquals("link", next(AboutMiroDorActivity.class).getStringExtra("from"));
+    }
+
+    @Test
+    public void linkWhileRunningReachesTheOpenMainScreen() {
+        Robolectric.buildActivity(TenantActivity.class).setup();
+        pass(300);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, LINK)).setup();
+        assertEquals("link", next(AboutMiroDorActivity.class).getStringExtra("from"));
+    }
+}
