@@ -1,6 +1,7 @@
 package com.mirodor.tenant.ui;
 
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
+import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static org.junit.Assert.assertEquals;
 
@@ -13,6 +14,7 @@ import cn.mirodor.lefullui.manager.LfActivityManager;
 
 import com.mirodor.tenant.ui.guide.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +27,14 @@ import org.robolectric.RuntimeEnvironment;
 public class DeepLinkJobTest {
     private static final Uri LINK = Uri.parse("mirodor-tenant://Setting/AboutMiroDorActivity?from=link");
 
+    @After
+    public void freshPhone() {
+        freshPhoneState();
+    }
+
     @Before
     public void agreedAndGuided() {
-        LfActivityManager.getmActivityStack().clear();
-        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
+        SharedPreferenceUtil prefs = freshPhoneState();
         prefs.saveValue("authVersion", AppUtil.getVersionName(RuntimeEnvironment.getApplication()));
         prefs.saveValue("hasWatchGuideV7.0.0", true);
         prefs.saveValue("splashBannerEntity", "");

@@ -1,6 +1,7 @@
 package com.mirodor.tenant.ui;
 
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
+import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import cn.mirodor.lefullui.manager.LfActivityManager;
 import com.mirodor.tenant.ui.guide.SplashActivity;
 import com.mirodor.tenant.ui.message.DisplayWebActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PushClickJobTest {
 
+    @After
+    public void freshPhone() {
+        freshPhoneState();
+    }
+
     @Test
     public void tappedNotificationOpensItsPage() {
-        LfActivityManager.getmActivityStack().clear();
+        freshPhoneState();
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("tpush.clicked", true)
                 .putExtra("tpush.clicked.title", "活动")
