@@ -245,7 +245,18 @@ public class Launcher {
                 ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent);
                 stack.add(c);
                 try {
-                    c.setup();
+                    c.create();
+                    if (c.get().isFinishing()) {
+                        // Android does not start a screen that finished while it was created.
+                        stack.remove(c);
+                        c.destroy();
+                        System.out.println("[launcher] finished " + type.getSimpleName());
+                        if (top() != null) {
+                            top().restart().resume();
+                        }
+                        return;
+                    }
+                    c.start().postCreate(null).resume().visible();
                 } catch (RuntimeException e) {
                     stack.remove(c);
                     throw e;

@@ -36,7 +36,8 @@ public class PushClickJobTest {
                 .putExtra("tpush.clicked", true)
                 .putExtra("tpush.clicked.title", "活动")
                 .putExtra("tpush.clicked.custom", "{\"handleType\":\"0\",\"handleUrl\":\"https://h5.example/event.html\"}");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        // As Android does with a screen that finishes while it is created: it is not started.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).create().get();
         assertTrue(splash.isFinishing());
         Intent main = next(TenantActivity.class);
         assertTrue(main.getStringExtra("clickedResult").contains("handleUrl"));
