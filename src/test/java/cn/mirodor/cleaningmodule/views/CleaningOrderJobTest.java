@@ -72,6 +72,7 @@ public class CleaningOrderJobTest {
         tags.measure(1000, 1000);
         tags.layout(0, 0, 1000, 1000);
         tags.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((TextView) detail.findViewById(R.id.tv_discount_amount)).setText("");
         ModulesHost.click(rate, R.id.btn_send);
         ModulesHost.until(() -> shadowOf(rate).peekNextStartedActivityForResult() != null);
         Intent done = shadowOf(rate).getNextStartedActivityForResult().intent;
@@ -82,7 +83,9 @@ public class CleaningOrderJobTest {
         Map<?, ?> comment = (Map<?, ?>) order.get("comment");
         assertEquals("3", comment.get("star"));
         assertEquals(List.of("打扫不干净"), comment.get("tags"));
-        shadowOf(Looper.getMainLooper()).idle();
+        // the order page reloads on the rating (its coupons too): it ends before the test does
+        ModulesHost.until(() -> "已评价".equals(text(detail, R.id.tv_order_status))
+                && text(detail, R.id.tv_discount_amount).length() > 0);
     }
 
     @Test
@@ -96,8 +99,11 @@ public class CleaningOrderJobTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.lay_cancel_order).getVisibility());
 
         ModulesHost.click(detail, R.id.btn_cancel_order);
+        ((TextView) detail.findViewById(R.id.tv_discount_amount)).setText("");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        ModulesHost.until(() -> "已取消".equals(text(detail, R.id.tv_order_status)));
+        // the page reloads (its coupons too) after the cancel
+        ModulesHost.until(() -> "已取消".equals(text(detail, R.id.tv_order_status))
+                && text(detail, R.id.tv_discount_amount).length() > 0);
         assertEquals(View.GONE, detail.findViewById(R.id.lay_cancel_order).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_cancel).getVisibility());
         assertEquals("4", StubServer.state().find("lease_appointments", "my_appointment_id", "5501").get("status"));
