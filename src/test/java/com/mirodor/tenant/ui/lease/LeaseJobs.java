@@ -173,11 +173,16 @@ public final class LeaseJobs {
         }
     }
 
-    /** Taps the view showing exactly this text, in the latest dialog when one is showing, else in the activity. */
+    /** Taps the view showing exactly this text, in the latest dialog when one is showing and shows it, else in the activity. */
     public static void tap(Activity a, String text) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
         View v = find(root, text);
+        if (v == null && root != a.getWindow().getDecorView()) {
+            // A dialog without this text (say, a pop-up of another area) leaves the screen below reachable.
+            root = a.getWindow().getDecorView();
+            v = find(root, text);
+        }
         if (v == null) {
             int id = a.getResources().getIdentifier(text, "id", a.getPackageName());
             v = id == 0 ? null : root.findViewById(id);
