@@ -124,7 +124,7 @@ public class CoreHandler implements Handler {
                 return out;
             }
             case "Banner/readPop/version/1": {
-                Map<String, Object> p = s.find("core_pops", "id", required(call, "id"));
+                Map<String, Object> p = s.find("core_pops", "image_resource_id", required(call, "image_resource_id"));
                 if (p == null) throw new ApiError(404, "弹窗不存在");
                 s.list("core_pops_read").add(readKey(currentUser(call), p));
                 return new LinkedHashMap<>();

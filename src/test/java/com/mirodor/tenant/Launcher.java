@@ -125,7 +125,7 @@ public class Launcher {
                 settle(500);
             } else if (step.equals("back")) {
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                if (dialog != null && dialog.isShowing() && ownedByTop(dialog)) {
                     dialog.onBackPressed();
                 } else if (top() != null) {
                     top().get().onBackPressed();
@@ -298,7 +298,7 @@ public class Launcher {
         private List<View> roots() {
             List<View> roots = new ArrayList<>();
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && dialog.getWindow() != null) {
+                if (dialog.isShowing() && dialog.getWindow() != null && ownedByTop(dialog)) {
                     roots.add(0, dialog.getWindow().getDecorView());
                 }
             }
@@ -306,6 +306,15 @@ public class Launcher {
                 roots.add(top().get().getWindow().getDecorView());
             }
             return roots;
+        }
+
+        /** A dialog belongs to the screen on top when it was made with that screen as its context. */
+        private boolean ownedByTop(Dialog dialog) {
+            android.content.Context c = dialog.getContext();
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            }
+            return top() != null && c == top().get();
         }
 
         /** The view with that id name, else a shown one whose text is that text, else one containing it. */
@@ -379,9 +388,10 @@ public class Launcher {
         private void print(String step) {
             StringBuilder out = new StringBuilder("[screen] after ").append(step).append(": ");
             out.append(top() == null ? "(no activity)" : top().get().getClass().getName());
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                out.append(" + dialog ").append(dialog.getClass().getSimpleName());
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && ownedByTop(dialog)) {
+                    out.append(" + dialog ").append(dialog.getClass().getSimpleName());
+                }
             }
             System.out.println(out);
             List<String> texts = new ArrayList<>();

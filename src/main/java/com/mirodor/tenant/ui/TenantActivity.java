@@ -193,7 +193,7 @@ public class TenantActivity extends BaseReceiverActivity {
                     int count = binding.tabLayout.getTabCount();
                     for (int i = 0; i < count; i++) {
                         View itemView = binding.tabLayout.getTabAt(i).getCustomView();
-                        if (tabView != null) {
+                        if (itemView != null) {
                             TextView tvTabName = itemView.findViewById(R.id.item_tv_tab);
                             ImageView imageView = itemView.findViewById(R.id.item_iv_tab);
                             // 夜间模式下的图标
