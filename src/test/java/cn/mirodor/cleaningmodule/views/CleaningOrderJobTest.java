@@ -48,7 +48,8 @@ public class CleaningOrderJobTest {
                 .putString("myAppointmentId", "5503").putString("contractId", "7001"), IPage.class).show();
         ReserveCleanDetailActivity detail = Robolectric.buildActivity(ReserveCleanDetailActivity.class,
                 ModulesHost.nextStarted(RuntimeEnvironment.getApplication())).setup().get();
-        ModulesHost.until(() -> text(detail, R.id.tv_order_status).length() > 0);
+        ModulesHost.until(() -> text(detail, R.id.tv_order_status).length() > 0
+                && text(detail, R.id.tv_discount_amount).length() > 0);
         assertEquals("已完成", text(detail, R.id.tv_order_status));
         assertEquals("城南公寓 A-1203", text(detail, R.id.tv_room));
         assertEquals("不在家保洁", text(detail, R.id.tv_type));
@@ -94,7 +95,8 @@ public class CleaningOrderJobTest {
                 .putString("myAppointmentId", "5501").putString("contractId", "7001"), IPage.class).show();
         ReserveCleanDetailActivity detail = Robolectric.buildActivity(ReserveCleanDetailActivity.class,
                 ModulesHost.nextStarted(RuntimeEnvironment.getApplication())).setup().get();
-        ModulesHost.until(() -> text(detail, R.id.tv_order_status).length() > 0);
+        ModulesHost.until(() -> text(detail, R.id.tv_order_status).length() > 0
+                && text(detail, R.id.tv_discount_amount).length() > 0);
         assertEquals("待服务", text(detail, R.id.tv_order_status));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.lay_cancel_order).getVisibility());
 
