@@ -177,20 +177,23 @@ public final class LeaseJobs {
     public static void tap(Activity a, String text) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
-        View v = find(root, text);
+        View v = lookup(a, root, text);
         if (v == null && root != a.getWindow().getDecorView()) {
-            // A dialog without this text (say, a pop-up of another area) leaves the screen below reachable.
+            // A dialog without this text or id (say, a pop-up of another area) leaves the screen below reachable.
             root = a.getWindow().getDecorView();
-            v = find(root, text);
-        }
-        if (v == null) {
-            int id = a.getResources().getIdentifier(text, "id", a.getPackageName());
-            v = id == 0 ? null : root.findViewById(id);
+            v = lookup(a, root, text);
         }
         if (v == null) throw new AssertionError("no view shows " + text + " in\n" + texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle(1500);
+    }
+
+    private static View lookup(Activity a, View root, String text) {
+        View v = find(root, text);
+        if (v != null) return v;
+        int id = a.getResources().getIdentifier(text, "id", a.getPackageName());
+        return id == 0 ? null : root.findViewById(id);
     }
 
     private static View find(View v, String text) {
