@@ -167,13 +167,13 @@ public class PersonalityLabelActivity extends BaseActivity {
             updateSelectedTags();
         });
 
-        // The adapter and tagGroups both take the new list, and the click handlers read groups
-        // from tagGroups.
+        // The adapter shows the new list (with the tag panel row inserted into it); tagGroups keeps
+        // the groups alone, which the click handlers read.
         viewModel.tagList.observe(this, tags -> {
             adapter.setList(tags);
 
             // 被选择标签组
-            tagGroups = tags;
+            tagGroups = new ArrayList<>(tags);
         });
 
         // A title click closes the open panel, refreshes the flags, toggles this title, and opens
