@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.o;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -28,8 +28,8 @@ import butterknife.ButterKnife;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
 import com.mirodor.tenant.feature.home.activity.HandleUrlActivity;
-import com.mirodor.tenant.utils.listener.NetworkCallback;
-import com.mirodor.tenant.utils.listener.OnViewClickListener;
+import com.mirodor.tenant.utils.callback.NetworkCallback;
+import com.mirodor.tenant.utils.callback.OnViewClickListener;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.venders.swipeback.SwipeBackHelper;
@@ -62,7 +62,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
   protected InputMethodManager inputMethodManager;
   protected Context context;
   public DB binding;
-  android.support.v4.app.l cachedFragmentManager;
+  androidx.fragment.app.FragmentManager cachedFragmentManager;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -245,13 +245,13 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
    */
   protected void enableRightButton() {
     subTitleView.setEnabled(true);
-    subTitleView.setTextColor(android.support.v4.content.b_2.c(this, R.color.white));
+    subTitleView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
     subTitleView.setBackgroundResource(R.drawable.bg_btn_green_solid);
   }
 
   protected void disableRightButton() {
     subTitleView.setEnabled(false);
-    subTitleView.setTextColor(android.support.v4.content.b_2.c(this, R.color.white));
+    subTitleView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
     subTitleView.setBackgroundResource(R.drawable.bg_btn_light_gray_solid);
   }
 
@@ -341,7 +341,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
       deleteDatabase("webview.db");
       deleteDatabase("webviewCache.db");
     } catch (Exception e) {
-      com.google.a.a.a.a.a.a_2.b(e);
+      e.printStackTrace();
     }
     File appCacheDir = new File(getCacheDir().getAbsolutePath());
     File webviewCacheDir = getDir("webview", Context.MODE_PRIVATE);
@@ -386,9 +386,6 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
     ImageDialog.dismissIfShowing(this);
     ButterKnife.unbind(this);
     ActivityStack.getInstance().removeActivity(this);
-    if (com.github.johnpersano.supertoasts.library.c_2.W() > 0) {
-      com.github.johnpersano.supertoasts.library.c_2.V();
-    }
   }
 
   @TargetApi(Build.VERSION_CODES.CUPCAKE)
@@ -490,9 +487,9 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
 
   public void replaceFragment(int id, Fragment fragment, boolean stack) {
     if (stack) {
-      getSupportFragmentManager().a().b(id, fragment).j();
+      getSupportFragmentManager().beginTransaction().replace(id, fragment).commit();
     } else {
-      getSupportFragmentManager().a().a(id, fragment).a("back").j();
+      getSupportFragmentManager().beginTransaction().add(id, fragment).addToBackStack("back").commit();
     }
   }
 
@@ -524,7 +521,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
     return url;
   }
 
-  public android.support.v4.app.l getCachedFragmentManager() {
+  public androidx.fragment.app.FragmentManager getCachedFragmentManager() {
     // Keeps the first getSupportFragmentManager() result for this activity.
     if (cachedFragmentManager == null) {
       cachedFragmentManager = getSupportFragmentManager();
@@ -532,8 +529,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
     return cachedFragmentManager;
   }
 
-  public o getFragmentTransaction() {
-    return getCachedFragmentManager().a();
+  public FragmentTransaction getFragmentTransaction() {
+    return getCachedFragmentManager().beginTransaction();
   }
 
   public void replaceFragment(int id, BaseFragment fragment) {
@@ -541,41 +538,41 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
 }
 
   public void replaceFragmentWithBack(int id, BaseFragment fragment, boolean needBackState) {
-    o transaction = getFragmentTransaction();
-    transaction.b(id, fragment);
+    FragmentTransaction transaction = getFragmentTransaction();
+    transaction.replace(id, fragment);
     if (needBackState) {
-      transaction.a((String) null);
+      transaction.addToBackStack((String) null);
     }
-    transaction.i();
+    transaction.commit();
   }
 
   public void addFragment(int id, Fragment fragment) {
-    o transaction = getFragmentTransaction();
-    transaction.a(id, fragment);
-    transaction.i();
+    FragmentTransaction transaction = getFragmentTransaction();
+    transaction.add(id, fragment);
+    transaction.commit();
   }
 
   public void addFragmentToStack(Fragment fragment) {
-    o transaction = getFragmentTransaction();
-    transaction.a(fragment);
-    transaction.i();
+    FragmentTransaction transaction = getFragmentTransaction();
+    transaction.add(fragment, null);
+    transaction.commit();
   }
 
   public void showFragment(Fragment fragment) {
     // Commits only when the fragment is actually hidden.
     if (fragment.isHidden()) {
-      o transaction = getFragmentTransaction();
-      transaction.c(fragment);
-      transaction.i();
+      FragmentTransaction transaction = getFragmentTransaction();
+      transaction.show(fragment);
+      transaction.commit();
     }
   }
 
   public void hideFragment(Fragment fragment) {
     // Commits only when the fragment is actually visible.
     if (!fragment.isHidden()) {
-      o transaction = getFragmentTransaction();
-      transaction.b(fragment);
-      transaction.i();
+      FragmentTransaction transaction = getFragmentTransaction();
+      transaction.hide(fragment);
+      transaction.commit();
     }
   }
 }

@@ -3,8 +3,8 @@ package com.mirodor.tenant.feature.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.AsyncTask;
-import android.support.annotation.ac;
-import android.support.v7.util.DiffUtil;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DiffUtil;
 import android.widget.ImageView;
 
 import com.mirodor.tenant.R;
@@ -55,14 +55,14 @@ public class HelperAdapter extends QuickRcvAdapter {
         }catch (Exception e){
             // Any failure while resolving or setting the icon falls back to profile_order.
             imageView.setImageResource(R.drawable.profile_order);
-            com.google.a.a.a.a.a.a_2.b(e);
+            e.printStackTrace();
         }
 
     }
 
 
     @SuppressLint("StaticFieldLeak")
-    @ac
+    @Nullable
     public void setData2(final List<HelperEntity> list) {
         mRequestVersion ++;
 

@@ -2,7 +2,7 @@ package com.mirodor.tenant.feature.login.view;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -134,7 +134,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
         // Only btn_open is handled. Other clicks fall through.
         switch (v.getId()) {
             case R.id.btn_open:
-                PreferenceHelper.a("notwelcome",true);
+                PreferenceHelper.putBoolean("notwelcome",true);
                 gotoActivity(LoginActivity.class,true);
                 // Removes this screen from the back stack so Back from login does not return here.
                 finish();

@@ -10,15 +10,15 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.MotionEvent;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseFragment;
 import com.mirodor.tenant.base.MirodorApplication;
@@ -26,7 +26,7 @@ import com.mirodor.tenant.customView.dialog.ImageDialog;
 import com.mirodor.tenant.customView.widget.DragPointView;
 import com.mirodor.tenant.databinding.FragmentMeBinding;
 import com.mirodor.tenant.feature.adapter.HelperAdapter;
-import com.mirodor.tenant.feature.refresh.FragmentRefresher;
+import com.mirodor.tenant.feature.common.FragmentRefresher;
 import com.mirodor.tenant.feature.home.activity.HandleUrlActivity;
 import com.mirodor.tenant.feature.home.activity.HomeActivity;
 import com.mirodor.tenant.feature.login.view.LoginActivity;
@@ -35,13 +35,14 @@ import com.mirodor.tenant.feature.me.viewmodel.MeViewModel;
 import com.mirodor.tenant.feature.service.activity.EditDoorPasswordActivity;
 import com.mirodor.tenant.feature.service.activity.ElectricActivity;
 import com.mirodor.tenant.feature.service.activity.IncidentalsActivity;
-import com.mirodor.tenant.utils.action.StatusAction;
+import com.mirodor.tenant.utils.callback.StatusAction;
 import com.mirodor.tenant.utils.helper.ImageLoader;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 import com.mirodor.tenant.venders.swipetoloadlayout.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
+import com.wq.photo.widget.PickConfig;
 import com.yalantis.ucrop.UCrop;
 
 import java.util.ArrayList;
@@ -243,16 +244,16 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnRef
                 // request code 10607.
                 UCrop.Options options = new UCrop.Options();
                 options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-                new com.wq.photo.widget.b_2.a_2(this)
-                        .c(true)
-                        .a(3)
-                        .e(getResources().getColor(R.color.green))
-                        .d(R.color.black)
-                        .a(true)
-                        .a(options)
-                        .b(true)
-                        .b(com.wq.photo.widget.b_2.c)
-                        .a();
+                new PickConfig.Builder(this)
+                        .isneedcrop(true)
+                        .spanCount(3)
+                        .actionBarcolor(getResources().getColor(R.color.green))
+                        .statusBarcolor(R.color.black)
+                        .isneedcamera(true)
+                        .setUropOptions(options)
+                        .isSqureCrop(true)
+                        .pickMode(PickConfig.MODE_SINGLE_PICK)
+                        .build();
             }
         });
         viewModel.getLogoutEvent().observe(this, (v) -> {
@@ -266,7 +267,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnRef
             // already hold a value here. "2" selects the woman icon, and null or any other value
             // gives the man icon.
             if (StringUtils.isEmpty(headImg)) {
-                if (viewModel.getUserDetail().getValue().getGender() != null && viewModel.getUserDetail().getValue().getGender().equals("2")) {
+                if (viewModel.getUserDetail().get().getGender() != null && viewModel.getUserDetail().get().getGender().equals("2")) {
                     ImageLoader.load(getContext(), R.drawable.gender_woman, dataBingding.avatar);
                 } else {
                     ImageLoader.load(getContext(), R.drawable.gender_man, dataBingding.avatar);
@@ -422,9 +423,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnRef
             case 226:
                 // The two values read here drive the red dot in refreshMessageDot. That method
                 // must not run before this assignment, because it calls equals on both fields.
-                e_2 cloudset = com.b.a.a_2.c(data.toString()).e("data");
-                MirodorApplication.wxAppSecret = cloudset.x("contract_dot");
-                MirodorApplication.wxAppId = cloudset.x("preordain_dot");
+                JSONObject cloudset = com.alibaba.fastjson.JSON.parseObject(data.toString()).getJSONObject("data");
+                MirodorApplication.wxAppSecret = cloudset.getString("contract_dot");
+                MirodorApplication.wxAppId = cloudset.getString("preordain_dot");
                 refreshMessageDot();
                 break;
         }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.MotionEvent;
@@ -23,8 +23,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.lib.json.JsonNode;
-import com.lib.json.JsonParser;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.base.BaseActivity;
 import com.mirodor.tenant.customView.dialog.ImageDialog;
@@ -224,11 +224,11 @@ public class ReserveCleanActivity extends BaseActivity implements BaseRcvQuickAd
                         || selectedDetail.getDate() == null
                         || selectedDetail.getApartment_id() == null
                         || s.toString().length() != 11) {
-                    btnSend.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(ReserveCleanActivity.this,
+                    btnSend.setBackgroundColor(androidx.core.content.ContextCompat.getColor(ReserveCleanActivity.this,
                             R.color.text_light_gray4));
                     btnSend.setEnabled(false);
                 } else {
-                    btnSend.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(ReserveCleanActivity.this,
+                    btnSend.setBackgroundColor(androidx.core.content.ContextCompat.getColor(ReserveCleanActivity.this,
                             R.color.green));
                     btnSend.setEnabled(true);
                 }
@@ -327,7 +327,7 @@ public class ReserveCleanActivity extends BaseActivity implements BaseRcvQuickAd
             edtPhone.setEnabled(status);
             edtRemark.setEnabled(status);
             ivEditArrow.setVisibility(View.GONE);
-            btnSend.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(this, R.color.text_light_gray4));
+            btnSend.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_light_gray4));
         }
         btnSend.setEnabled(status);
     }
@@ -426,7 +426,7 @@ public class ReserveCleanActivity extends BaseActivity implements BaseRcvQuickAd
             return;
         ImageDialog.dismissIfShowing(this);
         // Every response is parsed as JSON, including 402, whose body is not read.
-        JsonNode resultNode = JsonNode.parse(result.toString());
+        JSONObject resultNode = JSON.parseObject(result.toString());
         switch (requestCode) {
             case 309:
                 onReserveInfoLoaded(resultNode);
@@ -442,13 +442,13 @@ public class ReserveCleanActivity extends BaseActivity implements BaseRcvQuickAd
         }
     }
 
-    private void showTimeDialog(JsonNode resultNode) {
+    private void showTimeDialog(JSONObject resultNode) {
         // Each entry of "data" becomes one ReserveTimeModel offered by the dialog.
-        List<ReserveTimeModel> dataList = JsonParser.parseList(resultNode.getArray("data").toJsonString(),
+        List<ReserveTimeModel> dataList = JSON.parseArray(resultNode.getJSONArray("data").toJSONString(),
                 ReserveTimeModel.class);
         MirodorChooseCleanTimeDialog dialog = new MirodorChooseCleanTimeDialog(this, dataList, new DialogCallback() {
             @Override
-            public void onCallback(int position, int childPosition, Object data) {
+            public void onResult(int position, int childPosition, Object data) {
                 // The dialog passes a map with "date", "time" and "id". selectedDetail is non-null
                 // here because dates are only requested once a room is selected.
                 Map<String, String> map = (Map<String, String>) data;
@@ -464,12 +464,12 @@ public class ReserveCleanActivity extends BaseActivity implements BaseRcvQuickAd
                 }
             }
         });
-        dialog.setAnimStyle(R.style.dialogWindowAnim);
+        dialog.setWindowAnimation(R.style.dialogWindowAnim);
         dialog.show();
     }
 
-    private void onReserveInfoLoaded(JsonNode resultNode) {
-        reserveModel = JsonParser.parseObject(resultNode.getObject("data").toJsonString(), ReserveCleanModel.class);
+    private void onReserveInfoLoaded(JSONObject resultNode) {
+        reserveModel = JSON.parseObject(resultNode.getJSONObject("data").toJSONString(), ReserveCleanModel.class);
         if (reserveModel.getApartments() != null) {
             // Rooms are appended to the list the adapter already holds, so notifyDataSetChanged is
             // enough to show them.

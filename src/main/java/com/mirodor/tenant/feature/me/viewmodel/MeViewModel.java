@@ -1,13 +1,13 @@
 package com.mirodor.tenant.feature.me.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.Transformations;
-import android.arch.lifecycle.n;
-import android.databinding.v;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
-import com.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.mirodor.tenant.base.BaseViewModel;
 import com.mirodor.tenant.base.MirodorApplication;
 import com.mirodor.tenant.feature.common.Resource;
@@ -18,7 +18,7 @@ import com.mirodor.tenant.feature.me.data.local.entity.HelperEntity;
 import com.mirodor.tenant.feature.me.model.MeModel;
 import com.mirodor.tenant.utils.callback.NetworkCallback;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
-import com.mirodor.tenant.utils.helper.SingleLiveEvent;
+import com.mirodor.tenant.ui.utils.SingleLiveEvent;
 
 import java.util.List;
 
@@ -53,10 +53,10 @@ public class MeViewModel extends BaseViewModel<MeModel> {
     private final SingleLiveEvent<Void> dismissLoadingEvent = new SingleLiveEvent<>();
 
     private final SingleLiveEvent<String> headImgLiveData = new SingleLiveEvent<>();
-    private final n<String> helperQuery = new n<>();
+    private final MutableLiveData<String> helperQuery = new MutableLiveData<>();
     private final SingleLiveEvent<String> payResultLiveData = new SingleLiveEvent<>();
     private final SingleLiveEvent<String> configResultLiveData = new SingleLiveEvent<>();
-    public v<UserDetailModel> userDetail = new v<>();
+    public ObservableField<UserDetailModel> userDetail = new ObservableField<>();
 
     @Inject
     public MeViewModel(final Application application, final MeModel model,
@@ -66,7 +66,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
         this.helperRepository = helperRepository;
         // Starts from a placeholder built with the login prompt text. Only handleUserDetail
         // replaces it, so a failed load leaves the placeholder in place.
-        userDetail.a(new UserDetailModel("请登录"));
+        userDetail.set(new UserDetailModel("请登录"));
 
     }
 
@@ -79,11 +79,11 @@ public class MeViewModel extends BaseViewModel<MeModel> {
             model.loadConfig(new NetworkCallback() {
                 @Override
                 public void networkSuccess(int type, Object data) {
-                    e_2 jsonNode = e_2.c(data.toString());
+                    JSONObject jsonNode = JSONObject.parseObject(data.toString());
 
                     // config must be assigned before the next two statements, because both read
                     // QINIU_URL_CONFIG from it.
-                    MirodorApplication.getInstance().config = e_2.a(jsonNode.e("data").a(),
+                    MirodorApplication.getInstance().config = JSONObject.parseObject(jsonNode.getJSONObject("data").toJSONString(),
                             ConfigModel.class);
                     PreferenceHelper.putString("qiniuheder",
                             MirodorApplication.getInstance().config.getQINIU_URL_CONFIG());
@@ -122,7 +122,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
 
     public void refresh() {
         // The value passed here is never read, because getHelperList ignores the query value.
-        helperQuery.b("refresh");
+        helperQuery.setValue("refresh");
     }
 
     public void loadPay() {
@@ -135,8 +135,8 @@ public class MeViewModel extends BaseViewModel<MeModel> {
             public void networkSuccess(int type, Object data) {
                 dismissLoadingEvent.call();
 
-                String jsonNode = e_2.c(data.toString()).x("data");
-                payResultLiveData.b(jsonNode);
+                String jsonNode = JSONObject.parseObject(data.toString()).getString("data");
+                payResultLiveData.setValue(jsonNode);
 
             }
 
@@ -158,7 +158,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
                 // Unlike loadPay, the whole response string is forwarded without extracting
                 // "data".
                 String jsonNode = data.toString();
-                configResultLiveData.b(jsonNode);
+                configResultLiveData.setValue(jsonNode);
 
             }
 
@@ -176,11 +176,11 @@ public class MeViewModel extends BaseViewModel<MeModel> {
      * empty entries are skipped, e.g. ["a", "", "b"] gives "a,b".
      */
     private void handleUserDetail(Object data) {
-        e_2 jsonObject = e_2.c(data.toString());
-        UserDetailModel mUserDetailModel = e_2.a(jsonObject.e("data").a(),
+        JSONObject jsonObject = JSONObject.parseObject(data.toString());
+        UserDetailModel mUserDetailModel = JSONObject.parseObject(jsonObject.getJSONObject("data").toJSONString(),
                 UserDetailModel.class);
 
-        userDetail.a(mUserDetailModel);
+        userDetail.set(mUserDetailModel);
         model.saveUserInfo(mUserDetailModel);
         StringBuffer tagName = new StringBuffer();
         for (int i = 0; i < mUserDetailModel.getTag().size(); i++) {
@@ -215,41 +215,41 @@ public class MeViewModel extends BaseViewModel<MeModel> {
         PreferenceHelper.putString("nickname",
                 mUserDetailModel.getNickname());
 
-        headImgLiveData.b(mUserDetailModel.getHead_img());
+        headImgLiveData.setValue(mUserDetailModel.getHead_img());
     }
 
     // Click handlers for Views
     public void onEditClick(View view) {
-        editClickEvent.b(view);
+        editClickEvent.setValue(view);
     }
 
     public void onHeaderClick(View view) {
-        headerClickEvent.b(view);
+        headerClickEvent.setValue(view);
     }
 
 
     public void onWalletClick(View view) {
-        walletClickEvent.b(view);
+        walletClickEvent.setValue(view);
     }
 
     public void onOrderClick(View view) {
-        orderClickEvent.b(view);
+        orderClickEvent.setValue(view);
     }
 
     public void onSettingClick(View view) {
-        settingClickEvent.b(view);
+        settingClickEvent.setValue(view);
     }
 
     public void onMessageClick(View view) {
-        messageClickEvent.b(view);
+        messageClickEvent.setValue(view);
     }
 
     public void onComplaintClick(View view) {
-        complaintClickEvent.b(view);
+        complaintClickEvent.setValue(view);
     }
 
     public void onRepairClick(View view) {
-        repairClickEvent.b(view);
+        repairClickEvent.setValue(view);
     }
 
 
@@ -292,7 +292,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
         return editClickEvent;
     }
 
-    public v<UserDetailModel> getUserDetail() {
+    public ObservableField<UserDetailModel> getUserDetail() {
         return userDetail;
     }
 
