@@ -30,6 +30,28 @@ public final class AccountJobs {
     private AccountJobs() {
     }
 
+    /**
+     * A fresh server state, and the app's router as its start sets it up: the router is made once per process,
+     * so a test class run before may have left its own.
+     */
+    public static void fresh() {
+        StubServer.start();
+        try {
+            java.lang.reflect.Field f = cn.mirodor.middleware.Middleware.class.getDeclaredField("middleware");
+            f.setAccessible(true);
+            f.set(null, null);
+            java.lang.reflect.Constructor<?> json = Class.forName("com.mirodor.tenant.TenantApplication$GsonSerialization")
+                    .getDeclaredConstructor();
+            json.setAccessible(true);
+            cn.mirodor.middleware.Middleware.instance(TenantApplication.getInstance(),
+                    com.mirodor.tenant.middleware.RegisterContext.buildRouteMap(),
+                    new com.mirodor.tenant.middleware.PageIntercept(), new com.mirodor.tenant.middleware.ComponetIntercept(),
+                    (cn.mirodor.middleware.message.ISerialization) json.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Lets the main looper run (time passes) while the server answers, until done holds (10 s at most). */
     public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;

@@ -22,8 +22,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSafeJobTest {
     @Before
-    public void freshServer() {
-        StubServer.start();
+    public void setUp() {
+        AccountJobs.fresh();
     }
 
     @Test

@@ -27,8 +27,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class CancellationJobTest {
     @Before
-    public void freshServer() {
-        StubServer.start();
+    public void setUp() {
+        AccountJobs.fresh();
     }
 
     /** From account and security to the loading page, with one reason ticked. */

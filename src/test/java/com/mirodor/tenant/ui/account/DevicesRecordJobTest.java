@@ -20,8 +20,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class DevicesRecordJobTest {
     @Before
-    public void freshServer() {
-        StubServer.start();
+    public void setUp() {
+        AccountJobs.fresh();
     }
 
     @Test

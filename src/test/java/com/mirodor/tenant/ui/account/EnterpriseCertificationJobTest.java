@@ -27,8 +27,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseCertificationJobTest {
     @Before
-    public void freshServer() {
-        StubServer.start();
+    public void setUp() {
+        AccountJobs.fresh();
     }
 
     @Test

@@ -25,8 +25,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class InputCodeJobTest {
     @Before
-    public void freshServer() {
-        StubServer.start();
+    public void setUp() {
+        AccountJobs.fresh();
     }
 
     @Test

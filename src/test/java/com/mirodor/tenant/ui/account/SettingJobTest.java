@@ -28,8 +28,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobTest {
     @Before
-    public void freshServer() {
-        StubServer.start();
+    public void setUp() {
+        AccountJobs.fresh();
     }
 
     @Test

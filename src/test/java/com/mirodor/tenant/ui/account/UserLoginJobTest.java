@@ -35,8 +35,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginJobTest {
     @Before
-    public void freshServer() {
-        StubServer.start();
+    public void setUp() {
+        AccountJobs.fresh();
     }
 
     private UserLoginActivity page() {

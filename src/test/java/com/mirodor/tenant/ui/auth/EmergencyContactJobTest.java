@@ -1,6 +1,8 @@
 package com.mirodor.tenant.ui.auth;
 
 import static com.mirodor.tenant.ui.account.AccountJobs.*;
+
+import com.mirodor.tenant.ui.account.AccountJobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -23,8 +25,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyContactJobTest {
     @Before
-    public void freshServer() {
-        StubServer.start();
+    public void setUp() {
+        AccountJobs.fresh();
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.mirodor.tenant.ui.auth;
 
 import static com.mirodor.tenant.ui.account.AccountJobs.*;
+
+import com.mirodor.tenant.ui.account.AccountJobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,8 +28,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class RealNameJobTest {
     @Before
-    public void freshServer() {
-        StubServer.start();
+    public void setUp() {
+        AccountJobs.fresh();
     }
 
     @Test
