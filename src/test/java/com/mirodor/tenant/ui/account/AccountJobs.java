@@ -36,10 +36,8 @@ public final class AccountJobs {
      */
     public static void fresh() {
         StubServer.start();
+        done();
         try {
-            java.lang.reflect.Field f = cn.mirodor.middleware.Middleware.class.getDeclaredField("middleware");
-            f.setAccessible(true);
-            f.set(null, null);
             java.lang.reflect.Constructor<?> json = Class.forName("com.mirodor.tenant.TenantApplication$GsonSerialization")
                     .getDeclaredConstructor();
             json.setAccessible(true);
@@ -47,6 +45,17 @@ public final class AccountJobs {
                     com.mirodor.tenant.middleware.RegisterContext.buildRouteMap(),
                     new com.mirodor.tenant.middleware.PageIntercept(), new com.mirodor.tenant.middleware.ComponetIntercept(),
                     (cn.mirodor.middleware.message.ISerialization) json.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Leaves no router behind: the next test's app start makes its own. */
+    public static void done() {
+        try {
+            java.lang.reflect.Field f = cn.mirodor.middleware.Middleware.class.getDeclaredField("middleware");
+            f.setAccessible(true);
+            f.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -11,6 +11,7 @@ import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityAccountSafeBinding;
 import com.mirodor.tenant.databinding.ActivityBindingPhoneValidateBinding;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class AccountSafeJobTest {
     @Before
     public void setUp() {
         AccountJobs.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        AccountJobs.done();
     }
 
     @Test

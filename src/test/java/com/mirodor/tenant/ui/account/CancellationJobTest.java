@@ -15,6 +15,7 @@ import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityAccountSafeBinding;
 import com.mirodor.tenant.ui.utils.CheckLoginUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class CancellationJobTest {
     @Before
     public void setUp() {
         AccountJobs.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        AccountJobs.done();
     }
 
     /** From account and security to the loading page, with one reason ticked. */

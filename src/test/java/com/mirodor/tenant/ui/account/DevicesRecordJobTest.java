@@ -9,6 +9,7 @@ import android.view.View;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityDevicesRecordBinding;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,11 @@ public class DevicesRecordJobTest {
     @Before
     public void setUp() {
         AccountJobs.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        AccountJobs.done();
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityAccountSafeBinding;
 import com.mirodor.tenant.ui.utils.CheckLoginUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class SettingJobTest {
     @Before
     public void setUp() {
         AccountJobs.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        AccountJobs.done();
     }
 
     @Test

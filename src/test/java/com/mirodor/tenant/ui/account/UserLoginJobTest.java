@@ -21,6 +21,7 @@ import com.mirodor.tenant.ui.utils.CheckLoginUtils;
 
 import cn.mirodor.middleware.message.MessagePage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class UserLoginJobTest {
     @Before
     public void setUp() {
         AccountJobs.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        AccountJobs.done();
     }
 
     private UserLoginActivity page() {

@@ -12,6 +12,7 @@ import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityEmergencyBinding;
 import com.mirodor.tenant.databinding.ActivityTogetherBinding;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class EmergencyContactJobTest {
     @Before
     public void setUp() {
         AccountJobs.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        AccountJobs.done();
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.mirodor.tenant.databinding.ActivityRealNameauthBinding;
 import com.mirodor.tenant.databinding.ActivityRealNameinfoBinding;
 import com.mirodor.tenant.databinding.ActivityRevocationBinding;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class RealNameJobTest {
     @Before
     public void setUp() {
         AccountJobs.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        AccountJobs.done();
     }
 
     @Test
