@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import com.mirodor.tenant.wxapi.WXEntryActivity;
 import com.mirodor.tenant.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
@@ -71,6 +72,14 @@ public class WeChatJobTest {
         failed.errCode = BaseResp.ErrCode.ERR_COMM;
         failed.errStr = "signature";
         activity.onResp(failed);
+        assertEquals("paid;cancel;error signature;", results.toString());
+
+        // the login/share callback page refuses a forged share result the same way
+        args.targetClassName = WXEntryActivity.class.getName();
+        assertTrue(MMessageActV2.send(app, args));
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class,
+                Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        assertFalse(entry.isFinishing());
         assertEquals("paid;cancel;error signature;", results.toString());
     }
 }
