@@ -727,7 +727,7 @@ public class HighRoomDetailActivity extends BaseActivity {
     protected void onLoadData() {
         super.onLoadData();
         viewModel.loadRoomDetail(roomId);
-        viewModel.completeViewPageTask("RoomDetailActivity");
+        viewModel.loadViewPointDetail("RoomDetailActivity");
     }
 
     private boolean taskTimerStarted;

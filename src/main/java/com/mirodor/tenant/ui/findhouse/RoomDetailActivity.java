@@ -497,7 +497,7 @@ public class RoomDetailActivity extends BaseActivity {
     protected void onLoadData() {
         super.onLoadData();
         viewModel.loadRoomDetail(roomId);
-        viewModel.completeViewPageTask("RoomDetailActivity");
+        viewModel.loadViewPointDetail("RoomDetailActivity");
     }
 
     /**
