@@ -519,10 +519,12 @@ public class FindHouseHandler implements Handler {
 
     // ---- follows ----
 
-    private Object followRoomList(Call call) throws ApiError {
-        String user = call.userId();
+    /** The rooms the user follows; none for a guest (the room pages ask before anyone signs in). */
+    private Object followRoomList(Call call) {
+        String user = userOrNull(call);
         State s = call.state();
         List<Map<String, Object>> out = new ArrayList<>();
+        if (user == null) return out;
         for (Map<String, Object> f : s.list("fh_follows")) {
             if (!user.equals(f.get("user")) || !"3".equals(f.get("follow_type"))) continue;
             Map<String, Object> item = roomItem(s, find(s, "fh_rooms", "room_id", f.get("source_id")), user);
