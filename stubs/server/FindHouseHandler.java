@@ -30,9 +30,9 @@ public class FindHouseHandler implements Handler {
                 return call.state().list("fh_menus");
             case "Tenant/city/version/1":
                 return tenantCity(call);
-            case "apartment/getSearchRecommend/version/2":
+            case "AppClient/searchRecommend/version/1":
                 return searchRecommend(call);
-            case "apartment/getHistorySearch/version/1":
+            case "AppClient/historySearch/version/1":
                 return searchHistory(call);
             case "apartment/getPopularSearch/version/1":
                 return popularSearch(call);
@@ -339,6 +339,11 @@ public class FindHouseHandler implements Handler {
                         Map<String, Object> row = new LinkedHashMap<>();
                         copy(apt, row, "apartment_id", "apartment_name", "address", "city_id", "area_id", "cover_img", "gmap_latitude", "gmap_longitude");
                         row.put("bottom_price", String.valueOf(priceMin(s, apt)));
+                        Map<String, Object> ex = new LinkedHashMap<>();
+                        ex.put("apartment_id", apt.get("apartment_id"));
+                        ex.put("price_min", String.valueOf(priceMin(s, apt)));
+                        ex.put("price_max", String.valueOf(priceMax(s, apt)));
+                        row.put("apartment_ex", ex);
                         rows.add(row);
                     }
                 }

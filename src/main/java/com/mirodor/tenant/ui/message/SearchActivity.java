@@ -175,7 +175,7 @@ public class SearchActivity extends BaseActivity {
             if (item.size() > 0) {
                 binding.tvHouseCount.setText(item.size() + "个匹配的社区");
                 miniHouseAdapter.setList(item);
-                binding.layoutMiniResult.setVisibility(View.VISIBLE);
+                binding.layoutHouseResult.setVisibility(View.VISIBLE);
 
             } else {
 

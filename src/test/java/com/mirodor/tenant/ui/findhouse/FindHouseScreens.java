@@ -25,13 +25,13 @@ import java.util.function.BooleanSupplier;
 import server.StubServer;
 
 /** Opens the find-house screens the way the app does (by route) and lets the server answer. */
-final class FindHouseScreens {
+public final class FindHouseScreens {
     private FindHouseScreens() {
     }
 
     /** Sends the page through the router and builds the activity it started. */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(MessagePage page) throws Exception {
+    public static <T extends Activity> T open(MessagePage page) throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         Middleware.sendMessage(caller, page, IPage.class).show();
         Intent intent = shadowOf(caller).getNextStartedActivity();
@@ -42,20 +42,20 @@ final class FindHouseScreens {
     }
 
     /** Lets the main looper run while the server answers on its threads. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(5);
         }
     }
 
-    static void until(BooleanSupplier done) throws InterruptedException {
+    public static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) settle();
         if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 
     /** The items of the first list (in layout order) whose adapter is of that type, as JSON text (one line each). */
-    static String items(Activity activity, Class<?> adapterType) {
+    public static String items(Activity activity, Class<?> adapterType) {
         StringBuilder out = new StringBuilder();
         lists(activity.getWindow().getDecorView(), adapterType, out);
         return out.toString();
@@ -79,8 +79,49 @@ final class FindHouseScreens {
         return false;
     }
 
+    /** The first view of that class in the activity (layout order). */
+    public static <V extends View> V first(Activity activity, Class<V> type) {
+        return first(activity.getWindow().getDecorView(), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V first(View v, Class<V> type) {
+        if (type.isInstance(v)) return (V) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Every view of that class in the activity (layout order). */
+    public static <V extends View> java.util.List<V> all(Activity activity, Class<V> type) {
+        java.util.List<V> out = new java.util.ArrayList<>();
+        all(activity.getWindow().getDecorView(), type, out);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> void all(View v, Class<V> type, java.util.List<V> out) {
+        if (type.isInstance(v)) out.add((V) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), type, out);
+        }
+    }
+
+    /** Lays the list out and taps row {@code position} (or the view with {@code childId} in it). */
+    public static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position, int childId) throws InterruptedException {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 8000);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        settle();
+    }
+
     /** Every text shown in the activity, joined by " | ". */
-    static String texts(Activity activity) {
+    public static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();
         texts(activity.getWindow().getDecorView(), out);
         return out.toString();
@@ -95,7 +136,7 @@ final class FindHouseScreens {
     }
 
     /** Signs the seeded tenant in with an SMS code, as the login screen does. */
-    static void signIn() {
+    public static void signIn() {
         DataLayer.init();
         HashMap<String, Object> login = new HashMap<>();
         login.put("phone", "13800000001");
