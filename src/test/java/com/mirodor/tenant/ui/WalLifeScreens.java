@@ -88,6 +88,45 @@ public class WalLifeScreens {
         return top();
     }
 
+    /** Starts a screen by its class from the top screen (for screens the app opens without a route). */
+    public Activity start(Class<? extends Activity> type, String... extras) {
+        Intent intent = new Intent(top(), type);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        top().startActivity(intent);
+        settle();
+        return top();
+    }
+
+    /** The address the top screen's web view last loaded, or null when it has none. */
+    public String loadedUrl() {
+        android.webkit.WebView web = webView(top().getWindow().getDecorView());
+        return web == null ? null : shadowOf(web).getLastLoadedUrl();
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.webkit.WebView found = webView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Goes back from the top screen. */
+    public void back() {
+        top().onBackPressed();
+        settle();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
