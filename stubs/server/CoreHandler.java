@@ -106,6 +106,15 @@ public class CoreHandler implements Handler {
             }
             case "Banner/banners/version/2": {
                 List<Object> out = new ArrayList<>();
+                if ("start_up_ad".equals(call.param("table_name"))) {
+                    // The start-up ads: their pictures are served here (core/ad/<id>.png).
+                    for (Map<String, Object> ad : s.list("core_ads")) {
+                        Map<String, Object> a = new LinkedHashMap<>(ad);
+                        a.put("resource_name", "http://" + call.header("Host") + "/" + ad.get("resource_name"));
+                        out.add(a);
+                    }
+                    return out;
+                }
                 for (Map<String, Object> b : s.list("core_banners")) {
                     if (!str(call.param("city_id")).equals(str(b.get("city_id")))) continue;
                     if (call.param("table_name") != null && !call.param("table_name").equals(str(b.get("table_name")))) continue;
@@ -165,13 +174,57 @@ public class CoreHandler implements Handler {
                 }
                 return d;
             }
+            default:
+                if (call.path().startsWith("core/ad/") && s.find("core_ads", "resource_name", call.path()) != null) {
+                    return picture(0x2B, 0xB6, 0x73);
+                }
+                return NOT_MINE;
             case "appprofile/api/v1/ccbTx/findTxUrl": {
                 Map<String, Object> user = currentUser(call);
                 return "https://ccb-h5.example/rent/index.html?city=" + (user == null ? "" : str(cityOfUser(s, str(user.get("tenant_id")))));
             }
-            default:
-                return NOT_MINE;
         }
+    }
+
+    /** A small one-colour PNG (the start-up ad's picture). */
+    static byte[] picture(int r, int g, int b) {
+        int w = 36, h = 64;
+        byte[] raw = new byte[h * (w * 3 + 1)];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int i = y * (w * 3 + 1) + 1 + x * 3;
+                raw[i] = (byte) r;
+                raw[i + 1] = (byte) g;
+                raw[i + 2] = (byte) b;
+            }
+        }
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            java.nio.ByteBuffer ihdr = java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h);
+            ihdr.put(new byte[]{8, 2, 0, 0, 0});
+            chunk(out, "IHDR", ihdr.array());
+            java.io.ByteArrayOutputStream z = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream d = new java.util.zip.DeflaterOutputStream(z)) {
+                d.write(raw);
+            }
+            chunk(out, "IDAT", z.toByteArray());
+            chunk(out, "IEND", new byte[0]);
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws java.io.IOException {
+        byte[] t = type.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(t);
+        out.write(data);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(t);
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     private static Map<String, Object> authority(State s) {

@@ -24,6 +24,7 @@ import com.mirodor.bdmapsdkmanager.AMapManager;
 import com.mirodor.tenant.R;
 import com.mirodor.weixinsdkmanager.WXSDKManager;
 import com.mirodor.tenant.ui.account.AgreementActivity;
+import com.mirodor.tenant.ui.rent.viewmodel.RentWebViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,6 +134,21 @@ public class FirstStartJobTest {
         secondChance.findViewById(R.id.tv_disagree).performClick();
         assertTrue(terms.isFinishing());
         assertEquals("", prefs.getValue("authVersion", ""));
+    }
+
+    @Test
+    public void laterStartShowsTheServersAdThenTheMainScreen() {
+        prefs.saveValue("authVersion", AppUtil.getVersionName(RuntimeEnvironment.getApplication()));
+        prefs.saveValue("hasWatchGuideV7.0.0", true);
+        new RentWebViewModel(RuntimeEnvironment.getApplication()).loadSplashAdvertisement();
+        pass(500);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        pass(1500);
+        // The ad's picture came from the server: the countdown shows over it.
+        assertTrue(splash.findViewById(R.id.core_splash_subtitle).isShown());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        pass(2500);
+        next(com.mirodor.tenant.ui.TenantActivity.class);
     }
 
     @Test
