@@ -45,7 +45,8 @@ import java.util.List;
  * <pre>
  * Launcher [link=mirodor-tenant://Key/Path?k=v] step...
  *   tap=NAME        tap the view with id NAME, else the one whose text is (or contains) NAME
- *   type=NAME:TEXT  type TEXT into the edit field with id NAME (or hint/text NAME)
+ *   type=NAME:TEXT  type TEXT into the edit field with id NAME (or hint/text NAME); {sms} and {image} in TEXT
+ *                   stand for the last SMS code and image-check code the server printed
  *   back            press Back
  *   swipe[=back]    turn the first pager on screen to its next (or previous) page
  *   wait=MS         let MS milliseconds pass (default after each step: 1500)
@@ -101,6 +102,7 @@ public class Launcher {
 
         private void step(String step) throws Exception {
             String arg = step.contains("=") ? step.substring(step.indexOf('=') + 1) : "";
+            arg = arg.replace("{sms}", lastLogged("SMS code for ")).replace("{image}", lastLogged("image code for "));
             if (step.startsWith("tap=")) {
                 View view = find(arg);
                 if (view == null) {
@@ -150,6 +152,15 @@ public class Launcher {
             } else {
                 System.out.println("[launcher] unknown step " + step);
             }
+        }
+
+        /** The code at the end of the server's last log line that starts so ("" when none). */
+        private static String lastLogged(String start) {
+            String code = "";
+            for (String line : server.StubServer.state().log()) {
+                if (line.startsWith(start)) code = line.substring(line.lastIndexOf(' ') + 1);
+            }
+            return code;
         }
 
         /** Lets time pass: the main looper runs what is due while the server answers on its threads. */
