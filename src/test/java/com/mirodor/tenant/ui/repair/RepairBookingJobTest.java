@@ -1,0 +1,73 @@
+package com.mirodor.tenant.ui.repair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.mirodor.middleware.message.MessagePage;
+
+import com.mirodor.tenant.ui.lease.LeaseJobs;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.util.Map;
+
+import server.StubServer;
+
+/** Job 14: a repair is booked for the tenant's room: time slot, project and sub-project from the server's dictionary. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairBookingJobTest {
+    @BeforeClass
+    public static void server() {
+        LeaseJobs.serverUp();
+    }
+
+    @AfterClass
+    public static void serverDown() {
+        LeaseJobs.serverDown();
+    }
+
+    @Test
+    public void bookRepair() throws Exception {
+        LeaseJobs.signIn();
+        // Nothing in the app's start gives ImageToast its context yet (reported); the form toasts the server's answer.
+        com.mirodor.lefulltheme.customview.widget.ImageToast.init(org.robolectric.RuntimeEnvironment.getApplication());
+        // The extras the home tab's 预约维修 button passes for the tenant's one room.
+        ReserveFixActivity form = LeaseJobs.open(new MessagePage("Repair/ReserveFixActivity")
+                .putString("apartmentName", "城南公寓").putString("roomNumber", "A-1203")
+                .putString("apartmentId", "301").putString("contractId", "7001").putString("roomId", "5001"));
+        assertTrue(form.edtPhoneText.get(), form.edtPhoneText.get().matches("1\\d{10}"));
+
+        LeaseJobs.tap(form, "预约时段");
+        LeaseJobs.tap(form, "09:00-12:00");
+        LeaseJobs.tap(form, "tv_confirm");
+        LeaseJobs.tap(form, "维修项目");
+        LeaseJobs.tap(form, "水电维修");
+        LeaseJobs.tap(form, "tv_confirm");
+        LeaseJobs.tap(form, "维修子项目");
+        LeaseJobs.tap(form, "水龙头");
+        LeaseJobs.tap(form, "tv_confirm");
+        assertEquals("水龙头", form.tvChildTypeText.get());
+        // The date comes from a wheel picker; its result is what the picker's callback stores.
+        java.lang.reflect.Field date = ReserveFixActivity.class.getDeclaredField("selectedDate");
+        date.setAccessible(true);
+        String day = LocalDate.now().plusDays(3).toString();
+        date.set(form, day);
+        form.edtContentText.set("厨房水龙头漏水");
+
+        LeaseJobs.tap(form, "提交");
+        assertTrue(form.isFinishing());
+        Map<String, Object> booked = null;
+        for (Map<String, Object> a : StubServer.state().list("lease_appointments")) {
+            if (day.equals(a.get("appointment_date")) && "2".equals(a.get("type"))) booked = a;
+        }
+        assertTrue("no repair booked for " + day, booked != null);
+        assertEquals("09:00-12:00", booked.get("appointment_time"));
+        assertEquals("水电维修", booked.get("display_name"));
+        assertEquals("厨房水龙头漏水", booked.get("remark"));
+    }
+}
