@@ -109,16 +109,14 @@ public class CoreHandler implements Handler {
                 if ("start_up_ad".equals(call.param("table_name"))) {
                     // The start-up ads: their pictures are served here (core/ad/<id>.png).
                     for (Map<String, Object> ad : s.list("core_ads")) {
-                        Map<String, Object> a = new LinkedHashMap<>(ad);
-                        a.put("resource_name", "http://" + call.header("Host") + "/" + ad.get("resource_name"));
-                        out.add(a);
+                        out.add(withPicture(call, ad));
                     }
                     return out;
                 }
                 for (Map<String, Object> b : s.list("core_banners")) {
                     if (!str(call.param("city_id")).equals(str(b.get("city_id")))) continue;
                     if (call.param("table_name") != null && !call.param("table_name").equals(str(b.get("table_name")))) continue;
-                    out.add(b);
+                    out.add(withPicture(call, b));
                 }
                 return out;
             }
@@ -128,7 +126,7 @@ public class CoreHandler implements Handler {
                 for (Map<String, Object> p : s.list("core_pops")) {
                     if (!str(call.param("city_id")).equals(str(p.get("city_id")))) continue;
                     if (s.list("core_pops_read").contains(readKey(user, p))) continue;
-                    out.add(p);
+                    out.add(withPicture(call, p));
                 }
                 return out;
             }
@@ -175,8 +173,15 @@ public class CoreHandler implements Handler {
                 return d;
             }
             default:
-                if (call.path().startsWith("core/ad/") && s.find("core_ads", "resource_name", call.path()) != null) {
-                    return picture(0x2B, 0xB6, 0x73);
+                if (call.path().startsWith("core/ad/")) {
+                    // The pictures of the ads, banners and pop windows, one colour each.
+                    for (String list : new String[]{"core_ads", "core_banners", "core_pops"}) {
+                        Map<String, Object> owner = s.find(list, "resource_name", call.path());
+                        if (owner != null) {
+                            int hash = str(owner.get("title")).hashCode();
+                            return picture(0x40 + (hash & 0x7F), 0x90 + ((hash >> 8) & 0x3F), 0x60 + ((hash >> 16) & 0x7F));
+                        }
+                    }
                 }
                 return NOT_MINE;
             case "appprofile/api/v1/ccbTx/findTxUrl": {
@@ -186,7 +191,14 @@ public class CoreHandler implements Handler {
         }
     }
 
-    /** A small one-colour PNG (the start-up ad's picture). */
+    /** The entry with its picture's address on this server. */
+    private static Map<String, Object> withPicture(Call call, Map<String, Object> entry) {
+        Map<String, Object> e = new LinkedHashMap<>(entry);
+        e.put("resource_name", "http://" + call.header("Host") + "/" + entry.get("resource_name"));
+        return e;
+    }
+
+    /** A small one-colour PNG (the picture of an ad or banner). */
     static byte[] picture(int r, int g, int b) {
         int w = 36, h = 64;
         byte[] raw = new byte[h * (w * 3 + 1)];
