@@ -545,7 +545,7 @@ public class FindHouseHandler implements Handler {
         return out;
     }
 
-    /** follow_type 1 apartment / 2 house type / 3 room with its source_id; the list of what the user follows of that kind. */
+    /** follow_type 1 apartment / 2 house type / 3 room with its source_id; answered with code 1 and a message, as the app expects. */
     private Object follow(Call call, boolean on) throws ApiError {
         String user = call.userId();
         State s = call.state();
@@ -564,11 +564,8 @@ public class FindHouseHandler implements Handler {
             f.put("source_id", id);
             follows.add(f);
         }
-        List<String> ids = new ArrayList<>();
-        for (Map<String, Object> f : follows) {
-            if (user.equals(f.get("user")) && type.equals(f.get("follow_type"))) ids.add(str(f.get("source_id")));
-        }
-        return ids;
+        // The app reads a follow's outcome as the answer with code 1 and its message (not as data).
+        throw new ApiError(1, on ? "关注成功" : "已取消关注");
     }
 
     // ---- videos, map, records ----

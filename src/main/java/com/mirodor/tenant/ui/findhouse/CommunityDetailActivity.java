@@ -966,6 +966,8 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
             sendBroadcast(new Intent("refreshFollowData"));
         });
         binding.backButton.setOnClickListener(v -> onBackPressed());
+        // The follow icon raises the event the follow toggle listens to.
+        binding.followIcon.setOnClickListener(v -> viewModel.fireShowFloorPlan());
         viewModel.sampleRoomLive.observe(this, sampleRoomBeans -> {
             // At most the first three sample rooms are listed here.
             if (sampleRoomBeans.size()>3) {

@@ -30,11 +30,17 @@ public final class FindHouseScreens {
     }
 
     /** Sends the page through the router and builds the activity it started. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(MessagePage page) throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         Middleware.sendMessage(caller, page, IPage.class).show();
-        Intent intent = shadowOf(caller).getNextStartedActivity();
+        return started();
+    }
+
+    /** Builds the activity the app started last. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T started() throws Exception {
+        settle();
+        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
@@ -135,9 +141,21 @@ public final class FindHouseScreens {
         }
     }
 
-    /** Signs the seeded tenant in with an SMS code, as the login screen does. */
-    public static void signIn() {
+    /** What the main screen loads first: the app config (open cities) and the page authority table. */
+    public static void mainScreenData(String authority) {
         DataLayer.init();
+        DataLayer.Result<cn.mirodor.lefullrepos.entity.ConfigEntity> config = new DataLayer.Result<>();
+        cn.mirodor.lefullrepos.Lombok.create(new cn.mirodor.lefullrepos.ServiceFunc<cn.mirodor.lefullrepos.entity.ConfigEntity>("getConfig")).enqueue(config);
+        com.mirodor.tenant.TenantApplication.getInstance().setTenantConfigEntity(config.await().value);
+        DataLayer.Result<cn.mirodor.lefullrepos.entity.TenantAuthorityEntity> auth = new DataLayer.Result<>();
+        cn.mirodor.lefullrepos.Lombok.create(new cn.mirodor.lefullrepos.ServiceFunc<cn.mirodor.lefullrepos.entity.TenantAuthorityEntity>("views_auth")).enqueue(auth);
+        com.mirodor.tenant.TenantApplication.getInstance().setTenantAuthorityEntity(auth.await().value);
+        com.mirodor.tenant.TenantApplication.getInstance().setAuthority(authority);
+    }
+
+    /** Signs the seeded tenant in with an SMS code, as the login screen does, with the main screen's data. */
+    public static void signIn() {
+        mainScreenData("2");
         HashMap<String, Object> login = new HashMap<>();
         login.put("phone", "13800000001");
         DataLayer.Result<Object> code = new DataLayer.Result<>();

@@ -1,0 +1,42 @@
+package com.mirodor.tenant.ui.findhouse;
+
+import static org.junit.Assert.*;
+
+import cn.mirodor.middleware.message.MessagePage;
+
+import com.mirodor.tenant.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+/** Job 6: the apartment detail shows the apartment; the signed-in tenant follows and unfollows it. */
+@RunWith(RobolectricTestRunner.class)
+public class ApartmentDetailJobTest {
+
+    private static boolean follows() {
+        return StubServer.state().list("fh_follows").stream()
+                .anyMatch(f -> "20001".equals(f.get("user")) && "1".equals(f.get("follow_type")) && "301".equals(f.get("source_id")));
+    }
+
+    @Test
+    public void showsTheApartmentAndTogglesTheFollow() throws Exception {
+        FindHouseScreens.signIn();
+        com.mirodor.tenant.TenantApplication.getInstance().setUserCityId("1");
+        FindHouseActivity list = FindHouseScreens.open(new MessagePage("House/FindHouseActivity").putString("cityId", "1").putInt("roomSearchType", 1));
+        FindHouseScreens.until(() -> FindHouseScreens.items(list, com.mirodor.tenant.ui.adapter.RecommendAdapter.class).contains("城南公寓"));
+        FindHouseScreens.tapRow(FindHouseScreens.first(list, androidx.recyclerview.widget.RecyclerView.class), 0, R.id.apartmentItemLayout);
+        CommunityDetailActivity screen = FindHouseScreens.started();
+        FindHouseScreens.until(() -> FindHouseScreens.texts(screen).contains("城南公寓"));
+        assertTrue(FindHouseScreens.texts(screen).contains("上海市徐汇区南丹路 88 号"));
+
+        screen.findViewById(R.id.fh_activity_community_detail_32).performClick();
+        FindHouseScreens.until(ApartmentDetailJobTest::follows);
+        FindHouseScreens.until(() -> screen.findViewById(R.id.fh_activity_community_detail_32).isSelected());
+
+        screen.findViewById(R.id.fh_activity_community_detail_32).performClick();
+        FindHouseScreens.until(() -> !follows());
+    }
+}
