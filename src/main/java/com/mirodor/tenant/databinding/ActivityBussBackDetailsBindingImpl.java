@@ -83,7 +83,70 @@ public class ActivityBussBackDetailsBindingImpl extends ActivityBussBackDetailsB
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // Two-way text of the phone (roomName), description (contentText) and additional item
+        // (detailTypeName) fields; thirdTitle is the submit control (refreshDetail).
+        twoWay(firstEditText, () -> mViewModel == null ? null : mViewModel.roomName);
+        twoWay(scrollEditText, () -> mViewModel == null ? null : mViewModel.contentText);
+        twoWay(secondEditText, () -> mViewModel == null ? null : mViewModel.detailTypeName);
+        // The store row shows apartmentName and opens the store chooser (finishPage).
+        storeView = root.findViewById(R.id.wl_buss_back_store);
+        if (storeView != null) {
+            storeView.setOnClickListener(v -> {
+                if (mViewModel != null) {
+                    mViewModel.finishPage();
+                }
+            });
+        }
+        thirdTitle.setOnClickListener(v -> {
+            if (mViewModel != null) {
+                mViewModel.refreshDetail();
+            }
+        });
         invalidateAll();
+    }
+
+    private interface FieldOf {
+        androidx.databinding.ObservableField<String> get();
+    }
+
+    private final java.util.Map<android.widget.EditText, FieldOf> twoWayFields = new java.util.LinkedHashMap<>();
+
+    private void twoWay(android.widget.EditText edit, FieldOf field) {
+        twoWayFields.put(edit, field);
+        edit.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                androidx.databinding.ObservableField<String> f = field.get();
+                if (f != null && !s.toString().equals(f.get())) {
+                    f.set(s.toString());
+                }
+            }
+        });
+    }
+
+    @Nullable
+    private android.widget.TextView storeView;
+
+    private void pushFieldsToViews() {
+        if (storeView != null && mViewModel != null) {
+            String store = mViewModel.apartmentName.get();
+            storeView.setText("请选择门店".equals(store) ? "" : store);
+        }
+        for (java.util.Map.Entry<android.widget.EditText, FieldOf> e : twoWayFields.entrySet()) {
+            androidx.databinding.ObservableField<String> f = e.getValue().get();
+            String value = f == null || f.get() == null ? "" : f.get();
+            if (!value.equals(e.getKey().getText().toString())) {
+                e.getKey().setText(value);
+            }
+        }
     }
 
     @Override
@@ -113,6 +176,19 @@ public class ActivityBussBackDetailsBindingImpl extends ActivityBussBackDetailsB
     @Override
     public void setViewModel(@Nullable com.mirodor.tenant.ui.complaint.viewmodel.BussBackViewModel viewModel) {
         this.mViewModel = viewModel;
+        if (viewModel != null) {
+            androidx.databinding.Observable.OnPropertyChangedCallback push = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                    pushFieldsToViews();
+                }
+            };
+            viewModel.roomName.addOnPropertyChangedCallback(push);
+            viewModel.contentText.addOnPropertyChangedCallback(push);
+            viewModel.detailTypeName.addOnPropertyChangedCallback(push);
+            viewModel.apartmentName.addOnPropertyChangedCallback(push);
+            pushFieldsToViews();
+        }
         notifyPropertyChanged(34);
     }
 
