@@ -52,6 +52,16 @@ public class DeepLinkJobTest {
     }
 
     @Test
+    public void linkAtTheFirstStartIsKeptThroughThePrivacyTerms() {
+        freshPhoneState();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, LINK)).setup();
+        pass(600);
+        Intent terms = next(com.mirodor.tenant.ui.account.AgreementActivity.class);
+        assertEquals("Setting/AboutMiroDorActivity", terms.getStringExtra("jumpPath"));
+        assertEquals("from=link", terms.getStringExtra("jumpParamString"));
+    }
+
+    @Test
     public void linkWhileRunningReachesTheOpenMainScreen() {
         Robolectric.buildActivity(TenantActivity.class).setup();
         pass(300);

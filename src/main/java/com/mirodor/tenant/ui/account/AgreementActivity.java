@@ -40,6 +40,9 @@ public class AgreementActivity extends BaseActivity implements ExBridgeWebViewCl
      * Must be set before initData loads it. getHeader also dereferences it.
      */
     public String webURL;
+    /** A link the app was opened with, handed on to the guide or the main screen. */
+    public String jumpPath;
+    public String jumpParamString;
     private RentJSBridageHandler jsBridgeHandler;
 
 
@@ -131,9 +134,9 @@ public class AgreementActivity extends BaseActivity implements ExBridgeWebViewCl
             // The guide is skipped only when this exact key is stored as true. Renaming it sends
             // every user back through the guide.
             if (SharedPreferenceUtil.getInstance(getApplicationContext()).getValue("hasWatchGuideV7.0.0", false)) {
-                Middleware.sendMessage(this, new MessagePage("Tenant/TenantActivity"), IPage.class).show();
+                Middleware.sendMessage(this, new MessagePage("Tenant/TenantActivity").putString("jumpPath", jumpPath).putString("jumpParamString", jumpParamString), IPage.class).show();
             } else {
-                Middleware.sendMessage(this, new MessagePage("Guide/GuideActivity"), IPage.class).show();
+                Middleware.sendMessage(this, new MessagePage("Guide/GuideActivity").putString("jumpPath", jumpPath).putString("jumpParamString", jumpParamString), IPage.class).show();
             }
 
             finish();
@@ -163,9 +166,9 @@ public class AgreementActivity extends BaseActivity implements ExBridgeWebViewCl
                         AppUtil.getVersionName(mActivityThis));
                 if (SharedPreferenceUtil.getInstance(getApplicationContext()).getValue("hasWatchGuideV7.0.0",
                         false)) {
-                    Middleware.sendMessage(mActivityThis, new MessagePage("Tenant/TenantActivity"), IPage.class).show();
+                    Middleware.sendMessage(mActivityThis, new MessagePage("Tenant/TenantActivity").putString("jumpPath", jumpPath).putString("jumpParamString", jumpParamString), IPage.class).show();
                 } else {
-                    Middleware.sendMessage(mActivityThis, new MessagePage("Guide/GuideActivity"), IPage.class).show();
+                    Middleware.sendMessage(mActivityThis, new MessagePage("Guide/GuideActivity").putString("jumpPath", jumpPath).putString("jumpParamString", jumpParamString), IPage.class).show();
                 }
 
                 finish();

@@ -164,7 +164,9 @@ public class SplashActivity extends BaseActivity {
                 });
             }else {
                 Middleware.sendMessage(this, new MessagePage("User/AgreementActivity")
-                        .putString("webURL", "https://h5.example/static/privacy_brief.html"), IPage.class).show();
+                        .putString("webURL", "https://h5.example/static/privacy_brief.html")
+                        .putString("jumpPath", jumpPath)
+                        .putString("jumpParamString", jumpParamString), IPage.class).show();
                 this.finish();
             }
             
