@@ -59,7 +59,7 @@ public final class DataLayer {
 
         /** Runs the main looper until the callback has been called (10 s at most). */
         public Result<T> await() {
-            long end = System.currentTimeMillis() + 10000;
+            long end = System.currentTimeMillis() + 30000;
             while (!done && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 try {

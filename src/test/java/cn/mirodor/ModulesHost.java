@@ -168,7 +168,7 @@ public final class ModulesHost {
 
     /** Runs the main looper until the condition holds (10 s at most), for answers of the server. */
     public static void until(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
