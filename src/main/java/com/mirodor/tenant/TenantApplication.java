@@ -29,6 +29,8 @@ import com.google.gson.Gson;
 import com.m7.imkfsdk.IMKFSModule;
 import com.mirodor.bdmapsdkmanager.AMapManager;
 import com.mirodor.lefullbase.base.BaseApplication;
+import com.mirodor.lefullbase.base.MiroDorBaseModule;
+import com.mirodor.lefulltheme.customview.widget.ImageToast;
 import com.mirodor.personalcenter.PersnonalModule;
 import com.mirodor.repairmodule.RepairModule;
 import com.mirodor.tenant.middleware.ComponetIntercept;
@@ -114,6 +116,8 @@ public class TenantApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MiroDorBaseModule.initApp(this);
+        ImageToast.init(this);
         Fresco.initialize(this);
         ZoomMediaLoader.getInstance().init(new ImageLoader());
         LeService.init(this).init(new LeServiceConfiguration.Builder()
