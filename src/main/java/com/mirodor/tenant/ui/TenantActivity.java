@@ -367,8 +367,8 @@ public class TenantActivity extends BaseReceiverActivity {
         // stays reachable through getCachedFragment.
         binding.viewPager.setOffscreenPageLimit(5);
 
-        // targetPath maps "life" to 1, "find_house" to 0 and "member" to 3. An empty or unknown
-        // value stays on 0, and tab 2 is never chosen this way. onNewIntent repeats this mapping,
+        // targetPath maps "life" to 1, "find_house" to 0, "home" (the web pages' Home) to 2 and
+        // "member" to 3. An empty or unknown value stays on 0. onNewIntent repeats this mapping,
         // so keep both in step.
         int position = 0;
         if (!TextUtils.isEmpty(targetPath)) {
@@ -377,6 +377,8 @@ public class TenantActivity extends BaseReceiverActivity {
             } else if (targetPath.equals("find_house")) { //找房
                 position = 0;
 
+            } else if (targetPath.equals("home")) { //我家
+                position = 2;
             } else if (targetPath.equals("member")) { //我的
                 position = 3;
             }
@@ -565,6 +567,8 @@ public class TenantActivity extends BaseReceiverActivity {
             } else if (targetPath.equals("find_house")) { //找房
                 index = 0;
 
+            } else if (targetPath.equals("home")) { //我家
+                index = 2;
             } else if (targetPath.equals("member")) { //我的
                 index = 3;
             }
