@@ -38,8 +38,8 @@ public class SmartMetersJobTest {
         SmartDevicesMenuActivity menu = LeaseJobs.open(new MessagePage("Smart/SmartDevicesMenuActivity").putString("contractId", "7001")
                 .putString("roomId", "5001").putString("apartmentId", "301").putString("apartmentName", "城南公寓")
                 .putString("roomNumber", "A-1203").putString("organizationId", "1"));
-        assertTrue(LeaseJobs.texts(menu).contains("水费充值"));
-        LeaseJobs.tap(menu, "电费充值");
+        assertTrue(LeaseJobs.texts(menu).contains("水表"));
+        LeaseJobs.tap(menu, "电表");
         SmartDevicesRechargeActivity recharge = (SmartDevicesRechargeActivity) LeaseJobs.next(menu);
         assertTrue(LeaseJobs.texts(recharge).contains("城南公寓-A-1203"));
         LeaseJobs.tap(recharge, "50");
@@ -49,7 +49,7 @@ public class SmartMetersJobTest {
         List<Map<String, Object>> bills = StubServer.state().list("lease_bills");
         assertEquals("0", bills.get(bills.size() - 1).get("status"));
 
-        LeaseJobs.tap(recharge, "能耗记录");
+        LeaseJobs.tap(recharge, "用电记录");
         SmartDevicesRecordActivity record = (SmartDevicesRecordActivity) LeaseJobs.next(recharge);
         assertTrue(LeaseJobs.texts(record), LeaseJobs.texts(record).contains("2026-12-01"));
     }
