@@ -98,6 +98,9 @@ public class State {
             user.put("phone", phone);
             user.put("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
             user.put("is_name_auth", "0");
+            user.put("user_auth_level", "1");
+            user.put("is_vip_card", "0");
+            user.put("enterprise", new LinkedHashMap<>());
             list("users").add(user);
         }
         String token = UUID.randomUUID().toString().replace("-", "");

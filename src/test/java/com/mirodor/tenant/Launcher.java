@@ -49,6 +49,7 @@ import java.util.List;
  *                   stand for the last SMS code and image-check code the server printed
  *   back            press Back
  *   swipe[=back]    turn the first pager on screen to its next (or previous) page
+ *   scroll=NAME     scroll the view with id NAME (or whose text contains NAME) into the screen
  *   wait=MS         let MS milliseconds pass (default after each step: 1500)
  *   shot[=NAME]     write target/screens/NN-NAME.png
  * </pre>
@@ -143,6 +144,17 @@ public class Launcher {
                 } else {
                     int next = pager.getCurrentItem() + (arg.equals("back") ? -1 : 1);
                     pager.setCurrentItem(Math.max(0, Math.min(next, pager.getAdapter().getCount() - 1)));
+                }
+                settle(1000);
+            } else if (step.startsWith("scroll=")) {
+                View view = null;
+                for (View root : roots()) {
+                    view = view != null ? view : scrolledAway(root, arg);
+                }
+                if (view == null) {
+                    System.out.println("[launcher] no view " + arg);
+                } else {
+                    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 }
                 settle(1000);
             } else if (step.startsWith("wait=")) {
@@ -370,6 +382,25 @@ public class Launcher {
         /** Shown and (at least partly) inside the screen: pages of a pager beside the current one are not. */
         private static boolean onScreen(View view) {
             return view.isShown() && (view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect()));
+        }
+
+        /** A shown view with id NAME or whose text contains NAME, also one scrolled out of the screen. */
+        private static View scrolledAway(View view, String name) {
+            if (!view.isShown()) {
+                return null;
+            }
+            Application app = RuntimeEnvironment.getApplication();
+            if (view.getId() != View.NO_ID && view.getId() == app.getResources().getIdentifier(name, "id", app.getPackageName())
+                    || view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(name)) {
+                return view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = scrolledAway(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         private static View byText(View view, String text, boolean exact) {
