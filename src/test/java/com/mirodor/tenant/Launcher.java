@@ -223,6 +223,13 @@ public class Launcher {
                     c.pause().stop().destroy();
                     System.out.println("[launcher] finished " + c.get().getClass().getSimpleName());
                     if (wasTop && top() != null) {
+                        // the screen below gets the result when it had asked for one
+                        try {
+                            shadowOf(top().get()).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(),
+                                    shadowOf(c.get()).getResultIntent());
+                        } catch (RuntimeException notAsked) {
+                            // started without a request code
+                        }
                         top().restart().resume();
                     }
                 }
