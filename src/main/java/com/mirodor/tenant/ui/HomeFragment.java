@@ -126,6 +126,13 @@ public class HomeFragment extends BaseReceiverFragment {
     protected void onLoadData() {
         super.onLoadData();
         Logger.LOGE("轨迹***onLoadData" + viewModel);
+        // The base calls this only when the page is shown as its view is made (the home tab
+        // chosen at the start), where the visibility hint came before the view model.
+        if (CheckLoginUtils.isLoggedIn()) {
+            viewModel.syncUserDetail();
+            viewModel.loadContractStatus();
+        }
+        viewModel.refreshHome();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.mirodor.tenant.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cn.mirodor.middleware.message.MessagePage;
@@ -31,7 +32,8 @@ public class HomeTabJobTest {
         LeaseJobs.signIn();
         TenantActivity main = LeaseJobs.open(new MessagePage("Tenant/TenantActivity").putString("targetPath", "home"));
         ActivityTenantBinding binding = field(main, "binding");
-        binding.viewPager.setCurrentItem(2);
+        // the web pages' Home action (targetPath home) selects the home tab
+        assertEquals(2, binding.viewPager.getCurrentItem());
         LeaseJobs.settle(3000);
         String home = LeaseJobs.texts(main);
         for (String shown : new String[] {"城南公寓", "已居住 289 天", "智能门锁", "租住账单", "租约", "℃"}) {
