@@ -281,11 +281,20 @@ public class AccountHandler implements Handler {
     private static Object contracts(Call call, State state) throws ApiError {
         String userId = call.userId();
         List<Map<String, Object>> out = new ArrayList<>();
-        boolean surrendered = "1".equals(call.param("is_surrender"));
-        if (surrendered) return out;
-        for (Map<String, Object> c : contractsOf(state, userId, call.param("room_id"))) {
+        // is_surrender=1 (lease history, the feedback form's store) also lists the ended ones, after the current
+        List<Map<String, Object>> rows = new ArrayList<>(contractsOf(state, userId, call.param("room_id")));
+        if ("1".equals(call.param("is_surrender"))) {
+            String roomId = call.param("room_id");
+            for (Map<String, Object> c : state.list("contracts")) {
+                if (!userId.equals(String.valueOf(c.get("tenant_id"))) || rows.contains(c)) continue;
+                if (roomId == null || roomId.isEmpty() || roomId.equals(String.valueOf(c.get("room_id")))) rows.add(c);
+            }
+        }
+        for (Map<String, Object> c : rows) {
             Map<String, Object> r = new LinkedHashMap<>(c);
-            r.put("is_surrender", "0");
+            Map<String, Object> apartment = state.find("apartments", "apartment_id", c.get("apartment_id"));
+            r.put("apartment_name", apartment == null ? null : apartment.get("apartment_name"));
+            r.put("is_surrender", "1".equals(String.valueOf(c.get("status"))) ? "0" : "1");
             out.add(r);
         }
         return out;

@@ -294,6 +294,8 @@ public class WalletLifeHandler implements Handler {
                 n.put("handleStatus", 1);
                 return "ok";
             }
+            case "tenancy/api/v1/friendlyReminder/findAll":
+                return reminders(call);
             case "api/getQiMoOfflineMessage/version/1": {
                 call.userId();
                 List<Map<String, Object>> rows = new ArrayList<>();
@@ -813,6 +815,36 @@ public class WalletLifeHandler implements Handler {
         String user = call.userId();
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> r : call.state().list(list)) if (user.equals(String.valueOf(r.get("tenant_id")))) rows.add(r);
+        return rows;
+    }
+
+    /** The pop-up's reminders: one per current lease (its end) and per open bill, then the tenant's other reminders. */
+    private static List<Map<String, Object>> reminders(Call call) throws ApiError {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> c : mine(call, "contracts")) {
+            if (!"1".equals(String.valueOf(c.get("status")))) continue;
+            Map<String, Object> apt = call.state().find("apartments", "apartment_id", c.get("apartment_id"));
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("tipType", 1);
+            r.put("contractId", c.get("contract_id"));
+            r.put("apartmentName", apt == null ? "" : apt.get("apartment_name"));
+            r.put("endTime", c.get("end_time"));
+            r.put("title", (apt == null ? "" : apt.get("apartment_name")) + " 租约将于 " + c.get("end_time") + " 到期");
+            r.put("date", c.get("end_time"));
+            rows.add(r);
+        }
+        for (Map<String, Object> b : mine(call, "lease_bills")) {
+            if (!"0".equals(String.valueOf(b.get("status")))) continue;
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("tipType", 2);
+            r.put("billId", b.get("id"));
+            r.put("contractId", b.get("contract_id"));
+            r.put("billAmount", b.get("amount"));
+            r.put("title", "待缴账单 ¥" + b.get("amount"));
+            r.put("date", b.get("create_time"));
+            rows.add(r);
+        }
+        rows.addAll(mine(call, "friendly_reminders"));
         return rows;
     }
 

@@ -66,6 +66,8 @@ public abstract class ActivityPopUpBinding extends ViewDataBinding {
         this.view9 = view9;
     }
 
+    public abstract void setViewModel(@Nullable com.mirodor.tenant.ui.message.viewmodel.PopUpViewModel viewModel);
+
     @NonNull
     public static ActivityPopUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_pop_up, root, attachToRoot);

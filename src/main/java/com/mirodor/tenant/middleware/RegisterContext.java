@@ -102,6 +102,7 @@ import com.mirodor.tenant.ui.message.AnnouncementListActivity;
 import com.mirodor.tenant.ui.message.DisplayWebActivity;
 import com.mirodor.tenant.ui.message.MessageActivity;
 import com.mirodor.tenant.ui.message.MessageListActivity;
+import com.mirodor.tenant.ui.message.PopUpActivity;
 import com.mirodor.tenant.ui.message.SearchActivity;
 import com.mirodor.tenant.ui.payfees.FeesTypeSelectActivity;
 import com.mirodor.tenant.ui.payfees.PayFeesCenterActivity;
@@ -194,6 +195,7 @@ public class RegisterContext {
         routerMap.put("Repair/ReserveFixActivity",ReserveFixActivity.class);
         routerMap.put("Message/MessageListActivity",MessageListActivity.class);
         routerMap.put("Message/MessageActivity",MessageActivity.class);
+        routerMap.put("Message/PopUpActivity", PopUpActivity.class);
         routerMap.put("Account/SetOutAuthActivity",SetOutAuthActivity.class);
         routerMap.put("PayFees/PayFeesCenterActivity", PayFeesCenterActivity.class);
         routerMap.put("PayFees/FeesTypeSelectActivity", FeesTypeSelectActivity.class);

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.StubServer;
 
 /**
- * Issue 10, job 7: feedback. A complaint type and sub-type are chosen, the description, phone and
- * store filled in and the complaint submitted; it shows in the records, opens its detail, and is
+ * Issue 10, job 7: feedback. A complaint type and sub-type are chosen, the description and phone
+ * filled in (the store is the lease's) and the complaint submitted; it shows in the records, opens its detail, and is
  * rated.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +36,7 @@ public class FeedbackJobTest {
         app.tap("响应慢");
         app.type("请详细描述您遇到的问题（不少于10个字）", "管家上周报修后三天都没有人来处理");
         app.type("请输入联系电话", "13800000007");
-        app.tap("提交");
-        assertEquals("请选择门店", app.toast());
-        app.tap("请选择门店");
-        app.tap("城南公寓");
+        assertTrue(app.texts(), app.texts().contains("城南公寓")); // the store of the lease
         app.tap("提交");
         assertEquals("提交成功", app.toast());
         assertEquals(BussBackActivity.class, app.top().getClass());

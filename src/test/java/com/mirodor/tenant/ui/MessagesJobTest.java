@@ -8,6 +8,7 @@ import android.view.View;
 import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.message.DisplayWebActivity;
 import com.mirodor.tenant.ui.message.MessageListActivity;
+import com.mirodor.tenant.ui.message.PopUpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +38,25 @@ public class MessagesJobTest {
         assertEquals("1", String.valueOf(StubServer.state().find("notifications", "notificationDetailId", "M801").get("handleStatus")));
         assertEquals(DisplayWebActivity.class, app.top().getClass());
         assertEquals("https://h5.app.example/pay/bill.html", ((DisplayWebActivity) app.top()).webURL);
+    }
+
+    /** The pop-up (opened by its route, as a life banner does) lists the lease's end and the tenant's reminders, two until expanded. */
+    @Test
+    public void popUpListsRemindersAndExpands() {
+        WalLifeScreens app = new WalLifeScreens().login();
+        app.open("Tenant/TenantActivity", "targetPath", "life");
+        app.open("Message/PopUpActivity");
+        assertEquals(PopUpActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("您有3条待办提醒 | 城南公寓 租约将于 2027-05-31 到期"));
+        assertTrue(app.texts(), !app.texts().contains("停水检修"));
+        app.tap("显示全部");
+        assertTrue(app.texts(), app.texts().contains("停水检修"));
+        app.tap("收起");
+        assertTrue(app.texts(), !app.texts().contains("停水检修"));
+        java.util.ArrayList<View> close = new java.util.ArrayList<>();
+        app.top().getWindow().getDecorView().findViewsWithText(close, "关闭", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        close.get(0).performClick();
+        app.settle();
+        assertEquals(com.mirodor.tenant.ui.TenantActivity.class, app.top().getClass());
     }
 }

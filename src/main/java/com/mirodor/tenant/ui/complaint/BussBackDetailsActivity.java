@@ -910,6 +910,8 @@ public class BussBackDetailsActivity extends BaseActivity {
                 @Override
                 public void onSuccess(String data) {
                     apartmentId = data;
+                    // as after a choice in the chooser: no room of that store is known (a null can't be sent)
+                    roomNumber = "";
                     isFirstSelectApart = false;
                 }
 
