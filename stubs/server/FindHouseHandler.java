@@ -27,7 +27,7 @@ public class FindHouseHandler implements Handler {
             case "api/getFindHouseSelectData/version/4":
                 return selectData(call.state());
             case "index/menuList/version/1":
-                return call.state().list("fh_menus");
+                return menus(call);
             case "Tenant/city/version/1":
                 return tenantCity(call);
             case "AppClient/searchRecommend/version/1":
@@ -69,6 +69,29 @@ public class FindHouseHandler implements Handler {
     }
 
     // ---- lists ----
+
+    /** The find-house tab's second-level tabs of a city: only those with something to list there (follows always). */
+    private Object menus(Call call) throws ApiError {
+        State s = call.state();
+        String cityId = need(call, "city_id");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> m : s.list("fh_menus")) {
+            String tab = str(m.get("tab_name"));
+            boolean any = "follow".equals(tab);
+            for (Map<String, Object> apt : s.list("fh_apartments")) {
+                if (!cityId.equals(apt.get("city_id"))) continue;
+                if ("recommend".equals(tab) || "apartment".equals(tab)) any = true;
+                for (Map<String, Object> room : s.list("fh_rooms")) {
+                    if ("new_house".equals(tab) && apt.get("apartment_id").equals(room.get("apartment_id")) && "0".equals(room.get("is_rent"))) any = true;
+                }
+            }
+            for (Map<String, Object> a : s.list("fh_actives")) {
+                if ("activity".equals(tab) && cityId.equals(a.get("city_id"))) any = true;
+            }
+            if (any) out.add(m);
+        }
+        return out;
+    }
 
     /** The tab lists and the search list: type 1 apartment, 2 house type, 3 room, 5 activity. */
     private Object tabHouses(Call call) throws ApiError {
@@ -133,12 +156,12 @@ public class FindHouseHandler implements Handler {
 
     private static boolean matchesApartment(Call call, Map<String, Object> apt, String cityId) {
         if (!cityId.equals(apt.get("city_id"))) return false;
-        String area = str(call.param("area_id"));
-        if (!area.isEmpty() && !"0".equals(area) && !area.equals(apt.get("area_id"))) return false;
-        String zone = str(call.param("zone_id"));
-        if (!zone.isEmpty() && !"0".equals(zone) && !zone.equals(apt.get("zone_id"))) return false;
-        String brand = str(call.param("brand_entrance"));
-        return brand.isEmpty() || brand.equals(apt.get("brand_id"));
+        int area = num(call.param("area_id")); // 0 (also sent as "0.0") is any area
+        if (area != 0 && area != num(apt.get("area_id"))) return false;
+        int zone = num(call.param("zone_id"));
+        if (zone != 0 && zone != num(apt.get("zone_id"))) return false;
+        String brand = str(call.param("brand_entrance")); // one brand or several, comma-joined
+        return brand.isEmpty() || Arrays.asList(brand.split(",")).contains(str(apt.get("brand_id")));
     }
 
     /** price_min/price_max of the request against an offer's range; an empty or "0" bound is open. */

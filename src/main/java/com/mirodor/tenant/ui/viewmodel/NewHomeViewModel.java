@@ -18,6 +18,7 @@ import cn.mirodor.lefullrepos.DataRepositoryService;
 import cn.mirodor.lefullrepos.IDataRepositoryService;
 import cn.mirodor.lefullrepos.Lombok;
 import cn.mirodor.lefullrepos.ServiceFunc;
+import cn.mirodor.lefullrepos.entity.BrandDetailEntity;
 import cn.mirodor.lefullrepos.entity.ConfigEntity;
 import cn.mirodor.lefullrepos.entity.FindHouseSelectDataEntity;
 import cn.mirodor.lefullrepos.entity.HouseTypeNewEntity;
@@ -841,6 +842,25 @@ public class NewHomeViewModel extends BaseViewModel {
         loadTopBanners();
         loadMenuList();
         loadSelectData();
+        loadBrandList();
+    }
+
+    /** The brands' introduction pictures, kept as "brandList" for the brand introduction page. */
+    private void loadBrandList() {
+        Lombok.create(new ServiceFunc("brandDetailList"))
+                .enqueue(new HttpDataCallback<List<BrandDetailEntity>>() {
+                    @Override
+                    protected void onRequestSuccess(List<BrandDetailEntity> data) {
+                        if (data != null && data.size() > 0) {
+                            SharedPreferenceUtil.getInstance(getApplication())
+                                    .saveValue("brandList", JsonParseUtil.toJSONString(data));
+                        }
+                    }
+
+                    @Override
+                    protected void onRequestFailed(ServiceException ex) {
+                    }
+                });
     }
 
     public void reportBurying(String refer, String page, String pageName,

@@ -1,0 +1,53 @@
+package com.mirodor.tenant.ui;
+
+import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
+import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.mirodor.tenant.TenantApplication;
+import com.mirodor.tenant.ui.adapter.RecommendAdapter;
+import com.mirodor.tenant.ui.findhouse.FindHouseScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the find-house tab shows the server's city, banners, menu, filters and list; another city brings its own. */
+@RunWith(RobolectricTestRunner.class)
+public class FindHouseTabJobTest {
+
+    @Before
+    @After
+    public void freshPhone() {
+        freshPhoneState();
+    }
+
+    @Test
+    public void tabFillsFromTheServerAndFollowsTheCity() throws Exception {
+        TenantActivity main = Robolectric.buildActivity(TenantActivity.class).setup().get();
+        pass(2000);
+        FindHouseScreens.until(() -> FindHouseScreens.items(main, RecommendAdapter.class).contains("城南公寓"));
+        String list = FindHouseScreens.items(main, RecommendAdapter.class);
+        assertTrue(list, list.contains("张江青年社区") && list.contains("漕河泾人才公寓") && !list.contains("西湖公寓"));
+        String shown = FindHouseScreens.texts(main);
+        for (String text : new String[] {"城南公寓", "上海", "位置", "租金", "付款", "更多", "全部", "乐居", "悦居", "大家"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+        cn.mirodor.lefullui.widget.banner.XBanner banner = FindHouseScreens.first(main, cn.mirodor.lefullui.widget.banner.XBanner.class);
+        assertTrue(banner.getViewPager().getAdapter().getCount() == 3);
+
+        TenantApplication.getInstance().setUserCityId("2");
+        TenantApplication.getInstance().setUserSelectedCityName("杭州");
+        main.sendBroadcast(new Intent("changeCity"));
+        FindHouseScreens.until(() -> FindHouseScreens.items(main, RecommendAdapter.class).contains("西湖公寓"));
+        assertFalse(FindHouseScreens.items(main, RecommendAdapter.class).contains("城南公寓"));
+        assertTrue(FindHouseScreens.texts(main).contains("杭州"));
+        FindHouseScreens.until(() -> banner.getViewPager().getAdapter().getCount() == 1);
+    }
+}
