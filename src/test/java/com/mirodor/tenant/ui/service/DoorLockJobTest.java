@@ -9,6 +9,8 @@ import android.widget.EditText;
 import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.databinding.ActivityDoorLockResetPasswordBinding;
+import com.mirodor.tenant.databinding.ActivityForgetDoorLockPasswordBinding;
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 
 import org.junit.AfterClass;
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** Job 12: door lock: the first safe password, a dynamic door password, and a new gate-lock password. */
+/** Job 12: door lock: the first safe password, a dynamic door password, a new gate-lock password; a forgotten safe password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorLockJobTest {
     @BeforeClass
@@ -58,5 +60,35 @@ public class DoorLockJobTest {
         type(R.id.edit_verify_door_password, "246810");
         LeaseJobs.tap(lock, "确定");
         assertEquals("246810", StubServer.state().map("lease_gate_passwords").get("5001"));
+    }
+
+    @Test
+    public void forgottenSafePassword() {
+        LeaseJobs.signIn();
+        StubServer.state().map("lease_safe_passwords").put("20001", "111111");
+        DoorLockActivity lock = LeaseJobs.open(new MessagePage("Service/DoorLockActivity").putString("contractId", "7001")
+                .putString("roomId", "5001").putString("apartmentId", "301").putString("checkInRoom", "城南公寓-A-1203"));
+        // a safe password exists: the app asks for it, with the way to reset it
+        LeaseJobs.tap(lock, "忘记密码？");
+        ForgetDoorLockPasswordActivity forget = (ForgetDoorLockPasswordActivity) LeaseJobs.next(lock);
+        ActivityForgetDoorLockPasswordBinding who = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) forget.findViewById(android.R.id.content)).getChildAt(0));
+        who.firstInput.setText("李小华");
+        who.secondInput.setText("310101199001011234");
+        LeaseJobs.tap(forget, "身份证");
+        ResetDoorLockPasswordActivity reset = (ResetDoorLockPasswordActivity) LeaseJobs.next(forget);
+        ActivityDoorLockResetPasswordBinding fresh = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) reset.findViewById(android.R.id.content)).getChildAt(0));
+        fresh.editTextC.setText("654321");
+        fresh.editTextB.setText("654321");
+        // the lock screen's check dialog still shows its own 确定 below this screen
+        android.view.ViewGroup form = (android.view.ViewGroup) fresh.editTextB.getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i) instanceof android.widget.TextView
+                    && "确定".contentEquals(((android.widget.TextView) form.getChildAt(i)).getText())) form.getChildAt(i).performClick();
+        }
+        LeaseJobs.settle(1500);
+        assertTrue(reset.isFinishing());
+        assertEquals("654321", StubServer.state().map("lease_safe_passwords").get("20001"));
     }
 }
