@@ -47,6 +47,7 @@ import java.util.List;
  *   tap=NAME        tap the view with id NAME, else the one whose text is (or contains) NAME
  *   type=NAME:TEXT  type TEXT into the edit field with id NAME (or hint/text NAME); {sms} and {image} in TEXT
  *                   stand for the last SMS code and image-check code the server printed
+ *   done=NAME       press the keyboard's Done key in the edit field with id NAME (or hint/text NAME)
  *   back            press Back
  *   swipe[=back]    turn the first pager on screen to its next (or previous) page
  *   scroll=NAME     scroll the view with id NAME (or whose text contains NAME) into the screen
@@ -126,6 +127,14 @@ public class Launcher {
                     System.out.println("[launcher] no edit field " + arg.substring(0, colon));
                 }
                 settle(500);
+            } else if (step.startsWith("done=")) {
+                View view = find(arg);
+                if (view instanceof TextView) {
+                    ((TextView) view).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                } else {
+                    System.out.println("[launcher] no edit field " + arg);
+                }
+                settle(1500);
             } else if (step.equals("back")) {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing() && ownedByTop(dialog)) {
