@@ -86,6 +86,8 @@ public class Launcher {
                     steps.add(s);
                 }
             }
+            // a phone set as the app's users' phones are: its date pickers count in GMT+8
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("[launcher] server " + System.getProperty(server.StubServer.HOST_PROPERTY));
             Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
