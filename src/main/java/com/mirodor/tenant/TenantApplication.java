@@ -42,6 +42,8 @@ import com.mirodor.tenant.ui.utils.ImageLoader;
 import com.mirodor.webviewmodule.ConfigWebView;
 import com.mirodor.weixinsdkmanager.WXSDKManager;
 import com.previewlibrary.ZoomMediaLoader;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 
 import java.lang.reflect.Type;
@@ -135,7 +137,10 @@ public class TenantApplication extends BaseApplication {
         PersnonalModule.setConfig(moduleConfig);
         IMKFSModule.init(moduleConfig);
         ConfigWebView.getInstance().setConfig(new WebViewConfig());
-        uploadManager = new UploadManager();
+        // the host setting points the upload host at the backend replacement too
+        String uploadHost = System.getProperty(HOST_SETTING);
+        uploadManager = TextUtils.isEmpty(uploadHost) ? new UploadManager() : new UploadManager(new Configuration.Builder()
+                .zone(new FixedZone(new String[]{android.net.Uri.parse(uploadHost).getAuthority()})).useHttps(false).build());
         // The outside SDKs start only after the privacy terms of this version were agreed.
         String authVersion = SharedPreferenceUtil.getInstance(this).getValue("authVersion", "");
         if (AppUtil.getVersionName(this).equals(authVersion)) {

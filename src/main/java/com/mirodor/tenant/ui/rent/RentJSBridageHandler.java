@@ -980,6 +980,11 @@ public class RentJSBridageHandler extends BaseJSBridageHandler {
         } else {
             requestModel = RequestModel.buildGETRequest(url, params, false);
         }
+        // the host setting (tenant.host), where set, stands for every host of this table
+        String host = System.getProperty(TenantApplication.HOST_SETTING);
+        if (!TextUtils.isEmpty(host)) {
+            requestModel.url = host + path;
+        }
         requestModel.parserModel = (version == 1) ? new WebPhpParserModel() : new WebJavaParserModel();
 
         Date date = new Date();

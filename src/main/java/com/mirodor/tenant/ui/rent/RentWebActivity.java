@@ -1059,7 +1059,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
         // instead of leaving this page.
         if (jsBridgeHandler2.backMyPath) {
             MessagePage messagePage = new MessagePage("Tenant/TenantActivity");
-            messagePage.putString("targetPath", "user_center");
+            messagePage.putString("targetPath", "member");
             Middleware.sendMessage(this, messagePage, IPage.class).show(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         } else {
             // Outside links step back through WebView history first and close the activity only

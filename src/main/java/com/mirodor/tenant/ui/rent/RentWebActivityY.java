@@ -400,7 +400,7 @@ public class RentWebActivityY extends BaseWebActivity {
     public void onBackPressed() {
         if (jsBridgeHandler3.backMyPath) {
             MessagePage pagey = new MessagePage("Tenant/TenantActivity");
-            pagey.putString("targetPath", "user_center");
+            pagey.putString("targetPath", "member");
             Middleware.sendMessage(this, pagey, IPage.class).show(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         } else {
