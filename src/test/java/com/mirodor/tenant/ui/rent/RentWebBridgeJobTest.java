@@ -18,6 +18,7 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.mirodor.tenant.cons.BaseCons;
 import com.mirodor.tenant.ui.TenantActivity;
 import com.mirodor.tenant.ui.account.UserLoginActivity;
@@ -25,6 +26,7 @@ import com.mirodor.tenant.ui.findhouse.FindHouseScreens;
 import com.mirodor.webviewmodule.RecordingShadowWebView;
 import com.mirodor.webviewmodule.jsbridge.BridgeWebView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +61,20 @@ public class RentWebBridgeJobTest {
         DataLayer.Result<String> detail = new DataLayer.Result<>();
         new DataRepositoryService<String>(new CombineDataService<String>()).enqueue("userDetailAndSave", new HashMap<>(), detail);
         detail.await();
+    }
+
+    /**
+     * The picker's static state outlives a test here (on a phone its screen clears it): its last
+     * call time, against a clock that starts again each test, would take the next call for a
+     * double tap.
+     */
+    @Before
+    @After
+    public void pickerForgetsItsLastCall() throws Exception {
+        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -600);
+        SelectorProviders.getInstance().reset();
     }
 
     /** Opens a web screen by route on url; the page finishes loading, so the bridge registers its handlers. */
