@@ -165,14 +165,17 @@ public class WalletLifeHandler implements Handler {
             case "vip/api/v1/pay/VipCouponBindDetails":
                 return vipDetails(call);
             case "marketing/vipCouponTrial/couponTotal": {
-                String user = call.userId();
+                // the unused coupons the lease's apartment takes: how many and what they are worth
+                String apartment = call.param("apartmentId");
+                int count = 0;
                 double total = 0;
-                for (Map<String, Object> c : s.list("coupons")) {
-                    if (user.equals(String.valueOf(c.get("tenant_id"))) && "0".equals(String.valueOf(c.get("status")))) {
+                for (Map<String, Object> c : mine(call, "coupons")) {
+                    if (num(c.get("status")) == 0 && (apartment == null || apartment.equals(String.valueOf(c.get("apartmentId"))))) {
+                        count++;
                         total += money(String.valueOf(c.get("discountMoney")));
                     }
                 }
-                return Map.of("couponTotal", total);
+                return Map.of("couponNumber", count, "totalAmount", total);
             }
             case "tenancy/api/v1/checkin/contractVipBinding":
                 return bindVip(call);
@@ -497,13 +500,17 @@ public class WalletLifeHandler implements Handler {
         return page(rows, call, "pageSize", 10);
     }
 
-    /** The user's unused coupons for the bill's apartment, grouped by bill subject. */
+    /** The user's unused coupons for the bill's apartment and subjects (the amount reaching each threshold), grouped by subject. */
     private static Object usableCoupons(Call call) throws ApiError {
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         String apartment = call.param("apartmentId");
+        String subjects = call.param("subjectNumberAndMoneyJsonStr");
+        com.google.gson.JsonObject money = subjects == null || subjects.isEmpty() ? null : new com.google.gson.JsonParser().parse(subjects).getAsJsonObject();
         for (Map<String, Object> c : mine(call, "coupons")) {
             if (num(c.get("status")) != 0) continue;
-            if (apartment != null && !apartment.isEmpty() && !apartment.equals(String.valueOf(c.get("apartmentId")))) continue;
+            if (apartment != null && !apartment.isEmpty() && !java.util.Arrays.asList(String.valueOf(c.get("apartmentId")).split(",")).contains(apartment)) continue;
+            String number = String.valueOf(c.get("subjectNumber"));
+            if (money != null && (!money.has(number) || money.get(number).getAsDouble() < money(String.valueOf(c.get("reachMoney"))))) continue;
             String subject = String.valueOf(c.get("subjectNumber"));
             Map<String, Object> g = groups.computeIfAbsent(subject, k -> {
                 Map<String, Object> m = new LinkedHashMap<>();

@@ -286,10 +286,8 @@ public class ActivitySelectBankBindingImpl extends ActivitySelectBankBinding imp
                 updateRegistration(5, viewModelBranchKeyword);
                 com.mirodor.tenant.ui.entity.AliBankCardEntity viewModelSelectedCardGet = viewModelSelectedCard != null ? viewModelSelectedCard.get() : null;
                 java.lang.String branchKeyword = viewModelBranchKeyword != null ? viewModelBranchKeyword.get() : null;
-                if (viewModelSelectedCardGet != null) {
-                    viewModelSelectedCardGet.getBody();
-                }
-                hintText = java.lang.String.format(this.mboundView1.getResources().getString(2131755415), branchKeyword, null);
+                java.lang.String viewModelSelectedCardBody = viewModelSelectedCardGet != null ? viewModelSelectedCardGet.getBody() : null;
+                hintText = java.lang.String.format(this.mboundView1.getResources().getString(2131755415), branchKeyword, viewModelSelectedCardBody);
             }
             // 0xc8 covers showEmptyHint (0x8).
             if ((dirtyFlags & 0xc8L) != 0) {

@@ -5,13 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.mirodor.lefullrepos.entity.BankEntity;
+import cn.mirodor.middleware.IPage;
+import cn.mirodor.middleware.Middleware;
+import cn.mirodor.middleware.message.MessagePage;
+
+import com.mirodor.tenant.ui.entity.AliBankCardEntity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Issue 9, job 3: open the wallet account with a card and an SMS code, see the card in the list, unbind it. */
+/** Issue 9, job 3: open the wallet account with a card and an SMS code, see the card in the list, unbind it; pick a bank and a branch. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardJobTest {
     @Test
@@ -34,5 +47,28 @@ public class BankCardJobTest {
         app.tap("确定");
         assertEquals("解绑成功", app.toast());
         assertNull(StubServer.state().find("bank_cards", "card_no", "6222020000001234"));
+    }
+
+    @Test
+    public void picksABankBySearchThenABranchOfIt() {
+        WalLifeScreens app = new WalLifeScreens().login();
+        Activity banks = app.open("BankCard/SelectBankActivity");
+        assertTrue(app.texts(), app.texts().contains("中国建设银行"));
+        app.type("请输入关键字搜索", "招商");
+        assertTrue(app.texts(), app.texts().contains("招商银行") && !app.texts().contains("中国建设银行"));
+        app.tap("招商银行");
+        assertEquals("招商银行", ((BankEntity) shadowOf(banks).getResultIntent().getSerializableExtra("bank")).getBank_card_name());
+
+        AliBankCardEntity bank = new AliBankCardEntity();
+        bank.setBody("中国工商银行");
+        Middleware.sendMessage(RuntimeEnvironment.getApplication(), new MessagePage("BankCard/SelectBankActivity").putString("type", "1").putObject("bank", bank),
+                IPage.class).show(Intent.FLAG_ACTIVITY_NEW_TASK);
+        app.settle();
+        Activity branches = app.top();
+        assertTrue(app.texts(), app.texts().contains("中国工商银行的支行"));
+        app.type("请输入关键字搜索", "徐汇");
+        app.tap("中国工商银行上海徐汇支行");
+        assertEquals(Activity.RESULT_OK, shadowOf(branches).getResultCode());
+        assertEquals("中国工商银行上海徐汇支行", ((BankEntity) shadowOf(branches).getResultIntent().getSerializableExtra("bank")).getBank_card_name());
     }
 }

@@ -39,6 +39,7 @@ import server.StubServer;
 public class WalLifeScreens {
     public static final String PHONE = "13800000007";
     public final List<Activity> stack = new ArrayList<>();
+    private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
     public WalLifeScreens() {
         StubServer.start();
@@ -144,9 +145,26 @@ public class WalLifeScreens {
                 try {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    org.robolectric.shadows.ShadowActivity.IntentForResult forResult = top() == null ? null : shadowOf(top()).peekNextStartedActivityForResult();
+                    if (forResult != null && forResult.intent.filterEquals(next)) {
+                        shadowOf(top()).getNextStartedActivityForResult();
+                    } else {
+                        forResult = null;
+                    }
+                    Activity caller = top();
                     stack.add(Robolectric.buildActivity(type, next).setup().get());
+                    if (forResult != null) {
+                        callers.put(top(), new Object[]{caller, forResult.intent});
+                    }
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
+                }
+            }
+            // a screen started for a result hands it to its caller when it closes, as Android does
+            for (Activity done : stack) {
+                Object[] c = done.isFinishing() ? callers.remove(done) : null;
+                if (c != null) {
+                    shadowOf((Activity) c[0]).receiveResult((Intent) c[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 }
             }
             stack.removeIf(Activity::isFinishing);

@@ -2,8 +2,10 @@ package com.mirodor.tenant.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.mirodor.tenant.ui.wallet.RechargeSuccessActivity;
+import com.mirodor.tenant.ui.wallet.WalletActivity;
 import com.mirodor.tenant.ui.wallet.WalletBillListActivity;
 
 import org.junit.Test;
@@ -14,7 +16,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Issue 9, job 2: the wallet shows its balance and entries once opened, its bills, and a recharge stays unpaid. */
+/** Issue 9, job 2: the wallet shows its balance and bills once opened, opening it (sign, pay password), a recharge stays unpaid, withdrawing. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
     @Test
@@ -49,5 +51,63 @@ public class WalletJobTest {
         Map<String, Object> order = StubServer.state().find("wallet_orders", "chgAmount", "+200");
         assertEquals("unpaid", order.get("pay_status"));
         assertEquals("1280.50", StubServer.state().find("wallets", "tenant_id", "20007").get("amount"));
+    }
+
+    @Test
+    public void rechargeWithAWrongCodeShowsTheFailure() {
+        WalLifeScreens app = new WalLifeScreens().login();
+        StubServer.state().list("bank_cards").add(new java.util.HashMap<>(Map.of("tenant_id", "20007", "card_no", "6222020000001234", "bank_name", "招商银行")));
+        app.open("Wallet/RechargeActivity", "payChannel", "PA");
+        app.type("请输入充值金额", "200");
+        app.tap("确认充值");
+        app.type("请输入短信验证码", "000000");
+        assertTrue(app.texts(), app.texts().contains("充值失败") && app.texts().contains("验证码错误"));
+        assertEquals(null, StubServer.state().find("wallet_orders", "chgAmount", "+200"));
+    }
+
+    @Test
+    public void openingSignsTheAgreementThenSetsThePayPassword() throws Exception {
+        WalLifeScreens app = new WalLifeScreens().login();
+        Map<String, Object> wallet = StubServer.state().find("wallets", "tenant_id", "20007");
+        wallet.put("bind_status", "1");
+        app.open("Wallet/WalletActivity");
+        app.tap("去签约");
+        assertTrue(app.loadedUrl(), app.loadedUrl().contains("pay/wallet_sign.html"));
+        walletPage(app, "{\"action\":0,\"actionStatus\":1}");
+        app.tap("设置交易密码");
+        assertTrue(app.loadedUrl(), app.loadedUrl().contains("pay/wallet_pwd.html?type=1"));
+        walletPage(app, "{\"action\":1,\"actionStatus\":1}");
+        assertEquals(WalletActivity.class, app.top().getClass());
+        assertEquals("1", wallet.get("is_sign"));
+        assertEquals("1", wallet.get("password_status"));
+    }
+
+    @Test
+    public void withdrawRefusesMoreThanTheBalanceAndClosesWhenThePayPageIsDone() throws Exception {
+        WalLifeScreens app = new WalLifeScreens().login();
+        Map<String, Object> wallet = StubServer.state().find("wallets", "tenant_id", "20007");
+        wallet.putAll(Map.of("bind_status", "1", "is_sign", "1", "password_status", "1"));
+        StubServer.state().list("bank_cards").add(new java.util.HashMap<>(Map.of("tenant_id", "20007", "card_no", "6222020000001234", "bank_name", "招商银行")));
+        app.open("Wallet/WalletActivity");
+        app.tap("提现");
+        assertTrue(app.texts(), app.texts().contains("可提现1280.50元") && app.texts().contains("招商银行(1234)"));
+        app.type("请输入提现金额", "5000");
+        app.tap("确认提现");
+        assertEquals("超出提现范围，请重新输入", app.toast());
+        app.type("请输入提现金额", "100");
+        app.tap("确认提现");
+        assertTrue(app.loadedUrl(), app.loadedUrl().contains("pay/wallet_withdraw.html?amount=100"));
+        walletPage(app, "{\"action\":0,\"actionStatus\":1}");
+        assertEquals(WalletActivity.class, app.top().getClass());
+    }
+
+    /** The wallet pay page answering through its script interface, as the page does when the user is done. */
+    private static void walletPage(WalLifeScreens app, String data) throws Exception {
+        android.webkit.WebView web = app.top().findViewById(com.mirodor.tenant.R.id.WEB_VIEW);
+        Object page = shadowOf(web).getJavascriptInterface("walletWebInterface");
+        java.lang.reflect.Method send = page.getClass().getMethod("sendData", String.class);
+        send.setAccessible(true);
+        send.invoke(page, data);
+        app.settle();
     }
 }

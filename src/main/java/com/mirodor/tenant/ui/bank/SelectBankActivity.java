@@ -124,9 +124,7 @@ public class SelectBankActivity extends BaseActivity {
 
         if (TextUtils.equals("1", type)) {
             if (bank != null) {
-                bank.getBody();
-                // always ends with a NullPointerException
-                throw null;
+                viewModel.selectedCard.set(bank);
             }
         } else {
             viewModel.loadBankCardList();
