@@ -507,7 +507,12 @@ public class WalletLifeHandler implements Handler {
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         String apartment = call.param("apartmentId");
         String subjects = call.param("subjectNumberAndMoneyJsonStr");
-        com.google.gson.JsonObject money = subjects == null || subjects.isEmpty() ? null : new com.google.gson.JsonParser().parse(subjects).getAsJsonObject();
+        com.google.gson.JsonObject money = null;
+        try {
+            money = subjects == null || subjects.isEmpty() ? null : new com.google.gson.JsonParser().parse(subjects).getAsJsonObject();
+        } catch (com.google.gson.JsonParseException e) {
+            // an amount not known yet ({"20":}): the subjects are not used
+        }
         for (Map<String, Object> c : mine(call, "coupons")) {
             if (num(c.get("status")) != 0) continue;
             if (apartment != null && !apartment.isEmpty() && !java.util.Arrays.asList(String.valueOf(c.get("apartmentId")).split(",")).contains(apartment)) continue;

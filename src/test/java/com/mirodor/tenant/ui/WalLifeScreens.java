@@ -40,6 +40,13 @@ public class WalLifeScreens {
     public static final String PHONE = "13800000007";
     public final List<Activity> stack = new ArrayList<>();
     private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
+    private boolean results;
+
+    /** From now on a screen started for a result hands it to its caller when it closes, as Android does. */
+    public WalLifeScreens withResults() {
+        results = true;
+        return this;
+    }
 
     public WalLifeScreens() {
         StubServer.start();
@@ -146,7 +153,7 @@ public class WalLifeScreens {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                     org.robolectric.shadows.ShadowActivity.IntentForResult forResult = top() == null ? null : shadowOf(top()).peekNextStartedActivityForResult();
-                    if (forResult != null && forResult.intent.filterEquals(next)) {
+                    if (results && forResult != null && forResult.intent.filterEquals(next)) {
                         shadowOf(top()).getNextStartedActivityForResult();
                     } else {
                         forResult = null;
@@ -160,7 +167,7 @@ public class WalLifeScreens {
                     throw new IllegalStateException(e);
                 }
             }
-            // a screen started for a result hands it to its caller when it closes, as Android does
+            // (withResults) a screen that closes hands its result to the screen that started it for one
             for (Activity done : stack) {
                 Object[] c = done.isFinishing() ? callers.remove(done) : null;
                 if (c != null) {

@@ -67,7 +67,7 @@ public class WalletJobTest {
 
     @Test
     public void openingSignsTheAgreementThenSetsThePayPassword() throws Exception {
-        WalLifeScreens app = new WalLifeScreens().login();
+        WalLifeScreens app = new WalLifeScreens().login().withResults();
         Map<String, Object> wallet = StubServer.state().find("wallets", "tenant_id", "20007");
         wallet.put("bind_status", "1");
         app.open("Wallet/WalletActivity");
@@ -84,7 +84,7 @@ public class WalletJobTest {
 
     @Test
     public void withdrawRefusesMoreThanTheBalanceAndClosesWhenThePayPageIsDone() throws Exception {
-        WalLifeScreens app = new WalLifeScreens().login();
+        WalLifeScreens app = new WalLifeScreens().login().withResults();
         Map<String, Object> wallet = StubServer.state().find("wallets", "tenant_id", "20007");
         wallet.putAll(Map.of("bind_status", "1", "is_sign", "1", "password_status", "1"));
         StubServer.state().list("bank_cards").add(new java.util.HashMap<>(Map.of("tenant_id", "20007", "card_no", "6222020000001234", "bank_name", "招商银行")));
