@@ -128,18 +128,25 @@ public class RentWebBridgeJobTest {
         assertFalse(RecordingShadowWebView.HEADER_LOADS.get(RecordingShadowWebView.HEADER_LOADS.size() - 1).getOrDefault("APP-TOKEN", "").isEmpty());
         loaded(follow);
 
-        // certification: the tenant is certified, so the signing-certification page opens
-        call(follow, "jsNavgationNative", "{\"url\":\"Certification\",\"data\":{}}");
+        // back to a path: every page above the wallet closes, and the wallet loads again
+        call(follow, "jsNavgationH5", "{\"url\":\"wallet.html\",\"back\":1}");
+        assertTrue(follow.isFinishing() && order.isFinishing());
+        assertFalse(wallet.isFinishing());
+        assertTrue(RecordingShadowWebView.URLS.stream().anyMatch(u -> u.startsWith(WALLET + "?time=")));
+
+        // certification: the tenant is certified, so the signing-certification page opens; its
+        // page reports success, it closes, and the wallet page gets its answer
+        call(wallet, "jsNavgationNative", "{\"url\":\"Certification\",\"data\":{}}");
+        ShadowActivity.IntentForResult certifying = shadowOf(wallet).getNextStartedActivityForResult();
         CertWebActivity cert = FindHouseScreens.started();
         assertEquals("https://apph5-v3.rentapp.example/view/s_auth.html", cert.webURL);
         assertFalse(RecordingShadowWebView.HEADER_LOADS.get(RecordingShadowWebView.HEADER_LOADS.size() - 1).getOrDefault("APP-TOKEN", "").isEmpty());
         loaded(cert);
-
-        // back to a path: every page above the wallet closes, and the wallet loads again
-        call(cert, "jsNavgationH5", "{\"url\":\"wallet.html\",\"back\":1}");
-        assertTrue(cert.isFinishing() && follow.isFinishing() && order.isFinishing());
-        assertFalse(wallet.isFinishing());
-        assertTrue(RecordingShadowWebView.URLS.stream().anyMatch(u -> u.startsWith(WALLET + "?time=")));
+        call(cert, "authSucCallback", "{}");
+        assertTrue(cert.isFinishing());
+        assertEquals((int) ConstRent.IntentCode.requestCodeRealName, shadowOf(cert).getResultCode());
+        shadowOf(wallet).receiveResult(certifying.intent, shadowOf(cert).getResultCode(), null);
+        assertNotNull(answer(wallet, "jsNavgationNative"));
 
         // pay through the cashier: the main screen comes to the top, then the cashier page
         call(wallet, "jsNavgationNative", "{\"url\":\"Cashier\",\"data\":{\"payURL\":\"https://apph5-v3.rentapp.example/view/cashier.html?billId=7\"}}");
@@ -200,6 +207,15 @@ public class RentWebBridgeJobTest {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.findViewById(2131232612).performClick();
         assertNotNull(answer(web, "shareBottom"));
+        call(web, "shareBottom", "{\"type\":0,\"title\":\"好房\",\"showItem\":\"1,3\"}");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131232771).performClick();
+        assertEquals("未安装微信APP", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // the loading animation the page shows and hides
+        call(web, "showLoadAnimation", "{}");
+        assertTrue(web.jsBridgeHandler2.progressDialog.isShowing());
+        assertNotNull(call(web, "hideLoadAnimation", "{}"));
+        assertFalse(web.jsBridgeHandler2.progressDialog.isShowing());
     }
 
     @Test
