@@ -629,7 +629,7 @@ public class FindHouseHandler implements Handler {
             m.put("is_follow", followed(s, userOrNull(call), "3", room.get("room_id")) ? "1" : "0");
             out.add(m);
         }
-        return page(call, out, "page_size");
+        return page(call, out, "page_num"); // this list's page size is named page_num
     }
 
     private Object warrant(Call call) throws ApiError {

@@ -157,6 +157,8 @@ public class Launcher {
                     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 }
                 settle(1000);
+            } else if (step.startsWith("grant=")) { // the user allows a permission in the system settings
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg);
             } else if (step.startsWith("wait=")) {
                 settle(Long.parseLong(arg));
             } else if (step.startsWith("shot")) {
