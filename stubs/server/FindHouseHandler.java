@@ -651,6 +651,7 @@ public class FindHouseHandler implements Handler {
             if (v.get("apartment_id").equals(aptId)) {
                 Map<String, Object> m = new LinkedHashMap<>(v);
                 m.put("apartment_resource_id", "v" + aptId);
+                m.put("video_img", v.get("url") + "?vframe/jpg/offset/1"); // its first frame, as the video host cuts it
                 out.add(m);
             }
         }

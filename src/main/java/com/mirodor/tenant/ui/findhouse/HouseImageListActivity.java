@@ -69,7 +69,7 @@ public class HouseImageListActivity extends BaseActivity {
             View view = layoutManager.findViewByPosition(i);
             Rect bounds = new Rect();
             if (view != null) {
-                SimpleDraweeView thumbView = view.findViewById(R.id.image);
+                SimpleDraweeView thumbView = view.findViewById(R.id.siv_house_image);
                 thumbView.getGlobalVisibleRect(bounds);
             }
             images.get(i).setmBounds(bounds);

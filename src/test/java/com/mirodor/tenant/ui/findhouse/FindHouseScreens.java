@@ -32,6 +32,7 @@ public final class FindHouseScreens {
     /** Sends the page through the router and builds the activity it started. */
     public static <T extends Activity> T open(MessagePage page) throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        cn.mirodor.lefullui.manager.LfActivityManager.getInstance().pushActivity(caller); // the gate asks the current screen
         Middleware.sendMessage(caller, page, IPage.class).show();
         return started();
     }
