@@ -219,7 +219,7 @@ public class RentWebBridgeJobTest {
     }
 
     @Test
-    public void selectSourceUploadsThePickedPicturesToTheServer() throws Exception {
+    public void picturesAreUploadedToTheServerAndShared() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
         RentWebActivity web = page("Rent/RentWebActivity", WALLET);
@@ -244,6 +244,18 @@ public class RentWebBridgeJobTest {
         String key = String.valueOf(uploads.get(0).get("key"));
         assertTrue(key, key.startsWith("user/complain_image/complain_") && key.endsWith(".png"));
         assertTrue(answer(web, "selectSource").contains("{\"sourceType\":2,\"selectList\":[\"" + BaseCons.appBaseUrl + key + "\"]}"));
+
+        // a picture of the page is downloaded into the phone's pictures and offered for sharing
+        // (WeChat is not installed here)
+        new File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_PICTURES).mkdirs();
+        call(web, "shareImage", "{\"imageUrl\":\"" + System.getProperty("tenant.host") + "core/ad/b1.png\"}");
+        FindHouseScreens.until(() -> answer(web, "shareImage") != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.mirodor.cleaningmodule.R.id.tv_share_wx).performClick();
+        assertEquals("未安装微信APP", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // or saved into the pictures
+        call(web, "saveImage", "{\"imageUrl\":\"" + System.getProperty("tenant.host") + "core/ad/b2.png\"}");
+        FindHouseScreens.until(() -> answer(web, "saveImage") != null);
+        assertTrue(answer(web, "saveImage").contains("\"responseData\":\"success\""));
     }
 
     @Test
