@@ -42,6 +42,7 @@ public final class StubServer {
         HANDLERS.add(new LeaseHandler());
         HANDLERS.add(new ModulesHandler());
         HANDLERS.add(new CoreHandler());
+        HANDLERS.add(new WebHostHandler());
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();

@@ -259,6 +259,27 @@ public class RentWebBridgeJobTest {
     }
 
     @Test
+    @Config(shadows = {RecordingShadowWebView.class, com.mirodor.bdmapsdkmanager.LocationJobTest.PhoneGeocoder.class})
+    public void startLocationAnswersTheNearestApartmentOfTheCity() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        com.mirodor.tenant.TenantApplication.getInstance().initPrivacyService(); // as the consent to the privacy terms does
+        android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.19);
+        here.setLongitude(121.44);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+
+        RentWebActivity web = page("Rent/RentWebActivity", "https://apph5-v3.rentapp.example/view/quick_sign.html?id=");
+        call(web, "startLocation", "{}");
+        FindHouseScreens.until(() -> answer(web, "startLocation") != null);
+        assertTrue(answer(web, "startLocation"), answer(web, "startLocation").contains("\"apartmentId\":\"301\""));
+    }
+
+    @Test
     public void theFaceCheckRecordsAVideoForThePage() throws Exception {
         RentWebActivity web = page("Rent/RentWebActivity", "https://apph5-v3.rentapp.example/view/face.html");
         BridgeWebView view = web.webViewBuilder.webView;
