@@ -176,7 +176,7 @@ public class WalLifeScreens {
             }
             stack.removeIf(Activity::isFinishing);
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }

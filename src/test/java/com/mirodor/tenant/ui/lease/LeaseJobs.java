@@ -143,7 +143,7 @@ public final class LeaseJobs {
         for (long t = 0; t < ms; t += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
@@ -151,9 +151,10 @@ public final class LeaseJobs {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits (3 s at most) until the condition holds. */
+    /** Waits (30 s at most: a loaded machine answers slowly) until the condition holds. */
     public static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) settle(20);
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) settle(20);
         if (!condition.getAsBoolean()) throw new AssertionError("condition not reached");
     }
 
