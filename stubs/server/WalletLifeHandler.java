@@ -81,7 +81,7 @@ public class WalletLifeHandler implements Handler {
                 order.put("tenant_id", call.userId());
                 order.put("bizOrderNo", "R" + s.nextId());
                 order.put("changeTime", now());
-                order.put("chgAmount", "+" + call.param("amount"));
+                order.put("chgAmount", call.param("amount"));
                 order.put("curAmount", wallet(call).get("amount"));
                 order.put("tradeType", "充值（待支付）");
                 order.put("accountSetName", "余额");
@@ -94,8 +94,16 @@ public class WalletLifeHandler implements Handler {
             case "Purse/bankCard/version/1": {
                 wallet(call);
                 Map<String, Object> card = firstCard(call);
-                // no card yet: an empty card (the screens check its card_no)
-                return card == null ? new LinkedHashMap<>() : card;
+                if (card != null) return card;
+                // no card yet: no card_no (the screens check it), the holder as the real-name check knows them
+                Map<String, Object> holder = new LinkedHashMap<>();
+                Map<String, Object> u = s.user(call.userId());
+                Object info = u == null ? null : u.get("tenant_info");
+                if (info instanceof Map) {
+                    holder.put("name", ((Map<?, ?>) info).get("name"));
+                    holder.put("identity_no", ((Map<?, ?>) info).get("idcard"));
+                }
+                return holder;
             }
             case "wallet/unbindCard/version/1": {
                 Map<String, Object> w = wallet(call);
@@ -413,17 +421,16 @@ public class WalletLifeHandler implements Handler {
     private static Map<String, Object> memberDetail(Call call) throws ApiError {
         Map<String, Object> w = wallet(call);
         Map<String, Object> card = firstCard(call);
+        if (card == null) throw ApiError.bad("请先绑定银行卡");
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("recharge_fee", w.get("recharge_fee"));
         Map<String, Object> c = new LinkedHashMap<>();
-        if (card != null) {
-            c.put("card_no", card.get("card_no"));
-            c.put("bank_name", card.get("bank_name"));
-            c.put("phone", card.get("phone"));
-            c.put("pay_merchant_card_id", card.get("pay_merchant_card_id"));
-            c.put("id_name", card.get("name"));
-            c.put("bind_status", "1");
-        }
+        c.put("card_no", card.get("card_no"));
+        c.put("bank_name", card.get("bank_name"));
+        c.put("phone", card.get("phone"));
+        c.put("pay_merchant_card_id", card.get("pay_merchant_card_id"));
+        c.put("id_name", card.get("name"));
+        c.put("bind_status", "1");
         d.put("card", c);
         d.put("member", Map.of("phone", String.valueOf(w.get("phone")), "amount", String.valueOf(w.get("amount"))));
         d.put("pay_merchant", Map.of("merchant_id", String.valueOf(w.get("merchant_id"))));
@@ -436,7 +443,10 @@ public class WalletLifeHandler implements Handler {
         State s = call.state();
         String phone = call.param("phone");
         if (phone == null || !phone.matches("1\\d{10}")) throw ApiError.bad("请输入正确的手机号");
-        if (!s.checkCode(phone, call.param("sms_code"))) throw ApiError.bad("验证码错误");
+        // the code proves the phone when the account is opened; an opened account only binds the card (step 2, no code sent)
+        if ((!"1".equals(w.get("is_open")) || call.param("sms_code") != null) && !s.checkCode(phone, call.param("sms_code"))) {
+            throw ApiError.bad("验证码错误");
+        }
         String cardNo = call.param("card_no");
         if (cardNo == null || !cardNo.matches("\\d{12,19}")) throw ApiError.bad("请输入正确的银行卡号");
         if (call.param("name") == null || call.param("name").isEmpty()) throw ApiError.bad("请输入持卡人姓名");

@@ -52,6 +52,8 @@ import java.util.List;
  *   scroll=NAME     scroll the view with id NAME (or whose text contains NAME) into the screen
  *   wait=MS         let MS milliseconds pass (default after each step: 1500)
  *   shot[=NAME]     write target/screens/NN-NAME.png
+ *   page=H:DATA     the web page on screen calls the app as its script does: bridge handler H with DATA (through
+ *                   the page's message queue), or H = NAME.METHOD of a script interface the app added to the page
  * </pre>
  * After each step it prints the current activity, any dialog, the last toast and the texts on screen.
  */
@@ -73,6 +75,7 @@ public class Launcher {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public static class Run {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        private final java.util.Map<ActivityController<?>, Object[]> resultTo = new java.util.HashMap<>();
         private int shots;
         private String lastToast;
 
@@ -157,6 +160,10 @@ public class Launcher {
                     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 }
                 settle(1000);
+            } else if (step.startsWith("page=")) {
+                int colon = arg.indexOf(':');
+                page(arg.substring(0, colon), arg.substring(colon + 1));
+                settle(1500);
             } else if (step.startsWith("wait=")) {
                 settle(Long.parseLong(arg));
             } else if (step.startsWith("shot")) {
@@ -164,6 +171,45 @@ public class Launcher {
             } else {
                 System.out.println("[launcher] unknown step " + step);
             }
+        }
+
+        /** The web page on screen calling the app: a script interface's method, or a bridge handler through yy:// as JSBridge.js does. */
+        private void page(String handler, String data) throws Exception {
+            android.webkit.WebView web = null;
+            for (View root : roots()) {
+                web = web != null ? web : webView(root);
+            }
+            if (web == null) {
+                System.out.println("[launcher] no web page on screen");
+                return;
+            }
+            int dot = handler.indexOf('.');
+            Object js = dot < 0 ? null : shadowOf(web).getJavascriptInterface(handler.substring(0, dot));
+            if (js != null) {
+                java.lang.reflect.Method method = js.getClass().getMethod(handler.substring(dot + 1), String.class);
+                method.setAccessible(true);
+                method.invoke(js, data);
+                return;
+            }
+            android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+            client.onPageFinished(web, shadowOf(web).getLastLoadedUrl()); // the page has loaded: the app registers its handlers
+            client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/");
+            String queue = new org.json.JSONArray().put(new org.json.JSONObject().put("handlerName", handler).put("data", data)
+                    .put("callbackId", "cb_launcher")).toString();
+            client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + java.net.URLEncoder.encode(queue, "UTF-8"));
+        }
+
+        private static android.webkit.WebView webView(View view) {
+            if (view instanceof android.webkit.WebView) {
+                return (android.webkit.WebView) view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         /** The code at the end of the server's last log line that starts so ("" when none). */
@@ -222,6 +268,11 @@ public class Launcher {
                     stack.remove(i);
                     c.pause().stop().destroy();
                     System.out.println("[launcher] finished " + c.get().getClass().getSimpleName());
+                    Object[] to = resultTo.remove(c);
+                    if (to != null && stack.contains(to[0])) {
+                        // started for a result: its caller gets it, as Android hands it on
+                        shadowOf(((ActivityController<?>) to[0]).get()).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
                     if (wasTop && top() != null) {
                         // the screen below gets the result when it had asked for one
                         try {
@@ -272,7 +323,13 @@ public class Launcher {
                     top().pause().stop();
                 }
                 System.out.println("[launcher] start " + type.getSimpleName() + extras(intent));
+                ActivityController<? extends Activity> caller = top();
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller.get()).peekNextStartedActivityForResult();
                 ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent);
+                if (forResult != null && forResult.intent.filterEquals(intent)) {
+                    shadowOf(caller.get()).getNextStartedActivityForResult();
+                    resultTo.put(c, new Object[]{caller, intent});
+                }
                 stack.add(c);
                 try {
                     c.create();

@@ -48,7 +48,7 @@ public class WalletJobTest {
         assertTrue(app.texts(), app.texts().contains("招商银行(1234)"));
         app.type("请输入短信验证码", StubServer.state().sentCode(WalLifeScreens.PHONE));
         assertEquals(RechargeSuccessActivity.class, app.top().getClass());
-        Map<String, Object> order = StubServer.state().find("wallet_orders", "chgAmount", "+200");
+        Map<String, Object> order = StubServer.state().find("wallet_orders", "chgAmount", "200");
         assertEquals("unpaid", order.get("pay_status"));
         assertEquals("1280.50", StubServer.state().find("wallets", "tenant_id", "20007").get("amount"));
     }
@@ -62,7 +62,7 @@ public class WalletJobTest {
         app.tap("确认充值");
         app.type("请输入短信验证码", "000000");
         assertTrue(app.texts(), app.texts().contains("充值失败") && app.texts().contains("验证码错误"));
-        assertEquals(null, StubServer.state().find("wallet_orders", "chgAmount", "+200"));
+        assertEquals(null, StubServer.state().find("wallet_orders", "chgAmount", "200"));
     }
 
     @Test
