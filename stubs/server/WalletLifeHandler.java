@@ -178,7 +178,7 @@ public class WalletLifeHandler implements Handler {
                 int count = 0;
                 double total = 0;
                 for (Map<String, Object> c : mine(call, "coupons")) {
-                    if (num(c.get("status")) == 0 && (apartment == null || apartment.equals(String.valueOf(c.get("apartmentId"))))) {
+                    if (num(c.get("status")) == 0 && (apartment == null || java.util.Arrays.asList(String.valueOf(c.get("apartmentId")).split(",")).contains(apartment))) {
                         count++;
                         total += money(String.valueOf(c.get("discountMoney")));
                     }

@@ -19,9 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import server.StubServer;
 
 /** Issue 9, job 4: my coupons by tab, the coupon mall, a goods detail and its order (left unpaid); those usable for a bill and where one applies. */
@@ -32,7 +29,7 @@ public class CouponJobTest {
         WalLifeScreens app = new WalLifeScreens().login();
         app.open("Tenant/TenantActivity", "targetPath", "member");
         app.tap("优惠券");
-        assertTrue(app.texts(), app.texts().contains("未使用(1)") && app.texts().contains("已过期(1)"));
+        assertTrue(app.texts(), app.texts().contains("未使用(2)") && app.texts().contains("已过期(1)"));
         app.open("Coupon/CouponMallActivity");
         app.tap("50元租金券");
         assertTrue(app.texts(), app.texts().contains("领取后30天内有效"));
@@ -45,10 +42,6 @@ public class CouponJobTest {
     @Config(qualifiers = "w360dp-h1400dp")
     public void usableForABillPickOneAndSeeWhereAnotherApplies() {
         WalLifeScreens app = new WalLifeScreens().login();
-        Map<String, Object> shared = new HashMap<>(StubServer.state().list("coupons").get(0));
-        shared.putAll(Map.of("couponId", "9003", "couponTemplateName", "续租通用券", "couponRuleType", 2, "reachMoney", 3000.0,
-                "apartmentId", "302,301", "apartmentName", "城北公寓,城南公寓,滨江公寓"));
-        StubServer.state().list("coupons").add(shared);
         // the bill's fee subjects as the bill screen hands them on: rent 2900 reaches the first coupon's threshold only
         Activity picker = app.open("Coupon/CouponCanUseListActivity", "jsonData", "{\"apartmentId\":\"301\",\"useChannelCode\":\"mirodor-tenant-app\","
                 + "\"sceneCode\":\"incidental\",\"subjectNumberAndMoneyJsonStr\":\"{\\\"1001\\\":2900}\",\"selected\":\"\",\"contractCycle\":\"1\","

@@ -42,7 +42,7 @@ public class MembershipJobTest {
         app.tap("确认绑定");
         assertEquals("请选择一个进行绑定", app.toast());
         app.tap("HT20260601007");
-        assertTrue(app.texts(), app.texts().contains("会员优惠券1张") && app.texts().contains("优惠价值100.0元"));
+        assertTrue(app.texts(), app.texts().contains("会员优惠券2张") && app.texts().contains("优惠价值150.0元"));
         app.tap("确认绑定");
         assertEquals("绑定成功", app.toast());
         Map<String, Object> card = StubServer.state().find("vip_cards", "vipCardOrderId", "V3001");
