@@ -629,7 +629,7 @@ public class FindHouseHandler implements Handler {
             m.put("is_follow", followed(s, userOrNull(call), "3", room.get("room_id")) ? "1" : "0");
             out.add(m);
         }
-        return page(call, out, "page_size");
+        return page(call, out, "page_num"); // this list's page size is named page_num
     }
 
     private Object warrant(Call call) throws ApiError {
@@ -651,6 +651,7 @@ public class FindHouseHandler implements Handler {
             if (v.get("apartment_id").equals(aptId)) {
                 Map<String, Object> m = new LinkedHashMap<>(v);
                 m.put("apartment_resource_id", "v" + aptId);
+                m.put("video_img", v.get("url") + "?vframe/jpg/offset/1"); // its first frame, as the video host cuts it
                 out.add(m);
             }
         }

@@ -164,6 +164,8 @@ public class Launcher {
                 int colon = arg.indexOf(':');
                 page(arg.substring(0, colon), arg.substring(colon + 1));
                 settle(1500);
+            } else if (step.startsWith("grant=")) { // the user allows a permission in the system settings
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg);
             } else if (step.startsWith("wait=")) {
                 settle(Long.parseLong(arg));
             } else if (step.startsWith("shot")) {
