@@ -46,13 +46,18 @@ public final class LeaseJobs {
 
     /** Signs in as the seeded tenant the way the login screen does (code, then login with its follow-up calls). */
     public static void signIn() {
+        signIn(PHONE);
+    }
+
+    /** Signs in as the tenant of that phone. */
+    public static void signIn(String phone) {
         routesOfThisApp();
         UserLoginViewModel login = new UserLoginViewModel(RuntimeEnvironment.getApplication());
-        login.phoneField.set(PHONE);
+        login.phoneField.set(phone);
         boolean[] done = new boolean[1];
         login.requestVerifyCode(callback(done));
         until(() -> done[0]);
-        login.securityCodeField.set(StubServer.state().sentCode(PHONE));
+        login.securityCodeField.set(StubServer.state().sentCode(phone));
         done[0] = false;
         login.login(callback(done));
         until(() -> done[0]);

@@ -42,4 +42,15 @@ public class MyLeasesJobTest {
         assertTrue(text, text.contains("城南公寓-A-1203") && text.contains("3200元/月") && text.contains("押1付1"));
         assertTrue(text, text.contains("310101199001011234"));
     }
+
+    @Test
+    public void plainLeaseMenuRenewsAfterTheCheck() {
+        // the second seeded tenant's lease is not being ended, so its row has the lease menu
+        LeaseJobs.signIn("13800000007");
+        MyLeaseActivity current = LeaseJobs.open(new MessagePage("Lease/MyLeaseActivity"));
+        LeaseJobs.tap(current, "续租");
+        android.app.Activity renew = LeaseJobs.next(current);
+        String url = renew.getIntent().getStringExtra("webURL");
+        assertTrue(url, url.contains("view/renew.html") && url.contains("contractId=7007"));
+    }
 }

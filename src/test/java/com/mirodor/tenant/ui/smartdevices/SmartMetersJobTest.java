@@ -52,5 +52,8 @@ public class SmartMetersJobTest {
         LeaseJobs.tap(recharge, "用电记录");
         SmartDevicesRecordActivity record = (SmartDevicesRecordActivity) LeaseJobs.next(recharge);
         assertTrue(LeaseJobs.texts(record), LeaseJobs.texts(record).contains("2026-12-01"));
+        LeaseJobs.tap(record, "查看价格");
+        SmartDevicesUnitActivity prices = (SmartDevicesUnitActivity) LeaseJobs.next(record);
+        assertTrue(LeaseJobs.texts(prices), LeaseJobs.texts(prices).contains("0.62 (元/kwh)"));
     }
 }
