@@ -287,13 +287,6 @@ public class Launcher {
                         shadowOf(((ActivityController<?>) to[0]).get()).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
                     }
                     if (wasTop && top() != null) {
-                        // the screen below gets the result when it had asked for one
-                        try {
-                            shadowOf(top().get()).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(),
-                                    shadowOf(c.get()).getResultIntent());
-                        } catch (RuntimeException notAsked) {
-                            // started without a request code
-                        }
                         top().restart().resume();
                     }
                 }
