@@ -768,14 +768,17 @@ public class WalletLifeHandler implements Handler {
         String user = call.userId();
         State s = call.state();
         String classify = call.param("complaintWorkClassifyId");
+        // type 3 is a praise (no problem type); the feedback form sends 1
+        boolean praise = "3".equals(call.param("workOrderTypeId"));
         Map<String, Object> menu = s.find("complaint_menus", "complaintWorkClassifyId", classify);
-        if (menu == null) throw ApiError.bad("请选择问题类型");
+        if (menu == null && !praise) throw ApiError.bad("请选择问题类型");
         String describes = call.param("describes");
         if (describes == null || describes.trim().isEmpty()) throw ApiError.bad("请描述您的问题");
         Map<String, Object> w = new LinkedHashMap<>();
         w.put("tenant_id", user);
         w.put("workDetailId", Long.parseLong(s.nextId()));
-        w.put("complaintWorkClassify", menu.get("complaintWorkClassifyDisplay"));
+        w.put("complaintWorkClassify", praise ? "表扬" : menu.get("complaintWorkClassifyDisplay"));
+        w.put("workOrderTypeId", call.param("workOrderTypeId"));
         w.put("createTime", now());
         w.put("describes", describes);
         w.put("phone", call.param("phone"));

@@ -135,7 +135,10 @@ public class TenantApplication extends BaseApplication {
         PersnonalModule.setConfig(moduleConfig);
         IMKFSModule.init(moduleConfig);
         ConfigWebView.getInstance().setConfig(new WebViewConfig());
-        uploadManager = new UploadManager();
+        // the host setting (tenant.host) points the upload host at the backend replacement too
+        String uploadHost = System.getProperty("tenant.host");
+        uploadManager = TextUtils.isEmpty(uploadHost) ? new UploadManager() : new UploadManager(new com.qiniu.android.storage.Configuration.Builder()
+                .zone(new com.qiniu.android.common.FixedZone(new String[]{android.net.Uri.parse(uploadHost).getAuthority()})).useHttps(false).build());
         // The outside SDKs start only after the privacy terms of this version were agreed.
         String authVersion = SharedPreferenceUtil.getInstance(this).getValue("authVersion", "");
         if (AppUtil.getVersionName(this).equals(authVersion)) {

@@ -3,13 +3,20 @@ package com.mirodor.tenant.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.mirodor.tenant.ui.rent.RentWebActivity;
 import com.mirodor.tenant.ui.unused.UnusedDetailstActivity;
+import com.mirodor.tenant.ui.webview.MallWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 1: the life tab shows banners, activities and second-hand items; an item opens its detail. */
+import server.StubServer;
+
+/**
+ * Issue 10, job 1: the life tab shows banners, activities and second-hand items; an item opens its detail;
+ * the mall entry opens the product page the server gives for the tenant, the membership entry the benefits page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LifeTabJobTest {
     @Test
@@ -22,5 +29,14 @@ public class LifeTabJobTest {
         app.tap("九成新电饭煲");
         assertEquals(UnusedDetailstActivity.class, app.top().getClass());
         assertTrue(app.texts(), app.texts().contains("搬家转让，功能完好"));
+        app.back();
+
+        app.tap("会员专享");
+        assertEquals(MallWebActivity.class, app.top().getClass());
+        assertEquals(StubServer.baseUrl() + "mall/index.html", ((MallWebActivity) app.top()).url);
+        app.back();
+        app.tap("全部权益");
+        assertEquals(RentWebActivity.class, app.top().getClass());
+        assertTrue(((RentWebActivity) app.top()).webURL, ((RentWebActivity) app.top()).webURL.contains("card_home.html?apartmentId=301"));
     }
 }

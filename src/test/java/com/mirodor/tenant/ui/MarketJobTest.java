@@ -7,15 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.unused.AddReleaseIdleActivity;
 import com.mirodor.tenant.ui.unused.MyIdleListActivity;
+import com.mirodor.tenant.ui.unused.SeleImageActivity;
 import com.mirodor.tenant.ui.unused.UnusedDetailstActivity;
 
+import java.util.List;
 import java.util.Map;
-
-import cn.mirodor.lefullui.adapter.BaseRecycleViewAdapter;
-import cn.mirodor.lefullui.widget.imageupload.model.ImageUploadInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import server.StubServer;
 
 /**
- * Issue 10, job 3: the second-hand market. Publishing checks its fields, publishes to "my items",
- * the owner takes the item down and deletes it, and another tenant's item can be collected. The
- * picture is put in the picker's list as already uploaded (the gallery and Qiniu are not part of this).
+ * Issue 10, job 3: the second-hand market. Publishing checks its fields; a picture picked in the app's
+ * picker is uploaded and published to "my items"; the detail's picture opens the viewer; the owner takes
+ * the item down, edits and publishes it again, and deletes it; another tenant's item can be collected.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketJobTest {
     @Test
-    public void publishTakeDownDeleteAndCollect() throws Exception {
+    public void publishViewEditTakeDownDeleteAndCollect() throws Exception {
         WalLifeScreens app = new WalLifeScreens().login();
         app.open("Tenant/TenantActivity", "targetPath", "life");
 
@@ -45,28 +48,56 @@ public class MarketJobTest {
         ((EditText) field(form, "etContent")).setText("搬家出，几乎没用过");
         ((EditText) field(form, "etPrice")).setText("35");
         ((EditText) field(form, "etContact")).setText("13800000007");
-        BaseRecycleViewAdapter<ImageUploadInfo> pictures = (BaseRecycleViewAdapter<ImageUploadInfo>) field(publish, "imageAdapter");
-        pictures.addItem(0, new ImageUploadInfo("http://127.0.0.1/idle/lamp.jpg", ImageUploadInfo.Status.UPLOAD_SUCCESS, 100));
+        RecyclerView pictures = (RecyclerView) field(form, "rvImages");
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1000, 400);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_picture).performClick();
+        app.settle();
+        app.pick(app.file("lamp.png"));
+        assertEquals(AddReleaseIdleActivity.class, app.top().getClass());
+        assertEquals("上传成功", app.toast());
+        String key = String.valueOf(StubServer.state().list("uploads").get(0).get("key"));
         publish.findViewById(R.id.btn_actionbar_rightimg).performClick();
         app.settle();
         assertEquals("添加成功", app.toast());
         assertEquals(MyIdleListActivity.class, app.top().getClass());
-        assertTrue(app.texts(), app.texts().contains("九成新台灯"));
         Map<String, Object> lamp = StubServer.state().find("idles", "title", "九成新台灯");
-        Object lampId = lamp.get("idleId");
+        String image = String.valueOf(((List<Map<String, Object>>) lamp.get("idleImageDTOS")).get(0).get("imageUrl"));
+        assertTrue(image, image.endsWith("/" + key));
 
         app.tap("九成新台灯");
         assertEquals(UnusedDetailstActivity.class, app.top().getClass());
+        app.top().findViewById(R.id.image).performClick();
+        app.settle();
+        assertEquals(SeleImageActivity.class, app.top().getClass());
+        assertEquals("1/1", ((TextView) field(field(app.top(), "binding"), "textView")).getText().toString());
+        app.back();
+
         app.tap("下架闲置");
         app.tap("确定");
         assertEquals("下架成功！", app.toast());
         assertEquals("2", String.valueOf(lamp.get("releaseStatus")));
-        assertTrue(app.texts(), app.texts().contains("重新发布"));
+        app.tap("重新发布");
+        assertEquals(AddReleaseIdleActivity.class, app.top().getClass());
+        EditText title = (EditText) field(field(app.top(), "binding"), "etTitle");
+        assertEquals("九成新台灯", title.getText().toString());
+        title.setText("九成新护眼台灯");
+        app.top().findViewById(R.id.btn_actionbar_rightimg).performClick();
+        app.settle();
+        assertEquals("成功", app.toast());
+        assertEquals("九成新护眼台灯", lamp.get("title"));
+        assertEquals("1", String.valueOf(lamp.get("releaseStatus")));
+        assertEquals(image, String.valueOf(((List<Map<String, Object>>) lamp.get("idleImageDTOS")).get(0).get("imageUrl")));
+        assertEquals(MyIdleListActivity.class, app.top().getClass());
 
+        app.tap("九成新台灯"); // the list keeps its rows until pulled; the detail is the server's
+        assertTrue(app.texts(), app.texts().contains("九成新护眼台灯"));
+        app.tap("下架闲置");
+        app.tap("确定");
         app.tap("删除闲置");
         app.tap("确定");
         assertEquals("删除成功！", app.toast());
-        assertNull(StubServer.state().find("idles", "idleId", lampId));
+        assertNull(StubServer.state().find("idles", "idleId", lamp.get("idleId")));
 
         app.open("unused/UnusedListActivity");
         app.tap("九成新电饭煲");

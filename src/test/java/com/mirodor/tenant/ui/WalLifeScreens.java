@@ -21,6 +21,7 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,9 +40,22 @@ import server.StubServer;
 public class WalLifeScreens {
     public static final String PHONE = "13800000007";
     public final List<Activity> stack = new ArrayList<>();
+    private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
     public WalLifeScreens() {
         StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA);
+        // the picker ignores a call within 0.6 s of its last one; the clock starts again with each test
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // a test that set up the router with its own routes leaves it so for the next ones: the app's routes again
         if (Middleware.share() == null || !Middleware.share().getRegisterMap().containsKey("Tenant/TenantActivity")) {
             try {
@@ -99,6 +113,40 @@ public class WalLifeScreens {
         return top();
     }
 
+    /**
+     * Picks these files in the picture selector on top (as ticking them in its grid) and confirms; the
+     * selector hands them to the app as file URIs, then the app's uploads to the replacement run.
+     */
+    public void pick(java.io.File... files) {
+        androidx.fragment.app.FragmentActivity picker = (androidx.fragment.app.FragmentActivity) top();
+        com.luck.picture.lib.basic.PictureCommonFragment grid =
+                (com.luck.picture.lib.basic.PictureCommonFragment) picker.getSupportFragmentManager().getFragments().get(0);
+        for (java.io.File file : files) {
+            com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picker, file.getAbsolutePath());
+            media.setPath(android.net.Uri.fromFile(file).toString());
+            if (file.getName().endsWith(".mp4")) {
+                media.setDuration(40_000); // the video pickers list clips of 31 s and more
+            }
+            grid.confirmSelect(media, false);
+        }
+        picker.findViewById(com.mirodor.tenant.R.id.ps_complete_select).performClick();
+        int before = StubServer.state().list("uploads").size();
+        for (int t = 0; t < 20 && StubServer.state().list("uploads").size() < before + files.length; t++) {
+            settle();
+        }
+        settle();
+    }
+
+    /** A small picture in the app's cache folder (named .mp4, it stands for a clip). */
+    public java.io.File file(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     /** The address the top screen's web view last loaded, or null when it has none. */
     public String loadedUrl() {
         android.webkit.WebView web = webView(top().getWindow().getDecorView());
@@ -137,16 +185,34 @@ public class WalLifeScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Application app = RuntimeEnvironment.getApplication();
             Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            while (true) {
+                ShadowActivity.IntentForResult asked = top() == null ? null : shadowOf(top()).peekNextStartedActivityForResult();
+                if ((next = shadowOf(app).getNextStartedActivity()) == null) {
+                    break;
+                }
                 if (next.getComponent() == null) {
                     continue;
                 }
                 try {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                    stack.add(Robolectric.buildActivity(type, next).setup().get());
+                    Activity caller = top();
+                    Activity started = Robolectric.buildActivity(type, next).setup().get();
+                    stack.add(started);
+                    if (asked != null && asked.intent == next) {
+                        callers.put(started, new Object[]{caller, next});
+                    }
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
+                }
+            }
+            for (Activity done : new ArrayList<>(stack)) {
+                Object[] call = callers.remove(done);
+                // a screen started for a result hands it to the one that asked, as Android does
+                if (done.isFinishing() && call != null && !((Activity) call[0]).isFinishing()) {
+                    shadowOf((Activity) call[0]).receiveResult((Intent) call[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } else if (call != null) {
+                    callers.put(done, call);
                 }
             }
             stack.removeIf(Activity::isFinishing);

@@ -546,7 +546,8 @@ public class BussBackDetailsActivity extends BaseActivity {
                         // even while the first is still uploading.
                         hasVideo = true;
                         ImageUploadInfo deleteInfo = new ImageUploadInfo(result.get(0).getPath(), ImageUploadInfo.Status.INIT, 0);
-                        deleteInfo.setCutPath(result.get(0).getVideoThumbnailPath());
+                        // no thumbnail unless the picker is asked for one: the clip itself stands for it (its frame is shown)
+                        deleteInfo.setCutPath(TextUtils.isEmpty(result.get(0).getVideoThumbnailPath()) ? result.get(0).getPath() : result.get(0).getVideoThumbnailPath());
                         deleteInfo.setMimeType(1);
                         pictureAdapter.addItem(deleteInfo);
                         uploadImage(deleteInfo);
@@ -722,7 +723,8 @@ public class BussBackDetailsActivity extends BaseActivity {
                 if (!result.isEmpty()) {
                     hasVideo = true;
                     ImageUploadInfo deleteInfo = new ImageUploadInfo(result.get(0).getPath(), ImageUploadInfo.Status.INIT, 0);
-                    deleteInfo.setCutPath(result.get(0).getVideoThumbnailPath());
+                    // no thumbnail unless the picker is asked for one: the clip itself stands for it (its frame is shown)
+                    deleteInfo.setCutPath(TextUtils.isEmpty(result.get(0).getVideoThumbnailPath()) ? result.get(0).getPath() : result.get(0).getVideoThumbnailPath());
                     deleteInfo.setMimeType(1);
                     pictureAdapter.addItem(deleteInfo);
                     uploadImage(deleteInfo);

@@ -778,6 +778,8 @@ public class PraiseActivity extends BaseActivity {
                 @Override
                 public void onSuccess(String data) {
                     PraiseActivity.this.apartmentId = data;
+                    // no room of that store is known (a null can't be sent)
+                    PraiseActivity.this.roomNumber = "";
                     PraiseActivity.this.needApartmentChoose = false;
                 }
 
@@ -867,7 +869,8 @@ public class PraiseActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The view model data is reloaded each time the page comes back to the foreground.
-        viewModel.refresh();
+        // The upload token is fetched again each time the page comes back to the foreground (as on
+        // the feedback form; refresh() only fires the online-consult event, which nothing here observes).
+        viewModel.fetchQiniuToken();
     }
 }
