@@ -34,7 +34,7 @@ import server.StubServer;
 public class FeedbackJobTest {
     @Test
     public void submitWithPhotoAndVideoListOpenAndRate() throws Exception {
-        WalLifeScreens app = new WalLifeScreens().login();
+        WalLifeScreens app = new WalLifeScreens().withResults().login();
         app.open("Tenant/TenantActivity", "targetPath", "life");
         app.open("Complaint/BussBackActivity");
         assertTrue(app.texts(), app.texts().contains("设施问题"));
@@ -78,7 +78,7 @@ public class FeedbackJobTest {
 
     @Test
     public void experienceOfficerSendsAPraiseWithAPhoto() throws Exception {
-        WalLifeScreens app = new WalLifeScreens().login();
+        WalLifeScreens app = new WalLifeScreens().withResults().login();
         app.open("Tenant/TenantActivity", "targetPath", "life");
         app.open("Complaint/ExperienceOfficerActivity");
         app.tap("我要表扬");

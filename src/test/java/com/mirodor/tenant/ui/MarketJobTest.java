@@ -35,7 +35,7 @@ import server.StubServer;
 public class MarketJobTest {
     @Test
     public void publishViewEditTakeDownDeleteAndCollect() throws Exception {
-        WalLifeScreens app = new WalLifeScreens().login();
+        WalLifeScreens app = new WalLifeScreens().withResults().login();
         app.open("Tenant/TenantActivity", "targetPath", "life");
 
         Activity publish = app.open("unused/AddReleaseIdleActivity");

@@ -21,7 +21,6 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +40,13 @@ public class WalLifeScreens {
     public static final String PHONE = "13800000007";
     public final List<Activity> stack = new ArrayList<>();
     private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
+    private boolean results;
+
+    /** From now on a screen started for a result hands it to its caller when it closes, as Android does. */
+    public WalLifeScreens withResults() {
+        results = true;
+        return this;
+    }
 
     public WalLifeScreens() {
         StubServer.start();
@@ -185,34 +191,33 @@ public class WalLifeScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Application app = RuntimeEnvironment.getApplication();
             Intent next;
-            while (true) {
-                ShadowActivity.IntentForResult asked = top() == null ? null : shadowOf(top()).peekNextStartedActivityForResult();
-                if ((next = shadowOf(app).getNextStartedActivity()) == null) {
-                    break;
-                }
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 if (next.getComponent() == null) {
                     continue;
                 }
                 try {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    org.robolectric.shadows.ShadowActivity.IntentForResult forResult = top() == null ? null : shadowOf(top()).peekNextStartedActivityForResult();
+                    if (results && forResult != null && forResult.intent.filterEquals(next)) {
+                        shadowOf(top()).getNextStartedActivityForResult();
+                    } else {
+                        forResult = null;
+                    }
                     Activity caller = top();
-                    Activity started = Robolectric.buildActivity(type, next).setup().get();
-                    stack.add(started);
-                    if (asked != null && asked.intent == next) {
-                        callers.put(started, new Object[]{caller, next});
+                    stack.add(Robolectric.buildActivity(type, next).setup().get());
+                    if (forResult != null) {
+                        callers.put(top(), new Object[]{caller, forResult.intent});
                     }
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
             }
-            for (Activity done : new ArrayList<>(stack)) {
-                Object[] call = callers.remove(done);
-                // a screen started for a result hands it to the one that asked, as Android does
-                if (done.isFinishing() && call != null && !((Activity) call[0]).isFinishing()) {
-                    shadowOf((Activity) call[0]).receiveResult((Intent) call[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-                } else if (call != null) {
-                    callers.put(done, call);
+            // (withResults) a screen that closes hands its result to the screen that started it for one
+            for (Activity done : stack) {
+                Object[] c = done.isFinishing() ? callers.remove(done) : null;
+                if (c != null) {
+                    shadowOf((Activity) c[0]).receiveResult((Intent) c[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 }
             }
             stack.removeIf(Activity::isFinishing);
