@@ -50,6 +50,18 @@ public class WalLifeScreens {
 
     public WalLifeScreens() {
         StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA);
+        // the picker ignores a call within 0.6 s of its last one; the clock starts again with each test
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // a test that set up the router with its own routes leaves it so for the next ones: the app's routes again
         if (Middleware.share() == null || !Middleware.share().getRegisterMap().containsKey("Tenant/TenantActivity")) {
             try {
@@ -105,6 +117,40 @@ public class WalLifeScreens {
         top().startActivity(intent);
         settle();
         return top();
+    }
+
+    /**
+     * Picks these files in the picture selector on top (as ticking them in its grid) and confirms; the
+     * selector hands them to the app as file URIs, then the app's uploads to the replacement run.
+     */
+    public void pick(java.io.File... files) {
+        androidx.fragment.app.FragmentActivity picker = (androidx.fragment.app.FragmentActivity) top();
+        com.luck.picture.lib.basic.PictureCommonFragment grid =
+                (com.luck.picture.lib.basic.PictureCommonFragment) picker.getSupportFragmentManager().getFragments().get(0);
+        for (java.io.File file : files) {
+            com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picker, file.getAbsolutePath());
+            media.setPath(android.net.Uri.fromFile(file).toString());
+            if (file.getName().endsWith(".mp4")) {
+                media.setDuration(40_000); // the video pickers list clips of 31 s and more
+            }
+            grid.confirmSelect(media, false);
+        }
+        picker.findViewById(com.mirodor.tenant.R.id.ps_complete_select).performClick();
+        int before = StubServer.state().list("uploads").size();
+        for (int t = 0; t < 20 && StubServer.state().list("uploads").size() < before + files.length; t++) {
+            settle();
+        }
+        settle();
+    }
+
+    /** A small picture in the app's cache folder (named .mp4, it stands for a clip). */
+    public java.io.File file(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** The address the top screen's web view last loaded, or null when it has none. */
