@@ -79,6 +79,8 @@ public class Launcher {
         private final java.util.Map<ActivityController<?>, Object[]> resultTo = new java.util.HashMap<>();
         private int shots;
         private String lastToast;
+        /** A system picker the app asked for a result (its caller and intent), answered by the step pick. */
+        private Object[] outsideForResult;
 
         @Test
         public void run() throws Exception {
@@ -174,6 +176,21 @@ public class Launcher {
             } else if (step.startsWith("page=")) {
                 int colon = arg.indexOf(':');
                 page(arg.substring(0, colon), arg.substring(colon + 1));
+                settle(1500);
+            } else if (step.startsWith("pick")) { // the user picks a picture (a plain blue PNG) in the system picker
+                if (outsideForResult == null) {
+                    System.out.println("[launcher] no picker is open");
+                    return;
+                }
+                java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "picked-" + (++shots) + ".png");
+                Bitmap picture = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(0xff3366cc);
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                    picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                ActivityController<?> caller = (ActivityController<?>) outsideForResult[0];
+                shadowOf(caller.get()).receiveResult((Intent) outsideForResult[1], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+                outsideForResult = null;
                 settle(1500);
             } else if (step.startsWith("grant=")) { // the user allows a permission in the system settings
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg);
@@ -306,6 +323,12 @@ public class Launcher {
             }
             if (component == null) {
                 System.out.println("[launcher] outside the app: " + intent);
+                ActivityController<? extends Activity> caller = top();
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller.get()).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.intent.filterEquals(intent)) {
+                    shadowOf(caller.get()).getNextStartedActivityForResult();
+                    outsideForResult = new Object[]{caller, intent};
+                }
                 return;
             }
             try {

@@ -94,7 +94,7 @@ public class UploadBusinessActivity extends BaseActivity {
         Uri uri = data.getData();
         binding.licenseImage.setImageURI(uri);
         binding.tipText.setText("上传中...");
-        QiNiuUploadUtils.uploadFileToDir(TenantApplication.uploadManager, "user/license", uri.getPath(), qiniuToken, (key, info, response) -> {
+        QiNiuUploadUtils.uploadFileToDir(TenantApplication.uploadManager, "user/license", uri.toString(), qiniuToken, (key, info, response) -> {
             if (info.isOK()) {
                 imageUrl = key;
                 binding.tipText.setText("上传成功");

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -80,6 +82,27 @@ public class BedCheckInJobTest {
         LeaseJobs.tap(history, "确认");
         assertEquals("CANCEL", applies.get(0).get("statusCode"));
         assertTrue(LeaseJobs.texts(history).contains("已取消"));
+    }
+
+    /** The certification's first step: the licence photo picked in the system picker is uploaded, then the form opens with it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // decodes the photo as a phone does
+    public void licencePhotoUploadedThenForm() throws Exception {
+        LeaseJobs.signIn();
+        UploadBusinessActivity upload = LeaseJobs.open(new MessagePage("SetOut/UploadBusinessActivity"));
+        LeaseJobs.tap(upload, "选择营业执照照片");
+        Intent pick = org.robolectric.Shadows.shadowOf(upload).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        java.io.File photo = new java.io.File(upload.getCacheDir(), "licence.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        LeaseJobs.until(() -> LeaseJobs.texts(upload).contains("上传成功"));
+        String key = String.valueOf(StubServer.state().list("uploads").get(0).get("key"));
+        assertTrue(key, key.startsWith("user/license/") && key.endsWith(".png"));
+        LeaseJobs.tap(upload, "下一步");
+        assertEquals(key, LeaseJobs.next(upload).getIntent().getStringExtra("imageUrl"));
     }
 
     @SuppressWarnings("unchecked")
