@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a house type's detail with the rooms of that type still for rent (a rented one is left out). */
+/** Job 7: a house type's detail, as a guest opens it, with the rooms of that type still for rent (a rented one is left out). */
 @RunWith(RobolectricTestRunner.class)
 public class HouseTypeDetailJobTest {
 
@@ -24,5 +24,9 @@ public class HouseTypeDetailJobTest {
         assertFalse(rooms, rooms.contains("A-1203"));
         String shown = FindHouseScreens.texts(screen);
         assertTrue(shown, shown.contains("25㎡"));
+        // a guest: no user detail is asked for (its "login expired" signed out and sent to the login on every resume)
+        assertFalse(server.StubServer.state().log().toString(),
+                server.StubServer.state().log().stream().anyMatch(line -> line.contains("getUserDetail")));
+        assertNull(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

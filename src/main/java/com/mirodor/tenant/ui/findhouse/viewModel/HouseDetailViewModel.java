@@ -496,6 +496,11 @@ public class HouseDetailViewModel extends BaseViewModel {
      * 加载VIP状态
      */
     public void loadVipStatus() {
+        // A guest has no VIP state: asking for a user detail without a login answers "login
+        // expired", which signs out and sends to the login on every resume of a detail page.
+        if (!CheckLoginUtils.isLoggedIn()) {
+            return;
+        }
         // With a cached tenant id, the template is loaded straight away, using the cached
         // is_vip_card flag ("1" means VIP).
         if (!isLoggedInVip && AccountInfo.getUserDetail() != null && !TextUtils.isEmpty(AccountInfo.getUserDetail().getTenant_id())) {
