@@ -42,6 +42,7 @@ public class HighEndDetailJobTest {
         HighCommunityDetailActivity highEnd = FindHouseScreens.started();
         FindHouseScreens.until(() -> FindHouseScreens.texts(highEnd).contains("上海市浦东新区碧波路 500 号"));
 
+        Thread.sleep(800); // the app drops a second tap on the same view within 0.7 s
         FindHouseScreens.tapRow(list, indexOf(rows, "城南公寓"), R.id.apartmentItemLayout);
         assertEquals(CommunityDetailActivity.class, FindHouseScreens.started().getClass());
     }
