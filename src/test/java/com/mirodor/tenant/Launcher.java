@@ -209,8 +209,12 @@ public class Launcher {
         private void follow() {
             Application app = RuntimeEnvironment.getApplication();
             Intent next;
+            List<Intent> started = new ArrayList<>();
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                launch(next);
+                started.add(0, next); // Robolectric hands back the latest first: launch them in the order started
+            }
+            for (Intent intent : started) {
+                launch(intent);
             }
             while ((next = shadowOf(app).getNextStartedService()) != null) {
                 startService(next);
