@@ -227,6 +227,7 @@ public class Launcher {
                     c.pause().stop().destroy();
                     System.out.println("[launcher] finished " + c.get().getClass().getSimpleName());
                     if (wasTop && top() != null) {
+                        handBack(c.get());
                         top().restart().resume();
                     }
                 }
@@ -235,6 +236,18 @@ public class Launcher {
             if (toast != null && !toast.equals(lastToast)) {
                 lastToast = toast;
                 System.out.println("[launcher] toast: " + toast);
+            }
+        }
+
+        /** Hands a finished screen's result to the one under it when that one asked for a result (as Android does). */
+        private void handBack(Activity finished) {
+            try {
+                shadowOf(top().get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+            } catch (NullPointerException e) {
+                if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) {
+                    throw e; // not "started without asking for a result"
+                }
             }
         }
 
