@@ -413,7 +413,7 @@ public class AccountHandler implements Handler {
         extend.put("emergency_phone", user.get("emergency_phone"));
         Object relation = user.get("interpersonal_relation_configuration_id");
         if (relation == null && user.get("emergency_contact") != null && !"".equals(user.get("emergency_contact"))) {
-            relation = "3"; // a contact saved before relations were asked for counts as a friend
+            relation = "5"; // a contact saved before relations were asked for counts as a friend
         }
         extend.put("interpersonal_relation_configuration_id", relation);
         Map<String, Object> data = new LinkedHashMap<>();
@@ -442,22 +442,31 @@ public class AccountHandler implements Handler {
     private Object addCotenant(Call call, State state) throws ApiError {
         Map<String, Object> user = user(call);
         String roomId = required(call, "roomId");
-        if (contractsOf(state, String.valueOf(user.get("tenant_id")), roomId).isEmpty()) throw ApiError.bad("您在该房间没有租约");
+        if (contractsOf(state, String.valueOf(user.get("tenant_id")), roomId).isEmpty()
+                && !reserved(state, String.valueOf(user.get("tenant_id")), roomId)) throw ApiError.bad("您在该房间没有租约或预定");
         String mobile = DataHandler.phone(call);
         if (mobile.equals(user.get("phone"))) throw ApiError.bad("合租人不可与签约人一致");
         if (!required(call, "idcard").matches("\\d{17}[\\dXx]")) throw ApiError.bad("身份证号格式错误");
-        for (Map<String, Object> c : state.list("cotenants")) {
-            if (roomId.equals(c.get("room_id")) && mobile.equals(c.get("mobile"))) throw ApiError.bad("该合租人已添加");
+        for (Map<String, Object> c : state.list("lease_cotenants")) { // the co-tenants the check-in reads
+            if (roomId.equals(c.get("room_id")) && mobile.equals(c.get("phone"))) throw ApiError.bad("该合租人已添加");
         }
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("id", state.nextId());
         c.put("room_id", roomId);
         c.put("tenant_id", user.get("tenant_id"));
         c.put("name", required(call, "name"));
-        c.put("mobile", mobile);
+        c.put("phone", mobile);
         c.put("idcard", call.param("idcard"));
-        state.list("cotenants").add(c);
+        state.list("lease_cotenants").add(c);
         return c;
+    }
+
+    /** A reservation of the room (checking in adds co-tenants before the lease is signed). */
+    private static boolean reserved(State state, String userId, String roomId) {
+        for (Map<String, Object> p : state.list("lease_preordains")) {
+            if (userId.equals(String.valueOf(p.get("tenant_id"))) && roomId.equals(String.valueOf(p.get("room_id")))) return true;
+        }
+        return false;
     }
 
     // ---- enterprise ----

@@ -1408,7 +1408,11 @@ public class PhpService<T> extends BaseRemoteDataService<T> {
                     callback.onFailed(e);
                 }
 
-                // There is no onResponse(String) override, so no empty list is substituted.
+                @Override
+                protected void onResponse(String string) {
+                    callback.onSuccess(new ArrayList<ContactEntity>());
+                }
+
                 @Override
                 public void onResponse(List<ContactEntity> list) {
                     callback.onSuccess(list);

@@ -64,8 +64,8 @@ public class EmergencyContactJobTest {
         assertEquals("周晓", b.nameEdit.getText().toString());
         assertFalse(b.nameEdit.isEnabled());
         tap(b.buttonOne);
-        waitFor(() -> !StubServer.state().list("cotenants").isEmpty());
-        Map<String, Object> added = StubServer.state().list("cotenants").get(0);
+        waitFor(() -> StubServer.state().find("lease_cotenants", "room_id", "5001") != null);
+        Map<String, Object> added = StubServer.state().find("lease_cotenants", "room_id", "5001");
         assertEquals("5001", added.get("room_id"));
         assertEquals("330106199502023458", added.get("idcard"));
     }
