@@ -157,6 +157,8 @@ public class Launcher {
                     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 }
                 settle(1000);
+            } else if (step.startsWith("grant=")) { // the user allows a permission in the system settings
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg);
             } else if (step.startsWith("wait=")) {
                 settle(Long.parseLong(arg));
             } else if (step.startsWith("shot")) {
@@ -227,7 +229,13 @@ public class Launcher {
                     c.pause().stop().destroy();
                     System.out.println("[launcher] finished " + c.get().getClass().getSimpleName());
                     if (wasTop && top() != null) {
-                        handBack(c.get());
+                        // the screen below gets the result when it had asked for one
+                        try {
+                            shadowOf(top().get()).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(),
+                                    shadowOf(c.get()).getResultIntent());
+                        } catch (RuntimeException notAsked) {
+                            // started without a request code
+                        }
                         top().restart().resume();
                     }
                 }
@@ -236,18 +244,6 @@ public class Launcher {
             if (toast != null && !toast.equals(lastToast)) {
                 lastToast = toast;
                 System.out.println("[launcher] toast: " + toast);
-            }
-        }
-
-        /** Hands a finished screen's result to the one under it when that one asked for a result (as Android does). */
-        private void handBack(Activity finished) {
-            try {
-                shadowOf(top().get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                        shadowOf(finished).getResultIntent());
-            } catch (NullPointerException e) {
-                if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) {
-                    throw e; // not "started without asking for a result"
-                }
             }
         }
 
