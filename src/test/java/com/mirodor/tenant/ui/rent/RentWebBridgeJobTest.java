@@ -219,7 +219,7 @@ public class RentWebBridgeJobTest {
     }
 
     @Test
-    public void selectSourceUploadsThePickedPicturesToTheServer() throws Exception {
+    public void picturesAreUploadedToTheServerAndShared() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
         RentWebActivity web = page("Rent/RentWebActivity", WALLET);
@@ -244,6 +244,39 @@ public class RentWebBridgeJobTest {
         String key = String.valueOf(uploads.get(0).get("key"));
         assertTrue(key, key.startsWith("user/complain_image/complain_") && key.endsWith(".png"));
         assertTrue(answer(web, "selectSource").contains("{\"sourceType\":2,\"selectList\":[\"" + BaseCons.appBaseUrl + key + "\"]}"));
+
+        // a picture of the page is downloaded into the phone's pictures and offered for sharing
+        // (WeChat is not installed here)
+        new File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_PICTURES).mkdirs();
+        call(web, "shareImage", "{\"imageUrl\":\"" + System.getProperty("tenant.host") + "core/ad/b1.png\"}");
+        FindHouseScreens.until(() -> answer(web, "shareImage") != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.mirodor.cleaningmodule.R.id.tv_share_wx).performClick();
+        assertEquals("未安装微信APP", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // or saved into the pictures
+        call(web, "saveImage", "{\"imageUrl\":\"" + System.getProperty("tenant.host") + "core/ad/b2.png\"}");
+        FindHouseScreens.until(() -> answer(web, "saveImage") != null);
+        assertTrue(answer(web, "saveImage").contains("\"responseData\":\"success\""));
+    }
+
+    @Test
+    @Config(shadows = {RecordingShadowWebView.class, com.mirodor.bdmapsdkmanager.LocationJobTest.PhoneGeocoder.class})
+    public void startLocationAnswersTheNearestApartmentOfTheCity() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        com.mirodor.tenant.TenantApplication.getInstance().initPrivacyService(); // as the consent to the privacy terms does
+        android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.19);
+        here.setLongitude(121.44);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+
+        RentWebActivity web = page("Rent/RentWebActivity", "https://apph5-v3.rentapp.example/view/quick_sign.html?id=");
+        call(web, "startLocation", "{}");
+        FindHouseScreens.until(() -> answer(web, "startLocation") != null);
+        assertTrue(answer(web, "startLocation"), answer(web, "startLocation").contains("\"apartmentId\":\"301\""));
     }
 
     @Test
