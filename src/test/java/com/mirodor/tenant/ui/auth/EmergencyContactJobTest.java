@@ -8,9 +8,11 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityEmergencyBinding;
 import com.mirodor.tenant.databinding.ActivityTogetherBinding;
+import com.mirodor.tenant.ui.lease.MyReserveActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,5 +70,15 @@ public class EmergencyContactJobTest {
         Map<String, Object> added = StubServer.state().find("lease_cotenants", "room_id", "5001");
         assertEquals("5001", added.get("room_id"));
         assertEquals("330106199502023458", added.get("idcard"));
+    }
+
+    @Test
+    public void aReservationWithoutCoTenantsAsksForOne() {
+        login("13800000003"); // its reserved room has no co-tenant yet
+        MyReserveActivity page = open(MyReserveActivity.class, new Intent(TenantApplication.getInstance(), MyReserveActivity.class));
+        waitFor(() -> page.findViewById(R.id.tv_action) != null);
+        tap(page.findViewById(R.id.tv_action));
+        waitFor(() -> org.robolectric.Shadows.shadowOf(page.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(TogetherContactActivity.class.getName(), started(page).getComponent().getClassName());
     }
 }
