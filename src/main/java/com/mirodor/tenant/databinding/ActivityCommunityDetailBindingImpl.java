@@ -875,7 +875,7 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             case 4: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.fireShowFeeEvent();
+                    viewModel.fireShowMap(); // the address row's navigation: the screen opens the map apps on showMapEvent
                 }
                 break;
             }
