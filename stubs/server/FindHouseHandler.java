@@ -52,6 +52,8 @@ public class FindHouseHandler implements Handler {
                 return feeInfo(call);
             case "AppClient/followRoomList/version/1":
                 return followRoomList(call);
+            case "vip/api/v1/pointsTenant/findTenantViewPointDetail":
+                return viewPointTask(call);
             case "Follow/followHouse/version/2":
                 return follow(call, true);
             case "Follow/cancelFollowHouse/version/2":
@@ -469,6 +471,7 @@ public class FindHouseHandler implements Handler {
         d.put("vip_rental", "");
         d.put("room_cover_img", apt.get("cover_img"));
         d.put("plot_name", apt.get("apartment_name"));
+        d.put("apartment_rental", String.valueOf(priceMin(s, apt)));
         d.put("area_zone", areaZone(s, apt));
         d.put("apartment_tag", apt.get("tag"));
         d.put("is_follow", followed(s, user, "3", room.get("room_id")) ? "1" : "0");
@@ -564,6 +567,23 @@ public class FindHouseHandler implements Handler {
             item.put("orientation", item.get("orientations"));
             item.put("area_name", areaZone(s, apt));
             out.add(item);
+        }
+        return out;
+    }
+
+    /** The tenant's browsing task for a detail page (pageName): the points task whose viewPage it is, else config id 0 (none). */
+    private Object viewPointTask(Call call) throws ApiError {
+        call.userId();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("pointsTaskConfigId", 0);
+        for (Map<String, Object> task : call.state().list("tasks")) {
+            if (String.valueOf(call.param("pageName")).equals(task.get("viewPage"))) {
+                out.put("pointsTaskConfigId", task.get("pointsTaskConfigId"));
+                out.put("pointsTaskConfigName", task.get("pointsTaskConfigName"));
+                out.put("pointsTaskId", task.get("pointsTaskId"));
+                out.put("status", task.get("taskStatus"));
+                out.put("viewTime", task.getOrDefault("viewTime", 15));
+            }
         }
         return out;
     }

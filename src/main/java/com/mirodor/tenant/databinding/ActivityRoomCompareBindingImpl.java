@@ -1050,7 +1050,7 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
             // localize variables for thread safety
             HouseDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.fireShowRent();
+                viewModel.showRentEvent.call(); // book the compared room: the screen books it on showRentEvent
             }
         } else if (sourceId == 2) {
             // localize variables for thread safety

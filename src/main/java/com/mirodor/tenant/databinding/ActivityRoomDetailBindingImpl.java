@@ -1644,7 +1644,7 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
             case 3: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.fireShowFloorPlanVideo();
+                    viewModel.showFeeEvent.call(); // the cost breakdown: the screen opens CostDetailActivity on showFeeEvent
                 }
                 return;
             }
@@ -1658,7 +1658,7 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
             case 5: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.fireShowContact();
+                    viewModel.fireShowFeeEvent(); // pick a room to compare: the screen opens SelectRoomActivity on showCotenantEvent
                 }
                 return;
             }
@@ -1672,14 +1672,14 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
             case 7: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.fireShowHardware();
+                    viewModel.fireShowSameRoom(); // the "查看更多户型" link: the screen lists the house types on showSampleRoomEvent
                 }
                 return;
             }
             case 8: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.fireShowAddress();
+                    viewModel.fireShowSampleRoom(); // the "在租房源共N间" link: the screen lists the rooms for rent on showSameRoomEvent
                 }
                 return;
             }
@@ -1700,7 +1700,7 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
             case 11: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.fireShowMap();
+                    viewModel.fireShowCallService(); // call: the screen asks and dials on callServiceEvent
                 }
                 return;
             }
@@ -1721,7 +1721,7 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
             case 14: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.fireShowSameRoom();
+                    viewModel.fireShowAddress(); // navigate: the screen checks the location and opens the map apps on showAddressEvent
                 }
                 return;
             }
