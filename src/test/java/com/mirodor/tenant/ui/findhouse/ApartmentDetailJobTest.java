@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** Job 6: the apartment detail shows the apartment; the signed-in tenant follows and unfollows it. */
+/** Job 6: the apartment detail shows the apartment; the signed-in tenant follows and unfollows it, navigates there and calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class ApartmentDetailJobTest {
 
@@ -38,5 +38,23 @@ public class ApartmentDetailJobTest {
 
         screen.findViewById(R.id.fh_activity_community_detail_32).performClick();
         FindHouseScreens.until(() -> !follows());
+
+        // navigate: the address row's 导航 offers the installed map app, which gets the route
+        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        org.robolectric.Shadows.shadowOf(screen.getPackageManager()).installPackage(amap);
+        org.robolectric.Shadows.shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        FindHouseScreens.byText(screen.getWindow().getDecorView(), "导航").performClick();
+        FindHouseScreens.settle();
+        android.app.Dialog maps = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        FindHouseScreens.tapRow(FindHouseScreens.first(maps.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class), 0, 0);
+        android.content.Intent route = org.robolectric.Shadows.shadowOf(screen.getApplication()).getNextStartedActivity();
+        assertTrue(route.toUri(0), route.toUri(0).startsWith("amapuri://route/plan/") && route.toUri(0).contains("dname=城南公寓"));
+
+        // call: the bottom bar's phone asks, then dials the apartment's number
+        screen.findViewById(R.id.fh_community_call).performClick();
+        FindHouseScreens.settle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title).performClick();
+        assertEquals("tel:4000000001", org.robolectric.Shadows.shadowOf(screen.getApplication()).getNextStartedActivity().getDataString());
     }
 }

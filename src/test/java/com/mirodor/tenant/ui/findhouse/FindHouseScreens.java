@@ -86,13 +86,32 @@ public final class FindHouseScreens {
         return false;
     }
 
+    /** The first list (in layout order) whose adapter is of that type, or null. */
+    public static androidx.recyclerview.widget.RecyclerView listOf(Activity activity, Class<?> adapterType) {
+        for (androidx.recyclerview.widget.RecyclerView list : all(activity, androidx.recyclerview.widget.RecyclerView.class)) {
+            if (adapterType.isInstance(list.getAdapter())) return list;
+        }
+        return null;
+    }
+
+    /** The first shown text view with exactly that text under the view (layout order), or null. */
+    public static TextView byText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = byText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The first view of that class in the activity (layout order). */
     public static <V extends View> V first(Activity activity, Class<V> type) {
         return first(activity.getWindow().getDecorView(), type);
     }
 
     @SuppressWarnings("unchecked")
-    private static <V extends View> V first(View v, Class<V> type) {
+    public static <V extends View> V first(View v, Class<V> type) {
         if (type.isInstance(v)) return (V) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
