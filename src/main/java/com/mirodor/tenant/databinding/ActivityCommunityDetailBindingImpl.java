@@ -896,14 +896,14 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             case 7: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRentClick();
+                    viewModel.fireShowSameRoom(); // the "查看更多户型(n)" link: the screen lists the house types on showSampleRoomEvent
                 }
                 break;
             }
             case 8: {
                 HouseDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.fireShowSampleRoom();
+                    viewModel.fireShowSameRoom(); // its row: the screen lists the house types on showSampleRoomEvent
                 }
                 break;
             }

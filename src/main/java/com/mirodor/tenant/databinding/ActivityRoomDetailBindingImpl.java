@@ -1140,8 +1140,8 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
                 ObservableField<String> viewModelRoomCount = null;
                 String viewModelRoomCountGet = null;
                 if (ViewModel != null) {
-                    // read viewModel.sampleRoomCountField
-                    viewModelRoomCount = ViewModel.sampleRoomCountField;
+                    // read viewModel.rentTotalField (the type's rooms still for rent, for "在租房源共N间")
+                    viewModelRoomCount = ViewModel.rentTotalField;
                 }
                 updateRegistration(1, viewModelRoomCount);
                 if (viewModelRoomCount != null) {
@@ -1320,8 +1320,8 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
             if ((dirtyFlags & 0x6001000L) != 0) {
                 ObservableField<String> viewModelPriceText = null;
                 if (ViewModel != null) {
-                    // read viewModel.rentalField
-                    viewModelPriceText = ViewModel.rentalField;
+                    // read viewModel.sampleRoomCountField (the apartment's house types, for "查看更多户型(n)")
+                    viewModelPriceText = ViewModel.sampleRoomCountField;
                 }
                 updateRegistration(12, viewModelPriceText);
                 // priceText has no inverse watcher, so its label is one-way. A missing field gives
