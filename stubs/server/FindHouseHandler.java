@@ -131,10 +131,11 @@ public class FindHouseHandler implements Handler {
         for (Map<String, Object> apt : s.list("fh_apartments")) {
             if (!matchesApartment(call, apt, cityId)) continue;
             boolean aptOk = matchesPrice(call, priceMin(s, apt), priceMax(s, apt)) && matchesWords(call, apt);
-            if ("new_house".equals(tab)) {
+            boolean byRoom = "5".equals(apt.get("brand_id")); // brand 5 lets room by room: its free rooms are listed
+            if ("new_house".equals(tab) || byRoom) {
                 for (Map<String, Object> room : s.list("fh_rooms")) {
                     if (room.get("apartment_id").equals(apt.get("apartment_id")) && "0".equals(room.get("is_rent"))
-                            && matchesPrice(call, num(room.get("rental")), num(room.get("rental")))) {
+                            && matchesPrice(call, num(room.get("rental")), num(room.get("rental"))) && (!byRoom || matchesWords(call, apt))) {
                         items.add(roomItem(s, room, user));
                     }
                 }

@@ -398,8 +398,9 @@ public class RecommendFragment extends BaseReceiverFragment {
         houseViewModel.emptyState.observe(this, emptyState -> {
             binding.progressBar.setVisibility(View.GONE);
             binding.headerView.setVisibility(emptyState ? View.VISIBLE : View.GONE);
-            // The adapter is cleared on every emptyState change, including false.
-            adapter.setList(new ArrayList<>());
+            // Only an empty answer clears the list: back on the screen both values are delivered,
+            // the list's first, and clearing on false then wiped the list just shown.
+            if (emptyState) adapter.setList(new ArrayList<>());
         });
 
         // Paging is only wired for non-follow tabs, and activity tabs return before requesting
