@@ -93,6 +93,8 @@ public class Launcher {
             }
             // a phone set as the app's users' phones are: its date pickers count in GMT+8
             java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+            // no decoder here: every file or address the app plays is a 5 s clip
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("[launcher] server " + System.getProperty(server.StubServer.HOST_PROPERTY));
             Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
