@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * What the app asks for at its start and on its main screen: the version check, the blacklist flag, the app config
  * (open cities, H5 pages), the authority table the gated pages are checked against, the cities with their
- * apartments, unread messages and notices, and the find-house tab's banners, pop window, menu, filters and city.
+ * apartments, unread messages and notices, and the find-house tab's banners and pop window.
  * Seeded from seed.json (users, cities, apartments, rooms, contracts) and seed_core.json.
  */
 public class CoreHandler implements Handler {
@@ -136,19 +136,6 @@ public class CoreHandler implements Handler {
                 s.list("core_pops_read").add(readKey(currentUser(call), p));
                 return new LinkedHashMap<>();
             }
-            case "index/menuList/version/1": {
-                List<Object> out = new ArrayList<>();
-                for (Map<String, Object> m : s.list("core_menus")) {
-                    if (!str(call.param("city_id")).equals(str(m.get("city_id")))) continue;
-                    Map<String, Object> tab = new LinkedHashMap<>();
-                    tab.put("tab_name", m.get("tab_name"));
-                    tab.put("title", m.get("title"));
-                    out.add(tab);
-                }
-                return out;
-            }
-            case "api/getFindHouseSelectData/version/4":
-                return selectData(s);
             case "AppClient/newHouseRedPoint/version/1": {
                 int free = 0;
                 for (Map<String, Object> r : s.list("rooms")) {
@@ -164,13 +151,6 @@ public class CoreHandler implements Handler {
                 String cityId = user == null ? null : cityOfUser(s, str(user.get("tenant_id")));
                 Map<String, Object> city = cityId == null ? s.list("cities").get(0) : s.find("cities", "city_id", cityId);
                 return str(city.get("city_name"));
-            }
-            case "Tenant/city/version/1": {
-                Map<String, Object> d = new LinkedHashMap<>();
-                for (Map<String, Object> c : s.list("contracts")) {
-                    if (call.userId().equals(str(c.get("tenant_id")))) d.put(str(c.get("city_id")), str(c.get("apartment_id")));
-                }
-                return d;
             }
             default:
                 if (call.path().startsWith("core/ad/")) {
@@ -256,36 +236,6 @@ public class CoreHandler implements Handler {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("views_auth_conf", conf);
         d.put("views_auth_message", messages);
-        return d;
-    }
-
-    private static Map<String, Object> selectData(State s) {
-        Map<String, Object> d = new LinkedHashMap<>((Map<String, Object>) s.map("core_select_options"));
-        List<Object> area = new ArrayList<>();
-        for (Map<String, Object> c : s.list("cities")) {
-            List<Object> areas = new ArrayList<>();
-            for (Map<String, Object> a : s.list("core_areas")) {
-                if (!str(c.get("city_id")).equals(str(a.get("city_id")))) continue;
-                List<Object> zones = new ArrayList<>();
-                for (Object z : (List<Object>) a.get("zones")) {
-                    Map<String, Object> zone = new LinkedHashMap<>((Map<String, Object>) z);
-                    zone.put("area_id", a.get("area_id"));
-                    zones.add(zone);
-                }
-                Map<String, Object> ar = new LinkedHashMap<>();
-                ar.put("area_id", a.get("area_id"));
-                ar.put("city_id", a.get("city_id"));
-                ar.put("area_name", a.get("area_name"));
-                ar.put("zone", zones);
-                areas.add(ar);
-            }
-            Map<String, Object> cityAreas = new LinkedHashMap<>();
-            cityAreas.put("city_id", c.get("city_id"));
-            cityAreas.put("areas", areas);
-            area.add(cityAreas);
-        }
-        d.put("area", area);
-        d.put("metro", new ArrayList<>());
         return d;
     }
 
