@@ -919,6 +919,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
 
 
         binding.iconThree.setOnClickListener(v -> showShareDialog());
+        binding.favoriteImage.setOnClickListener(v -> viewModel.fireShowFloorPlan());
         houseTypeAdapter.setOnItemClickListener((view, position) -> {
             // Navigation proceeds only when OnClickUtil.isFastClick returns true for this view id.
             if (!OnClickUtil.isFastClick(view.getId())) return;
