@@ -340,6 +340,7 @@ public class HighHouseDetailActivity extends BaseActivity {
             }
         });
         binding.ivShare.setOnClickListener(v -> showShareDialog());
+        binding.ivFollow.setOnClickListener(v -> viewModel.onCotenantClick());
         viewModel.showSampleRoomEvent.observe(this, unused -> Middleware.sendMessage(mActivityThis, new MessagePage("House/CommunityDetailActivity")
                 .putString("apartmentId", viewModel.apartmentIdField.get()), IPage.class)
                 .show());
