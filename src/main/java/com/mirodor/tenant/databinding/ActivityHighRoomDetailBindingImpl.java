@@ -1601,14 +1601,14 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if (dirtyRoomPrice != 0) {
                     ObservableField<String> viewModelRoomPriceText = null;
                     if (viewModel != null) {
-                        // read viewModel.rentalField
-                        viewModelRoomPriceText = viewModel.rentalField;
+                        // read viewModel.rentTotalField
+                        viewModelRoomPriceText = viewModel.rentTotalField;
                     }
                     updateRegistration(1, viewModelRoomPriceText);
 
                     java.lang.String viewModelRoomPriceTextGet = null;
                     if (viewModelRoomPriceText != null) {
-                        // read viewModel.rentalField.get()
+                        // read viewModel.rentTotalField.get()
                         viewModelRoomPriceTextGet = viewModelRoomPriceText.get();
                     }
 
@@ -1800,8 +1800,8 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             if ((dirtyFlags & 0x6001000L) != 0) {
                     ObservableField<String> viewModelPriceTemplate = null;
                     if (viewModel != null) {
-                        // read viewModel.rentalField
-                        viewModelPriceTemplate = viewModel.rentalField;
+                        // read viewModel.sampleRoomCountField
+                        viewModelPriceTemplate = viewModel.sampleRoomCountField;
                     }
                     updateRegistration(12, viewModelPriceTemplate);
 
