@@ -443,7 +443,7 @@ public class FindHouseHandler implements Handler {
         List<Map<String, Object>> same = new ArrayList<>();
         for (Map<String, Object> room : s.list("fh_rooms")) {
             if (room.get("sample_room_relationship_id").equals(sr.get("sample_room_relationship_id")) && "0".equals(room.get("is_rent"))) {
-                same.add(sameRoom(room, sr));
+                same.add(sameRoom(room, sr, d.get("cover_img")));
             }
         }
         d.put("same_room", same);
@@ -486,7 +486,7 @@ public class FindHouseHandler implements Handler {
         for (Map<String, Object> other : s.list("fh_rooms")) {
             if (other != room && other.get("sample_room_relationship_id").equals(room.get("sample_room_relationship_id"))
                     && "0".equals(other.get("is_rent"))) {
-                same.add(sameRoom(other, sr));
+                same.add(sameRoom(other, sr, d.get("cover_img")));
             }
         }
         d.put("same_room", same);
@@ -498,7 +498,7 @@ public class FindHouseHandler implements Handler {
         return d;
     }
 
-    private static Map<String, Object> sameRoom(Map<String, Object> room, Map<String, Object> sr) {
+    private static Map<String, Object> sameRoom(Map<String, Object> room, Map<String, Object> sr, Object cover) {
         Map<String, Object> m = new LinkedHashMap<>();
         copy(room, m, "room_id", "room_number", "rental", "rent_time", "orientations");
         m.put("area", sr.get("area"));
@@ -507,6 +507,7 @@ public class FindHouseHandler implements Handler {
         m.put("rental_title", room.get("rental") + "元/月");
         m.put("area_title", sr.get("area") + "㎡");
         m.put("distance", "");
+        m.put("room_cover_img", cover); // a room's pictures are its apartment's
         return m;
     }
 

@@ -167,8 +167,10 @@ public class EmergencyViewModel extends BaseViewModel {
     public void checkTenantAuthTemplate(String apartmentId,final ActionCallback<Boolean> callback ) {
         HashMap<String, String> requestParams = new HashMap<String, String>();
         requestParams.put("apartment_id",apartmentId);
+        // the host setting (tenant.host), where set, stands for this host too
+        String host = System.getProperty("tenant.host");
         RequestModel requestModel =
-                RequestModel.buildGETRequest("https://wap.example/CustomTemplate/tenantAuthTemplate", requestParams, false);
+                RequestModel.buildGETRequest((host == null || host.isEmpty() ? "https://wap.example/" : host) + "CustomTemplate/tenantAuthTemplate", requestParams, false);
         // The parser below marks every response successful, so the JSON check in onSuccess decides
         // the result.
         requestModel.parserModel = new WebPhpParserModel();

@@ -1259,7 +1259,9 @@ public class HouseDetailViewModel extends BaseViewModel {
     public void checkTenantAuth(String apartmentId, ActionCallback<Boolean> callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("apartment_id", apartmentId);
-        RequestModel request = RequestModel.buildGETRequest("https://wap-v3.tenant-app.example/CustomTemplate/tenantAuthTemplate", params, false);
+        // the host setting (tenant.host), where set, stands for this host too
+        String host = System.getProperty(TenantApplication.HOST_SETTING);
+        RequestModel request = RequestModel.buildGETRequest((TextUtils.isEmpty(host) ? "https://wap-v3.tenant-app.example/" : host) + "CustomTemplate/tenantAuthTemplate", params, false);
         // This parser flags every response as successful, so the outcome depends only on whether
         // the body parses in onSuccess.
         request.parserModel = new WebPhpParserModel();
