@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a house type's detail, as a guest opens it, with the rooms of that type still for rent (a rented one is left out). */
+/** Job 7: a house type's detail, as a guest opens it, with the rooms of that type still for rent (a rented one is left out); the apartment's house types, one opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseTypeDetailJobTest {
 
@@ -29,5 +29,15 @@ public class HouseTypeDetailJobTest {
         assertFalse(server.StubServer.state().log().toString(),
                 server.StubServer.state().log().stream().anyMatch(line -> line.contains("getUserDetail")));
         assertNull(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // the apartment's sample rooms (its house types); one of them opens its own detail
+        HouseListActivity types = FindHouseScreens.open(new MessagePage("House/HouseListActivity").putString("apartmentId", "301"));
+        FindHouseScreens.until(() -> FindHouseScreens.items(types, com.mirodor.tenant.ui.adapter.HomeHouseAdapter.class).contains("一室一厅"));
+        String rows = FindHouseScreens.items(types, com.mirodor.tenant.ui.adapter.HomeHouseAdapter.class);
+        com.mirodor.tenant.ui.utils.OnClickUtil.isFastClick(0); // the double-tap guard keeps an earlier test's last tap (its clock restarts)
+        FindHouseScreens.tapRow(FindHouseScreens.listOf(types, com.mirodor.tenant.ui.adapter.HomeHouseAdapter.class),
+                rows.split("\n")[0].contains("一室一厅") ? 0 : 1, 0);
+        HouseDetailActivity other = FindHouseScreens.started();
+        FindHouseScreens.until(() -> FindHouseScreens.texts(other).contains("38㎡"));
     }
 }
