@@ -2156,7 +2156,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.fireShowFeeEvent();
+                    viewModel.fireShowMap(); // book a viewing: the screen opens the booking page on showMapEvent
                 }
                 break;
             }
@@ -2188,16 +2188,16 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             case 7: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.fireShowCallService();
+                    viewModel.fireShowViewPoint(); // the "查看更多户型" link: the screen lists the house types on showPolicyEvent
                 }
                 break;
             }
-            // Comes from tvRoomPrice (mCallback8). That view is GONE unless the price is above the
-            // boundary, so it cannot be clicked otherwise.
+            // Comes from tvRoomPrice (mCallback8). That view is GONE unless more than five rooms are
+            // for rent, so it cannot be clicked otherwise.
             case 8: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.fireShowMap();
+                    viewModel.fireShowFeeEvent(); // the "在租房源共N间" link: the screen lists the rooms for rent on showCotenantEvent
                 }
                 break;
             }
@@ -2253,7 +2253,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
             case 15: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.fireShowViewPoint();
+                    viewModel.fireShowCallService(); // reserve: the screen checks and opens the reservation on callServiceEvent
                 }
                 break;
             }

@@ -29,7 +29,7 @@ import server.StubServer;
 /**
  * Jobs 6-8, high-end: the find-house tab opens the high-end apartment page (an ordinary apartment the ordinary page),
  * which lists its house types and follows/unfollows; a house type lists its rooms still for rent; a room opens its
- * cost breakdown, follows and picks a second room to compare.
+ * cost breakdown, follows, picks a second room to compare and books a viewing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HighEndDetailJobTest {
@@ -76,7 +76,7 @@ public class HighEndDetailJobTest {
     }
 
     @Test
-    public void highEndRoomShowsCostsFollowsAndPicksARoomToCompare() throws Exception {
+    public void highEndRoomShowsCostsFollowsPicksARoomToCompareAndBooks() throws Exception {
         FindHouseScreens.mainScreenData("2");
         com.mirodor.tenant.ui.lease.LeaseJobs.signIn();
         HighRoomDetailActivity room = FindHouseScreens.open(new MessagePage("House/HighRoomDetailActivity").putString("roomId", "5006"));
@@ -89,6 +89,10 @@ public class HighEndDetailJobTest {
         room.binding.clRent.performClick();
         SelectRoomActivity select = FindHouseScreens.started();
         FindHouseScreens.until(() -> FindHouseScreens.texts(select).contains("C-2201"));
+        room.binding.sdvFee.performClick(); // book a viewing: the booking page of this room
+        FindHouseScreens.settle();
+        String booking = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("webURL");
+        assertTrue(booking, booking.contains("booking_room.html?apartmentId=303") && booking.contains("room_id=5006"));
     }
 
     private static boolean follows(String type, String id) {
