@@ -8,7 +8,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityDjRoomDetailBinding;
 import com.mirodor.tenant.ui.TenantActivity;
 import com.mirodor.tenant.ui.adapter.RecommendAdapter;
@@ -17,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,14 +31,7 @@ public class BrandRoomDetailJobTest {
 
     @Test
     public void brandRoomOpensItsPageCostsAndCompare() throws Exception {
-        TenantApplication.getInstance().initPrivacyService();
-        FindHouseScreens.mainScreenData("2");
-        com.mirodor.tenant.ui.lease.LeaseJobs.signIn();
-        TenantActivity main = Robolectric.buildActivity(TenantActivity.class).setup().get();
-        FindHouseScreens.until(() -> FindHouseScreens.items(main, RecommendAdapter.class).contains("D-0603"));
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // what the main screen started on its own
-        }
+        TenantActivity main = FindHouseScreens.signedInMainScreen(m -> FindHouseScreens.items(m, RecommendAdapter.class).contains("D-0603"));
         String[] rows = FindHouseScreens.items(main, RecommendAdapter.class).split("\n");
         int row = 0;
         while (!rows[row].contains("D-0603")) row++;

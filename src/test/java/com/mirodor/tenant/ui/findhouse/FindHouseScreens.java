@@ -161,6 +161,19 @@ public final class FindHouseScreens {
         }
     }
 
+    /** The signed-in tenant's main screen (privacy terms agreed) once it is ready; what it started on its own is passed over. */
+    public static com.mirodor.tenant.ui.TenantActivity signedInMainScreen(java.util.function.Predicate<Activity> ready) throws InterruptedException {
+        com.mirodor.tenant.TenantApplication.getInstance().initPrivacyService();
+        mainScreenData("2");
+        com.mirodor.tenant.ui.lease.LeaseJobs.signIn();
+        com.mirodor.tenant.ui.TenantActivity main = Robolectric.buildActivity(com.mirodor.tenant.ui.TenantActivity.class).setup().get();
+        until(() -> ready.test(main));
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen started on its own
+        }
+        return main;
+    }
+
     /** What the main screen loads first: the app config (open cities) and the page authority table. */
     public static void mainScreenData(String authority) {
         DataLayer.init();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.ui.TenantActivity;
 import com.mirodor.tenant.ui.adapter.ApartmentHouseTypeAdapter;
 import com.mirodor.tenant.ui.adapter.CostTwoAdapter;
@@ -17,7 +16,6 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,14 +34,7 @@ public class HighEndDetailJobTest {
 
     @Test
     public void highEndApartmentOpensTheHighEndPage() throws Exception {
-        TenantApplication.getInstance().initPrivacyService();
-        FindHouseScreens.mainScreenData("2");
-        com.mirodor.tenant.ui.lease.LeaseJobs.signIn();
-        TenantActivity main = Robolectric.buildActivity(TenantActivity.class).setup().get();
-        FindHouseScreens.until(() -> FindHouseScreens.items(main, RecommendAdapter.class).contains("张江青年社区"));
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // what the main screen started on its own
-        }
+        TenantActivity main = FindHouseScreens.signedInMainScreen(m -> FindHouseScreens.items(m, RecommendAdapter.class).contains("张江青年社区"));
         List<String> rows = Arrays.asList(FindHouseScreens.items(main, RecommendAdapter.class).split("\n"));
         RecyclerView list = null;
         for (RecyclerView rv : FindHouseScreens.all(main, RecyclerView.class)) {

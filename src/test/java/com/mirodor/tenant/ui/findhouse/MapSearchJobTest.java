@@ -13,7 +13,6 @@ import com.mirodor.webviewmodule.jsbridge.BridgeWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -27,15 +26,8 @@ public class MapSearchJobTest {
 
     @Test
     public void mapPageForTheCityAndAMarkerOpensTheApartment() throws Exception {
-        TenantApplication.getInstance().initPrivacyService(); // the user agreed to the privacy terms
-        FindHouseScreens.mainScreenData("2");
-        com.mirodor.tenant.ui.lease.LeaseJobs.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        TenantActivity main = Robolectric.buildActivity(TenantActivity.class).setup().get();
-        FindHouseScreens.until(() -> FindHouseScreens.texts(main).contains("地图找房"));
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // what the main screen started on its own
-        }
+        TenantActivity main = FindHouseScreens.signedInMainScreen(m -> FindHouseScreens.texts(m).contains("地图找房"));
         RecordingShadowWebView.URLS.clear();
         for (TextView menu : FindHouseScreens.all(main, TextView.class)) {
             if ("地图找房".contentEquals(menu.getText())) menu.performClick();
