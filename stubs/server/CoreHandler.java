@@ -8,8 +8,9 @@ import java.util.Map;
 
 /**
  * What the app asks for at its start and on its main screen: the version check, the blacklist flag, the app config
- * (open cities, H5 pages), the authority table the gated pages are checked against, the cities with their
- * apartments, unread messages and notices, and the find-house tab's banners and pop window.
+ * (open cities, H5 pages, the personal center's option lists), the authority table the gated pages are checked
+ * against, the cities with their apartments, unread messages and notices, and the find-house tab's banners and pop
+ * window.
  * Seeded from seed.json (users, cities, apartments, rooms, contracts) and seed_core.json.
  */
 public class CoreHandler implements Handler {

@@ -340,9 +340,9 @@ public class ModulesHandler implements Handler {
         return e;
     }
 
-    /** The entry of a profile option list (seed clean of the app's config) with that id, or a 400. */
+    /** The entry of a profile option list of the app config (Login/getConfig) with that id, or a 400. */
     private static Map<String, Object> config(String list, String field, String id, State s) throws ApiError {
-        Object rows = s.map("profile_config").get(list);
+        Object rows = s.map("core_config").get(list);
         if (rows instanceof List) {
             for (Object row : (List<?>) rows) {
                 if (id.equals(str(((Map<?, ?>) row).get(field)))) return (Map<String, Object>) row;

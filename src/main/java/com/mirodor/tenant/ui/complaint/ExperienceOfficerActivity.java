@@ -8,6 +8,7 @@ import cn.mirodor.middleware.Middleware;
 import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityExperienceOfficerBinding;
 import com.mirodor.tenant.ui.complaint.viewmodel.ExperienceOfficerViewModel;
 
@@ -40,17 +41,25 @@ public class ExperienceOfficerActivity extends BaseActivity {
         });
         viewModel.contactEvent.observe(this, aVoid -> {
             // Opens the praise page through the middleware page lookup.
-            Middleware.sendMessage(mActivityThis, new MessagePage("Complaint/PraiseActivity"), IPage.class).show();
+            Middleware.sendMessage(mActivityThis, contractRoom(new MessagePage("Complaint/PraiseActivity")), IPage.class)
+                    .show();
         });
         viewModel.visitEvent.observe(this, aVoid -> {
             // The visit and repair events open the same page and differ only in the bussBackType
             // string passed, "吐槽" or "建议".
-            Middleware.sendMessage(mActivityThis, new MessagePage("Complaint/BussBackActivity")
+            Middleware.sendMessage(mActivityThis, contractRoom(new MessagePage("Complaint/BussBackActivity"))
                     .putString("bussBackType", "吐槽"), IPage.class).show();
         });
         viewModel.repairEvent.observe(this, aVoid -> {
-            Middleware.sendMessage(mActivityThis, new MessagePage("Complaint/BussBackActivity")
+            Middleware.sendMessage(mActivityThis, contractRoom(new MessagePage("Complaint/BussBackActivity"))
                     .putString("bussBackType", "建议"), IPage.class).show();
         });
+    }
+
+    /** The tenant's contract store and room, which the page shows and sends (the mine tab passes them so). */
+    private static MessagePage contractRoom(MessagePage page) {
+        return page.putString("apartmentName", TenantApplication.getInstance().getContractApartmentName())
+                .putString("roomNumber", TenantApplication.getInstance().getContractRoomNumber())
+                .putString("apartmentId", TenantApplication.getInstance().getContractApartmentId());
     }
 }
