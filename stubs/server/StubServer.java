@@ -122,14 +122,15 @@ public final class StubServer {
         String path = q < 0 ? uri : uri.substring(0, q);
         try {
             Call call = new Call(ex.getRequestMethod(), path, q < 0 ? null : uri.substring(q + 1),
-                    ex.getRequestHeaders(), read(ex.getRequestBody()), state);
+                    ex.getRequestHeaders(), read(ex.getRequestBody(), ex.getRequestHeaders().getFirst("Content-Type")),
+                    state);
             path = call.method() + " " + call.path();
             Object data = Handler.NOT_MINE;
             for (Handler h : HANDLERS) {
                 data = h.handle(call);
                 if (data != Handler.NOT_MINE) break;
             }
-            if (data instanceof byte[]) { // an image (the login image check)
+            if (data instanceof byte[]) { // an image (the login image check, an uploaded picture)
                 sendBytes(ex, (byte[]) data, "image/png");
                 return;
             }
@@ -177,10 +178,12 @@ public final class StubServer {
         envelope.put("data", data);
     }
 
-    private static String read(InputStream in) throws IOException {
+    /** The body text; a multipart body byte for byte (ISO-8859-1), as its file parts are binary. */
+    private static String read(InputStream in, String type) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         in.transferTo(buf);
-        return buf.toString(StandardCharsets.UTF_8);
+        boolean multipart = type != null && type.startsWith("multipart/");
+        return buf.toString(multipart ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
     }
 
     /** Runs the server standalone and prints its address. */

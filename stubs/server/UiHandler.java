@@ -1,7 +1,8 @@
 /**
  * Backend replacement, UI libraries' endpoints: the upload token the image upload widget gets, and
  * the upload host's form upload (multipart token/key/file), which takes only a token it issued
- * and still valid. A refused upload answers HTTP 500, the way an upload host refuses.
+ * and still valid, and serves the file at its key. A refused upload answers HTTP 500, the way an
+ * upload host refuses.
  */
 package server;
 
@@ -34,7 +35,10 @@ public class UiHandler implements Handler {
                 }
                 return NOT_MINE;
             default:
-                return NOT_MINE;
+                // an uploaded file, served at its key as the upload host's download domain serves it
+                Object file = call.state().map("upload_files").get(call.path());
+                return file != null && "GET".equals(call.method())
+                        ? ((String) file).getBytes(StandardCharsets.ISO_8859_1) : NOT_MINE;
         }
     }
 
@@ -69,7 +73,8 @@ public class UiHandler implements Handler {
         row.put("size", file.length());
         row.put("hash", sha1(file));
         call.state().list("uploads").add(row);
-        call.state().log("upload " + key + " (" + file.length() + " chars) by " + user);
+        call.state().map("upload_files").put(key, file);
+        call.state().log("upload " + key + " (" + file.length() + " bytes) by " + user);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("key", key);
         answer.put("hash", row.get("hash"));

@@ -6,5 +6,7 @@ public class PersonalCenterCons {
      * Mutable and static, so it is shared process-wide. It stays null until assigned.
      */
     public static String token;
-    public static String baseUrl = "https://app-server.example/";
+    /** Where the uploaded avatars are served; the host setting (tenant.host), where set, stands for it. */
+    public static String baseUrl = System.getProperty("tenant.host", "").isEmpty() ? "https://app-server.example/"
+            : System.getProperty("tenant.host");
 }

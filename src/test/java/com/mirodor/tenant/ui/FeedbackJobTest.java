@@ -8,6 +8,7 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.account.AccountJobs;
 import com.mirodor.tenant.ui.complaint.BussBackRecordActivity;
 import com.mirodor.tenant.ui.complaint.ComplaintDetailsActivity;
 import com.mirodor.tenant.ui.complaint.EvaluateActivity;
@@ -28,7 +29,7 @@ import server.StubServer;
  * Issue 10, job 7: feedback. A complaint type and sub-type are chosen, the description and phone
  * filled in (the store is the lease's), a photo and a video picked in the app's picker and uploaded,
  * and the complaint submitted; it shows in the records, opens its detail, and is rated. From the
- * experience-officer page a praise with a photo is sent.
+ * experience-officer page a praise with a photo and a suggestion are sent for the lease's store and room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobTest {
@@ -77,8 +78,9 @@ public class FeedbackJobTest {
     }
 
     @Test
-    public void experienceOfficerSendsAPraiseWithAPhoto() throws Exception {
-        WalLifeScreens app = new WalLifeScreens().withResults().login();
+    public void experienceOfficerSendsAPraiseWithAPhotoAndASuggestion() throws Exception {
+        WalLifeScreens app = new WalLifeScreens().withResults();
+        AccountJobs.login(WalLifeScreens.PHONE); // as the login page signs in: the lease's room is known
         app.open("Tenant/TenantActivity", "targetPath", "life");
         app.open("Complaint/ExperienceOfficerActivity");
         app.tap("我要表扬");
@@ -86,14 +88,26 @@ public class FeedbackJobTest {
         app.type("请描述您要表扬的人和事（不少于10个字）", "管家小王半夜帮我修好了热水器");
         app.type("表扬对象，如管家姓名", "小王");
         app.type("请输入联系电话", "13800000007");
-        assertTrue(app.texts(), app.texts().contains("城南公寓"));
+        assertTrue(app.texts(), app.texts().contains("城南公寓-A-1205")); // the store and room of the lease
         add(app, app.top().findViewById(R.id.linear_layout), "从相册选择照片", app.file("thanks.png"));
         app.tap("提交");
         assertEquals("提交成功", app.toast());
         Map<String, Object> praise = StubServer.state().find("work_orders", "describes", "管家小王半夜帮我修好了热水器");
         assertEquals("3", String.valueOf(praise.get("workOrderTypeId")));
         assertEquals("小王", String.valueOf(praise.get("objectOfComplaint")));
+        assertEquals("A-1205", praise.get("roomNumber"));
         assertTrue(String.valueOf(praise.get("pictureUrl")).contains("user/complain_image/"));
+
+        // a suggestion from the same page, for the same store
+        app.tap("我要建议");
+        app.tap("服务问题");
+        app.tap("响应慢");
+        app.type("请详细描述您遇到的问题（不少于10个字）", "希望公共洗衣房能延长开放时间");
+        app.type("请输入联系电话", "13800000007");
+        assertTrue(app.texts(), app.texts().contains("城南公寓-A-1205"));
+        app.tap("提交");
+        assertEquals("提交成功", app.toast());
+        assertEquals("A-1205", StubServer.state().find("work_orders", "describes", "希望公共洗衣房能延长开放时间").get("roomNumber"));
     }
 
     /** Taps the list's add slot, the sheet's option, and picks the file in the picker. */

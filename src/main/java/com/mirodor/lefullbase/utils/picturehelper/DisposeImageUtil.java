@@ -1,5 +1,9 @@
 package com.mirodor.lefullbase.utils.picturehelper;
 
+import android.net.Uri;
+
+import com.luck.picture.lib.utils.PictureFileUtils;
+import com.mirodor.lefullbase.base.MiroDorBaseModule;
 import com.mirodor.lefulltheme.customview.widget.ImageToast;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
@@ -11,7 +15,7 @@ import java.io.File;
 import java.util.UUID;
 
 /**
- * Uploads a picked image to Qiniu under a new key "prefix/uuid.ext". The handler is told only of
+ * Uploads a picked image (its URI) to Qiniu under a new key "prefix/uuid.ext". The handler is told only of
  * an upload that went through; a failed one is shown as a toast. Where the host setting
  * (system property tenant.host) is set, uploads go to that host instead of Qiniu's.
  */
@@ -31,8 +35,10 @@ public class DisposeImageUtil {
                 .zone(new FixedZone(new String[]{authority})).useHttps(false).build());
     }
 
-    public static void disPoseImage(String prefix, String filePath, String token, UpCompletionHandler handler,
+    public static void disPoseImage(String prefix, String picked, String token, UpCompletionHandler handler,
                                     UploadOptions options) {
+        // the picker hands over a URI (content: or file:), resolved to its file as QiNiuUploadUtils does
+        String filePath = PictureFileUtils.getPath(MiroDorBaseModule.getApplication2(), Uri.parse(picked));
         String name = new File(filePath).getName();
         int dot = name.lastIndexOf('.');
         String key = prefix + "/" + UUID.randomUUID().toString().replace("-", "") + (dot < 0 ? "" : name.substring(dot));
