@@ -33,12 +33,12 @@ import com.mirodor.tenant.feature.friend.activity.BannerDetailActivity;
 import com.mirodor.tenant.utils.helper.PreferenceHelper;
 import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
-import com.mirodor.tenant.venders.jsbridge.BridgeMessage;
 import com.mirodor.tenant.venders.jsbridge.BridgeUtils;
 import com.mirodor.tenant.venders.jsbridge.DefaultMessageHandler;
 import com.mirodor.tenant.venders.jsbridge.JsBridgeHost;
 import com.mirodor.tenant.venders.jsbridge.JsCallback;
 import com.mirodor.tenant.venders.jsbridge.JsHandler;
+import com.mirodor.webviewmodule.jsbridge.Message;
 
 import io.rong.imageloader.utils.L;
 
@@ -60,15 +60,15 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
     Map<String, JsCallback> responseCallbacks = new HashMap<>();
     Map<String, JsHandler> messageHandlers = new HashMap<>();
     JsHandler defaultHandler = new DefaultMessageHandler();
-    private List<BridgeMessage> startupMessages = new ArrayList<>();
+    private List<Message> startupMessages = new ArrayList<>();
     private long callbackIdCounter = 0;
     public static final String JS_BRIDGE_ASSET = "JSBridge.js";
 
-    public List<BridgeMessage> getStartupMessage() {
+    public List<Message> getStartupMessage() {
         return startupMessages;
     }
 
-    public void setStartupMessage(List<BridgeMessage> startupMessage) {
+    public void setStartupMessage(List<Message> startupMessage) {
         startupMessages = startupMessage;
     }
 
@@ -362,7 +362,7 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
     }
 
     private void dispatchMessage(String handlerName, String data, JsCallback cb) {
-        BridgeMessage bridgeMessage = new BridgeMessage();
+        Message bridgeMessage = new Message();
         if (!TextUtils.isEmpty(data)) {
             bridgeMessage.setData(data);
         }
@@ -377,7 +377,7 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
         queueMessage(bridgeMessage);
     }
 
-    private void queueMessage(BridgeMessage bridgeMessage) {
+    private void queueMessage(Message bridgeMessage) {
         if (startupMessages != null) {
             startupMessages.add(bridgeMessage);
         } else {
@@ -401,7 +401,7 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
         }
     }
 
-    void dispatchToJs(BridgeMessage bridgeMessage) {
+    void dispatchToJs(Message bridgeMessage) {
         String b = bridgeMessage.toJson().replaceAll("(\\\\)([^utrn])", "\\\\\\\\$1$2");
         b = b.replaceAll("(?<=[^\\\\])(\")", "\\\\\"");
         String javascriptCommand = String.format("javascript:JSBridge._handleMessageFromNative('%s');", b);
@@ -415,9 +415,9 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
             loadUrlWithCallback("javascript:JSBridge._fetchQueue();", new JsCallback() {
                 @Override
                 public void onCallback(String data) {
-                    List<BridgeMessage> list = null;
+                    List<Message> list = null;
                     try {
-                        list = BridgeMessage.toArrayList(data);
+                        list = Message.toArrayList(data);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return;
@@ -426,7 +426,7 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
                         return;
                     }
                     for (int i = 0; i < list.size(); i++) {
-                        BridgeMessage m = list.get(i);
+                        Message m = list.get(i);
                         String responseId = m.getResponseId();
                         if (!TextUtils.isEmpty(responseId)) {
                             JsCallback function = responseCallbacks.get(responseId);
@@ -440,7 +440,7 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
                                 responseFunction = new JsCallback() {
                                     @Override
                                     public void onCallback(String data) {
-                                        BridgeMessage responseMsg = new BridgeMessage();
+                                        Message responseMsg = new Message();
                                         responseMsg.setResponseId(callbackId);
                                         responseMsg.setResponseData(data);
                                         queueMessage(responseMsg);

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.mirodor.tenant.utils.callback.WebCallback;
-import com.mirodor.tenant.venders.jsbridge.BridgeMessage;
 import com.mirodor.tenant.venders.jsbridge.BridgeUtils;
+import com.mirodor.webviewmodule.jsbridge.Message;
 
 import java.util.List;
 
@@ -102,9 +102,9 @@ public class MiroDorWebViewClient extends WebViewClient {
         if (webView instanceof MiroDorWebView) {
             // Messages queued before the page was ready go out now; later ones go out directly.
             MiroDorWebView bridge = (MiroDorWebView) webView;
-            List<BridgeMessage> startup = bridge.getStartupMessage();
+            List<Message> startup = bridge.getStartupMessage();
             if (startup != null) {
-                for (BridgeMessage m : startup) bridge.dispatchToJs(m);
+                for (Message m : startup) bridge.dispatchToJs(m);
                 bridge.setStartupMessage(null);
             }
         }

@@ -32,10 +32,4 @@ public class StatusBarUtils {
     public static void setTransparentStatusBar(Activity activity) {
         setTransparent(activity);
     }
-
-    /** Height of the status bar in px (0 when the system has none). */
-    public static int getStatusBarHeight(Activity activity) {
-        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
-    }
 }
