@@ -3,32 +3,21 @@ package io.realm;
 
 public class RealmConfiguration {
     final String name;
-    final long schemaVersion;
 
-    RealmConfiguration(String name, long schemaVersion) {
+    RealmConfiguration(String name) {
         this.name = name;
-        this.schemaVersion = schemaVersion;
-    }
-
-    public String getRealmFileName() {
-        return name;
-    }
-
-    public long getSchemaVersion() {
-        return schemaVersion;
     }
 
     public static class Builder {
         private String name = "default.realm";
-        private long schemaVersion;
 
         public Builder name(String name) {
             this.name = name;
             return this;
         }
 
+        /** One version in memory: nothing to migrate. */
         public Builder schemaVersion(long schemaVersion) {
-            this.schemaVersion = schemaVersion;
             return this;
         }
 
@@ -38,7 +27,7 @@ public class RealmConfiguration {
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration(name, schemaVersion);
+            return new RealmConfiguration(name);
         }
     }
 }

@@ -22,7 +22,6 @@ import java.io.File;
 import java.io.IOException;
 
 public class JCameraView extends FrameLayout {
-    public static final int BUTTON_STATE_ONLY_CAPTURE = 0x101;
     public static final int BUTTON_STATE_ONLY_RECORDER = 0x102;
     public static final int BUTTON_STATE_BOTH = 0x103;
 
@@ -31,11 +30,6 @@ public class JCameraView extends FrameLayout {
     private ClickListener leftClickListener;
     private String saveVideoPath;
     private int features = BUTTON_STATE_BOTH;
-    private boolean resumed;
-
-    public JCameraView(Context context) {
-        this(context, null);
-    }
 
     public JCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -80,16 +74,11 @@ public class JCameraView extends FrameLayout {
         this.leftClickListener = listener;
     }
 
+    /** No camera to open or release. */
     public void onResume() {
-        resumed = true;
     }
 
     public void onPause() {
-        resumed = false;
-    }
-
-    public boolean isResumed() {
-        return resumed;
     }
 
     private void shoot() {

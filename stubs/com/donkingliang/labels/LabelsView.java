@@ -10,17 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class LabelsView extends ViewGroup {
-    private final List<Object> data = new ArrayList<>();
     private OnLabelSelectChangeListener selectChangeListener;
     private final int gap;
-
-    public LabelsView(Context context) {
-        this(context, null);
-    }
 
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +27,6 @@ public class LabelsView extends ViewGroup {
 
     public <T> void setLabels(List<T> labels, LabelTextProvider<T> provider) {
         removeAllViews();
-        data.clear();
         if (labels == null) return;
         for (int i = 0; i < labels.size(); i++) {
             final T item = labels.get(i);
@@ -47,14 +40,8 @@ public class LabelsView extends ViewGroup {
                     selectChangeListener.onLabelSelectChange((TextView) v, item, v.isSelected(), position);
                 }
             });
-            data.add(item);
             addView(label);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> List<T> getLabels() {
-        return (List<T>) new ArrayList<>(data);
     }
 
     public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {

@@ -11,14 +11,8 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 public final class Album {
-    private static AlbumConfig config;
-
+    /** The system picker shows the pictures: the album's loader is not needed. */
     public static void initialize(AlbumConfig albumConfig) {
-        config = albumConfig;
-    }
-
-    public static AlbumConfig getAlbumConfig() {
-        return config;
     }
 
     public static ImageChoice image(Context context) {
@@ -28,7 +22,6 @@ public final class Album {
     public static class ImageChoice {
         private final Context context;
         private boolean multiple = true;
-        private int columnCount = 3;
         private Action<ArrayList<AlbumFile>> result;
         private Action<String> cancel;
 
@@ -41,13 +34,8 @@ public final class Album {
             return this;
         }
 
-        public ImageChoice multipleChoice() {
-            multiple = true;
-            return this;
-        }
-
+        /** The system picker lays out its own grid. */
         public ImageChoice columnCount(int count) {
-            columnCount = count;
             return this;
         }
 

@@ -1,17 +1,10 @@
-/** Stand-in for the yanzhenjie Album library: its global settings. */
+/** Stand-in for the yanzhenjie Album library: its global settings (the system picker shows the pictures). */
 package com.yanzhenjie.album;
 
 import android.content.Context;
 
 public class AlbumConfig {
-    private final AlbumLoader albumLoader;
-
-    private AlbumConfig(Builder builder) {
-        albumLoader = builder.albumLoader;
-    }
-
-    public AlbumLoader getAlbumLoader() {
-        return albumLoader;
+    private AlbumConfig() {
     }
 
     public static Builder newBuilder(Context context) {
@@ -19,15 +12,12 @@ public class AlbumConfig {
     }
 
     public static class Builder {
-        private AlbumLoader albumLoader;
-
         public Builder setAlbumLoader(AlbumLoader loader) {
-            albumLoader = loader;
             return this;
         }
 
         public AlbumConfig build() {
-            return new AlbumConfig(this);
+            return new AlbumConfig();
         }
     }
 }

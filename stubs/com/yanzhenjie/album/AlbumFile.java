@@ -3,7 +3,6 @@ package com.yanzhenjie.album;
 
 public class AlbumFile {
     private String path;
-    private String mimeType;
 
     public String getPath() {
         return path;
@@ -11,13 +10,5 @@ public class AlbumFile {
 
     public void setPath(String path) {
         this.path = path;
-    }
-
-    public String getMimeType() {
-        return mimeType;
-    }
-
-    public void setMimeType(String mimeType) {
-        this.mimeType = mimeType;
     }
 }

@@ -67,7 +67,6 @@ public class AlbumPickActivity extends Activity {
         if (path != null) {
             AlbumFile file = new AlbumFile();
             file.setPath(path);
-            file.setMimeType(getContentResolver().getType(uri));
             files.add(file);
         }
     }

@@ -1,15 +1,13 @@
 package com.amap.api.maps2d;
 
-import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the AMap 2D map SDK (not served by the registry): keeps the markers and camera; draws no tiles. */
+/** Stand-in for the AMap 2D map SDK (not served by the registry): keeps the markers; draws no tiles. */
 public class AMap {
     private final List<MarkerOptions> markers = new ArrayList<>();
-    private CameraPosition cameraPosition;
     private final MapView view;
 
     AMap(MapView view) {
@@ -21,15 +19,7 @@ public class AMap {
         view.showMarkers(markers);
     }
 
+    /** No renderer: there is no view to move. */
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
-    public List<MarkerOptions> getMarkers() {
-        return markers;
     }
 }

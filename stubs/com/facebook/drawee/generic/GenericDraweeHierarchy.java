@@ -1,12 +1,9 @@
 /** Stand-in for Fresco (its image pipeline needs native code): the placeholder, failure picture and rounding of a view. */
 package com.facebook.drawee.generic;
 
-import android.graphics.drawable.Drawable;
-
 public class GenericDraweeHierarchy {
     private final Runnable onChange;
     private RoundingParams roundingParams;
-    private Drawable placeholder;
     private int placeholderRes;
     private int failureRes;
 
@@ -28,21 +25,12 @@ public class GenericDraweeHierarchy {
         onChange.run();
     }
 
-    public void setPlaceholderImage(Drawable drawable) {
-        this.placeholder = drawable;
-        onChange.run();
-    }
-
     public void setFailureImage(int resId) {
         this.failureRes = resId;
     }
 
     public int getPlaceholderRes() {
         return placeholderRes;
-    }
-
-    public Drawable getPlaceholder() {
-        return placeholder;
     }
 
     public int getFailureRes() {

@@ -3,16 +3,9 @@ package com.facebook.drawee.generic;
 
 public class RoundingParams {
     private float cornersRadius;
-    private boolean roundAsCircle;
-    private int borderColor;
-    private float borderWidth;
 
     public static RoundingParams fromCornersRadius(float radius) {
         return new RoundingParams().setCornersRadius(radius);
-    }
-
-    public static RoundingParams asCircle() {
-        return new RoundingParams().setRoundAsCircle(true);
     }
 
     public RoundingParams setCornersRadius(float radius) {
@@ -20,30 +13,12 @@ public class RoundingParams {
         return this;
     }
 
-    public RoundingParams setRoundAsCircle(boolean roundAsCircle) {
-        this.roundAsCircle = roundAsCircle;
-        return this;
-    }
-
+    /** The border is not drawn. */
     public RoundingParams setBorder(int color, float width) {
-        this.borderColor = color;
-        this.borderWidth = width;
         return this;
     }
 
     public float getCornersRadius() {
         return cornersRadius;
-    }
-
-    public boolean getRoundAsCircle() {
-        return roundAsCircle;
-    }
-
-    public int getBorderColor() {
-        return borderColor;
-    }
-
-    public float getBorderWidth() {
-        return borderWidth;
     }
 }

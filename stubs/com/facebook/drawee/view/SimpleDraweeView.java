@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.RoundingParams;
@@ -24,39 +23,18 @@ public class SimpleDraweeView extends AppCompatImageView {
     private final GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchy(this::reload);
     private Uri uri;
 
-    public SimpleDraweeView(Context context) {
-        super(context);
-    }
-
     public SimpleDraweeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SimpleDraweeView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public GenericDraweeHierarchy getHierarchy() {
         return hierarchy;
     }
 
-    public boolean hasHierarchy() {
-        return true;
-    }
-
     @Override
     public void setImageURI(Uri uri) {
         this.uri = uri;
         reload();
-    }
-
-    public void setImageURI(String uriString) {
-        setImageURI(uriString == null ? null : Uri.parse(uriString));
-    }
-
-    public void setActualImageResource(int resId) {
-        this.uri = null;
-        setImageResource(resId);
     }
 
     private void reload() {
@@ -74,9 +52,7 @@ public class SimpleDraweeView extends AppCompatImageView {
             request = request.error(hierarchy.getFailureRes());
         }
         RoundingParams rounding = hierarchy.getRoundingParams();
-        if (rounding != null && rounding.getRoundAsCircle()) {
-            request = request.transform(new CircleCrop());
-        } else if (rounding != null && rounding.getCornersRadius() >= 1) {
+        if (rounding != null && rounding.getCornersRadius() >= 1) {
             request = request.transform(new RoundedCorners((int) rounding.getCornersRadius()));
         }
         request.into(this);

@@ -29,10 +29,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     private RefreshHeader header;
     private View scrollTarget;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setOnRefreshListener(() -> startRefresh());
@@ -121,13 +117,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         }
         setState(RefreshState.Loading);
         loadMoreListener.onLoadMore(this);
-    }
-
-    /** Asks for the next page as a user scrolling to the end would. */
-    public boolean autoLoadMore() {
-        RefreshState before = state;
-        startLoadMore();
-        return before != state;
     }
 
     @Override

@@ -1,16 +1,7 @@
 package com.amap.api.maps2d.model;
 
-/** Stand-in for the AMap 2D map SDK (not served by the registry): where the map looks. */
+/** Stand-in for the AMap 2D map SDK (not served by the registry): where the map looks (no renderer to look). */
 public class CameraPosition {
-    public final LatLng target;
-    public final float zoom;
-    public final float tilt;
-    public final float bearing;
-
     public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
-        this.target = target;
-        this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
     }
 }

@@ -2,5 +2,5 @@
 package com.scwang.smartrefresh.layout.constant;
 
 public enum RefreshState {
-    None, PullDownToRefresh, ReleaseToRefresh, Refreshing, RefreshFinish, Loading, LoadFinish
+    None, Refreshing, RefreshFinish, Loading, LoadFinish
 }

@@ -7,8 +7,4 @@ public class DensityUtil {
     public static int dp2px(float dp) {
         return (int) (0.5f + dp * Resources.getSystem().getDisplayMetrics().density);
     }
-
-    public static float px2dp(int px) {
-        return px / Resources.getSystem().getDisplayMetrics().density;
-    }
 }

@@ -22,7 +22,6 @@ import java.util.List;
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private CommonNavigatorAdapter adapter;
     private boolean adjustMode;
-    private boolean skimOver;
     private final List<IPagerTitleView> titles = new ArrayList<>();
     private IPagerIndicator indicator;
     private int selected;
@@ -37,20 +36,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         notifyDataSetChanged();
     }
 
-    public CommonNavigatorAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setAdjustMode(boolean adjustMode) {
         this.adjustMode = adjustMode;
     }
 
+    /** Titles are told only of selection, not of pages skimmed over. */
     public void setSkimOver(boolean skimOver) {
-        this.skimOver = skimOver;
-    }
-
-    public IPagerTitleView getPagerTitleView(int index) {
-        return index >= 0 && index < titles.size() ? titles.get(index) : null;
     }
 
     @Override

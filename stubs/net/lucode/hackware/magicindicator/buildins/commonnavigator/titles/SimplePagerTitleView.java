@@ -36,12 +36,4 @@ public class SimplePagerTitleView extends AppCompatTextView implements IPagerTit
     public void onDeselected(int index, int totalCount) {
         setTextColor(mNormalColor);
     }
-
-    @Override
-    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-    }
-
-    @Override
-    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-    }
 }
