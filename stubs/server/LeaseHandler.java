@@ -104,12 +104,9 @@ public class LeaseHandler implements Handler {
                 d.put("is_allow_renewal", "1".equals(str(c.get("status"))) && !"1".equals(str(info(s, c).get("is_renew"))) ? "1" : "0");
                 return d;
             }
-            case "vip/api/v1/template/findTemplateAndBenefits": {
-                Map<String, Object> d = new LinkedHashMap<>();
-                d.put("hasTemplate", 0);
-                d.put("isVipCard", 0);
-                return d;
-            }
+            case "vip/api/v1/template/findTemplateAndBenefits":
+                // the membership cards on offer: a renewal offers one to a tenant whose user detail has is_vip_card "0"
+                return s.list("vip_templates");
             case "tenancy/api/v1/checkin/checkContractRenewal": {
                 Map<String, Object> c = contract(call, "contractId");
                 Map<String, Object> d = new LinkedHashMap<>();

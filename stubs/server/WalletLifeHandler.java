@@ -230,7 +230,6 @@ public class WalletLifeHandler implements Handler {
                 call.userId();
                 return Map.of("res", Map.of("url", web(call, "mall/index.html")));
             case "dig":
-            case "appprofile/api/v1/buryingPoint/buryingPoint":
                 return new LinkedHashMap<>();
 
             // ---- second-hand market ----
@@ -273,9 +272,6 @@ public class WalletLifeHandler implements Handler {
                 s.list("idles").remove(idle);
                 return new LinkedHashMap<>();
             }
-            case "Qiniu/getQiniuToken/version/1":
-                call.userId();
-                return "upload-" + s.nextId();
 
             // ---- announcements, messages ----
             case "appprofile/api/v1/notice/findNoticeList": {
