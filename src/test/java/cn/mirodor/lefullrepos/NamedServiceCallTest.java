@@ -28,7 +28,6 @@ public class NamedServiceCallTest {
 
     @Before
     public void setUp() {
-        DataLayer.init();
         new LocalSourceService<String>().clearLogin(new DataLayer.Result<String>());
     }
 

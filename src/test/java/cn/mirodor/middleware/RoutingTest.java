@@ -1,17 +1,15 @@
 package cn.mirodor.middleware;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 
-import cn.mirodor.middleware.intercept.IIntercept;
-import cn.mirodor.middleware.message.ISerialization;
+import cn.mirodor.lefullrepos.entity.PayFeeEntity;
 import cn.mirodor.middleware.message.MessagePage;
 
-import com.google.gson.Gson;
+import com.mirodor.tenant.ui.TenantActivity;
+import com.mirodor.tenant.ui.account.UserLoginActivity;
+import com.mirodor.tenant.ui.payfees.FeesTypeSelectActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,88 +17,46 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Type;
-import java.util.HashMap;
 import java.util.List;
 
+import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
+import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
+import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: routing by path, extras injection, page intercept, unknown path. */
+/** Job 3: routing by path on the router the app's start sets up: extras injected, the page intercept, unknown path. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingTest {
-
-    public static class Room {
-        String roomId;
-        List<String> tags;
-    }
-
-    /** A routed page that reads its extras as the app's pages do. */
-    public static class TargetActivity extends Activity {
-        public String roomNumber;
-        public int floor;
-        public Room room;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            MiddleInject.inject(this);
-        }
-    }
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private boolean holdBack;
-
-    @Before
-    public void setUp() {
-        HashMap<String, Class> routes = new HashMap<>();
-        routes.put("Test/TargetActivity", TargetActivity.class);
-        ISerialization gson = new ISerialization() {
-            @Override
-            public <T> T parseObject(String jsonStr, Type type) {
-                return new Gson().fromJson(jsonStr, type);
-            }
-
-            @Override
-            public String object2Json(Object obj) {
-                return new Gson().toJson(obj);
-            }
-        };
-        IIntercept pages = (message, extra, callback) -> {
-            if (holdBack) callback.onStop(); else callback.onContinue();
-        };
-        // as the app's start does it (the router is one per process)
-        Middleware.instance(app, routes, pages, null, gson);
-        Middleware.share().setRegisterMap(routes);
-        Middleware.share().registerPageIntercept(pages);
-        Middleware.share().registerSerialization(gson);
-    }
 
     @Test
     public void pageStartsWithInjectedExtras() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Room room = new Room();
-        room.roomId = "5001";
-        room.tags = java.util.Arrays.asList("south", "quiet");
-        Middleware.sendMessage(from, new MessagePage("Test/TargetActivity").putString("roomNumber", "A-1203")
-                .putInt("floor", 12).putObject("room", room), IPage.class).show();
+        PayFeeEntity water = new PayFeeEntity();
+        water.setSubjectInfoCode("water");
+        water.setApartment("城南公寓");
+        Middleware.sendMessage(from, new MessagePage("PayFees/FeesTypeSelectActivity").putString("roomId", "5001")
+                .putObject("payFeeEntityList", List.of(new PayFeeEntity(), water)), IPage.class).show();
 
         Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(TargetActivity.class.getName(), started.getComponent().getClassName());
-        TargetActivity target = Robolectric.buildActivity(TargetActivity.class, started).create().get();
-        assertEquals("A-1203", target.roomNumber);
-        assertEquals(12, target.floor);
-        assertEquals("5001", target.room.roomId);
-        assertEquals("quiet", target.room.tags.get(1));
+        assertEquals(FeesTypeSelectActivity.class.getName(), started.getComponent().getClassName());
+        FeesTypeSelectActivity target = Robolectric.buildActivity(FeesTypeSelectActivity.class, started).create().get();
+        assertEquals("5001", target.roomId);
+        assertEquals("water", target.payFeeEntityList.get(1).getSubjectInfoCode());
+        assertEquals("城南公寓", target.payFeeEntityList.get(1).getApartment());
     }
 
     @Test
-    public void interceptHoldsPageBack() {
-        holdBack = true;
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Middleware.sendMessage(from, new MessagePage("Test/TargetActivity"), IPage.class).show();
-        assertNull(shadowOf(from).getNextStartedActivity());
+    public void interceptSendsAGuestToLoginInsteadOfAPageForTenants() {
+        freshPhoneState();
+        TenantActivity main = Robolectric.buildActivity(TenantActivity.class).setup().get(); // it loads the authority table
+        pass(2000);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Middleware.sendMessage(main, new MessagePage("Setting/SettingActivity"), IPage.class).show();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        next(UserLoginActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -2,13 +2,17 @@ package com.m7.imkfsdk;
 
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import cn.mirodor.ModulesHost;
+import cn.mirodor.middleware.IPage;
+import cn.mirodor.middleware.Middleware;
+import cn.mirodor.middleware.message.MessagePage;
 
 import com.m7.imkfsdk.chat.ChatActivity;
+import com.mirodor.tenant.ui.findhouse.RoomDetailActivity;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
 import com.mirodor.tenant.ui.service.OnlineServiceActivity;
 import com.mirodor.imkfsdkmanager.R;
 import com.moor.imkf.IMChatManager;
@@ -19,23 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** Job: the online service chat starts through the 7moor stand-in, with the tenant and the house card. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineServiceChatJobTest {
-    /** A page a card link opens. */
-    public static class RoomPage extends Activity {
-    }
-
     @Test
     public void startsTheChatAndItsHouseCardOpensTheRoom() {
-        Map<String, Class> routes = new HashMap<>();
-        routes.put("House/RoomDetailActivity", RoomPage.class);
-        ModulesHost.init(routes);
-        // the app's online service page: its customer service entry
-        OnlineServiceActivity service = Robolectric.buildActivity(OnlineServiceActivity.class).setup().get();
+        // the app's online service page (a web page's link opens it): its customer service entry
+        com.mirodor.tenant.ui.TenantActivity home = ModulesHost.home();
+        Middleware.sendMessage(home, new MessagePage("Service/OnlineServiceActivity"), IPage.class).show();
+        OnlineServiceActivity service = (OnlineServiceActivity) LeaseJobs.next(home);
         service.findViewById(com.mirodor.tenant.R.id.customerServiceView).performClick();
         Intent chat = ModulesHost.nextStarted(service);
         assertEquals(Cons.IMChatCustomerKey, chat.getStringExtra(ChatActivity.EXTRA_ACCESS_KEY));
@@ -52,7 +48,7 @@ public class OnlineServiceChatJobTest {
         assertEquals("3200元/月", ((TextView) row.findViewById(R.id.kf_chat_rich_name)).getText().toString());
         row.findViewById(R.id.kf_chat_rich_lin).performClick();
         Intent room = ModulesHost.nextStarted(page);
-        assertEquals(RoomPage.class.getName(), room.getComponent().getClassName());
+        assertEquals(RoomDetailActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("5001", room.getStringExtra("roomId"));
         assertTrue(room.getBooleanExtra("fromChat", false));
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), room.getComponent().getPackageName());

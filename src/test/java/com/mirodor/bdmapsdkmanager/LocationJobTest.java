@@ -1,5 +1,6 @@
 package com.mirodor.bdmapsdkmanager;
 
+import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,13 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import cn.mirodor.DataLayer;
+import cn.mirodor.lefullrepos.Lombok;
+import cn.mirodor.lefullrepos.ServiceFunc;
+import cn.mirodor.lefullrepos.entity.ConfigEntity;
+
+import com.mirodor.tenant.TenantApplication;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Job: the device's city from the location manager and the geocoder, and the case without a location. */
+/** Job: the device's open city from the location manager and the geocoder, and the case without a location. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationJobTest.PhoneGeocoder.class)
 public class LocationJobTest {
@@ -66,29 +74,26 @@ public class LocationJobTest {
         Activity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         StringBuilder results = new StringBuilder();
-        // as the app's start sets it up, with its handler of the results
-        AMapManager.getInstance(app).setListener(new AMapInterface() {
-            @Override
-            public void onLocation(double longitude, double latitude, String cityName) {
-                results.append(longitude).append(',').append(latitude).append(' ').append(cityName).append(';');
-            }
-
-            @Override
-            public void onFailure() {
-                results.append("failure;");
-            }
-        });
+        // the app's start, once the terms are agreed, hands AMapManager its handler; the open cities come with the app config
+        freshPhoneState(); // the manager from another test's app goes: this app makes its own
+        TenantApplication.getInstance().initPrivacyService();
+        DataLayer.Result<ConfigEntity> config = new DataLayer.Result<>();
+        Lombok.create(new ServiceFunc<ConfigEntity>("getConfig")).enqueue(config);
+        TenantApplication.getInstance().setTenantConfigEntity(config.await().value);
+        // a screen asks for the result, as the find-house tab does
+        AMapManager.getExistingInstance().getListener().setListener((lng, lat, cityId, city, refused) ->
+                results.append(lng).append(',').append(lat).append(' ').append(cityId).append(city).append(refused ? " refused;" : ";"));
 
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         AMapManager.getExistingInstance().requestLocation(screen);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("failure;", results.toString());
+        assertEquals("0,0 1北京 refused;", results.toString());
 
         shadowOf(locations).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 39.9, 116.4, 800));
         shadowOf(locations).simulateLocation(fix(LocationManager.GPS_PROVIDER, 31.19, 121.44, 5));
         AMapManager.getExistingInstance().requestLocation(screen);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("failure;121.44,31.19 上海;", results.toString());
+        assertEquals("0,0 1北京 refused;121.44,31.19 1上海;", results.toString());
     }
 }

@@ -4,12 +4,9 @@ import android.os.Looper;
 
 import cn.mirodor.lefullrepos.entity.TenantLoginResult;
 
-import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,22 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OkGoRequestTest {
     private static final String PHONE = "13800000001";
-
-    /** Reads the client API's answer: status 1 is success, the payload is in data. */
-    static class Parser extends ParserBaseModel {
-        @Override
-        public ResponseEntity parserModelResponse(String json) {
-            super.parserModelResponse(json);
-            try {
-                JSONObject o = parserJSONObject();
-                ResponseEntity e = new ResponseEntity(o.getInt("status"), o.getString("message"), o.get("data").toString());
-                e.success = o.getInt("status") == 1;
-                return e;
-            } catch (Exception ex) {
-                return new ResponseEntity(0, ex.getMessage(), "");
-            }
-        }
-    }
 
     static class Answer implements ResponseInterface {
         ResponseEntity entity;
@@ -68,29 +49,6 @@ public class OkGoRequestTest {
             }
             return this;
         }
-    }
-
-    @Before
-    public void setUp() {
-        StubServer.start();
-        // as the app's start configures it: base URL from the host setting, common headers per request
-        HTTPClientConfig.getInstance().init(System.getProperty("tenant.host"), new Parser(),
-                RuntimeEnvironment.getApplication(), new InitInterface() {
-                    @Override
-                    public Map<String, String> getHeader() {
-                        return new HashMap<>();
-                    }
-
-                    @Override
-                    public Map<Integer, String> getErrorMap() {
-                        return new HashMap<>();
-                    }
-
-                    @Override
-                    public String getCachePath() {
-                        return "okgo-cache";
-                    }
-                });
     }
 
     @Test

@@ -9,19 +9,15 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.mirodor.ModulesHost;
-import cn.mirodor.middleware.IPage;
-import cn.mirodor.middleware.Middleware;
-import cn.mirodor.middleware.message.MessagePage;
 
+import com.mirodor.tenant.ui.lease.LeaseJobs;
 import com.mirodor.tenant.ui.repair.ReserveFixActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 
 /** Job: on the repair page, the chooser offers the server's repair items and the time slots, and hands the chosen one back. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +34,11 @@ public class RepairChoiceJobTest {
 
     @Test
     public void offersTheServersItemsAndSlotsAndHandsTheChosenOnesBack() {
-        ModulesHost.init(new HashMap<>());
-        Middleware.sendMessage(ModulesHost.caller(), new MessagePage("Repair/ReserveFixActivity")
-                .putString("contractId", "7001").putString("apartmentId", "301").putString("roomId", "5001")
-                .putString("apartmentName", "城南公寓").putString("roomNumber", "A-1203"), IPage.class).show();
-        ReserveFixActivity page = Robolectric.buildActivity(ReserveFixActivity.class,
-                ModulesHost.nextStarted(ModulesHost.caller())).setup().get();
+        com.mirodor.tenant.ui.TenantActivity home = ModulesHost.home();
+        LeaseJobs.tap(home, "预约维修");
+        ReserveFixActivity page = (ReserveFixActivity) LeaseJobs.next(home);
         ModulesHost.until(() -> page.edtPhoneText.get() != null);
-        assertEquals(ModulesHost.PHONE, page.edtPhoneText.get());
+        assertEquals(LeaseJobs.PHONE, page.edtPhoneText.get());
 
         page.showRepairProjectDialog();
         Dialog projects = ShadowDialog.getLatestDialog();

@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.wxapi.WXEntryActivity;
 import com.mirodor.tenant.wxapi.WXPayEntryActivity;
 
@@ -36,7 +37,7 @@ public class WeChatJobTest {
     @Test
     public void shareWithoutWeChatIsRefusedWithItsReason() {
         Application app = RuntimeEnvironment.getApplication();
-        WXSDKManager.getInstance(app);
+        TenantApplication.getInstance().initPrivacyService(); // the app's start, once the terms are agreed
         assertFalse(WXSDKManager.peekInstance().isWxInstalled());
         Exception e = assertThrows(Exception.class, () -> WXShare.shareWebpageToSession(
                 "https://h5.example/room?id=1", "Room", "two rooms", 0, null, app));
@@ -46,7 +47,7 @@ public class WeChatJobTest {
     @Test
     public void callbackActivityHandsEachResultToThePayCallback() {
         Application app = RuntimeEnvironment.getApplication();
-        WXSDKManager.getInstance(app);
+        TenantApplication.getInstance().initPrivacyService();
         listen();
         // A result intent not sent by WeChat: the SDK refuses it, nothing is reported
         PayResp resp = new PayResp();

@@ -14,19 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.mirodor.ModulesHost;
 import cn.mirodor.cleaningmodule.R;
-import cn.mirodor.middleware.IPage;
-import cn.mirodor.middleware.Middleware;
-import cn.mirodor.middleware.message.MessagePage;
 
-import org.junit.Before;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -35,19 +31,6 @@ import server.StubServer;
 /** Job: book a cleaning for the contract room (room, at home, date and slot, phone, remark). */
 @RunWith(RobolectricTestRunner.class)
 public class BookCleaningJobTest {
-
-    static void hostModules() {
-        Map<String, Class> routes = new HashMap<>();
-        routes.put("Clean/ReserveCleanActivity", ReserveCleanActivity.class);
-        routes.put("Clean/ReserveCleanDetailActivity", ReserveCleanDetailActivity.class);
-        routes.put("Clean/CommentActivity", CommentActivity.class);
-        ModulesHost.init(routes); // the cleaning module keeps the settings the app gave it at its start
-    }
-
-    @Before
-    public void setUp() {
-        hostModules();
-    }
 
     private static void tapRow(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -60,14 +43,12 @@ public class BookCleaningJobTest {
     @Test
     public void booksTheChosenSlotForTheRoomAndRefusesAWrongPhone() {
         Context app = RuntimeEnvironment.getApplication();
-        // as the home screen opens it
-        Middleware.sendMessage(ModulesHost.caller(), new MessagePage("Clean/ReserveCleanActivity")
-                .putString("roomId", "5001").putString("contractId", "7001"), IPage.class).show();
-        Intent open = ModulesHost.nextStarted(app);
-        ReserveCleanActivity page = Robolectric.buildActivity(ReserveCleanActivity.class, open).setup().get();
+        com.mirodor.tenant.ui.TenantActivity home = ModulesHost.home();
+        LeaseJobs.tap(home, "预约保洁");
+        ReserveCleanActivity page = (ReserveCleanActivity) LeaseJobs.next(home);
         EditText phone = page.findViewById(R.id.edt_phone);
         ModulesHost.until(() -> phone.getText().length() > 0);
-        assertEquals(ModulesHost.PHONE, phone.getText().toString());
+        assertEquals(LeaseJobs.PHONE, phone.getText().toString());
 
         tapRow(page.findViewById(R.id.rv_room), 0);
         assertEquals("50", ((TextView) page.findViewById(R.id.tv_price)).getText().toString());

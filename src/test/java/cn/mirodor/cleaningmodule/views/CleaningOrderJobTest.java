@@ -17,6 +17,8 @@ import cn.mirodor.middleware.IPage;
 import cn.mirodor.middleware.Middleware;
 import cn.mirodor.middleware.message.MessagePage;
 
+import com.mirodor.tenant.ui.lease.LeaseJobs;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +37,7 @@ import server.StubServer;
 public class CleaningOrderJobTest {
     @Before
     public void setUp() {
-        BookCleaningJobTest.hostModules();
+        LeaseJobs.signIn();
     }
 
     private static String text(android.app.Activity a, int id) {

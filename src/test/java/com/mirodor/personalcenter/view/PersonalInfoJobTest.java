@@ -58,7 +58,7 @@ public class PersonalInfoJobTest {
         public ConfigEntity getConfigEntity() { return null; }
         public void setUserDetail(UserDetailEntity entity) { }
         public UserDetailEntity getUserDetail() { return new LocalSourceService<UserDetailEntity>().getLocalUserDetailEntityT(); }
-        public Boolean isLoggedIn() { return ModulesHost.token != null; }
+        public Boolean isLoggedIn() { return true; }
         public String getToken() { return "Account/PersonalityLabelActivity"; }
         public void loadConfig(ActionCallBack callBack) {
             HashMap<String, Object> params = new HashMap<>();
@@ -73,9 +73,7 @@ public class PersonalInfoJobTest {
 
     @Before
     public void setUp() {
-        Map<String, Class> routes = new HashMap<>();
-        routes.put("PersonalInfoModule/PersonalInfoDetailActivity", PersonalInfoDetailActivity.class);
-        ModulesHost.init(routes);
+        com.mirodor.tenant.ui.lease.LeaseJobs.signIn();
         PersnonalModule.setConfig(new HostConfig());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -60,7 +60,7 @@ public class WalletJobTest {
         app.open("Wallet/RechargeActivity", "payChannel", "PA");
         app.type("请输入充值金额", "200");
         app.tap("确认充值");
-        app.type("请输入短信验证码", "000000");
+        app.type("请输入短信验证码", String.format("%06d", (Integer.parseInt(StubServer.state().sentCode(WalLifeScreens.PHONE)) + 1) % 1000000));
         assertTrue(app.texts(), app.texts().contains("充值失败") && app.texts().contains("验证码错误"));
         assertEquals(null, StubServer.state().find("wallet_orders", "chgAmount", "200"));
     }

@@ -15,8 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.mirodor.DataLayer;
-import cn.mirodor.lefullrepos.DataRepositoryService;
-import cn.mirodor.lefullrepos.repository.combine.CombineDataService;
 import cn.mirodor.lefullrepos.repository.foundation.PhpService;
 import cn.mirodor.lefullui.R;
 import cn.mirodor.lefullui.widget.ManuViewpager;
@@ -34,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -43,19 +40,8 @@ import server.StubServer;
 /** Job 3: pick images, upload them with the server's token, show them; preview them page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageUploadJobTest {
-    private static final String PHONE = "13800000001";
-
     static String signInAndGetToken() {
-        DataLayer.init();
-        HashMap<String, Object> login = new HashMap<>();
-        login.put("phone", PHONE);
-        DataLayer.Result<Object> code = new DataLayer.Result<>();
-        cn.mirodor.lefullrepos.Lombok.create(new cn.mirodor.lefullrepos.ServiceFunc<Object>("getMessageCode")).params(login).enqueue(code);
-        code.await();
-        login.put("securitycode", StubServer.state().sentCode(PHONE));
-        DataLayer.Result<String> saved = new DataLayer.Result<>();
-        new DataRepositoryService<String>(new CombineDataService<String>()).enqueue("doLoginAndSave", login, saved);
-        saved.await();
+        com.mirodor.tenant.ui.lease.LeaseJobs.signIn();
         DataLayer.Result<String> token = new DataLayer.Result<>();
         new PhpService<String>().getQiNiuToken(token);
         return token.await().value;

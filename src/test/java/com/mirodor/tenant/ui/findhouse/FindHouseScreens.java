@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.mirodor.DataLayer;
-import cn.mirodor.lefullrepos.DataRepositoryService;
-import cn.mirodor.lefullrepos.repository.combine.CombineDataService;
 import cn.mirodor.middleware.IPage;
 import cn.mirodor.middleware.Middleware;
 import cn.mirodor.middleware.message.MessagePage;
@@ -19,10 +17,8 @@ import cn.mirodor.middleware.message.MessagePage;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
-import server.StubServer;
 
 /** Opens the find-house screens the way the app does (by route) and lets the server answer. */
 public final class FindHouseScreens {
@@ -176,7 +172,6 @@ public final class FindHouseScreens {
 
     /** What the main screen loads first: the app config (open cities) and the page authority table. */
     public static void mainScreenData(String authority) {
-        DataLayer.init();
         DataLayer.Result<cn.mirodor.lefullrepos.entity.ConfigEntity> config = new DataLayer.Result<>();
         cn.mirodor.lefullrepos.Lombok.create(new cn.mirodor.lefullrepos.ServiceFunc<cn.mirodor.lefullrepos.entity.ConfigEntity>("getConfig")).enqueue(config);
         com.mirodor.tenant.TenantApplication.getInstance().setTenantConfigEntity(config.await().value);
@@ -186,17 +181,9 @@ public final class FindHouseScreens {
         com.mirodor.tenant.TenantApplication.getInstance().setAuthority(authority);
     }
 
-    /** Signs the seeded tenant in with an SMS code, as the login screen does, with the main screen's data. */
+    /** Signs the seeded tenant in as the login screen does, with the main screen's data. */
     public static void signIn() {
         mainScreenData("2");
-        HashMap<String, Object> login = new HashMap<>();
-        login.put("phone", "13800000001");
-        DataLayer.Result<Object> code = new DataLayer.Result<>();
-        cn.mirodor.lefullrepos.Lombok.create(new cn.mirodor.lefullrepos.ServiceFunc<Object>("getMessageCode")).params(login).enqueue(code);
-        code.await();
-        login.put("securitycode", StubServer.state().sentCode("13800000001"));
-        DataLayer.Result<String> saved = new DataLayer.Result<>();
-        new DataRepositoryService<String>(new CombineDataService<String>()).enqueue("doLoginAndSave", login, saved);
-        saved.await();
+        com.mirodor.tenant.ui.lease.LeaseJobs.signIn();
     }
 }

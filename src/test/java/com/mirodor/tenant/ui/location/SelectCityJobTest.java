@@ -29,7 +29,6 @@ public class SelectCityJobTest {
 
     @Test
     public void theChosenCityBecomesTheUsersCity() throws Exception {
-        DataLayer.init();
         DataLayer.Result<ConfigEntity> config = new DataLayer.Result<>();
         Lombok.create(new ServiceFunc<ConfigEntity>("getConfig")).enqueue(config);
         TenantApplication.getInstance().setTenantConfigEntity(config.await().value);

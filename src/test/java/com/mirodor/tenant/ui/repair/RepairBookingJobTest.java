@@ -34,8 +34,6 @@ public class RepairBookingJobTest {
     @Test
     public void bookRepair() throws Exception {
         LeaseJobs.signIn();
-        // Nothing in the app's start gives ImageToast its context yet (reported); the form toasts the server's answer.
-        com.mirodor.lefulltheme.customview.widget.ImageToast.init(org.robolectric.RuntimeEnvironment.getApplication());
         // The extras the home tab's 预约维修 button passes for the tenant's one room.
         ReserveFixActivity form = LeaseJobs.open(new MessagePage("Repair/ReserveFixActivity")
                 .putString("apartmentName", "城南公寓").putString("roomNumber", "A-1203")
@@ -52,11 +50,13 @@ public class RepairBookingJobTest {
         LeaseJobs.tap(form, "水龙头");
         LeaseJobs.tap(form, "tv_confirm");
         assertEquals("水龙头", form.tvChildTypeText.get());
-        // The date comes from a wheel picker; its result is what the picker's callback stores.
-        java.lang.reflect.Field date = ReserveFixActivity.class.getDeclaredField("selectedDate");
-        date.setAccessible(true);
-        String day = LocalDate.now().plusDays(3).toString();
-        date.set(form, day);
+        // The date: the tenant turns the date picker three days ahead and confirms.
+        LeaseJobs.tap(form, "预约日期");
+        LocalDate in3 = LocalDate.now().plusDays(3);
+        ((android.widget.DatePicker) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(
+                com.mirodor.lefulltheme.R.id.datepicker)).updateDate(in3.getYear(), in3.getMonthValue() - 1, in3.getDayOfMonth());
+        LeaseJobs.tap(form, "calendar_confirm");
+        String day = in3.toString();
         form.edtContentText.set("厨房水龙头漏水");
 
         LeaseJobs.tap(form, "提交");

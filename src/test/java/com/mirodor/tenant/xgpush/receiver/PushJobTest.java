@@ -10,10 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import cn.mirodor.middleware.Middleware;
-
-import com.mirodor.tenant.middleware.PageIntercept;
-import com.mirodor.tenant.middleware.RegisterContext;
 import com.mirodor.tenant.ui.TenantActivity;
 import com.mirodor.tenant.ui.guide.SplashActivity;
 import com.tencent.android.tpush.XGPushBaseReceiver;
@@ -42,9 +38,6 @@ public class PushJobTest {
     @Test
     public void pushShowsANotificationThatOpensTheCleaningOrder() {
         Application app = RuntimeEnvironment.getApplication();
-        // the router as the app's start sets it up (it is one per process; other tests may have changed it)
-        Middleware.share().setRegisterMap(RegisterContext.buildRouteMap());
-        Middleware.share().registerPageIntercept(new PageIntercept());
         EventBus.getDefault().register(this);
         try {
             app.sendBroadcast(new Intent(XGPushBaseReceiver.ACTION_PUSH).setPackage(app.getPackageName())

@@ -34,11 +34,10 @@ public class UpdateDownloadJobTest {
     @Test
     public void fetchesTheNewVersionAndOffersToInstallIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         app.getApplicationInfo().processName = app.getPackageName(); // Android fills it in; Robolectric leaves it null
         // as on a phone, the public folders lie in the shared storage
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        String base = StubServer.start();
+        String base = StubServer.baseUrl();
         String url = base + "download/tenant-7.9.4.apk";
         Robolectric.buildService(DownLoadService.class, new Intent(app, DownLoadService.class)
                 .putExtra("downloadUrl", url).putExtra("versionNumber", "7.9.4")).create().startCommand(0, 1);
