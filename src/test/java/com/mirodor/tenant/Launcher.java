@@ -44,19 +44,27 @@ import java.util.List;
  * Starts the app as Android would, against the backend replacement, and takes steps on it.
  * <pre>
  * Launcher [link=mirodor-tenant://Key/Path?k=v] step...
- *   tap=NAME        tap the view with id NAME, else the one whose text is (or contains) NAME
+ *   link=URI        (first) start the app from a link; (later) a link opened while the app runs
+ *   restart[=URI]   a later start of the app: its screens closed, its process started anew over what it saved,
+ *                   from its icon (or a link)
+ *   tap=NAME        tap the view with id NAME, else the one whose text is (or contains) NAME (also in a pop-up)
  *   type=NAME:TEXT  type TEXT into the edit field with id NAME (or hint/text NAME); {sms} and {image} in TEXT
  *                   stand for the last SMS code and image-check code the server printed
  *   done=NAME       press the keyboard's Done key in the edit field with id NAME (or hint/text NAME)
+ *   search=NAME     press the keyboard's Search key there
  *   back            press Back
  *   swipe[=back]    turn the first pager on screen to its next (or previous) page
  *   scroll=NAME     scroll the view with id NAME (or whose text contains NAME) into the screen
+ *   put=NAME[:S]    put a picture (NAME.mp4: a clip of S seconds, 40 by default) in the phone's media store
+ *   push=TITLE:CONTENT:CUSTOM  a push broadcast to the XG receiver; notification[=TEXT] taps the newest
+ *                   notification (or the one whose title or text contains TEXT)
+ *   location=LAT,LNG:CITY  a fix given to the phone's location manager; its geocoder places it in CITY
  *   wait=MS         let MS milliseconds pass (default after each step: 1500)
  *   shot[=NAME]     write target/screens/NN-NAME.png
  *   page=H:DATA     the web page on screen calls the app as its script does: bridge handler H with DATA (through
  *                   the page's message queue), or H = NAME.METHOD of a script interface the app added to the page
  * </pre>
- * After each step it prints the current activity, any dialog, the last toast and the texts on screen.
+ * After each step it prints the current activity, any dialog or pop-up window, the last toast and the texts on screen.
  */
 public class Launcher {
     static final String ARGS = "launcher.args";
@@ -73,7 +81,7 @@ public class Launcher {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = Run.PhoneGeocoder.class)
     public static class Run {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final java.util.Map<ActivityController<?>, Object[]> resultTo = new java.util.HashMap<>();
@@ -81,9 +89,83 @@ public class Launcher {
         private String lastToast;
         /** A system picker the app asked for a result (its caller and intent), answered by the step pick. */
         private Object[] outsideForResult;
+        private Media media;
+
+        /** The phone's media store (MediaStore.Files) as the picture selector reads it: the rows put= adds, and their files. */
+        public static class Media extends android.content.ContentProvider {
+            final android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.create(null);
+
+            @Override
+            public boolean onCreate() {
+                db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data, _display_name, mime_type, media_type INTEGER, width INTEGER, height INTEGER,"
+                        + " duration INTEGER, _size INTEGER, bucket_id INTEGER, bucket_display_name, date_added INTEGER, date_modified INTEGER, orientation INTEGER)");
+                return true;
+            }
+
+            @Override
+            public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                if (uri.getPath().contains("thumbnails")) {
+                    return new android.database.MatrixCursor(projection); // the phone has made no thumbnails
+                }
+                return db.query("files", projection, selection, args, null, null, order);
+            }
+
+            @Override
+            public android.database.Cursor query(Uri uri, String[] projection, android.os.Bundle args, android.os.CancellationSignal signal) {
+                String limit = args.getString("android:query-arg-sql-limit"); // a page of the grid: "N offset M"
+                return query(uri, projection, args.getString(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION), args.getStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
+                        args.getString(android.content.ContentResolver.QUERY_ARG_SQL_SORT_ORDER) + (limit == null ? "" : " LIMIT " + limit));
+            }
+
+            @Override
+            public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+                try (android.database.Cursor row = db.query("files", new String[]{"_data"}, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, null)) {
+                    if (!row.moveToFirst()) {
+                        throw new java.io.FileNotFoundException(uri.toString());
+                    }
+                    return android.os.ParcelFileDescriptor.open(new File(row.getString(0)), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+                }
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, android.content.ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        }
+
+        /** The phone's geocoder: knows the city of each place a location= step gave it. */
+        @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+        public static class PhoneGeocoder {
+            static final java.util.Map<String, String> CITIES = new java.util.HashMap<>();
+
+            @org.robolectric.annotation.Implementation
+            protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+                List<android.location.Address> found = new ArrayList<>();
+                if (CITIES.get(latitude + "," + longitude) != null) {
+                    found.add(new android.location.Address(java.util.Locale.CHINA));
+                    found.get(0).setLocality(CITIES.get(latitude + "," + longitude));
+                }
+                return found;
+            }
+        }
 
         @Test
-        public void run() throws Exception {
+        public void run() throws Throwable {
             String all = System.getProperty(ARGS, "");
             List<String> steps = new ArrayList<>();
             for (String s : all.split("\u0001")) {
@@ -95,14 +177,8 @@ public class Launcher {
             java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
             // no decoder here: every file or address the app plays is a 5 s clip
             org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
-            Application app = RuntimeEnvironment.getApplication();
             System.out.println("[launcher] server " + System.getProperty(server.StubServer.HOST_PROPERTY));
-            Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            if (!steps.isEmpty() && steps.get(0).startsWith("link=")) {
-                start = new Intent(Intent.ACTION_VIEW, Uri.parse(steps.remove(0).substring(5)));
-            }
-            start.setClassName(app, "com.mirodor.tenant.ui.guide.SplashActivity");
-            launch(start);
+            start(!steps.isEmpty() && steps.get(0).startsWith("link=") ? steps.remove(0).substring(5) : "");
             settle(1500);
             print("start");
             for (String step : steps) {
@@ -111,7 +187,29 @@ public class Launcher {
             }
         }
 
-        private void step(String step) throws Exception {
+        /** The app started from its icon, or a link opened (by the screen its manifest gives the link's scheme). */
+        private void start(String link) {
+            launch(link.isEmpty() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(RuntimeEnvironment.getApplication(),
+                    "com.mirodor.tenant.ui.guide.SplashActivity") : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE));
+        }
+
+        /** A new process of the app over the files it saved: the application's fields as a new one has them, and its onCreate
+         *  (the server runs on). */
+        private static void renew(Application app) throws Throwable {
+            Object fresh = app.getClass().getDeclaredConstructor().newInstance();
+            for (Class<?> c = app.getClass(); c != Application.class; c = c.getSuperclass()) {
+                for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+                    if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(app, field.get(fresh));
+                    }
+                }
+            }
+            java.lang.invoke.MethodHandles.privateLookupIn(app.getClass(), java.lang.invoke.MethodHandles.lookup())
+                    .findSpecial(TenantApplication.class, "onCreate", java.lang.invoke.MethodType.methodType(void.class), app.getClass()).invoke(app);
+        }
+
+        private void step(String step) throws Throwable {
             String arg = step.contains("=") ? step.substring(step.indexOf('=') + 1) : "";
             arg = arg.replace("{sms}", lastLogged("SMS code for ")).replace("{image}", lastLogged("image code for "));
             if (step.startsWith("tap=")) {
@@ -136,17 +234,19 @@ public class Launcher {
                     System.out.println("[launcher] no edit field " + arg.substring(0, colon));
                 }
                 settle(500);
-            } else if (step.startsWith("done=")) {
+            } else if (step.startsWith("done=") || step.startsWith("search=")) {
                 View view = find(arg);
                 if (view instanceof TextView) {
-                    ((TextView) view).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                    ((TextView) view).onEditorAction(step.startsWith("done=") ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
                 } else {
                     System.out.println("[launcher] no edit field " + arg);
                 }
                 settle(1500);
             } else if (step.equals("back")) {
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing() && ownedByTop(dialog)) {
+                if (popup() != null && popup().isFocusable()) {
+                    popup().dismiss();
+                } else if (dialog != null && dialog.isShowing() && ownedByTop(dialog.getContext())) {
                     dialog.onBackPressed();
                 } else if (top() != null) {
                     top().get().onBackPressed();
@@ -194,6 +294,62 @@ public class Launcher {
                 shadowOf(caller.get()).receiveResult((Intent) outsideForResult[1], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
                 outsideForResult = null;
                 settle(1500);
+            } else if (step.startsWith("link=")) {
+                start(arg);
+                settle(1500);
+            } else if (step.startsWith("restart")) {
+                for (ActivityController<? extends Activity> c : stack) {
+                    c.get().finish();
+                }
+                follow();
+                renew(RuntimeEnvironment.getApplication());
+                start(arg);
+                settle(1500);
+            } else if (step.startsWith("put=")) { // the phone's camera put a picture (or a clip) in its shared folder and media store
+                String[] put = arg.split(":");
+                File file = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), put[0]);
+                file.getParentFile().mkdirs();
+                Bitmap picture = Bitmap.createBitmap(new java.util.Random(put[0].hashCode()).ints(64 * 64).toArray(), 64, 64, Bitmap.Config.ARGB_8888); // a photo's noise: over the 1 KB the picker takes
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                boolean clip = put[0].endsWith(".mp4");
+                media = media != null ? media : Robolectric.setupContentProvider(Media.class, "media");
+                media.db.execSQL("INSERT INTO files (_data, _display_name, mime_type, media_type, width, height, duration, _size, bucket_id,"
+                        + " bucket_display_name, date_added, date_modified, orientation) VALUES (?, ?, ?, ?, 64, 64, ?, ?, ?, 'Camera', ?, ?, 0)",
+                        new Object[]{file.getPath(), file.getName(), clip ? "video/mp4" : "image/png", clip ? 3 : 1, clip ? 1000L * (put.length > 1 ? Integer.parseInt(put[1]) : 40) : 0,
+                                file.length(), file.getParent().hashCode(), System.currentTimeMillis() / 1000, System.currentTimeMillis() / 1000});
+            } else if (step.startsWith("push=")) { // the push server sends TITLE:CONTENT:CUSTOM_CONTENT
+                String[] push = arg.split(":", 3);
+                Application app = RuntimeEnvironment.getApplication();
+                app.sendBroadcast(new Intent(com.tencent.android.tpush.XGPushBaseReceiver.ACTION_PUSH).setPackage(app.getPackageName())
+                        .putExtra("title", push[0]).putExtra("content", push.length > 1 ? push[1] : "").putExtra("custom_content", push.length > 2 ? push[2] : ""));
+                settle(1500);
+            } else if (step.startsWith("notification")) { // the user taps a notification in the shade
+                android.app.Notification tapped = null;
+                for (android.app.Notification n : shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                    String text = n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+                    if (text.contains(arg) && (tapped == null || n.when > tapped.when)) {
+                        tapped = n;
+                    }
+                }
+                if (tapped == null) {
+                    System.out.println("[launcher] no notification " + arg);
+                } else {
+                    System.out.println("[launcher] tap notification " + tapped.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
+                    tapped.contentIntent.send();
+                }
+                settle(1500);
+            } else if (step.startsWith("location=")) { // a fix from the phone's GPS; its geocoder places it in CITY
+                String[] at = arg.split("[,:]");
+                android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(at[0]));
+                fix.setLongitude(Double.parseDouble(at[1]));
+                PhoneGeocoder.CITIES.put(fix.getLatitude() + "," + fix.getLongitude(), at.length > 2 ? at[2] : null);
+                android.location.LocationManager locations = (android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+                shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+                shadowOf(locations).simulateLocation(fix);
+                settle(500);
             } else if (step.startsWith("grant=")) { // the user allows a permission in the system settings
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg);
             } else if (step.startsWith("wait=")) {
@@ -417,12 +573,21 @@ public class Launcher {
             return stack.isEmpty() ? null : stack.get(stack.size() - 1);
         }
 
+        /** The pop-up window the screen on top shows, or null. */
+        private android.widget.PopupWindow popup() {
+            android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() && ownedByTop(popup.getContentView().getContext()) ? popup : null;
+        }
+
         private List<View> roots() {
             List<View> roots = new ArrayList<>();
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && dialog.getWindow() != null && ownedByTop(dialog)) {
+                if (dialog.isShowing() && dialog.getWindow() != null && ownedByTop(dialog.getContext())) {
                     roots.add(0, dialog.getWindow().getDecorView());
                 }
+            }
+            if (popup() != null) {
+                roots.add(0, popup().getContentView().getRootView());
             }
             if (top() != null) {
                 roots.add(top().get().getWindow().getDecorView());
@@ -430,9 +595,8 @@ public class Launcher {
             return roots;
         }
 
-        /** A dialog belongs to the screen on top when it was made with that screen as its context. */
-        private boolean ownedByTop(Dialog dialog) {
-            android.content.Context c = dialog.getContext();
+        /** A dialog or pop-up belongs to the screen on top when it was made with that screen as its context. */
+        private boolean ownedByTop(android.content.Context c) {
             while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
                 c = ((android.content.ContextWrapper) c).getBaseContext();
             }
@@ -530,9 +694,12 @@ public class Launcher {
             StringBuilder out = new StringBuilder("[screen] after ").append(step).append(": ");
             out.append(top() == null ? "(no activity)" : top().get().getClass().getName());
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && ownedByTop(dialog)) {
+                if (dialog.isShowing() && ownedByTop(dialog.getContext())) {
                     out.append(" + dialog ").append(dialog.getClass().getSimpleName());
                 }
+            }
+            if (popup() != null) {
+                out.append(" + popup ").append(popup().getClass().getSimpleName());
             }
             System.out.println(out);
             List<String> texts = new ArrayList<>();
