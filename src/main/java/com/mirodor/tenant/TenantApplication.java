@@ -11,6 +11,7 @@ import cn.mirodor.LeService;
 import cn.mirodor.LeServiceConfiguration;
 import cn.mirodor.cleaningmodule.CleaningModule;
 import cn.mirodor.lefulllib.utils.AppUtil;
+import cn.mirodor.lefulllib.utils.JsonParseUtil;
 import cn.mirodor.lefulllib.utils.SharedPreferenceUtil;
 import cn.mirodor.lefullrepos.entity.ApartmentChooseEntity;
 import cn.mirodor.lefullrepos.entity.ConfigEntity;
@@ -141,6 +142,9 @@ public class TenantApplication extends BaseApplication {
         String uploadHost = System.getProperty(HOST_SETTING);
         uploadManager = TextUtils.isEmpty(uploadHost) ? new UploadManager() : new UploadManager(new Configuration.Builder()
                 .zone(new FixedZone(new String[]{android.net.Uri.parse(uploadHost).getAuthority()})).useHttps(false).build());
+        // The authority table the main screen saved at an earlier start, until the server's arrives.
+        tenantAuthorityEntity = JsonParseUtil.parseObject(SharedPreferenceUtil.getInstance(this)
+                .getValue("tenantAuthorityEntity", ""), TenantAuthorityEntity.class);
         // The outside SDKs start only after the privacy terms of this version were agreed.
         String authVersion = SharedPreferenceUtil.getInstance(this).getValue("authVersion", "");
         if (AppUtil.getVersionName(this).equals(authVersion)) {

@@ -354,7 +354,10 @@ public class TenantActivity extends BaseReceiverActivity {
         // EventBus throw.
         EventBus.getDefault()
                 .register(this);
-        handleSchemeJump();
+        // At a first start the link waits for the authority table (observeViewModel).
+        if (TenantApplication.getInstance().getTenantAuthorityEntity() != null) {
+            handleSchemeJump();
+        }
 
     }
 
@@ -422,11 +425,15 @@ public class TenantActivity extends BaseReceiverActivity {
         });
         //监听权限状态
         viewModel.authorityLive.observe(this, tenantAuthorityEntity -> {
+            boolean linkWaiting = TenantApplication.getInstance().getTenantAuthorityEntity() == null;
             SharedPreferenceUtil.getInstance(TenantApplication.getInstance()
                     .getApplicationContext())
                     .saveValueC("tenantAuthorityEntity", JsonParseUtil.toJSONString(tenantAuthorityEntity));
             TenantApplication.getInstance()
                     .setTenantAuthorityEntity(tenantAuthorityEntity);
+            if (linkWaiting) {
+                handleSchemeJump();
+            }
         });
 
         //监听租客房源
@@ -557,8 +564,9 @@ public class TenantActivity extends BaseReceiverActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Replaces the activity's intent first, so that later getIntent() calls, including those
-        // during re-injection, see the new extras.
+        // during re-injection, see the new extras. A push click comes with its own intent only.
         setIntent(intent);
+        clickedResult = null;
         MiddleInject.inject(mActivityThis);
         int index = 0;
         if (!TextUtils.isEmpty(targetPath)) {

@@ -12,6 +12,8 @@ import cn.mirodor.lefulllib.utils.AppUtil;
 import cn.mirodor.lefulllib.utils.SharedPreferenceUtil;
 import cn.mirodor.lefullui.manager.LfActivityManager;
 
+import com.mirodor.tenant.TenantApplication;
+import com.mirodor.tenant.ui.account.UserLoginActivity;
 import com.mirodor.tenant.ui.guide.SplashActivity;
 
 import org.junit.After;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: a mirodor-tenant://Key/Path?k=v link opens that page with its parameters, at start and while running. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +52,31 @@ public class DeepLinkJobTest {
         assertEquals("Setting/AboutMiroDorActivity", main.getStringExtra("jumpPath"));
         assertEquals("from=link", main.getStringExtra("jumpParamString"));
         Robolectric.buildActivity(TenantActivity.class, main).setup();
+        pass(300);
         assertEquals("link", next(AboutMiroDorActivity.class).getStringExtra("from"));
+    }
+
+    @Test
+    public void gatedLinkAsksToLogInOnceTheTableIsHereAndAtOnceAtALaterStart() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("mirodor-tenant://Contract/MyContractActivity"));
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        pass(1500);
+        ActivityController<TenantActivity> main = Robolectric.buildActivity(TenantActivity.class, next(TenantActivity.class)).setup();
+        pass(1000);
+        next(UserLoginActivity.class);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        main.pause().stop().destroy();
+
+        // A later start, in a new process: the application has only what the app saved.
+        TenantApplication.getInstance().setTenantAuthorityEntity(null);
+        RuntimeEnvironment.getApplication().onCreate();
+        ShadowToast.reset();
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        pass(1500);
+        // before the server's table can arrive
+        Robolectric.buildActivity(TenantActivity.class, next(TenantActivity.class)).create();
+        next(UserLoginActivity.class);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

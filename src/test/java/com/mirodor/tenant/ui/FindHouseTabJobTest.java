@@ -2,14 +2,19 @@ package com.mirodor.tenant.ui;
 
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
+import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.ui.adapter.RecommendAdapter;
+import com.mirodor.tenant.ui.dialog.PopDescriptionDialog;
 import com.mirodor.tenant.ui.findhouse.FindHouseScreens;
+import com.mirodor.tenant.ui.message.DisplayWebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 1: the find-house tab shows the server's city, banners, menu, filters and list; another city brings its own. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +47,17 @@ public class FindHouseTabJobTest {
         }
         cn.mirodor.lefullui.widget.banner.XBanner banner = FindHouseScreens.first(main, cn.mirodor.lefullui.widget.banner.XBanner.class);
         assertTrue(banner.getViewPager().getAdapter().getCount() == 3);
+        // the pop-up's picture and the third banner open their web pages
+        FindHouseScreens.until(() -> ShadowDialog.getLatestDialog() instanceof PopDescriptionDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_description).performClick();
+        assertEquals("https://apph5-v3.rental.example/view/gift.html", next(DisplayWebActivity.class).getStringExtra("webURL"));
+        banner.getViewPager().setCurrentItem(2, false);
+        FindHouseScreens.settle();
+        for (int i = 0; i < banner.getViewPager().getChildCount(); i++) {
+            android.view.View page = banner.getViewPager().getChildAt(i);
+            if (page.getLeft() == banner.getViewPager().getScrollX()) page.performClick();
+        }
+        assertEquals("https://apph5-v3.rental.example/view/vip.html", next(DisplayWebActivity.class).getStringExtra("webURL"));
 
         TenantApplication.getInstance().setUserCityId("2");
         TenantApplication.getInstance().setUserSelectedCityName("杭州");

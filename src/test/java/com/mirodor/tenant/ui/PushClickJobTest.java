@@ -3,13 +3,16 @@ package com.mirodor.tenant.ui;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import cn.mirodor.lefullui.manager.LfActivityManager;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.guide.SplashActivity;
 import com.mirodor.tenant.ui.message.DisplayWebActivity;
 
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 6: a tapped notification's data goes from the splash to the main screen, which opens its target. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +49,25 @@ public class PushClickJobTest {
         Robolectric.buildActivity(TenantActivity.class, main).setup();
         pass(300);
         assertEquals("https://h5.example/event.html", next(DisplayWebActivity.class).getStringExtra("webURL"));
+    }
+
+    @Test
+    public void tappedTabNotificationOpensTheTabOnce() {
+        freshPhoneState();
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("tpush.clicked", true)
+                .putExtra("tpush.clicked.title", "会员")
+                .putExtra("tpush.clicked.custom", "{\"handleType\":\"2\"}");
+        Robolectric.buildActivity(SplashActivity.class, tap).create();
+        ActivityController<TenantActivity> main = Robolectric.buildActivity(TenantActivity.class, next(TenantActivity.class)).setup();
+        pass(300);
+        Intent tab = next(TenantActivity.class);
+        assertEquals("member", tab.getStringExtra("targetPath"));
+        main.newIntent(tab);
+        pass(300);
+        assertEquals(3, ((androidx.viewpager.widget.ViewPager) main.get().findViewById(R.id.core_view_pager)).getCurrentItem());
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(TenantActivity.class.getName(), started.getComponent().getClassName());
+        }
     }
 }

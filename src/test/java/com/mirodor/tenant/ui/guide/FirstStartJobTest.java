@@ -24,6 +24,7 @@ import com.mirodor.bdmapsdkmanager.AMapManager;
 import com.mirodor.tenant.R;
 import com.mirodor.weixinsdkmanager.WXSDKManager;
 import com.mirodor.tenant.ui.account.AgreementActivity;
+import com.mirodor.tenant.ui.message.DisplayWebActivity;
 import com.mirodor.tenant.ui.rent.viewmodel.RentWebViewModel;
 
 import org.junit.After;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -148,6 +150,24 @@ public class FirstStartJobTest {
         assertTrue(splash.findViewById(R.id.core_splash_subtitle).isShown());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         pass(2500);
+        next(com.mirodor.tenant.ui.TenantActivity.class);
+    }
+
+    @Test
+    public void tappedAdOpensItsPageThenTheMainScreen() {
+        prefs.saveValue("authVersion", AppUtil.getVersionName(RuntimeEnvironment.getApplication()));
+        prefs.saveValue("hasWatchGuideV7.0.0", true);
+        new RentWebViewModel(RuntimeEnvironment.getApplication()).loadSplashAdvertisement();
+        pass(500);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        pass(1500);
+        splash.get().findViewById(R.id.core_splash_ad).performClick();
+        assertEquals("https://apph5-v3.rental.example/view/gift.html", next(DisplayWebActivity.class).getStringExtra("webURL"));
+        splash.pause().stop();
+        pass(2500);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // back from the ad's page
+        splash.restart().resume();
         next(com.mirodor.tenant.ui.TenantActivity.class);
     }
 
