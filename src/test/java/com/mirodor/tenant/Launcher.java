@@ -608,8 +608,8 @@ public class Launcher {
             Application app = RuntimeEnvironment.getApplication();
             int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
             for (View root : roots()) {
-                View v = id == 0 ? null : root.findViewById(id);
-                if (v != null && onScreen(v)) {
+                View v = id == 0 ? null : shown(root, id);
+                if (v != null) {
                     return v;
                 }
             }
@@ -619,6 +619,23 @@ public class Launcher {
                     if (v != null) {
                         return v;
                     }
+                }
+            }
+            return null;
+        }
+
+        /** The first view on screen with that id (the pages of a pager share their ids). */
+        private static View shown(View view, int id) {
+            if (!onScreen(view)) {
+                return null;
+            }
+            if (view.getId() == id) {
+                return view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
                 }
             }
             return null;
