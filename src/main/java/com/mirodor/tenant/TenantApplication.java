@@ -37,8 +37,10 @@ import com.mirodor.repairmodule.RepairModule;
 import com.mirodor.tenant.middleware.ComponetIntercept;
 import com.mirodor.tenant.middleware.PageIntercept;
 import com.mirodor.tenant.middleware.RegisterContext;
+import com.mirodor.tenant.ui.moduleconfig.AccountInfo;
 import com.mirodor.tenant.ui.moduleconfig.ModuleConfig;
 import com.mirodor.tenant.ui.moduleconfig.WebViewConfig;
+import com.mirodor.tenant.ui.utils.CheckLoginUtils;
 import com.mirodor.tenant.ui.utils.ImageLoader;
 import com.mirodor.webviewmodule.ConfigWebView;
 import com.mirodor.weixinsdkmanager.WXSDKManager;
@@ -145,6 +147,10 @@ public class TenantApplication extends BaseApplication {
         // The authority table the main screen saved at an earlier start, until the server's arrives.
         tenantAuthorityEntity = JsonParseUtil.parseObject(SharedPreferenceUtil.getInstance(this)
                 .getValue("tenantAuthorityEntity", ""), TenantAuthorityEntity.class);
+        // The signed-in tenant's level as saved with the login, until the screens load it again.
+        if (CheckLoginUtils.isLoggedIn() && AccountInfo.getUserDetail() != null) {
+            authority = AccountInfo.getUserDetail().getUser_auth_level();
+        }
         // The outside SDKs start only after the privacy terms of this version were agreed.
         String authVersion = SharedPreferenceUtil.getInstance(this).getValue("authVersion", "");
         if (AppUtil.getVersionName(this).equals(authVersion)) {

@@ -195,7 +195,7 @@ public class Launcher {
 
         /** A new process of the app over the files it saved: the application's fields as a new one has them, and its onCreate
          *  (the server runs on). */
-        private static void renew(Application app) throws Throwable {
+        public static void renew(Application app) throws Throwable {
             Object fresh = app.getClass().getDeclaredConstructor().newInstance();
             for (Class<?> c = app.getClass(); c != Application.class; c = c.getSuperclass()) {
                 for (java.lang.reflect.Field field : c.getDeclaredFields()) {

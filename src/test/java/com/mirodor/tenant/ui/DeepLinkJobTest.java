@@ -12,9 +12,11 @@ import cn.mirodor.lefulllib.utils.AppUtil;
 import cn.mirodor.lefulllib.utils.SharedPreferenceUtil;
 import cn.mirodor.lefullui.manager.LfActivityManager;
 
-import com.mirodor.tenant.TenantApplication;
+import com.mirodor.tenant.Launcher;
 import com.mirodor.tenant.ui.account.UserLoginActivity;
 import com.mirodor.tenant.ui.guide.SplashActivity;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
+import com.mirodor.tenant.ui.lease.MyContractActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: a mirodor-tenant://Key/Path?k=v link opens that page with its parameters, at start and while running. */
@@ -57,26 +58,31 @@ public class DeepLinkJobTest {
     }
 
     @Test
-    public void gatedLinkAsksToLogInOnceTheTableIsHereAndAtOnceAtALaterStart() {
+    public void gatedLinkIsHandledOnceTheTableIsHereAndAtOnceAtLaterStarts() throws Throwable {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("mirodor-tenant://Contract/MyContractActivity"));
         Robolectric.buildActivity(SplashActivity.class, link).setup();
         pass(1500);
-        ActivityController<TenantActivity> main = Robolectric.buildActivity(TenantActivity.class, next(TenantActivity.class)).setup();
+        Robolectric.buildActivity(TenantActivity.class, next(TenantActivity.class)).setup();
         pass(1000);
         next(UserLoginActivity.class);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        main.pause().stop().destroy();
 
-        // A later start, in a new process: the application has only what the app saved.
-        TenantApplication.getInstance().setTenantAuthorityEntity(null);
-        RuntimeEnvironment.getApplication().onCreate();
         ShadowToast.reset();
-        Robolectric.buildActivity(SplashActivity.class, link).setup();
-        pass(1500);
-        // before the server's table can arrive
-        Robolectric.buildActivity(TenantActivity.class, next(TenantActivity.class)).create();
+        laterStartFrom(link);
         next(UserLoginActivity.class);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+
+        LeaseJobs.signIn();
+        laterStartFrom(link);
+        next(MyContractActivity.class);
+    }
+
+    /** A new process over what the app saved, started from the link; its main screen made, before the server's table can arrive. */
+    private static void laterStartFrom(Intent link) throws Throwable {
+        Launcher.Run.renew(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        pass(1500);
+        Robolectric.buildActivity(TenantActivity.class, next(TenantActivity.class)).create();
     }
 
     @Test
