@@ -92,11 +92,14 @@ public class WalletLifeHandler implements Handler {
 
             // ---- bank cards ----
             case "Purse/bankCard/version/1": {
-                wallet(call);
+                Map<String, Object> w = wallet(call);
                 Map<String, Object> card = firstCard(call);
                 if (card != null) return card;
-                // no card yet: no card_no (the screens check it), the holder as the real-name check knows them
+                // no card (yet, or unbound): no card_no (the screens check it), the holder as the real-name check
+                // knows them, with the address and job the account was opened with
                 Map<String, Object> holder = new LinkedHashMap<>();
+                holder.put("detail_addr", w.get("detail_addr"));
+                holder.put("job_code", w.get("job_code"));
                 Map<String, Object> u = s.user(call.userId());
                 Object info = u == null ? null : u.get("tenant_info");
                 if (info instanceof Map) {
@@ -368,6 +371,10 @@ public class WalletLifeHandler implements Handler {
             case "EvaluateEntry/clientEvaluate/version/1":
                 return s.map("evaluate_entry");
             default:
+                // the real-name photos handed out above (fdd/api/getTenantIdcardImg): a plain picture each
+                if (p.matches("realname/\\d+/(front|back)\\.jpg") && s.user(p.split("/")[1]) != null) {
+                    return CoreHandler.picture(0xD8, 0xE4, p.endsWith("front.jpg") ? 0xF0 : 0xC8);
+                }
                 return NOT_MINE;
         }
     }
@@ -392,7 +399,7 @@ public class WalletLifeHandler implements Handler {
             w.put("auth_status", u == null ? "0" : String.valueOf(u.getOrDefault("is_name_auth", "0")));
             w.put("pay_channel", "PA");
             w.put("merchant_id", "M" + user);
-            w.put("phone", u == null ? "" : u.get("phone"));
+            w.put("phone", ""); // bound with an SMS code when the account is opened
             w.put("withdraw_fee", "2.00");
             w.put("recharge_fee", 0.0);
             s.list("wallets").add(w);
@@ -465,7 +472,10 @@ public class WalletLifeHandler implements Handler {
         card.put("phone", phone);
         s.list("bank_cards").removeIf(c -> String.valueOf(c.get("tenant_id")).equals(card.get("tenant_id")));
         s.list("bank_cards").add(card);
+        if (!"1".equals(w.get("is_open"))) w.put("phone", phone); // the account's phone, proven by the code
         w.put("is_open", "1");
+        w.put("detail_addr", call.param("detail_addr"));
+        w.put("job_code", call.param("job_code"));
         w.put("bind_status", "1");
         w.put("once_bind_status", "1");
         Map<String, Object> d = new LinkedHashMap<>();

@@ -1,6 +1,7 @@
 package com.mirodor.tenant.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import cn.mirodor.middleware.IPage;
 import cn.mirodor.middleware.Middleware;
 import cn.mirodor.middleware.message.MessagePage;
 
+import com.mirodor.tenant.ui.bank.AddBankCardActivity;
 import com.mirodor.tenant.ui.entity.AliBankCardEntity;
 
 import org.junit.Test;
@@ -24,7 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Issue 9, job 3: open the wallet account with a card and an SMS code, see the card in the list, unbind it; pick a bank and a branch. */
+/**
+ * Issue 9, job 3: open the wallet account with a card and an SMS code, see the card in the list, unbind it, the empty
+ * list offers to add one, bind another; pick a bank and a branch.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardJobTest {
     @Test
@@ -47,6 +52,22 @@ public class BankCardJobTest {
         app.tap("确定");
         assertEquals("解绑成功", app.toast());
         assertNull(StubServer.state().find("bank_cards", "card_no", "6222020000001234"));
+
+        // back on the list (the web card list the app opened, then the card's page): no card, the add-card view instead
+        app.back();
+        app.back();
+        assertFalse(app.texts(), app.texts().contains("1234"));
+        app.tap("+ 添加银行卡");
+        assertEquals(AddBankCardActivity.class, app.top().getClass());
+        app.back();
+        // binding again as the wallet opens it (bind only): the address and job the account was opened with stay
+        app.open("BankCard/AddBankCardActivity", "payChannel", "PA", "onceBindStatus", "1");
+        app.type("银行卡号", "6222020000005678");
+        app.tap("获取验证码");
+        app.type("请输入验证码", StubServer.state().sentCode(WalLifeScreens.PHONE));
+        app.tap("开通并绑定");
+        assertEquals("绑定成功", app.toast());
+        assertTrue(app.texts(), app.texts().contains("**** **** **** 5678"));
     }
 
     @Test

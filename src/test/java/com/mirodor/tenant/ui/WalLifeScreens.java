@@ -40,6 +40,7 @@ public class WalLifeScreens {
     public static final String PHONE = "13800000007";
     public final List<Activity> stack = new ArrayList<>();
     private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
+    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new java.util.HashMap<>();
     private boolean results;
 
     /** From now on a screen started for a result hands it to its caller when it closes, as Android does. */
@@ -205,7 +206,9 @@ public class WalLifeScreens {
                         forResult = null;
                     }
                     Activity caller = top();
-                    stack.add(Robolectric.buildActivity(type, next).setup().get());
+                    org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, next).setup();
+                    screens.put(screen.get(), screen);
+                    stack.add(screen.get());
                     if (forResult != null) {
                         callers.put(top(), new Object[]{caller, forResult.intent});
                     }
@@ -220,7 +223,11 @@ public class WalLifeScreens {
                     shadowOf((Activity) c[0]).receiveResult((Intent) c[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 }
             }
+            Activity shown = top();
             stack.removeIf(Activity::isFinishing);
+            if (shown != null && top() != null && !stack.contains(shown)) {
+                screens.get(top()).pause().resume(); // back in front, as Android resumes it
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -44,16 +44,16 @@ public class BankCardListNewActivity extends BaseActivity {
     private void bindListeners(){
         viewModel.bankCards.observe(this, bankCards -> {
             // The list counts as empty when its first entry has no card number. In that case the
-            // adapter is not reset; only the empty view is shown.
+            // cards shown before (an unbound one) are cleared and the empty view is shown.
+            // Cards are copied into this activity's own list before the adapter gets it.
+            this.bankCards.clear();
             if (bankCards.size() > 0 && !TextUtils.isEmpty(bankCards.get(0).getCard_no())) {
                 binding.emptyView.setVisibility(View.GONE);
-                // Cards are copied into this activity's own list before the adapter gets it.
-                this.bankCards.clear();
                 this.bankCards.addAll(bankCards);
-                adapter.setList(this.bankCards);
             }else {
                 binding.emptyView.setVisibility(View.VISIBLE);
             }
+            adapter.setList(this.bankCards);
         });
         binding.emptyView.setOnClickListener(v->{
             IPage addCard = Middleware.sendMessage(self(),new MessagePage(AddBankCardActivity.ACTIVITY_BANK_ADD_CARD)
