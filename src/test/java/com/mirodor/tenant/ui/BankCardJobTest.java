@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /**
- * Issue 9, job 3: open the wallet account with a card and an SMS code, see the card in the list, unbind it, the empty
- * list offers to add one, bind another; pick a bank and a branch.
+ * Issue 9, job 3: open the wallet account with a card and an SMS code (the ID photos shown), see the card in the list,
+ * unbind it, the empty list offers to add one, bind another; pick a bank and a branch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardJobTest {
@@ -36,6 +36,13 @@ public class BankCardJobTest {
     public void addCardWithSmsCodeThenListAndUnbindIt() {
         WalLifeScreens app = new WalLifeScreens().login();
         app.open("BankCard/AddBankCardActivity", "payChannel", "PA");
+        for (int id : new int[]{com.mirodor.tenant.R.id.back_image, com.mirodor.tenant.R.id.account_avatar}) {
+            android.widget.ImageView photo = app.top().findViewById(id);
+            for (int t = 0; t < 10 && photo.getDrawable() == null; t++) {
+                app.settle();
+            }
+            assertNotNull("ID photo served", photo.getDrawable());
+        }
         app.type("常住地址（不少于10个字）", "上海市徐汇区南丹路88号1205室");
         app.tap("职业");
         app.tap("专业技术人员");

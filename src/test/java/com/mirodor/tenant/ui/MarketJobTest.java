@@ -90,7 +90,7 @@ public class MarketJobTest {
         assertEquals(image, String.valueOf(((List<Map<String, Object>>) lamp.get("idleImageDTOS")).get(0).get("imageUrl")));
         assertEquals(MyIdleListActivity.class, app.top().getClass());
 
-        app.tap("九成新台灯"); // the list keeps its rows until pulled; the detail is the server's
+        app.tap("九成新护眼台灯"); // the list reloads when back in front; the detail is the server's
         assertTrue(app.texts(), app.texts().contains("九成新护眼台灯"));
         app.tap("下架闲置");
         app.tap("确定");

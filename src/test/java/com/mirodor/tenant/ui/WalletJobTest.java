@@ -16,7 +16,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Issue 9, job 2: the wallet shows its balance and bills once opened, opening it (sign, pay password), a recharge stays unpaid, withdrawing. */
+/** Issue 9, job 2: the wallet shows its balance and bills once opened, opening it (the form with an SMS code, sign, pay password), a recharge stays unpaid, withdrawing. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
     @Test
@@ -68,18 +68,26 @@ public class WalletJobTest {
     @Test
     public void openingSignsTheAgreementThenSetsThePayPassword() throws Exception {
         WalLifeScreens app = new WalLifeScreens().login().withResults();
-        Map<String, Object> wallet = StubServer.state().find("wallets", "tenant_id", "20007");
-        wallet.put("bind_status", "1");
+        StubServer.state().list("wallets").removeIf(w -> "20007".equals(w.get("tenant_id"))); // never opened
         app.open("Wallet/WalletActivity");
-        app.tap("去签约");
-        assertTrue(app.loadedUrl(), app.loadedUrl().contains("pay/wallet_sign.html"));
+        app.tap("开通钱包");
+        app.type("常住地址（不少于10个字）", "上海市徐汇区南丹路88号1205室");
+        app.tap("职业");
+        app.tap("专业技术人员");
+        app.type("银行卡号", "6222020000001234");
+        app.tap("获取验证码");
+        app.type("请输入验证码", StubServer.state().sentCode(WalLifeScreens.PHONE));
+        app.tap("开通并绑定");
+        assertTrue(app.texts(), String.valueOf(app.loadedUrl()).contains("pay/wallet_sign.html"));
         walletPage(app, "{\"action\":0,\"actionStatus\":1}");
-        app.tap("设置交易密码");
+        app.tap("交易密码");
         assertTrue(app.loadedUrl(), app.loadedUrl().contains("pay/wallet_pwd.html?type=1"));
         walletPage(app, "{\"action\":1,\"actionStatus\":1}");
         assertEquals(WalletActivity.class, app.top().getClass());
+        Map<String, Object> wallet = StubServer.state().find("wallets", "tenant_id", "20007");
         assertEquals("1", wallet.get("is_sign"));
         assertEquals("1", wallet.get("password_status"));
+        assertTrue(app.texts(), app.texts().contains("0.00") && app.texts().contains("账单流水"));
     }
 
     @Test
