@@ -199,6 +199,23 @@ public class LeaseHandler implements Handler {
                 return "ok";
             }
             // ---- sublet ----
+            case "workorder/sublet/tenant/tryToCal": {
+                // the time a sublet can take over: a current lease not being ended, up to its end
+                Map<String, Object> c = contract(call, "contractId");
+                Map<String, Object> order = surrenderOrder(s, str(c.get("contract_id")));
+                if (!"1".equals(str(c.get("status"))) || order != null && !"3".equals(str(order.get("revokeStatus")))) throw ApiError.bad("该房间已退租");
+                long days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(str(c.get("end_time"))));
+                if (days <= 0) throw ApiError.bad("租约即将到期，不能转租");
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("contractId", c.get("contract_id"));
+                d.put("remainingDays", days);
+                return d;
+            }
+            case "workorder/sublet/tenant/findById": {
+                Map<String, Object> c = contract(call, "contractId");
+                Map<String, Object> r = s.find("lease_sublets", "contract_id", c.get("contract_id"));
+                return r == null ? new LinkedHashMap<>() : r;
+            }
             case "Contract/reservationInfo/version/1": {
                 // The sublet screen reads this answer under its own field names: idCard and contact are the
                 // apartment and the room, deposit the tenant, subletterName the room id, houseName the
@@ -406,10 +423,11 @@ public class LeaseHandler implements Handler {
             case "accountplatform/api/v1/contractBill/billPayment": {
                 Map<String, Object> b = ownBill(call, required(call, "contractBillId"));
                 if (!"0".equals(str(b.get("status")))) throw ApiError.bad("账单已关闭");
-                // The payment itself is the cashier's: the bill stays unpaid here.
+                // The payment itself is the cashier's: the bill stays unpaid here, for its amount less the coupon's discount.
                 b.put("payment_started", now());
+                double due = Math.round((num(b.get("amount")) - couponDiscount(call, b)) * 100) / 100.0;
                 Map<String, Object> d = new LinkedHashMap<>();
-                d.put("url", web(call, "view/cashier.html?billId=" + b.get("id") + "&amount=" + b.get("amount")));
+                d.put("url", web(call, "view/cashier.html?billId=" + b.get("id") + "&amount=" + due));
                 d.put("forFree", 0);
                 return d;
             }
@@ -574,7 +592,8 @@ public class LeaseHandler implements Handler {
                 return new LinkedHashMap<>();
             }
             default:
-                return NOT_MINE;
+                // the address getFddPDFView hands out: the contract itself, as a PDF
+                return call.path().startsWith("pdf/") ? contractPdf(s, call.path().substring(4).replace(".pdf", "")) : NOT_MINE;
         }
     }
 
@@ -823,6 +842,31 @@ public class LeaseHandler implements Handler {
         return Map.of("incidentalAggregationId", bill.get("id"));
     }
 
+    /** The user's unused coupons (the one coupon store) the bill takes: its apartment, its subject, its amount reaching the threshold. */
+    private static List<Map<String, Object>> billCoupons(Call call, Map<String, Object> b) throws ApiError {
+        Map<String, Object> c = call.state().find("contracts", "contract_id", b.get("contract_id"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> cp : call.state().list("coupons")) {
+            if (call.userId().equals(str(cp.get("tenant_id"))) && num(cp.get("status")) == 0 && c != null
+                    && List.of(str(cp.get("apartmentId")).split(",")).contains(str(c.get("apartment_id")))
+                    && str(b.get("subjectInfoId")).equals(str(cp.get("subjectNumber"))) && num(b.get("amount")) >= num(cp.get("reachMoney"))) out.add(cp);
+        }
+        return out;
+    }
+
+    /** The discount of the coupon couponInfos names first ("code|subject|discount|..."), when the bill takes it. */
+    private static double couponDiscount(Call call, Map<String, Object> b) throws ApiError {
+        String code = str(call.param("couponInfos")).split("\\|")[0];
+        double amount = num(b.get("amount"));
+        for (Map<String, Object> cp : billCoupons(call, b)) {
+            if (!code.equals(str(cp.get("couponCode")))) continue;
+            // type 1 takes off its money, the others leave the ratio (in tenths) of the amount
+            double off = num(cp.get("couponType")) == 1 ? num(cp.get("discountMoney")) : amount - amount * num(cp.get("discountRatio")) / 10;
+            return Math.min(Math.round(off * 100) / 100.0, amount);
+        }
+        return 0;
+    }
+
     private static Object billPackages(Call call) throws ApiError {
         Map<String, Object> b = ownBill(call, required(call, "billId"));
         Map<String, Object> line = new LinkedHashMap<>();
@@ -830,21 +874,12 @@ public class LeaseHandler implements Handler {
         line.put("subjectName", b.get("subjectName"));
         line.put("costAmount", b.get("amount"));
         double amount = num(b.get("amount"));
-        double discount = 0;
-        String coupons = str(call.param("couponInfos"));
-        for (Map<String, Object> cp : call.state().list("lease_coupons")) {
-            if (call.userId().equals(str(cp.get("tenant_id"))) && coupons.contains(str(cp.get("couponId")))) discount += num(cp.get("amount"));
-        }
-        discount = Math.min(discount, amount);
+        double discount = couponDiscount(call, b);
         Map<String, Object> pkg = new LinkedHashMap<>();
         pkg.put("noPayment", amount);
         pkg.put("resultPayment", amount - discount);
         pkg.put("discountAmount", discount);
-        int count = 0;
-        for (Map<String, Object> cp : call.state().list("lease_coupons")) {
-            if (call.userId().equals(str(cp.get("tenant_id")))) count++;
-        }
-        pkg.put("count", count);
+        pkg.put("count", billCoupons(call, b).size());
         pkg.put("list", List.of(line));
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("billId", b.get("id"));
@@ -880,6 +915,45 @@ public class LeaseHandler implements Handler {
         return new ArrayList<>(byApartment.values());
     }
 
+    /** The contract holding this e-sign id as a one-page A4 PDF of its terms (an unknown id: not found). */
+    private static Object contractPdf(State s, String fddId) {
+        Map<String, Object> i = s.find("lease_contract_info", "fdd_id", fddId);
+        Map<String, Object> c = i == null ? null : s.find("contracts", "contract_id", i.get("contract_id"));
+        if (c == null) return NOT_MINE;
+        Map<String, Object> room = s.find("rooms", "room_id", c.get("room_id"));
+        Map<String, Object> user = s.user(str(c.get("tenant_id")));
+        String[] lines = {"房屋租赁合同", "合同编号：" + str(i.get("contract_number")), "备案编号：" + str(i.get("backup_no")),
+                "出租房屋：" + apartmentName(s, c) + " " + (room == null ? "" : str(room.get("room_number"))),
+                "承租人：" + (user == null ? "" : str(((Map<?, ?>) user.get("tenant_info")).get("name"))),
+                "租期：" + c.get("begin_time") + " 至 " + c.get("end_time"),
+                "月租金：" + c.get("rental") + " 元    押金：" + str(i.get("deposit")) + " 元"};
+        // text in the standard Chinese font STSong-Light, each character as its UCS-2 code
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 760 Td 28 TL\n");
+        for (String line : lines) {
+            text.append('<');
+            for (char ch : line.toCharArray()) text.append(String.format("%04X", (int) ch));
+            text.append("> Tj T*\n");
+        }
+        text.append("ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 7 0 R >>",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [5 0 R] >>",
+                "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /W [1 95 500]"
+                        + " /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> /FontDescriptor 6 0 R >>",
+                "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0"
+                        + " /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int n = 0; n < objects.length; n++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(n + 1).append(" 0 obj\n").append(objects[n]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
     private static Map<String, Object> ownNote(Call call) throws ApiError {
         Map<String, Object> n = call.state().find("lease_delivery_notes", "deliveryNoteId", required(call, "apDeliveryId"));
         if (n == null) throw ApiError.bad("交割单不存在");
@@ -904,6 +978,7 @@ public class LeaseHandler implements Handler {
             if (roomId.equals(str(u.get("room_id"))) && type.equals(str(u.get("equipment_type")))) usage = u;
         }
         List<Map<String, Object>> rows = new ArrayList<>();
+        double sum = 0;
         if (usage != null) {
             List<?> daily = (List<?>) usage.get("daily");
             LocalDate day = LocalDate.parse(required(call, "start_time").replace('.', '-'));
@@ -912,6 +987,7 @@ public class LeaseHandler implements Handler {
             double price = num(usage.get("price"));
             for (; !day.isAfter(last); day = day.plusDays(1)) {
                 double amount = num(daily.get(day.getDayOfYear() % daily.size()));
+                sum += amount;
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("date", day.toString());
                 r.put("2".equals(type) ? "cold" : "am", String.valueOf(amount));
@@ -926,7 +1002,8 @@ public class LeaseHandler implements Handler {
         d.put("equipment_type", type);
         d.put("page", String.valueOf(Math.max(1, (rows.size() + num - 1) / num)));
         d.put("num", String.valueOf(num));
-        d.put("sum", String.valueOf(rows.size()));
+        // the period's use: the readings added up
+        d.put("sum", String.valueOf(Math.round(sum * 100) / 100.0));
         d.put("data", rows.subList(from, Math.min(rows.size(), from + num)));
         return d;
     }

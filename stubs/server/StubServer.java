@@ -129,8 +129,9 @@ public final class StubServer {
                 data = h.handle(call);
                 if (data != Handler.NOT_MINE) break;
             }
-            if (data instanceof byte[]) { // an image (the login image check)
-                sendBytes(ex, (byte[]) data, "image/png");
+            if (data instanceof byte[]) { // an image (the login image check) or a contract's PDF
+                byte[] bytes = (byte[]) data;
+                sendBytes(ex, bytes, new String(bytes, 0, 4, StandardCharsets.US_ASCII).equals("%PDF") ? "application/pdf" : "image/png");
                 return;
             }
             if (data == Handler.NOT_MINE) {

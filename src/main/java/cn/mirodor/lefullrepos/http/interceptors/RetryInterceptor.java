@@ -78,6 +78,8 @@ public class RetryInterceptor implements Interceptor {
             // Non-2xx responses are sent again up to maxRetry times, so maxRetry 2 gives at most
             // three calls. The last response is returned even if it is still unsuccessful.
             while (response==null || (!response.isSuccessful()) && retryNum < maxRetry){
+                // the dropped answer is closed: the chain takes no new call while it is open
+                if (response != null) response.close();
                 response = proceedByRequest(chain, request);
                 retryNum++;
             }

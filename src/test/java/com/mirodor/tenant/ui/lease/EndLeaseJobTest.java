@@ -33,6 +33,7 @@ public class EndLeaseJobTest {
     @Test
     public void settlementGoesToTheBill() {
         LeaseJobs.signIn();
+        // the settlement the apartment issues for the request (no app path)
         StubServer.state().find("lease_surrender_orders", "tenancyOrderId", "8801").put("revokeStatus", 2L);
         SurrenderLeaseActivity end = LeaseJobs.open(new MessagePage("Lease/SurrenderLeaseActivity").putString("contractId", "7001"));
         String screen = LeaseJobs.texts(end);
@@ -49,12 +50,13 @@ public class EndLeaseJobTest {
     @Test
     public void requestWithdrawn() {
         LeaseJobs.signIn();
-        Map<String, Object> order = StubServer.state().find("lease_surrender_orders", "tenancyOrderId", "8801");
-        order.put("revokeStatus", 1L);
-        SurrenderLeaseActivity end = LeaseJobs.open(new MessagePage("Lease/SurrenderLeaseActivity").putString("contractId", "7001"));
+        // the tenant's open request, from the lease's detail
+        LeaseDetailActivity detail = LeaseJobs.open(new MessagePage("Lease/LeaseDetailActivity").putString("contractId", "7001"));
+        LeaseJobs.tap(detail, "退租");
+        SurrenderLeaseActivity end = (SurrenderLeaseActivity) LeaseJobs.next(detail);
         LeaseJobs.tap(end, "取消");
         LeaseJobs.tap(end, "确定");
-        assertEquals(3L, order.get("revokeStatus"));
+        assertEquals(3L, StubServer.state().find("lease_surrender_orders", "tenancyOrderId", "8801").get("revokeStatus"));
         assertTrue(end.isFinishing());
     }
 }

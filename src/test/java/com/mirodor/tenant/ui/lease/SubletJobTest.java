@@ -46,4 +46,29 @@ public class SubletJobTest {
         assertTrue(LeaseJobs.texts(bill).contains("¥ 500.0"));
         assertEquals("0", StubServer.state().find("lease_bills", "id", bill.incidentalAggregationId).get("status"));
     }
+
+    @Test
+    public void fromTheLeaseRowOnceTheNoteIsConfirmed() {
+        // the plain lease: its delivery note confirmed, the row's 转租 checks the lease and opens the sublet page
+        LeaseJobs.signIn("13800000007");
+        MyLeaseActivity leases = LeaseJobs.open(new MessagePage("Lease/MyLeaseActivity"));
+        LeaseJobs.tap(leases, "转租");
+        assertEquals("请在退租交割单确认后，再尝试申请\n", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        PropertyListActivity note = LeaseJobs.open(new MessagePage("Lease/PropertyListActivity").putString("apDeliveryId", "9007"));
+        LeaseJobs.tap(note, "待确认");
+        LeaseJobs.tap(leases, "转租");
+        String url = org.robolectric.Shadows.shadowOf(leases).getNextStartedActivity().getStringExtra("webURL");
+        assertTrue(url, url.contains("view/sublet_apply.html?contractId=7007"));
+    }
+
+    @Test
+    public void unansweredCheckIsAskedAgainAndAnswersItsError() throws Exception {
+        // the app's client sends a GET the server has no answer for twice more, closing each answer it drops
+        LeaseJobs.signIn();
+        okhttp3.Request ask = new okhttp3.Request.Builder().url(StubServer.baseUrl() + "workorder/sublet/tenant/none").build();
+        try (okhttp3.Response answer = cn.mirodor.lefullrepos.http.RetrofitHelper.getInstance().getOkHttpClient().newCall(ask).execute()) {
+            assertEquals(404, answer.code());
+        }
+        assertEquals(3, StubServer.state().log().stream().filter(l -> l.endsWith("workorder/sublet/tenant/none")).count());
+    }
 }

@@ -40,12 +40,21 @@ public class DoorLockJobTest {
         ((EditText) d.findViewById(id)).setText(text);
     }
 
+    /** The dialog's view shows its text (or hint) whole. */
+    private static void shownWhole(int id) {
+        android.widget.TextView v = ShadowDialog.getLatestDialog().findViewById(id);
+        CharSequence text = v.getText().length() > 0 ? v.getText() : v.getHint();
+        float width = v.getPaint().measureText(text.toString()) + v.getTotalPaddingLeft() + v.getTotalPaddingRight();
+        assertTrue(text + " in " + v.getWidth() + " px", v.getWidth() >= width);
+    }
+
     @Test
     public void passwords() {
         LeaseJobs.signIn();
         DoorLockActivity lock = LeaseJobs.open(new MessagePage("Service/DoorLockActivity").putString("contractId", "7001")
                 .putString("roomId", "5001").putString("apartmentId", "301").putString("checkInRoom", "城南公寓-A-1203"));
-        // no safe password yet: the app asks for one (twice)
+        // no safe password yet: the app asks for one (twice), in a dialog wide enough for its hints
+        shownWhole(R.id.edit_confirm_door_password);
         type(R.id.edit_door_password, "135790");
         type(R.id.edit_confirm_door_password, "135790");
         LeaseJobs.tap(lock, "确定");
@@ -54,6 +63,7 @@ public class DoorLockJobTest {
         LeaseJobs.tap(lock, "获取动态密码");
         String shown = LeaseJobs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.matches("(?s).*\\b\\d{6}\\b.*"));
+        shownWhole(R.id.tv_password);
         LeaseJobs.tap(lock, "确定");
 
         LeaseJobs.tap(lock, "修改门锁密码");

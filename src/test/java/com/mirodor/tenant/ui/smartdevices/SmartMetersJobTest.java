@@ -19,7 +19,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Job 13: smart meters: the room's meters, an electricity recharge whose order goes to an unpaid bill, and the usage records. */
+/** Job 13: smart meters: the room's meters, an electricity recharge whose order goes to an unpaid bill, and the usage records with the month's total. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartMetersJobTest {
     @BeforeClass
@@ -52,6 +52,13 @@ public class SmartMetersJobTest {
         LeaseJobs.tap(recharge, "用电记录");
         SmartDevicesRecordActivity record = (SmartDevicesRecordActivity) LeaseJobs.next(recharge);
         assertTrue(LeaseJobs.texts(record), LeaseJobs.texts(record).contains("2026-12-01"));
+        // the month's total: this month's daily readings so far, added up
+        List<?> daily = (List<?>) StubServer.state().find("lease_meter_usage", "equipment_type", "1").get("daily");
+        double sum = 0;
+        for (java.time.LocalDate d = java.time.LocalDate.now().withDayOfMonth(1); !d.isAfter(java.time.LocalDate.now()); d = d.plusDays(1)) {
+            sum += ((Number) daily.get(d.getDayOfYear() % daily.size())).doubleValue();
+        }
+        assertTrue(LeaseJobs.texts(record), LeaseJobs.texts(record).contains("月用电总额：" + Math.round(sum * 100) / 100.0 + "kwh"));
         LeaseJobs.tap(record, "查看价格");
         SmartDevicesUnitActivity prices = (SmartDevicesUnitActivity) LeaseJobs.next(record);
         assertTrue(LeaseJobs.texts(prices), LeaseJobs.texts(prices).contains("0.62 (元/kwh)"));
