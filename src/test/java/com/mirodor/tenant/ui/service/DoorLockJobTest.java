@@ -24,6 +24,7 @@ import server.StubServer;
 
 /** Job 12: door lock: the first safe password, a dynamic door password, a new gate-lock password; a forgotten safe password reset. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
 public class DoorLockJobTest {
     @BeforeClass
     public static void server() {
