@@ -15,9 +15,9 @@ import com.google.gson.JsonParser;
 
 /**
  * Home tab (weather, buttons, contract days, bill badge), leases (current and past, detail, renewal checks), ending a
- * lease (settlement detail, confirm, pay, withdraw), sublet (reservation, pay), reservations, contracts and their PDF,
+ * lease (settlement detail, confirm, pay, withdraw), sublet (the check, reservation, pay), reservations, contracts and their PDF,
  * delivery notes, housekeepers, service tickets, pay fees (subjects, fee calculation, incidental bills, bill payment:
- * every payment answers with the cashier page and the bill stays unpaid), door lock (dynamic passwords, safe password,
+ * every payment answers with the cashier page, less a coupon, and the bill stays unpaid), door lock (dynamic passwords, safe password,
  * gate lock), smart meters (rooms, history, recharge orders), repair booking and the enterprise bed check-in.
  * Seeded from seed.json (users, rooms, apartments, contracts) and seed_lease.json; answers come from that state.
  */
