@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** Job 5: sublet: the reservation form of a lease, the reservation, then its service fee to pay (stays unpaid). */
+/** Job 5: sublet: the lease row's check opening the sublet page; the reservation form of a lease, the reservation, then its service fee to pay (stays unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class SubletJobTest {
     @BeforeClass
@@ -62,8 +62,8 @@ public class SubletJobTest {
     }
 
     @Test
-    public void unansweredCheckIsAskedAgainAndAnswersItsError() throws Exception {
-        // the app's client sends a GET the server has no answer for twice more, closing each answer it drops
+    public void unansweredGetIsAskedTwiceMoreClosingEachDroppedAnswer() throws Exception {
+        // the app's client (its retry) sends a GET the server has no answer for twice more, then hands on the last 404
         LeaseJobs.signIn();
         okhttp3.Request ask = new okhttp3.Request.Builder().url(StubServer.baseUrl() + "workorder/sublet/tenant/none").build();
         try (okhttp3.Response answer = cn.mirodor.lefullrepos.http.RetrofitHelper.getInstance().getOkHttpClient().newCall(ask).execute()) {
