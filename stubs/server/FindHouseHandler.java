@@ -131,13 +131,15 @@ public class FindHouseHandler implements Handler {
             return items;
         }
         for (Map<String, Object> apt : s.list("fh_apartments")) {
-            if (!matchesApartment(call, apt, cityId)) continue;
-            boolean aptOk = matchesPrice(call, priceMin(s, apt), priceMax(s, apt)) && matchesWords(call, apt);
+            if (!matchesApartment(call, apt, cityId) || !matchesTerms(call, s, apt)) continue;
+            boolean aptOk = matchesPrice(call, priceMin(s, apt), priceMax(s, apt)) && matchesWords(call, apt)
+                    && matchesRooms(call, s, "apartment_id", apt.get("apartment_id"));
             boolean byRoom = "5".equals(apt.get("brand_id")); // brand 5 lets room by room: its free rooms are listed
             if ("new_house".equals(tab) || byRoom) {
                 for (Map<String, Object> room : s.list("fh_rooms")) {
                     if (room.get("apartment_id").equals(apt.get("apartment_id")) && "0".equals(room.get("is_rent"))
-                            && matchesPrice(call, num(room.get("rental")), num(room.get("rental"))) && (!byRoom || matchesWords(call, apt))) {
+                            && matchesPrice(call, num(room.get("rental")), num(room.get("rental"))) && (!byRoom || matchesWords(call, apt))
+                            && matchesRoom(call, room)) {
                         items.add(roomItem(s, room, user));
                     }
                 }
@@ -148,7 +150,8 @@ public class FindHouseHandler implements Handler {
                 for (Map<String, Object> sr : s.list("fh_sample_rooms")) {
                     if (sr.get("apartment_id").equals(apt.get("apartment_id"))
                             && matchesPrice(call, srPriceMin(s, sr), srPriceMax(s, sr))
-                            && (matchesWords(call, apt) || matchesWords(call, sr))) {
+                            && (matchesWords(call, apt) || matchesWords(call, sr))
+                            && matchesRooms(call, s, "sample_room_relationship_id", sr.get("sample_room_relationship_id"))) {
                         items.add(houseTypeItem(s, sr, user));
                     }
                 }
@@ -165,6 +168,40 @@ public class FindHouseHandler implements Handler {
         if (zone != 0 && zone != num(apt.get("zone_id"))) return false;
         String brand = str(call.param("brand_entrance")); // one brand or several, comma-joined
         return brand.isEmpty() || Arrays.asList(brand.split(",")).contains(str(apt.get("brand_id")));
+    }
+
+    /** The payment (押一付N, the chosen value's name in the filter data) and lease length (rent_time, in months) the apartment offers. */
+    private static boolean matchesTerms(Call call, State s, Map<String, Object> apt) {
+        String payment = str(call.param("payment_type"));
+        if (!payment.isEmpty()) {
+            boolean offered = false;
+            Map<String, Object> kinds = cast(s.map("fh_select").get("payment_type"));
+            for (Object o : (List<?>) kinds.get("display_data")) {
+                Map<String, Object> kind = cast(o);
+                offered |= payment.equals(kind.get("value")) && str(kind.get("key")).equals(apt.get("payment_str"));
+            }
+            if (!offered) return false;
+        }
+        String months = str(call.param("rent_time"));
+        return months.isEmpty() || ((List<?>) apt.get("rent_terms")).contains(months);
+    }
+
+    /** The "more" filters against a room: toilet and kitchen (1: its own) and live_limit (people it takes at least). */
+    private static boolean matchesRoom(Call call, Map<String, Object> room) {
+        for (String key : Arrays.asList("toilet", "kitchen")) {
+            String want = str(call.param(key));
+            if (!want.isEmpty() && !want.equals(room.get(key))) return false;
+        }
+        return num(room.get("number_people")) >= num(call.param("live_limit"));
+    }
+
+    /** Without room filters any offer; with them, one with a free room (by apartment or house type) that passes them. */
+    private static boolean matchesRooms(Call call, State s, String key, Object id) {
+        if (call.param("toilet") == null && call.param("kitchen") == null && call.param("live_limit") == null) return true;
+        for (Map<String, Object> room : s.list("fh_rooms")) {
+            if (id.equals(room.get(key)) && "0".equals(room.get("is_rent")) && matchesRoom(call, room)) return true;
+        }
+        return false;
     }
 
     /** price_min/price_max of the request against an offer's range; an empty or "0" bound is open. */
