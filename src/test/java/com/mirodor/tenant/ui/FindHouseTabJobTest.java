@@ -4,12 +4,13 @@ import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.ui.adapter.RecommendAdapter;
 import com.mirodor.tenant.ui.findhouse.FindHouseScreens;
+import com.mirodor.tenant.ui.location.SelectCityActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,8 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the find-house tab shows the server's city, banners, menu, filters and list; another city brings its own. */
+/** Job 1: the find-house tab shows the server's city, banners, menu, filters and list; another city, chosen in the city picker, brings its own. */
 @RunWith(RobolectricTestRunner.class)
 public class FindHouseTabJobTest {
 
@@ -42,9 +44,14 @@ public class FindHouseTabJobTest {
         cn.mirodor.lefullui.widget.banner.XBanner banner = FindHouseScreens.first(main, cn.mirodor.lefullui.widget.banner.XBanner.class);
         assertTrue(banner.getViewPager().getAdapter().getCount() == 3);
 
-        TenantApplication.getInstance().setUserCityId("2");
-        TenantApplication.getInstance().setUserSelectedCityName("杭州");
-        main.sendBroadcast(new Intent("changeCity"));
+        // the city picker: a tap on 杭州's row chooses it and closes the picker
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen started on its own
+        }
+        FindHouseScreens.byText(main.getWindow().getDecorView(), "上海").performClick();
+        SelectCityActivity picker = FindHouseScreens.started();
+        FindHouseScreens.tapRow(FindHouseScreens.first(picker, RecyclerView.class), 1, 0);
+        assertTrue(picker.isFinishing());
         FindHouseScreens.until(() -> FindHouseScreens.items(main, RecommendAdapter.class).contains("西湖公寓"));
         assertFalse(FindHouseScreens.items(main, RecommendAdapter.class).contains("城南公寓"));
         assertTrue(FindHouseScreens.texts(main).contains("杭州"));

@@ -306,6 +306,7 @@ public class FindHouseActivity extends BaseActivity {
                 }
                 // Every filter change reloads the main list from page 1, which also resets the
                 // saved scroll positions.
+                pageNo = 1;
                 loadHouses(1);
 
 

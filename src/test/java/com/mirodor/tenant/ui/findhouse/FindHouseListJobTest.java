@@ -2,6 +2,12 @@ package com.mirodor.tenant.ui.findhouse;
 
 import static org.junit.Assert.*;
 
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.mirodor.lefullui.widget.filtertab.FilterTabView;
 import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.TenantApplication;
@@ -11,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the search list of a city with its filters and paging; a filter that matches nothing shows the empty view. */
+/** Job 4: the search list of a city under its filter tabs, paged; each filter narrows it, and one that matches nothing shows the empty view. */
 @RunWith(RobolectricTestRunner.class)
 public class FindHouseListJobTest {
 
@@ -25,10 +31,34 @@ public class FindHouseListJobTest {
         assertTrue(shown, shown.contains("张江青年社区"));
         assertFalse(shown, shown.contains("西湖公寓"));
 
-        // a rent floor above every room: nothing matches, the list is gone
-        FindHouseActivity filtered = FindHouseScreens.open(new MessagePage("House/FindHouseActivity")
-                .putString("cityId", "1").putInt("roomSearchType", 1).putString("price_min", "9000"));
-        String none = FindHouseScreens.items(filtered, RecommendAdapter.class);
-        assertFalse(none, none.contains("城南公寓") || none.contains("张江青年社区"));
+        // the filter tabs on the screen, the list below them
+        RecyclerView list = FindHouseScreens.listOf(screen, RecommendAdapter.class);
+        int[] tabs = new int[2];
+        int[] rows = new int[2];
+        FindHouseScreens.first(screen, FilterTabView.class).getLocationInWindow(tabs);
+        list.getLocationInWindow(rows);
+        assertTrue(tabs[1] + FindHouseScreens.first(screen, FilterTabView.class).getHeight() <= rows[1]);
+
+        // scrolled to its end, the list loads the next page
+        assertEquals(30, list.getAdapter().getItemCount());
+        list.smoothScrollToPosition(29);
+        FindHouseScreens.until(() -> list.getAdapter().getItemCount() == 35);
+        // a filter starts the list over: its next page is the second again
+        FindHouseScreens.filter(screen, "位置", "不限");
+        FindHouseScreens.until(() -> list.getAdapter().getItemCount() == 30);
+        list.smoothScrollToPosition(29);
+        FindHouseScreens.until(() -> list.getAdapter().getItemCount() == 35);
+
+        // each filter narrows the list: area and zone, rent, more (own kitchen), then a payment no room there takes
+        FindHouseScreens.filter(screen, "位置", "浦东新区", "陆家嘴");
+        FindHouseScreens.until(() -> list.getAdapter().getItemCount() == 28);
+        assertFalse(FindHouseScreens.items(screen, RecommendAdapter.class).contains("张江青年社区"));
+        FindHouseScreens.filter(screen, "租金", "0-2500元");
+        FindHouseScreens.until(() -> list.getAdapter().getItemCount() == 8);
+        FindHouseScreens.filter(screen, "更多", "独立厨房", "确定");
+        FindHouseScreens.until(() -> list.getAdapter().getItemCount() == 3);
+        FindHouseScreens.filter(screen, "付款", "押一付三");
+        FindHouseScreens.until(() -> FindHouseScreens.first(screen, NestedScrollView.class).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
     }
 }

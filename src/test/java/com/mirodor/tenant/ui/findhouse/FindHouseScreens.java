@@ -146,6 +146,14 @@ public final class FindHouseScreens {
         settle();
     }
 
+    /** Opens the filter tab {@code tab} of the screen's filter row and taps the options in its popup in turn. */
+    public static void filter(Activity activity, String tab, String... options) throws InterruptedException {
+        cn.mirodor.lefullui.widget.filtertab.FilterTabView row = first(activity, cn.mirodor.lefullui.widget.filtertab.FilterTabView.class);
+        byText(row, tab).performClick();
+        for (String option : options) byText(row.getPopupWindow().getContentView(), option).performClick();
+        settle();
+    }
+
     /** Every text shown in the activity, joined by " | ". */
     public static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();
