@@ -51,6 +51,7 @@ import java.util.List;
  *   back            press Back
  *   swipe[=back]    turn the first pager on screen to its next (or previous) page
  *   scroll=NAME     scroll the view with id NAME (or whose text contains NAME) into the screen
+ *   end             scroll the first list on screen that scrolls down to its end (a paged list loads more)
  *   wait=MS         let MS milliseconds pass (default after each step: 1500)
  *   shot[=NAME]     write target/screens/NN-NAME.png
  *   page=H:DATA     the web page on screen calls the app as its script does: bridge handler H with DATA (through
@@ -175,6 +176,17 @@ public class Launcher {
                     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 }
                 settle(1000);
+            } else if (step.equals("end")) {
+                androidx.recyclerview.widget.RecyclerView list = null;
+                for (View root : roots()) {
+                    list = list != null ? list : scrollingList(root);
+                }
+                if (list == null) {
+                    System.out.println("[launcher] no list to scroll");
+                } else {
+                    list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+                }
+                settle(1500);
             } else if (step.startsWith("page=")) {
                 int colon = arg.indexOf(':');
                 page(arg.substring(0, colon), arg.substring(colon + 1));
@@ -479,6 +491,22 @@ public class Launcher {
         }
 
         /** Shown and (at least partly) inside the screen: pages of a pager beside the current one are not. */
+        private static androidx.recyclerview.widget.RecyclerView scrollingList(View view) {
+            if (!onScreen(view)) {
+                return null;
+            }
+            if (view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(1)) {
+                return (androidx.recyclerview.widget.RecyclerView) view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = scrollingList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }
+
         private static boolean onScreen(View view) {
             return view.isShown() && (view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect()));
         }
