@@ -27,7 +27,7 @@ public class ApartmentDetailJobTest {
         com.mirodor.tenant.TenantApplication.getInstance().setUserCityId("1");
         FindHouseActivity list = FindHouseScreens.open(new MessagePage("House/FindHouseActivity").putString("cityId", "1").putInt("roomSearchType", 1));
         FindHouseScreens.until(() -> FindHouseScreens.items(list, com.mirodor.tenant.ui.adapter.RecommendAdapter.class).contains("城南公寓"));
-        FindHouseScreens.tapRow(FindHouseScreens.first(list, androidx.recyclerview.widget.RecyclerView.class), 0, R.id.apartmentItemLayout);
+        FindHouseScreens.tapRow(FindHouseScreens.listOf(list, com.mirodor.tenant.ui.adapter.RecommendAdapter.class), 0, R.id.apartmentItemLayout);
         CommunityDetailActivity screen = FindHouseScreens.started();
         FindHouseScreens.until(() -> FindHouseScreens.texts(screen).contains("城南公寓"));
         assertTrue(FindHouseScreens.texts(screen).contains("上海市徐汇区南丹路 88 号"));
