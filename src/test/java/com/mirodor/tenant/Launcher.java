@@ -55,6 +55,7 @@ import java.util.List;
  *   back            press Back
  *   swipe[=back]    turn the first pager on screen to its next (or previous) page
  *   scroll=NAME     scroll the view with id NAME (or whose text contains NAME) into the screen
+ *   end             scroll the first list on screen that scrolls down to its end (a paged list loads more)
  *   put=NAME[:S]    put a picture (NAME.mp4: a clip of S seconds, 40 by default) in the phone's media store
  *   push=TITLE:CONTENT:CUSTOM  a push broadcast to the XG receiver; notification[=TEXT] taps the newest
  *                   notification (or the one whose title or text contains TEXT)
@@ -275,6 +276,17 @@ public class Launcher {
                     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 }
                 settle(1000);
+            } else if (step.equals("end")) {
+                androidx.recyclerview.widget.RecyclerView list = null;
+                for (View root : roots()) {
+                    list = list != null ? list : scrollingList(root);
+                }
+                if (list == null) {
+                    System.out.println("[launcher] no list to scroll");
+                } else {
+                    list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+                }
+                settle(1500);
             } else if (step.startsWith("page=")) {
                 int colon = arg.indexOf(':');
                 page(arg.substring(0, colon), arg.substring(colon + 1));
@@ -660,6 +672,22 @@ public class Launcher {
         }
 
         /** Shown and (at least partly) inside the screen: pages of a pager beside the current one are not. */
+        private static androidx.recyclerview.widget.RecyclerView scrollingList(View view) {
+            if (!onScreen(view)) {
+                return null;
+            }
+            if (view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(1)) {
+                return (androidx.recyclerview.widget.RecyclerView) view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = scrollingList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }
+
         private static boolean onScreen(View view) {
             return view.isShown() && (view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect()));
         }

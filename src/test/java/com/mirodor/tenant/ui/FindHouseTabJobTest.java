@@ -6,15 +6,16 @@ import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.ui.adapter.RecommendAdapter;
 import com.mirodor.tenant.ui.dialog.PopDescriptionDialog;
 import com.mirodor.tenant.ui.findhouse.FindHouseScreens;
 import com.mirodor.tenant.ui.message.DisplayWebActivity;
+import com.mirodor.tenant.ui.location.SelectCityActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the find-house tab shows the server's city, banners, menu, filters and list; another city brings its own. */
+/** Job 1: the find-house tab shows the server's city, banners, menu, filters and list; another city, chosen in the city picker, brings its own. */
 @RunWith(RobolectricTestRunner.class)
 public class FindHouseTabJobTest {
 
@@ -59,9 +61,14 @@ public class FindHouseTabJobTest {
         }
         assertEquals("https://apph5-v3.rental.example/view/vip.html", next(DisplayWebActivity.class).getStringExtra("webURL"));
 
-        TenantApplication.getInstance().setUserCityId("2");
-        TenantApplication.getInstance().setUserSelectedCityName("杭州");
-        main.sendBroadcast(new Intent("changeCity"));
+        // the city picker: a tap on 杭州's row chooses it and closes the picker
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen started on its own
+        }
+        FindHouseScreens.byText(main.getWindow().getDecorView(), "上海").performClick();
+        SelectCityActivity picker = FindHouseScreens.started();
+        FindHouseScreens.tapRow(FindHouseScreens.first(picker, RecyclerView.class), 1, 0);
+        assertTrue(picker.isFinishing());
         FindHouseScreens.until(() -> FindHouseScreens.items(main, RecommendAdapter.class).contains("西湖公寓"));
         assertFalse(FindHouseScreens.items(main, RecommendAdapter.class).contains("城南公寓"));
         assertTrue(FindHouseScreens.texts(main).contains("杭州"));
