@@ -55,6 +55,7 @@ import java.util.List;
  *   back            press Back
  *   swipe[=back]    turn the first pager on screen to its next (or previous) page
  *   scroll=NAME     scroll the view with id NAME (or whose text contains NAME) into the screen
+ *   end             scroll the first list on screen that scrolls down to its end (a paged list loads more)
  *   put=NAME[:S]    put a picture (NAME.mp4: a clip of S seconds, 40 by default) in the phone's media store
  *   push=TITLE:CONTENT:CUSTOM  a push broadcast to the XG receiver; notification[=TEXT] taps the newest
  *                   notification (or the one whose title or text contains TEXT)
@@ -195,7 +196,7 @@ public class Launcher {
 
         /** A new process of the app over the files it saved: the application's fields as a new one has them, and its onCreate
          *  (the server runs on). */
-        private static void renew(Application app) throws Throwable {
+        public static void renew(Application app) throws Throwable {
             Object fresh = app.getClass().getDeclaredConstructor().newInstance();
             for (Class<?> c = app.getClass(); c != Application.class; c = c.getSuperclass()) {
                 for (java.lang.reflect.Field field : c.getDeclaredFields()) {
@@ -275,6 +276,17 @@ public class Launcher {
                     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 }
                 settle(1000);
+            } else if (step.equals("end")) {
+                androidx.recyclerview.widget.RecyclerView list = null;
+                for (View root : roots()) {
+                    list = list != null ? list : scrollingList(root);
+                }
+                if (list == null) {
+                    System.out.println("[launcher] no list to scroll");
+                } else {
+                    list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+                }
+                settle(1500);
             } else if (step.startsWith("page=")) {
                 int colon = arg.indexOf(':');
                 page(arg.substring(0, colon), arg.substring(colon + 1));
@@ -608,8 +620,8 @@ public class Launcher {
             Application app = RuntimeEnvironment.getApplication();
             int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
             for (View root : roots()) {
-                View v = id == 0 ? null : root.findViewById(id);
-                if (v != null && onScreen(v)) {
+                View v = id == 0 ? null : shown(root, id);
+                if (v != null) {
                     return v;
                 }
             }
@@ -619,6 +631,23 @@ public class Launcher {
                     if (v != null) {
                         return v;
                     }
+                }
+            }
+            return null;
+        }
+
+        /** The first view on screen with that id (the pages of a pager share their ids). */
+        private static View shown(View view, int id) {
+            if (!onScreen(view)) {
+                return null;
+            }
+            if (view.getId() == id) {
+                return view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
                 }
             }
             return null;
@@ -643,6 +672,22 @@ public class Launcher {
         }
 
         /** Shown and (at least partly) inside the screen: pages of a pager beside the current one are not. */
+        private static androidx.recyclerview.widget.RecyclerView scrollingList(View view) {
+            if (!onScreen(view)) {
+                return null;
+            }
+            if (view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(1)) {
+                return (androidx.recyclerview.widget.RecyclerView) view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = scrollingList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }
+
         private static boolean onScreen(View view) {
             return view.isShown() && (view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect()));
         }
