@@ -127,13 +127,8 @@ public class TenantApplication extends BaseApplication {
         ZoomMediaLoader.getInstance().init(new ImageLoader());
         LeService.init(this).init(new LeServiceConfiguration.Builder()
                 .setHttpOptions(httpOptions()).build());
-        // The router is one per process; each start of the application sets its routes again.
-        Middleware router = Middleware.instance(this, RegisterContext.buildRouteMap(), new PageIntercept(),
+        Middleware.instance(this, RegisterContext.buildRouteMap(), new PageIntercept(),
                 new ComponetIntercept(), new GsonSerialization());
-        router.setRegisterMap(RegisterContext.buildRouteMap());
-        router.registerPageIntercept(new PageIntercept());
-        router.registerComponentIntercept(new ComponetIntercept());
-        router.registerSerialization(new GsonSerialization());
         ModuleConfig moduleConfig = new ModuleConfig(this);
         CleaningModule.init(moduleConfig);
         RepairModule.setConfig(moduleConfig);

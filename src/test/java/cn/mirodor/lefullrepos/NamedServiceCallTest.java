@@ -7,7 +7,6 @@ import cn.mirodor.lefullrepos.repository.combine.CombineDataService;
 import cn.mirodor.lefullrepos.repository.foundation.PhpService;
 import cn.mirodor.lefullrepos.repository.foundation.local.LocalSourceService;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class NamedServiceCallTest {
     private static final String PHONE = "13800000001";
-
-    @Before
-    public void setUp() {
-        new LocalSourceService<String>().clearLogin(new DataLayer.Result<String>());
-    }
 
     @Test
     public void codeLoginAndUserDetail() {

@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static org.junit.Assert.assertEquals;
@@ -49,7 +48,6 @@ public class RoutingTest {
 
     @Test
     public void interceptSendsAGuestToLoginInsteadOfAPageForTenants() {
-        freshPhoneState();
         TenantActivity main = Robolectric.buildActivity(TenantActivity.class).setup().get(); // it loads the authority table
         pass(2000);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

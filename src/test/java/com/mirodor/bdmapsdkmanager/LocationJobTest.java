@@ -1,6 +1,5 @@
 package com.mirodor.bdmapsdkmanager;
 
-import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +74,6 @@ public class LocationJobTest {
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         StringBuilder results = new StringBuilder();
         // the app's start, once the terms are agreed, hands AMapManager its handler; the open cities come with the app config
-        freshPhoneState(); // the manager from another test's app goes: this app makes its own
         TenantApplication.getInstance().initPrivacyService();
         DataLayer.Result<ConfigEntity> config = new DataLayer.Result<>();
         Lombok.create(new ServiceFunc<ConfigEntity>("getConfig")).enqueue(config);

@@ -194,8 +194,8 @@ public class Launcher {
                     "com.mirodor.tenant.ui.guide.SplashActivity") : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE));
         }
 
-        /** A new process of the app over the files it saved: the application's fields as a new one has them, and its onCreate
-         *  (the server runs on). */
+        /** A new process of the app over the files it saved: the application's fields as a new one has them, and its start
+         *  as in a new process (the server runs on). */
         public static void renew(Application app) throws Throwable {
             Object fresh = app.getClass().getDeclaredConstructor().newInstance();
             for (Class<?> c = app.getClass(); c != Application.class; c = c.getSuperclass()) {
@@ -206,8 +206,7 @@ public class Launcher {
                     }
                 }
             }
-            java.lang.invoke.MethodHandles.privateLookupIn(app.getClass(), java.lang.invoke.MethodHandles.lookup())
-                    .findSpecial(TenantApplication.class, "onCreate", java.lang.invoke.MethodType.methodType(void.class), app.getClass()).invoke(app);
+            ((TestTenantApplication) app).startProcess();
         }
 
         private void step(String step) throws Throwable {

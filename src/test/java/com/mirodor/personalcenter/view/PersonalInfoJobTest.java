@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.mirodor.personalcenter.R;
 import com.mirodor.tenant.ui.WalLifeScreens;
-import com.mirodor.tenant.ui.account.AccountJobs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +27,7 @@ public class PersonalInfoJobTest {
     @Test
     public void showsTheDetailsAndSavesOptionsGenderAndAvatar() throws Exception {
         WalLifeScreens app = new WalLifeScreens().withResults();
-        AccountJobs.login("13800000001"); // as the login page signs in
+        com.mirodor.tenant.ui.lease.LeaseJobs.signIn("13800000001");
         app.open("Tenant/TenantActivity", "targetPath", "member");
         app.tap("设置");
         app.tap("个人信息");

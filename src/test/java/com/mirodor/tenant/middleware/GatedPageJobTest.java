@@ -1,7 +1,6 @@
 package com.mirodor.tenant.middleware;
 
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
-import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,7 +17,6 @@ import com.mirodor.tenant.ui.account.UserLoginActivity;
 import com.mirodor.tenant.ui.lease.LeaseManagerActivity;
 import com.mirodor.tenant.ui.rent.CertWebActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class GatedPageJobTest {
 
-    @After
-    public void freshPhone() {
-        freshPhoneState();
-    }
-
     private void open(TenantActivity from, String path, String authority) {
         TenantApplication.getInstance().setAuthority(authority);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -43,7 +36,6 @@ public class GatedPageJobTest {
 
     @Test
     public void eachLevelIsAskedForAsTheTableSays() {
-        freshPhoneState();
         TenantActivity main = Robolectric.buildActivity(TenantActivity.class).setup().get();
         pass(2000);
 

@@ -1,6 +1,5 @@
 package com.mirodor.tenant.ui;
 
-import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static org.junit.Assert.assertEquals;
 
@@ -9,8 +8,6 @@ import cn.mirodor.lefullui.widget.banner.XBanner;
 
 import com.mirodor.tenant.ui.findhouse.FindHouseScreens;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 11: the find-house tab keeps the brands' list; its brand banner opens the introduction at that brand. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandIntroductionJobTest {
-
-    @Before
-    @After
-    public void freshPhone() {
-        freshPhoneState();
-    }
 
     @Test
     public void brandBannerOpensTheIntroductionAtItsBrand() throws Exception {

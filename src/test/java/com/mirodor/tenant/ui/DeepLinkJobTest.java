@@ -1,7 +1,6 @@
 package com.mirodor.tenant.ui;
 
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
-import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static org.junit.Assert.assertEquals;
 
@@ -18,7 +17,6 @@ import com.mirodor.tenant.ui.guide.SplashActivity;
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 import com.mirodor.tenant.ui.lease.MyContractActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 public class DeepLinkJobTest {
     private static final Uri LINK = Uri.parse("mirodor-tenant://Setting/AboutMiroDorActivity?from=link");
 
-    @After
-    public void freshPhone() {
-        freshPhoneState();
-    }
-
     @Before
     public void agreedAndGuided() {
-        SharedPreferenceUtil prefs = freshPhoneState();
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
         prefs.saveValue("authVersion", AppUtil.getVersionName(RuntimeEnvironment.getApplication()));
         prefs.saveValue("hasWatchGuideV7.0.0", true);
         prefs.saveValue("splashBannerEntity", "");
@@ -87,7 +80,7 @@ public class DeepLinkJobTest {
 
     @Test
     public void linkAtTheFirstStartIsKeptThroughThePrivacyTerms() {
-        freshPhoneState();
+        SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).clearC(); // nothing agreed yet
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, LINK)).setup();
         pass(600);
         Intent terms = next(com.mirodor.tenant.ui.account.AgreementActivity.class);

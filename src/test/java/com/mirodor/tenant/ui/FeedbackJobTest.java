@@ -8,7 +8,6 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.ui.account.AccountJobs;
 import com.mirodor.tenant.ui.complaint.BussBackRecordActivity;
 import com.mirodor.tenant.ui.complaint.ComplaintDetailsActivity;
 import com.mirodor.tenant.ui.complaint.EvaluateActivity;
@@ -36,8 +35,8 @@ public class FeedbackJobTest {
     @Test
     public void submitWithPhotoAndVideoListOpenAndRate() throws Exception {
         WalLifeScreens app = new WalLifeScreens().withResults().login();
-        app.open("Tenant/TenantActivity", "targetPath", "life");
-        app.open("Complaint/BussBackActivity");
+        app.open("Tenant/TenantActivity", "targetPath", "member");
+        app.tap("投诉建议");
         assertTrue(app.texts(), app.texts().contains("设施问题"));
         app.tap("服务问题");
         app.tap("响应慢");
@@ -58,7 +57,7 @@ public class FeedbackJobTest {
         assertTrue(String.valueOf(order.get("pictureUrl")).endsWith(uploads.get(0).get("key") + "]"));
         assertTrue(String.valueOf(order.get("videoUrl")).endsWith(String.valueOf(uploads.get(1).get("key"))));
 
-        app.open("Complaint/BussBackActivity");
+        app.tap("投诉建议");
         app.tap("反馈记录");
         assertEquals(BussBackRecordActivity.class, app.top().getClass());
         app.tap("处理中");
@@ -79,8 +78,7 @@ public class FeedbackJobTest {
 
     @Test
     public void experienceOfficerSendsAPraiseWithAPhotoAndASuggestion() throws Exception {
-        WalLifeScreens app = new WalLifeScreens().withResults();
-        AccountJobs.login(WalLifeScreens.PHONE); // as the login page signs in: the lease's room is known
+        WalLifeScreens app = new WalLifeScreens().withResults().login();
         app.open("Tenant/TenantActivity", "targetPath", "life");
         app.open("Complaint/ExperienceOfficerActivity");
         app.tap("我要表扬");

@@ -1,6 +1,5 @@
 package com.mirodor.tenant.ui;
 
-import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
 import static org.junit.Assert.assertEquals;
@@ -17,8 +16,6 @@ import com.mirodor.tenant.ui.findhouse.FindHouseScreens;
 import com.mirodor.tenant.ui.message.DisplayWebActivity;
 import com.mirodor.tenant.ui.location.SelectCityActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,12 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 1: the find-house tab shows the server's city, banners, menu, filters and list; another city, chosen in the city picker, brings its own. */
 @RunWith(RobolectricTestRunner.class)
 public class FindHouseTabJobTest {
-
-    @Before
-    @After
-    public void freshPhone() {
-        freshPhoneState();
-    }
 
     @Test
     public void tabFillsFromTheServerAndFollowsTheCity() throws Exception {

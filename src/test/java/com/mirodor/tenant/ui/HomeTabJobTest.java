@@ -8,8 +8,6 @@ import cn.mirodor.middleware.message.MessagePage;
 import com.mirodor.tenant.databinding.ActivityTenantBinding;
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,16 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 1: the home tab of a tenant with a lease: the room, the days lived, the weather and the function buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void homeTab() {
         LeaseJobs.signIn();

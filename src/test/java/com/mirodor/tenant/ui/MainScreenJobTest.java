@@ -1,7 +1,6 @@
 package com.mirodor.tenant.ui;
 
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
-import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -20,8 +19,6 @@ import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.ui.account.UserLoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 2: the main screen's four tabs filled from the server, the tab a link asks for, login on "home", back twice. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobTest {
-
-    @Before
-    @After
-    public void freshPhone() {
-        freshPhoneState();
-    }
 
     @Test
     public void tabsFillFromTheServerAndHomeAsksForLogin() {

@@ -1,7 +1,6 @@
 package com.mirodor.tenant.ui;
 
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
-import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +15,6 @@ import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.guide.SplashActivity;
 import com.mirodor.tenant.ui.message.DisplayWebActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PushClickJobTest {
 
-    @After
-    public void freshPhone() {
-        freshPhoneState();
-    }
-
     @Test
     public void tappedNotificationOpensItsPage() {
-        freshPhoneState();
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("tpush.clicked", true)
                 .putExtra("tpush.clicked.title", "活动")
@@ -53,7 +45,6 @@ public class PushClickJobTest {
 
     @Test
     public void tappedTabNotificationOpensTheTabOnce() {
-        freshPhoneState();
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("tpush.clicked", true)
                 .putExtra("tpush.clicked.title", "会员")

@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.mirodor.DataLayer;
-import cn.mirodor.lefullrepos.DataRepositoryService;
-import cn.mirodor.lefullrepos.repository.combine.CombineDataService;
 import cn.mirodor.middleware.IPage;
 import cn.mirodor.middleware.Middleware;
 import cn.mirodor.middleware.message.MessagePage;
@@ -26,15 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import server.StubServer;
 
 /**
- * Test support for the wallet/coupon/membership and life/message/feedback jobs: signs the seeded tenant in with an
- * SMS code through the app's own login service, opens screens by their route as the app does, and follows the
- * screens they start, against the backend replacement (fresh state per test).
+ * Test support for the wallet/coupon/membership and life/message/feedback jobs: signs the seeded tenant in as the
+ * login page does, opens screens by their route as the app does, and follows the screens they start, against the
+ * backend replacement (fresh state per test).
  */
 public class WalLifeScreens {
     public static final String PHONE = "13800000007";
@@ -50,7 +46,6 @@ public class WalLifeScreens {
     }
 
     public WalLifeScreens() {
-        StubServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA);
@@ -63,34 +58,11 @@ public class WalLifeScreens {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        // a test that set up the router with its own routes leaves it so for the next ones: the app's routes again
-        if (Middleware.share() == null || !Middleware.share().getRegisterMap().containsKey("Tenant/TenantActivity")) {
-            try {
-                java.lang.reflect.Field field = Middleware.class.getDeclaredField("middleware");
-                field.setAccessible(true);
-                field.set(null, null);
-                java.lang.reflect.Constructor<?> json = Class.forName("com.mirodor.tenant.TenantApplication$GsonSerialization").getDeclaredConstructor();
-                json.setAccessible(true);
-                Middleware.instance(RuntimeEnvironment.getApplication(), com.mirodor.tenant.middleware.RegisterContext.buildRouteMap(),
-                        new com.mirodor.tenant.middleware.PageIntercept(), new com.mirodor.tenant.middleware.ComponetIntercept(),
-                        (cn.mirodor.middleware.message.ISerialization) json.newInstance());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
-    /** Signs in as the app's login page does (code, login and the user detail it saves). */
+    /** Signs the seeded tenant in as the app's login page does. */
     public WalLifeScreens login() {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("phone", PHONE);
-        map.put("securitycode", StubServer.state().smsCode(PHONE));
-        DataLayer.Result<String> done = new DataLayer.Result<>();
-        new DataRepositoryService<>(new CombineDataService<String>()).enqueue("doLoginAndSave", map, done);
-        done.await();
-        DataLayer.Result<String> detail = new DataLayer.Result<>();
-        new DataRepositoryService<>(new CombineDataService<String>()).enqueue("userDetailAndSave", new HashMap<>(), detail);
-        detail.await();
+        com.mirodor.tenant.ui.lease.LeaseJobs.signIn(PHONE);
         return this;
     }
 

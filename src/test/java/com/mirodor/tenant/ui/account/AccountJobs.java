@@ -1,6 +1,5 @@
 package com.mirodor.tenant.ui.account;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.mirodor.tenant.TenantApplication;
-import com.mirodor.tenant.ui.account.viewmodel.UserLoginViewModel;
 import com.mirodor.tenant.ui.callback.ActionCallback;
-import com.mirodor.tenant.ui.utils.CheckLoginUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -23,42 +19,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import server.StubServer;
 
-/** Test support for the account jobs: waiting on the server, logging in through the app's own login, opening pages. */
+/** Test support for the account jobs: waiting on the server, opening pages. */
 public final class AccountJobs {
     private AccountJobs() {
-    }
-
-    /**
-     * A fresh server state, and the app's router as its start sets it up: the router is made once per process,
-     * so a test class run before may have left its own.
-     */
-    public static void fresh() {
-        StubServer.start();
-        done();
-        try {
-            java.lang.reflect.Constructor<?> json = Class.forName("com.mirodor.tenant.TenantApplication$GsonSerialization")
-                    .getDeclaredConstructor();
-            json.setAccessible(true);
-            cn.mirodor.middleware.Middleware.instance(TenantApplication.getInstance(),
-                    com.mirodor.tenant.middleware.RegisterContext.buildRouteMap(),
-                    new com.mirodor.tenant.middleware.PageIntercept(), new com.mirodor.tenant.middleware.ComponetIntercept(),
-                    (cn.mirodor.middleware.message.ISerialization) json.newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Leaves no router behind: the next test's app start makes its own. */
-    public static void done() {
-        try {
-            java.lang.reflect.Field f = cn.mirodor.middleware.Middleware.class.getDeclaredField("middleware");
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Lets the main looper run (time passes) while the server answers, until done holds (10 s at most). */
@@ -87,29 +51,6 @@ public final class AccountJobs {
     public static void settle() {
         long end = System.currentTimeMillis() + 600;
         waitFor(() -> System.currentTimeMillis() > end);
-    }
-
-    /** Logs in with the phone's SMS code through the login view model, as the login page does. */
-    public static void login(String phone) {
-        UserLoginViewModel vm = new UserLoginViewModel(TenantApplication.getInstance());
-        vm.phoneField.set(phone);
-        vm.requestVerifyCode(new Noop<>());
-        waitFor(() -> StubServer.state().sentCode(phone) != null);
-        vm.securityCodeField.set(StubServer.state().sentCode(phone));
-        boolean[] done = new boolean[1];
-        vm.login(new ActionCallback<String>() {
-            @Override
-            public void onSuccess(String s) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onError(Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        waitFor(() -> done[0]);
-        assertTrue(CheckLoginUtils.isLoggedIn());
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {

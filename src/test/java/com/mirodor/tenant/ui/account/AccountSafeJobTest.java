@@ -10,9 +10,8 @@ import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityAccountSafeBinding;
 import com.mirodor.tenant.databinding.ActivityBindingPhoneValidateBinding;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,19 +21,9 @@ import server.StubServer;
 /** Job 4: account and security shows the bound phone; changing it needs the code sent to the new number. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSafeJobTest {
-    @Before
-    public void setUp() {
-        AccountJobs.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        AccountJobs.done();
-    }
-
     @Test
     public void changesTheBoundPhone() {
-        login("13900000004");
+        LeaseJobs.signIn("13900000004");
         AccountSafeActivity safe = open(AccountSafeActivity.class, new Intent(TenantApplication.getInstance(), AccountSafeActivity.class));
         ActivityAccountSafeBinding safeBinding = field(safe, "binding");
         waitFor(() -> "139****0004".equals(safeBinding.contractItem.getRightText()));

@@ -14,9 +14,8 @@ import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityAccountSafeBinding;
 import com.mirodor.tenant.ui.utils.CheckLoginUtils;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,16 +26,6 @@ import server.StubServer;
 /** Job 5: cancel the account: reason, the server's conditions, notices, SMS code, cancelled and logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class CancellationJobTest {
-    @Before
-    public void setUp() {
-        AccountJobs.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        AccountJobs.done();
-    }
-
     /** From account and security to the loading page, with one reason ticked. */
     private Activity toConditionCheck() {
         AccountSafeActivity safe = open(AccountSafeActivity.class, new Intent(TenantApplication.getInstance(), AccountSafeActivity.class));
@@ -58,7 +47,7 @@ public class CancellationJobTest {
 
     @Test
     public void aTenantWithALeaseIsToldWhy() {
-        login("13800000001");
+        LeaseJobs.signIn("13800000001");
         Activity loading = toConditionCheck();
         waitFor(loading::isFinishing);
         CancellationFailActivity fail = (CancellationFailActivity) follow(loading);
@@ -69,7 +58,7 @@ public class CancellationJobTest {
     @Test
     public void cancelsWithTheSmsCode() {
         String phone = "13900000006";
-        login(phone);
+        LeaseJobs.signIn(phone);
         Activity loading = toConditionCheck();
         waitFor(loading::isFinishing);
         CancellationConfirmActivity confirm = (CancellationConfirmActivity) follow(loading);

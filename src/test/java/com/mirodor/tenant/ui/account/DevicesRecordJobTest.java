@@ -8,9 +8,8 @@ import android.view.View;
 
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityDevicesRecordBinding;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,19 +19,9 @@ import server.StubServer;
 /** Job 6: the login devices list, with the phone this login came from. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesRecordJobTest {
-    @Before
-    public void setUp() {
-        AccountJobs.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        AccountJobs.done();
-    }
-
     @Test
     public void listsTheLoginDevices() {
-        login("13800000001");
+        LeaseJobs.signIn("13800000001");
         DevicesRecordActivity page = open(DevicesRecordActivity.class, new Intent(TenantApplication.getInstance(), DevicesRecordActivity.class));
         ActivityDevicesRecordBinding b = field(page, "binding");
         waitFor(() -> b.recordList.getVisibility() == View.VISIBLE);
@@ -42,7 +31,7 @@ public class DevicesRecordJobTest {
 
     @Test
     public void aSingleDeviceShowsTheCurrentOne() {
-        login("13900000007");
+        LeaseJobs.signIn("13900000007");
         DevicesRecordActivity page = open(DevicesRecordActivity.class, new Intent(TenantApplication.getInstance(), DevicesRecordActivity.class));
         ActivityDevicesRecordBinding b = field(page, "binding");
         waitFor(() -> b.rootLayout.getVisibility() == View.VISIBLE);

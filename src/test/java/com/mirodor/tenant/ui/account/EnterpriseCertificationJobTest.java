@@ -12,9 +12,8 @@ import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityCompanyCertificationBinding;
 import com.mirodor.tenant.databinding.ActivitySetOutAuthBinding;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,19 +26,9 @@ import server.StubServer;
 /** Job 11: the enterprise certification entry and picking the company. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseCertificationJobTest {
-    @Before
-    public void setUp() {
-        AccountJobs.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        AccountJobs.done();
-    }
-
     @Test
     public void entryAndCompanyPick() {
-        login("13800000001");
+        LeaseJobs.signIn("13800000001");
         SetOutAuthActivity entry = open(SetOutAuthActivity.class, new Intent(TenantApplication.getInstance(), SetOutAuthActivity.class));
         ActivitySetOutAuthBinding e = field(entry, "binding");
         tap(e.leftLayout);

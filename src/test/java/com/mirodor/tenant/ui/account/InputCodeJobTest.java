@@ -14,8 +14,6 @@ import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.ui.account.viewmodel.UserLoginViewModel;
 import com.mirodor.tenant.ui.utils.CheckLoginUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,16 +23,6 @@ import server.StubServer;
 /** Job 2: the code-entry step logs in with the number it was given. */
 @RunWith(RobolectricTestRunner.class)
 public class InputCodeJobTest {
-    @Before
-    public void setUp() {
-        AccountJobs.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        AccountJobs.done();
-    }
-
     @Test
     public void theSixDigitCodeLogsIn() {
         String phone = "13900000002";

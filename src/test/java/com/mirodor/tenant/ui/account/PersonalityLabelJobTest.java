@@ -12,9 +12,8 @@ import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityPersonalityLabelBinding;
 import com.mirodor.tenant.ui.account.viewmodel.LabelViewModel;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,19 +26,9 @@ import server.StubServer;
 /** Job 7: personality tags: the saved ones come back chosen; a picked one is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalityLabelJobTest {
-    @Before
-    public void setUp() {
-        AccountJobs.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        AccountJobs.done();
-    }
-
     @Test
     public void picksAndSavesTags() {
-        login("13800000003");
+        LeaseJobs.signIn("13800000003");
         PersonalityLabelActivity page = open(PersonalityLabelActivity.class,
                 new Intent(TenantApplication.getInstance(), PersonalityLabelActivity.class));
         ActivityPersonalityLabelBinding b = field(page, "binding");

@@ -13,9 +13,8 @@ import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityAccountSafeBinding;
 import com.mirodor.tenant.ui.utils.CheckLoginUtils;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,19 +27,9 @@ import server.StubServer;
 /** Job 3: settings: the recommendation switch saved on the server, clearing the cache, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobTest {
-    @Before
-    public void setUp() {
-        AccountJobs.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        AccountJobs.done();
-    }
-
     @Test
     public void switchCacheAndLogout() {
-        login("13900000003");
+        LeaseJobs.signIn("13900000003");
         String user = String.valueOf(StubServer.state().find("users", "phone", "13900000003").get("tenant_id"));
         AccountSafeActivity safe = open(AccountSafeActivity.class, new Intent(TenantApplication.getInstance(), AccountSafeActivity.class));
         ActivityAccountSafeBinding safeBinding = field(safe, "binding");

@@ -21,8 +21,6 @@ import com.mirodor.tenant.ui.utils.CheckLoginUtils;
 
 import cn.mirodor.middleware.message.MessagePage;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,16 +33,6 @@ import server.StubServer;
 /** Job 1: log in with phone and SMS code; the image check when the server asks for it. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginJobTest {
-    @Before
-    public void setUp() {
-        AccountJobs.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        AccountJobs.done();
-    }
-
     private UserLoginActivity page() {
         return open(UserLoginActivity.class, new Intent(TenantApplication.getInstance(), UserLoginActivity.class));
     }

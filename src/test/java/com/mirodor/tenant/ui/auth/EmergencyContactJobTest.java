@@ -2,7 +2,6 @@ package com.mirodor.tenant.ui.auth;
 
 import static com.mirodor.tenant.ui.account.AccountJobs.*;
 
-import com.mirodor.tenant.ui.account.AccountJobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -13,9 +12,8 @@ import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityEmergencyBinding;
 import com.mirodor.tenant.databinding.ActivityTogetherBinding;
 import com.mirodor.tenant.ui.lease.MyReserveActivity;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,19 +25,9 @@ import server.StubServer;
 /** Job 10: edit the emergency contact; add a co-tenant found by phone. */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyContactJobTest {
-    @Before
-    public void setUp() {
-        AccountJobs.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        AccountJobs.done();
-    }
-
     @Test
     public void editsTheEmergencyContact() {
-        login("13800000001");
+        LeaseJobs.signIn("13800000001");
         EmergencyContactActivity page = open(EmergencyContactActivity.class,
                 new Intent(TenantApplication.getInstance(), EmergencyContactActivity.class).putExtra("isAdd", false));
         ActivityEmergencyBinding b = field(page, "binding");
@@ -56,7 +44,7 @@ public class EmergencyContactJobTest {
 
     @Test
     public void addsACoTenantFoundByPhone() {
-        login("13800000001");
+        LeaseJobs.signIn("13800000001");
         String json = "{\"room_id\":\"5001\",\"apartment_id\":\"301\",\"title\":\"城南公寓\",\"room_number\":\"A-1203\"}";
         TogetherContactActivity page = open(TogetherContactActivity.class,
                 new Intent(TenantApplication.getInstance(), TogetherContactActivity.class).putExtra("jsonData", json));
@@ -74,7 +62,7 @@ public class EmergencyContactJobTest {
 
     @Test
     public void aReservationWithoutCoTenantsAsksForOne() {
-        login("13800000003"); // its reserved room has no co-tenant yet
+        LeaseJobs.signIn("13800000003"); // its reserved room has no co-tenant yet
         MyReserveActivity page = open(MyReserveActivity.class, new Intent(TenantApplication.getInstance(), MyReserveActivity.class));
         waitFor(() -> page.findViewById(R.id.tv_action) != null);
         tap(page.findViewById(R.id.tv_action));

@@ -2,7 +2,6 @@ package com.mirodor.tenant.ui.auth;
 
 import static com.mirodor.tenant.ui.account.AccountJobs.*;
 
-import com.mirodor.tenant.ui.account.AccountJobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,9 +15,8 @@ import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityRealNameauthBinding;
 import com.mirodor.tenant.databinding.ActivityRealNameinfoBinding;
 import com.mirodor.tenant.databinding.ActivityRevocationBinding;
+import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,20 +26,10 @@ import server.StubServer;
 /** Job 9: real-name status page, the stored info, the auth page, and revoking it with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameJobTest {
-    @Before
-    public void setUp() {
-        AccountJobs.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        AccountJobs.done();
-    }
-
     @Test
     public void infoAuthPageAndRevocation() {
         String phone = "13800000003"; // real-name tenant without a lease
-        login(phone);
+        LeaseJobs.signIn(phone);
         AuthDisplayActivity hub = open(AuthDisplayActivity.class, new Intent(TenantApplication.getInstance(), AuthDisplayActivity.class));
         View revokeRow = row(hub, hub.getString(R.string.account_auth_revoke));
         waitFor(() -> revokeRow.getVisibility() == View.VISIBLE); // shown only without a lease

@@ -1,6 +1,5 @@
 package com.mirodor.tenant.ui.checkversion;
 
-import static com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +17,6 @@ import com.mirodor.tenant.ui.TenantActivity;
 import com.mirodor.tenant.ui.checkversion.service.DownLoadService;
 import com.mirodor.tenant.ui.dialog.UpdateDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckJobTest {
 
-    @After
-    public void freshPhone() {
-        freshPhoneState();
-    }
-
     @Before
-    public void noScreens() {
-        freshPhoneState();
+    public void installAllowed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.REQUEST_INSTALL_PACKAGES);
     }
 

@@ -12,8 +12,6 @@ import com.mirodor.tenant.databinding.ActivityDjRoomDetailBinding;
 import com.mirodor.tenant.ui.TenantActivity;
 import com.mirodor.tenant.ui.adapter.RecommendAdapter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,12 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 8, brand room: a brand-5 room on the find-house tab opens the brand room page, which leads to its costs and to a room to compare. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandRoomDetailJobTest {
-
-    @Before
-    @After
-    public void freshPhone() {
-        com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState(); // a cached tab menu left behind builds the next test's tab pages twice
-    }
 
     @Test
     public void brandRoomOpensItsPageCostsAndCompare() throws Exception {

@@ -57,7 +57,6 @@ public class HighEndDetailJobTest {
 
     @Test
     public void highEndHouseTypeListsItsRoomsForRent() throws Exception {
-        com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState(); // a guest
         FindHouseScreens.mainScreenData("2");
         HighHouseDetailActivity type = FindHouseScreens.open(new MessagePage("House/HighHouseDetailActivity").putString("sampleRoomRelationshipId", "603"));
         FindHouseScreens.until(() -> FindHouseScreens.items(type, HouseTypeRentableAdapter.class).contains("C-2201"));

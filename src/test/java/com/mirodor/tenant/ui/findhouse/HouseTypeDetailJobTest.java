@@ -16,7 +16,6 @@ public class HouseTypeDetailJobTest {
 
     @Test
     public void showsTheHouseTypeAndItsFreeRooms() throws Exception {
-        com.mirodor.tenant.ui.guide.FirstStartJobTest.freshPhoneState(); // a guest
         HouseDetailActivity screen = FindHouseScreens.open(new MessagePage("House/HouseDetailActivity")
                 .putString("sampleRoomRelationshipId", "601"));
         FindHouseScreens.until(() -> FindHouseScreens.items(screen, HouseTypeRentableAdapter.class).contains("A-1205"));

@@ -14,20 +14,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.mirodor.lefulllib.utils.AppUtil;
 import cn.mirodor.lefulllib.utils.SharedPreferenceUtil;
-import cn.mirodor.lefullrepos.callback.IDataCallback;
-import cn.mirodor.lefullrepos.exception.ServiceException;
-import cn.mirodor.lefullrepos.repository.foundation.local.LocalSourceService;
-import cn.mirodor.lefullui.manager.LfActivityManager;
 import cn.mirodor.lefullui.widget.banner.XBanner;
 
-import com.mirodor.bdmapsdkmanager.AMapManager;
 import com.mirodor.tenant.R;
-import com.mirodor.weixinsdkmanager.WXSDKManager;
 import com.mirodor.tenant.ui.account.AgreementActivity;
 import com.mirodor.tenant.ui.message.DisplayWebActivity;
 import com.mirodor.tenant.ui.rent.viewmodel.RentWebViewModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,36 +38,8 @@ public class FirstStartJobTest {
     private SharedPreferenceUtil prefs;
 
     @Before
-    @After
-    public void freshPhone() {
-        prefs = freshPhoneState();
-    }
-
-    /** A phone the app has not run on: no settings, no login, no open screens, no SDK managers (they outlive a test). */
-    public static SharedPreferenceUtil freshPhoneState() {
-        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-        prefs.clearC();
-        new LocalSourceService<String>().clearLogin(new IDataCallback<String>() {
-            @Override
-            public void onSuccess(String result) {
-            }
-
-            @Override
-            public void onFailed(ServiceException e) {
-            }
-        });
-        LfActivityManager.getmActivityStack().clear();
-        // The location and WeChat managers keep the context they were first made with.
-        for (Class<?> manager : new Class<?>[]{AMapManager.class, WXSDKManager.class}) {
-            try {
-                java.lang.reflect.Field instance = manager.getDeclaredField("instance");
-                instance.setAccessible(true);
-                instance.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        return prefs;
+    public void settings() {
+        prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
     }
 
     /** Lets time pass on the main looper while the server answers. */

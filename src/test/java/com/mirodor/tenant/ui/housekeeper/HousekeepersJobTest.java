@@ -10,8 +10,6 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,16 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 9: the housekeepers of the tenant's apartment; calling one asks first, then dials. */
 @RunWith(RobolectricTestRunner.class)
 public class HousekeepersJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void listAndCall() {
         LeaseJobs.signIn();

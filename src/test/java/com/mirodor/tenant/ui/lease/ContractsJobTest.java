@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import cn.mirodor.middleware.message.MessagePage;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,16 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 7: the contract waiting to be signed opens its signing page; an electronic contract opens in the PDF viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractsJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void signAndView() throws Exception {
         LeaseJobs.signIn();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import cn.mirodor.middleware.message.MessagePage;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,16 +14,6 @@ import server.StubServer;
 /** Job 8: the delivery notes of a lease in two tabs; a note's items, confirmed by the tenant. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryNotesJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void notesAndConfirm() {
         LeaseJobs.signIn();

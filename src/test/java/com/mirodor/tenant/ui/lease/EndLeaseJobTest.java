@@ -7,8 +7,6 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.ui.bill.BillPaymentActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,16 +18,6 @@ import server.StubServer;
 /** Job 4: ending a lease: the settlement the tenant owes is paid through the bill page (it stays unpaid), or a request is withdrawn. */
 @RunWith(RobolectricTestRunner.class)
 public class EndLeaseJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void settlementGoesToTheBill() {
         LeaseJobs.signIn();

@@ -12,14 +12,8 @@ import android.widget.TextView;
 
 import cn.mirodor.middleware.message.MessagePage;
 
-import cn.mirodor.middleware.Middleware;
-
-import com.mirodor.okgohelper.HTTPClientConfig;
-import com.mirodor.tenant.middleware.ComponetIntercept;
-import com.mirodor.tenant.middleware.PageIntercept;
 import com.mirodor.tenant.middleware.RegisterContext;
 import com.mirodor.tenant.ui.account.viewmodel.UserLoginViewModel;
-import com.mirodor.tenant.ui.moduleconfig.ModuleConfig;
 import com.mirodor.tenant.ui.callback.ActionCallback;
 
 import org.robolectric.Robolectric;
@@ -30,18 +24,11 @@ import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
-/** Test support for the lease area's jobs: the backend replacement, a signed-in tenant, screens opened by route. */
+/** Test support for the lease area's jobs: a signed-in tenant, screens opened by route. */
 public final class LeaseJobs {
     public static final String PHONE = "13800000001";
 
     private LeaseJobs() {
-    }
-
-    /** Starts a fresh server before the application is created, so the app's hosts point at it. */
-    public static void serverUp() {
-        StubServer.start();
-        // as on a phone: the app's start keeps its files on external storage
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
     }
 
     /** Signs in as the seeded tenant the way the login screen does (code, then login with its follow-up calls). */
@@ -51,7 +38,6 @@ public final class LeaseJobs {
 
     /** Signs in as the tenant of that phone. */
     public static void signIn(String phone) {
-        routesOfThisApp();
         UserLoginViewModel login = new UserLoginViewModel(RuntimeEnvironment.getApplication());
         login.phoneField.set(phone);
         boolean[] done = new boolean[1];
@@ -62,44 +48,6 @@ public final class LeaseJobs {
         login.login(callback(done));
         until(() -> done[0]);
         settle(500);
-    }
-
-    /**
-     * The router and the client API's settings are process-wide singletons that the first application of the test
-     * JVM makes: another test class may have made them for its own server, so they are made again as this test's
-     * application makes them (route table, and ModuleConfig for the client API host).
-     */
-    private static void routesOfThisApp() {
-        clearAppSingletons();
-        try {
-            java.lang.reflect.Constructor<?> gson = Class.forName("com.mirodor.tenant.TenantApplication$GsonSerialization")
-                    .getDeclaredConstructor();
-            gson.setAccessible(true);
-            Middleware.instance(RuntimeEnvironment.getApplication(), RegisterContext.buildRouteMap(), new PageIntercept(),
-                    new ComponetIntercept(), (cn.mirodor.middleware.message.ISerialization) gson.newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        new ModuleConfig(RuntimeEnvironment.getApplication());
-    }
-
-    /** Stops this class's server and leaves the singletons for the next test class to make. */
-    public static void serverDown() {
-        StubServer.stop();
-        clearAppSingletons();
-    }
-
-    private static void clearAppSingletons() {
-        try {
-            java.lang.reflect.Field router = Middleware.class.getDeclaredField("middleware");
-            router.setAccessible(true);
-            router.set(null, null);
-            java.lang.reflect.Field client = HTTPClientConfig.class.getDeclaredField("instance");
-            client.setAccessible(true);
-            client.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static ActionCallback<String> callback(boolean[] done) {

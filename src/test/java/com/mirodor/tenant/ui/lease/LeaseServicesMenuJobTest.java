@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import cn.mirodor.middleware.message.MessagePage;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,16 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 2: the lease services menu shows the tenant's open refund requests beside "退租申请". */
 @RunWith(RobolectricTestRunner.class)
 public class LeaseServicesMenuJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void menuWithRefundCount() {
         LeaseJobs.signIn();

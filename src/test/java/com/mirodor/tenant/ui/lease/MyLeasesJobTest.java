@@ -9,8 +9,6 @@ import com.mirodor.tenant.ui.dialog.RenewalMemberDialog;
 
 import cn.mirodor.middleware.message.MessagePage;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,16 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 3: current leases, the history with the ended lease, and a lease's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLeasesJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void leasesHistoryAndDetail() {
         LeaseJobs.signIn();

@@ -6,8 +6,6 @@ import android.content.Intent;
 
 import cn.mirodor.middleware.message.MessagePage;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,16 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 6: my reservations; checking in a reserved room with a co-tenant opens the check-in (co-tenant agreement) page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationsJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void reservationToCheckIn() {
         LeaseJobs.signIn();

@@ -8,8 +8,6 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.ui.bill.BillPaymentActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,16 +17,6 @@ import server.StubServer;
 /** Job 5: sublet: the lease row's check opening the sublet page; the reservation form of a lease, the reservation, then its service fee to pay (stays unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class SubletJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void reserveAndPay() {
         LeaseJobs.signIn();

@@ -13,8 +13,6 @@ import com.mirodor.tenant.ui.coupon.CouponCanUseListActivity;
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 import com.mirodor.tenant.ui.service.PaymentOfFeeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,16 +29,6 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayFeesJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void feeToCashier() {
         LeaseJobs.signIn();

@@ -11,9 +11,6 @@ import android.provider.MediaStore;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
-import cn.mirodor.DataLayer;
-import cn.mirodor.lefullrepos.DataRepositoryService;
-import cn.mirodor.lefullrepos.repository.combine.CombineDataService;
 import cn.mirodor.middleware.message.MessagePage;
 
 import com.luck.picture.lib.config.SelectorProviders;
@@ -39,7 +36,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URLEncoder;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -54,13 +50,9 @@ import server.StubServer;
 public class RentWebBridgeJobTest {
     private static final String WALLET = "https://apph5-v3.rentapp.example/pay/wallet.html#/cardlist";
 
-    /** The tenant signs in, and the main screen keeps the tenant's details, as the app does after a login. */
     @Before
     public void signIn() {
         FindHouseScreens.signIn();
-        DataLayer.Result<String> detail = new DataLayer.Result<>();
-        new DataRepositoryService<String>(new CombineDataService<String>()).enqueue("userDetailAndSave", new HashMap<>(), detail);
-        detail.await();
     }
 
     /**

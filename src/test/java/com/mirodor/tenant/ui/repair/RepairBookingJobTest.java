@@ -7,8 +7,6 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,16 +19,6 @@ import server.StubServer;
 /** Job 14: a repair is booked for the tenant's room: time slot, project and sub-project from the server's dictionary. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairBookingJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void bookRepair() throws Exception {
         LeaseJobs.signIn();

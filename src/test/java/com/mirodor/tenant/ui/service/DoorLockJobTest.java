@@ -13,8 +13,6 @@ import com.mirodor.tenant.databinding.ActivityDoorLockResetPasswordBinding;
 import com.mirodor.tenant.databinding.ActivityForgetDoorLockPasswordBinding;
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,16 +24,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
 public class DoorLockJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     private static void type(int id, String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(id)).setText(text);

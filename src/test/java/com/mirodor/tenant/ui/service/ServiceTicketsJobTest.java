@@ -7,8 +7,6 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,16 +16,6 @@ import server.StubServer;
 /** Job 10: service tickets in two tabs; a booked cleaning is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTicketsJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void ticketsAndCancel() {
         LeaseJobs.signIn();

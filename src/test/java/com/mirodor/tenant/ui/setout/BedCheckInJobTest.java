@@ -16,8 +16,6 @@ import com.mirodor.tenant.databinding.ActivityBedOccupancyBinding;
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 import com.mirodor.tenant.ui.setout.viewmodel.EnterpriseCertificationViewModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,16 +28,6 @@ import server.StubServer;
 /** Job 15: an enterprise tenant registers for a bed (credit code, store, room, bed, agreement), then withdraws it. */
 @RunWith(RobolectricTestRunner.class)
 public class BedCheckInJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void registerAndWithdraw() throws Exception {
         LeaseJobs.signIn();

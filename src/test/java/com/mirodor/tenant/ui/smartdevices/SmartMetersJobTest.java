@@ -8,8 +8,6 @@ import cn.mirodor.middleware.message.MessagePage;
 import com.mirodor.tenant.ui.bill.BillPaymentActivity;
 import com.mirodor.tenant.ui.lease.LeaseJobs;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,16 +20,6 @@ import server.StubServer;
 /** Job 13: smart meters: the room's meters, an electricity recharge whose order goes to an unpaid bill, and the usage records with the month's total. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartMetersJobTest {
-    @BeforeClass
-    public static void server() {
-        LeaseJobs.serverUp();
-    }
-
-    @AfterClass
-    public static void serverDown() {
-        LeaseJobs.serverDown();
-    }
-
     @Test
     public void rechargeAndHistory() {
         LeaseJobs.signIn();
