@@ -24,7 +24,6 @@ public class ApartmentDetailJobTest {
     @Test
     public void showsTheApartmentAndTogglesTheFollow() throws Exception {
         FindHouseScreens.signIn();
-        com.mirodor.tenant.TenantApplication.getInstance().setUserCityId("1");
         FindHouseActivity list = FindHouseScreens.open(new MessagePage("House/FindHouseActivity").putString("cityId", "1").putInt("roomSearchType", 1));
         FindHouseScreens.until(() -> FindHouseScreens.items(list, com.mirodor.tenant.ui.adapter.RecommendAdapter.class).contains("城南公寓"));
         FindHouseScreens.tapRow(FindHouseScreens.listOf(list, com.mirodor.tenant.ui.adapter.RecommendAdapter.class), 0, R.id.apartmentItemLayout);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cn.mirodor.DataLayer;
 import cn.mirodor.middleware.IPage;
 import cn.mirodor.middleware.Middleware;
 import cn.mirodor.middleware.message.MessagePage;
@@ -165,33 +164,33 @@ public final class FindHouseScreens {
         }
     }
 
-    /** The signed-in tenant's main screen (privacy terms agreed) once it is ready; what it started on its own is passed over. */
-    public static com.mirodor.tenant.ui.TenantActivity signedInMainScreen(java.util.function.Predicate<Activity> ready) throws InterruptedException {
-        com.mirodor.tenant.TenantApplication.getInstance().initPrivacyService();
-        mainScreenData("2");
+    /**
+     * The seeded tenant's main screen at a later start of the app (the privacy terms agreed and the guide seen, as their
+     * pages record it), signed in as the login page does, once it has loaded the app config and the page authority table
+     * and is ready; what it started on its own is passed over.
+     */
+    public static com.mirodor.tenant.ui.TenantActivity signedInMainScreen(java.util.function.Predicate<Activity> ready) throws Exception {
+        com.mirodor.tenant.TenantApplication app = com.mirodor.tenant.TenantApplication.getInstance();
+        cn.mirodor.lefulllib.utils.SharedPreferenceUtil.getInstance(app).saveValue("authVersion", cn.mirodor.lefulllib.utils.AppUtil.getVersionName(app));
+        cn.mirodor.lefulllib.utils.SharedPreferenceUtil.getInstance(app).saveValue("hasWatchGuideV7.0.0", true);
+        try {
+            com.mirodor.tenant.Launcher.Run.renew(app); // the start that reads them
+        } catch (Throwable e) {
+            throw new AssertionError(e);
+        }
         com.mirodor.tenant.ui.lease.LeaseJobs.signIn();
-        com.mirodor.tenant.ui.TenantActivity main = Robolectric.buildActivity(com.mirodor.tenant.ui.TenantActivity.class).setup().get();
-        until(() -> ready.test(main));
-        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        Robolectric.buildActivity(com.mirodor.tenant.ui.guide.SplashActivity.class).setup();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        com.mirodor.tenant.ui.TenantActivity main = started();
+        until(() -> app.getTenantConfigEntity() != null && app.getTenantAuthorityEntity() != null && ready.test(main));
+        while (shadowOf(app).getNextStartedActivity() != null) {
             // what the main screen started on its own
         }
         return main;
     }
 
-    /** What the main screen loads first: the app config (open cities) and the page authority table. */
-    public static void mainScreenData(String authority) {
-        DataLayer.Result<cn.mirodor.lefullrepos.entity.ConfigEntity> config = new DataLayer.Result<>();
-        cn.mirodor.lefullrepos.Lombok.create(new cn.mirodor.lefullrepos.ServiceFunc<cn.mirodor.lefullrepos.entity.ConfigEntity>("getConfig")).enqueue(config);
-        com.mirodor.tenant.TenantApplication.getInstance().setTenantConfigEntity(config.await().value);
-        DataLayer.Result<cn.mirodor.lefullrepos.entity.TenantAuthorityEntity> auth = new DataLayer.Result<>();
-        cn.mirodor.lefullrepos.Lombok.create(new cn.mirodor.lefullrepos.ServiceFunc<cn.mirodor.lefullrepos.entity.TenantAuthorityEntity>("views_auth")).enqueue(auth);
-        com.mirodor.tenant.TenantApplication.getInstance().setTenantAuthorityEntity(auth.await().value);
-        com.mirodor.tenant.TenantApplication.getInstance().setAuthority(authority);
-    }
-
-    /** Signs the seeded tenant in as the login screen does, with the main screen's data. */
-    public static void signIn() {
-        mainScreenData("2");
-        com.mirodor.tenant.ui.lease.LeaseJobs.signIn();
+    /** Signs the seeded tenant in as the login screen does, on the main screen that loaded its data (signedInMainScreen). */
+    public static void signIn() throws Exception {
+        signedInMainScreen(main -> true);
     }
 }

@@ -57,7 +57,7 @@ public class HighEndDetailJobTest {
 
     @Test
     public void highEndHouseTypeListsItsRoomsForRent() throws Exception {
-        FindHouseScreens.mainScreenData("2");
+        FindHouseScreens.signIn();
         HighHouseDetailActivity type = FindHouseScreens.open(new MessagePage("House/HighHouseDetailActivity").putString("sampleRoomRelationshipId", "603"));
         FindHouseScreens.until(() -> FindHouseScreens.items(type, HouseTypeRentableAdapter.class).contains("C-2201"));
         assertTrue(FindHouseScreens.texts(type), FindHouseScreens.texts(type).contains("42㎡"));
@@ -67,8 +67,7 @@ public class HighEndDetailJobTest {
 
     @Test
     public void highEndRoomShowsCostsFollowsPicksARoomToCompareAndBooks() throws Exception {
-        FindHouseScreens.mainScreenData("2");
-        com.mirodor.tenant.ui.lease.LeaseJobs.signIn();
+        FindHouseScreens.signIn();
         HighRoomDetailActivity room = FindHouseScreens.open(new MessagePage("House/HighRoomDetailActivity").putString("roomId", "5006"));
         FindHouseScreens.until(() -> FindHouseScreens.texts(room).contains("张江青年社区·精装一居 C-2201"));
         room.binding.ivService.performClick();

@@ -22,7 +22,6 @@ public class HouseVideosAndPicturesJobTest {
     @Test
     public void videosOfTheCityWithTheirRoomTypes() throws Exception {
         FindHouseScreens.signIn();
-        com.mirodor.tenant.TenantApplication.getInstance().setUserCityId("1");
         FindRoomVideoActivity videos = FindHouseScreens.open(new MessagePage("House/FindRoomVideoActivity"));
         FindHouseScreens.until(() -> FindHouseScreens.texts(videos).contains("城南公寓"));
         videos.findViewById(R.id.fh_video_room_types).performClick();

@@ -18,8 +18,7 @@ public class RoomCostAndCompareJobTest {
 
     @Test
     public void showsTheCostsBooksAndComparesTwoRooms() throws Exception {
-        FindHouseScreens.mainScreenData("2");
-        com.mirodor.tenant.ui.lease.LeaseJobs.signIn(); // as the login screen does: the tenant and its details
+        FindHouseScreens.signIn();
         RoomDetailActivity room = FindHouseScreens.open(new MessagePage("House/RoomDetailActivity").putString("roomId", "5002"));
         FindHouseScreens.until(() -> FindHouseScreens.texts(room).contains("城南公寓·一室户 A-1205"));
         ((android.view.View) FindHouseScreens.byText(room.getWindow().getDecorView(), "关注").getParent()).performClick(); // follows A-1205

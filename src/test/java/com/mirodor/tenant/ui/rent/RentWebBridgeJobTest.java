@@ -51,7 +51,7 @@ public class RentWebBridgeJobTest {
     private static final String WALLET = "https://apph5-v3.rentapp.example/pay/wallet.html#/cardlist";
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         FindHouseScreens.signIn();
     }
 
@@ -255,7 +255,6 @@ public class RentWebBridgeJobTest {
     public void startLocationAnswersTheNearestApartmentOfTheCity() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        com.mirodor.tenant.TenantApplication.getInstance().initPrivacyService(); // as the consent to the privacy terms does
         android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
