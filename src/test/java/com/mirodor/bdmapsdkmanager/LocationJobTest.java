@@ -14,12 +14,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cn.mirodor.DataLayer;
-import cn.mirodor.lefullrepos.Lombok;
-import cn.mirodor.lefullrepos.ServiceFunc;
-import cn.mirodor.lefullrepos.entity.ConfigEntity;
-
-import com.mirodor.tenant.TenantApplication;
+import com.mirodor.tenant.ui.findhouse.FindHouseScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,17 +62,14 @@ public class LocationJobTest {
     }
 
     @Test
-    public void reportsNoLocationThenTheCityOfTheBestFix() {
+    public void reportsNoLocationThenTheCityOfTheBestFix() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         StringBuilder results = new StringBuilder();
-        // the app's start, once the terms are agreed, hands AMapManager its handler; the open cities come with the app config
-        TenantApplication.getInstance().initPrivacyService();
-        DataLayer.Result<ConfigEntity> config = new DataLayer.Result<>();
-        Lombok.create(new ServiceFunc<ConfigEntity>("getConfig")).enqueue(config);
-        TenantApplication.getInstance().setTenantConfigEntity(config.await().value);
+        // a later start, over the agreed terms, hands AMapManager its handler; the open cities come with the app config
+        FindHouseScreens.mainScreen(null, m -> true);
         // a screen asks for the result, as the find-house tab does
         AMapManager.getExistingInstance().getListener().setListener((lng, lat, cityId, city, refused) ->
                 results.append(lng).append(',').append(lat).append(' ').append(cityId).append(city).append(refused ? " refused;" : ";"));

@@ -22,8 +22,8 @@ public class TestTenantApplication extends TenantApplication {
     /**
      * The app's start as in a new process. Robolectric makes a new application for each test but keeps the
      * statics of the JVM, so what a process makes once (router, client and data settings, settings file, the
-     * session read from it, SDK managers, open screens) would still be an earlier application's: it goes first,
-     * and the start makes it anew.
+     * session read from it, SDK managers, open screens, the animation clock's last time, ahead of the reset clock
+     * so scrolls would not move) would still be an earlier application's: it goes first, and the start makes it anew.
      */
     void startProcess() {
         Object[][] once = {{cn.mirodor.middleware.Middleware.class, "middleware"},
@@ -36,6 +36,7 @@ public class TestTenantApplication extends TenantApplication {
             ReflectionHelpers.setStaticField((Class<?>) field[0], (String) field[1], null);
         }
         com.mirodor.okgohelper.HTTPClientConfig.lifeCycleHandlers.clear();
+        ((ThreadLocal<?>) ReflectionHelpers.getStaticField(android.view.animation.AnimationUtils.class, "sAnimationState")).remove();
         cn.mirodor.lefullui.manager.LfActivityManager.getmActivityStack().clear();
         super.onCreate();
     }

@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import com.mirodor.tenant.TenantApplication;
+import com.mirodor.tenant.ui.findhouse.FindHouseScreens;
 import com.mirodor.tenant.wxapi.WXEntryActivity;
 import com.mirodor.tenant.wxapi.WXPayEntryActivity;
 
@@ -35,9 +35,9 @@ public class WeChatJobTest {
     }
 
     @Test
-    public void shareWithoutWeChatIsRefusedWithItsReason() {
+    public void shareWithoutWeChatIsRefusedWithItsReason() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TenantApplication.getInstance().initPrivacyService(); // the app's start, once the terms are agreed
+        FindHouseScreens.mainScreen(null, m -> true); // a later start, over the agreed terms, starts the SDKs
         assertFalse(WXSDKManager.peekInstance().isWxInstalled());
         Exception e = assertThrows(Exception.class, () -> WXShare.shareWebpageToSession(
                 "https://h5.example/room?id=1", "Room", "two rooms", 0, null, app));
@@ -45,9 +45,9 @@ public class WeChatJobTest {
     }
 
     @Test
-    public void callbackActivityHandsEachResultToThePayCallback() {
+    public void callbackActivityHandsEachResultToThePayCallback() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TenantApplication.getInstance().initPrivacyService();
+        FindHouseScreens.mainScreen(null, m -> true);
         listen();
         // A result intent not sent by WeChat: the SDK refuses it, nothing is reported
         PayResp resp = new PayResp();

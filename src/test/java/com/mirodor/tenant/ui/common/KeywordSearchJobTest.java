@@ -14,7 +14,6 @@ import cn.mirodor.lefulllib.utils.SharedPreferenceUtil;
 import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.R;
-import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.ui.adapter.KeywordGridAdapter;
 import com.mirodor.tenant.ui.adapter.KeywordListAdapter;
 import com.mirodor.tenant.ui.findhouse.FindHouseScreens;
@@ -29,7 +28,7 @@ public class KeywordSearchJobTest {
 
     @Test
     public void suggestsWordsKeepsHistoryAndSearchesEverything() throws Exception {
-        TenantApplication.getInstance().setUserCityId("1");
+        FindHouseScreens.signIn(); // the find-house tab sets the city
         Activity words = FindHouseScreens.open(new MessagePage("Common/KeywordSearchActivity").putString("cityId", "1"));
         FindHouseScreens.first(words, EditText.class).setText("城南");
         FindHouseScreens.until(() -> FindHouseScreens.items(words, KeywordListAdapter.class).contains("城南公寓"));

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.mirodor.lefullui.widget.filtertab.FilterTabView;
 import cn.mirodor.middleware.message.MessagePage;
 
-import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.ui.adapter.RecommendAdapter;
 
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class FindHouseListJobTest {
 
     @Test
     public void listsTheCitysHousesAndFiltersThem() throws Exception {
-        TenantApplication.getInstance().setUserCityId("1");
+        FindHouseScreens.signIn(); // the find-house tab sets the city
         FindHouseActivity screen = FindHouseScreens.open(new MessagePage("House/FindHouseActivity")
                 .putString("cityId", "1").putInt("roomSearchType", 1));
         FindHouseScreens.until(() -> FindHouseScreens.items(screen, RecommendAdapter.class).contains("城南公寓"));

@@ -164,12 +164,17 @@ public final class FindHouseScreens {
         }
     }
 
-    /**
-     * The seeded tenant's main screen at a later start of the app (the privacy terms agreed and the guide seen, as their
-     * pages record it), signed in as the login page does, once it has loaded the app config and the page authority table
-     * and is ready; what it started on its own is passed over.
-     */
+    /** The seeded tenant's main screen, signed in (mainScreen). */
     public static com.mirodor.tenant.ui.TenantActivity signedInMainScreen(java.util.function.Predicate<Activity> ready) throws Exception {
+        return mainScreen(com.mirodor.tenant.ui.lease.LeaseJobs.PHONE, ready);
+    }
+
+    /**
+     * The main screen at a later start of the app (the privacy terms agreed and the guide seen, as their pages record it),
+     * signed in as the tenant of that phone as the login page does (null: signed out), once it has loaded the app config
+     * and the page authority table and is ready; what it started on its own is passed over.
+     */
+    public static com.mirodor.tenant.ui.TenantActivity mainScreen(String phone, java.util.function.Predicate<Activity> ready) throws Exception {
         com.mirodor.tenant.TenantApplication app = com.mirodor.tenant.TenantApplication.getInstance();
         cn.mirodor.lefulllib.utils.SharedPreferenceUtil.getInstance(app).saveValue("authVersion", cn.mirodor.lefulllib.utils.AppUtil.getVersionName(app));
         cn.mirodor.lefulllib.utils.SharedPreferenceUtil.getInstance(app).saveValue("hasWatchGuideV7.0.0", true);
@@ -178,7 +183,7 @@ public final class FindHouseScreens {
         } catch (Throwable e) {
             throw new AssertionError(e);
         }
-        com.mirodor.tenant.ui.lease.LeaseJobs.signIn();
+        if (phone != null) com.mirodor.tenant.ui.lease.LeaseJobs.signIn(phone);
         Robolectric.buildActivity(com.mirodor.tenant.ui.guide.SplashActivity.class).setup();
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         com.mirodor.tenant.ui.TenantActivity main = started();
