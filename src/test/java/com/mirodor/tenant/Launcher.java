@@ -210,8 +210,8 @@ public class Launcher {
         }
 
         private void step(String step) throws Throwable {
-            String arg = step.contains("=") ? step.substring(step.indexOf('=') + 1) : "";
-            arg = arg.replace("{sms}", lastLogged("SMS code for ")).replace("{image}", lastLogged("image code for "));
+            String arg = (step.contains("=") ? step.substring(step.indexOf('=') + 1) : "")
+                    .replace("{sms}", lastLogged("SMS code for ")).replace("{image}", lastLogged("image code for "));
             if (step.startsWith("tap=")) {
                 View view = find(arg);
                 if (view == null) {
@@ -253,10 +253,7 @@ public class Launcher {
                 }
                 settle(1500);
             } else if (step.startsWith("swipe")) {
-                ViewPager pager = null;
-                for (View root : roots()) {
-                    pager = pager != null ? pager : pager(root);
-                }
+                ViewPager pager = (ViewPager) first(Run::onScreen, view -> view instanceof ViewPager);
                 if (pager == null || pager.getAdapter() == null) {
                     System.out.println("[launcher] no pager on screen");
                 } else {
@@ -265,10 +262,7 @@ public class Launcher {
                 }
                 settle(1000);
             } else if (step.startsWith("scroll=")) {
-                View view = null;
-                for (View root : roots()) {
-                    view = view != null ? view : scrolledAway(root, arg);
-                }
+                View view = first(View::isShown, v -> named(v, arg));
                 if (view == null) {
                     System.out.println("[launcher] no view " + arg);
                 } else {
@@ -276,10 +270,8 @@ public class Launcher {
                 }
                 settle(1000);
             } else if (step.equals("end")) {
-                androidx.recyclerview.widget.RecyclerView list = null;
-                for (View root : roots()) {
-                    list = list != null ? list : scrollingList(root);
-                }
+                androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) first(Run::onScreen,
+                        view -> view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(1));
                 if (list == null) {
                     System.out.println("[launcher] no list to scroll");
                 } else {
@@ -374,10 +366,7 @@ public class Launcher {
 
         /** The web page on screen calling the app: a script interface's method, or a bridge handler through yy:// as JSBridge.js does. */
         private void page(String handler, String data) throws Exception {
-            android.webkit.WebView web = null;
-            for (View root : roots()) {
-                web = web != null ? web : webView(root);
-            }
+            android.webkit.WebView web = (android.webkit.WebView) first(view -> true, view -> view instanceof android.webkit.WebView);
             if (web == null) {
                 System.out.println("[launcher] no web page on screen");
                 return;
@@ -396,19 +385,6 @@ public class Launcher {
             String queue = new org.json.JSONArray().put(new org.json.JSONObject().put("handlerName", handler).put("data", data)
                     .put("callbackId", "cb_launcher")).toString();
             client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + java.net.URLEncoder.encode(queue, "UTF-8"));
-        }
-
-        private static android.webkit.WebView webView(View view) {
-            if (view instanceof android.webkit.WebView) {
-                return (android.webkit.WebView) view;
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
         }
 
         /** The code at the end of the server's last log line that starts so ("" when none). */
@@ -618,33 +594,18 @@ public class Launcher {
         private View find(String name) {
             Application app = RuntimeEnvironment.getApplication();
             int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-            for (View root : roots()) {
-                View v = id == 0 ? null : shown(root, id);
-                if (v != null) {
-                    return v;
-                }
-            }
+            // The first view on screen with that id (the pages of a pager share their ids).
+            View v = id == 0 ? null : first(Run::onScreen, view -> view.getId() == id);
             for (boolean exact : new boolean[]{true, false}) {
-                for (View root : roots()) {
-                    View v = byText(root, name, exact);
-                    if (v != null) {
-                        return v;
-                    }
-                }
+                v = v != null ? v : first(Run::onScreen, view -> hasText(view, name, exact));
             }
-            return null;
+            return v;
         }
 
-        /** The first view on screen with that id (the pages of a pager share their ids). */
-        private static View shown(View view, int id) {
-            if (!onScreen(view)) {
-                return null;
-            }
-            if (view.getId() == id) {
-                return view;
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
+        /** The first view, depth first, over the screen on top, its dialogs and pop-up, that matches among those that pass the gate. */
+        private View first(java.util.function.Predicate<View> gate, java.util.function.Predicate<View> match) {
+            for (View root : roots()) {
+                View found = first(root, gate, match);
                 if (found != null) {
                     return found;
                 }
@@ -652,86 +613,42 @@ public class Launcher {
             return null;
         }
 
-        private static ViewPager pager(View view) {
-            if (!onScreen(view)) {
+        private static View first(View view, java.util.function.Predicate<View> gate, java.util.function.Predicate<View> match) {
+            if (!gate.test(view)) {
                 return null;
             }
-            if (view instanceof ViewPager) {
-                return (ViewPager) view;
+            if (match.test(view)) {
+                return view;
             }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    ViewPager found = pager(((ViewGroup) view).getChildAt(i));
-                    if (found != null) {
-                        return found;
-                    }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), gate, match);
+                if (found != null) {
+                    return found;
                 }
             }
             return null;
         }
 
         /** Shown and (at least partly) inside the screen: pages of a pager beside the current one are not. */
-        private static androidx.recyclerview.widget.RecyclerView scrollingList(View view) {
-            if (!onScreen(view)) {
-                return null;
-            }
-            if (view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(1)) {
-                return (androidx.recyclerview.widget.RecyclerView) view;
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView found = scrollingList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
-        }
-
         private static boolean onScreen(View view) {
             return view.isShown() && (view.getWidth() == 0 || view.getGlobalVisibleRect(new Rect()));
         }
 
-        /** A shown view with id NAME or whose text contains NAME, also one scrolled out of the screen. */
-        private static View scrolledAway(View view, String name) {
-            if (!view.isShown()) {
-                return null;
-            }
+        /** A view with id NAME or whose text contains NAME (scroll= also finds one scrolled out of the screen). */
+        private static boolean named(View view, String name) {
             Application app = RuntimeEnvironment.getApplication();
-            if (view.getId() != View.NO_ID && view.getId() == app.getResources().getIdentifier(name, "id", app.getPackageName())
-                    || view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(name)) {
-                return view;
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = scrolledAway(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
+            return view.getId() != View.NO_ID && view.getId() == app.getResources().getIdentifier(name, "id", app.getPackageName())
+                    || view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(name);
         }
 
-        private static View byText(View view, String text, boolean exact) {
-            if (!onScreen(view)) {
-                return null;
+        private static boolean hasText(View view, String text, boolean exact) {
+            if (!(view instanceof TextView)) {
+                return false;
             }
-            if (view instanceof TextView) {
-                TextView tv = (TextView) view;
-                String s = String.valueOf(tv.getText());
-                String hint = tv.getHint() == null ? "" : tv.getHint().toString();
-                if (exact ? (s.equals(text) || hint.equals(text)) : (s.contains(text) || hint.contains(text))) {
-                    return view;
-                }
-            }
-            if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = byText(group.getChildAt(i), text, exact);
-                    if (found != null) {
-                        return found;
-                    }
-                }
-            }
-            return null;
+            TextView tv = (TextView) view;
+            String s = String.valueOf(tv.getText());
+            String hint = tv.getHint() == null ? "" : tv.getHint().toString();
+            return exact ? (s.equals(text) || hint.equals(text)) : (s.contains(text) || hint.contains(text));
         }
 
         private void print(String step) {

@@ -26,12 +26,17 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PushClickJobTest {
 
+    /** The splash as a tapped notification starts it, with the push's title and custom content. */
+    private static Intent notificationTap(String title, String custom) {
+        return new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("tpush.clicked", true)
+                .putExtra("tpush.clicked.title", title)
+                .putExtra("tpush.clicked.custom", custom);
+    }
+
     @Test
     public void tappedNotificationOpensItsPage() {
-        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
-                .putExtra("tpush.clicked", true)
-                .putExtra("tpush.clicked.title", "活动")
-                .putExtra("tpush.clicked.custom", "{\"handleType\":\"0\",\"handleUrl\":\"https://h5.example/event.html\"}");
+        Intent tap = notificationTap("活动", "{\"handleType\":\"0\",\"handleUrl\":\"https://h5.example/event.html\"}");
         // As Android does with a screen that finishes while it is created: it is not started.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).create().get();
         assertTrue(splash.isFinishing());
@@ -45,10 +50,7 @@ public class PushClickJobTest {
 
     @Test
     public void tappedTabNotificationOpensTheTabOnce() {
-        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
-                .putExtra("tpush.clicked", true)
-                .putExtra("tpush.clicked.title", "会员")
-                .putExtra("tpush.clicked.custom", "{\"handleType\":\"2\"}");
+        Intent tap = notificationTap("会员", "{\"handleType\":\"2\"}");
         Robolectric.buildActivity(SplashActivity.class, tap).create();
         ActivityController<TenantActivity> main = Robolectric.buildActivity(TenantActivity.class, next(TenantActivity.class)).setup();
         pass(300);

@@ -103,14 +103,20 @@ public class FirstStartJobTest {
         assertEquals("", prefs.getValue("authVersion", ""));
     }
 
-    @Test
-    public void laterStartShowsTheServersAdThenTheMainScreen() {
+    /** A later start (terms agreed, guide seen) after a page of the app has cached the server's ad. */
+    private ActivityController<SplashActivity> laterStartWithAd() {
         prefs.saveValue("authVersion", AppUtil.getVersionName(RuntimeEnvironment.getApplication()));
         prefs.saveValue("hasWatchGuideV7.0.0", true);
         new RentWebViewModel(RuntimeEnvironment.getApplication()).loadSplashAdvertisement();
         pass(500);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         pass(1500);
+        return splash;
+    }
+
+    @Test
+    public void laterStartShowsTheServersAdThenTheMainScreen() {
+        SplashActivity splash = laterStartWithAd().get();
         // The ad's picture came from the server: the countdown shows over it.
         assertTrue(splash.findViewById(R.id.core_splash_subtitle).isShown());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -120,12 +126,7 @@ public class FirstStartJobTest {
 
     @Test
     public void tappedAdOpensItsPageThenTheMainScreen() {
-        prefs.saveValue("authVersion", AppUtil.getVersionName(RuntimeEnvironment.getApplication()));
-        prefs.saveValue("hasWatchGuideV7.0.0", true);
-        new RentWebViewModel(RuntimeEnvironment.getApplication()).loadSplashAdvertisement();
-        pass(500);
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        pass(1500);
+        ActivityController<SplashActivity> splash = laterStartWithAd();
         splash.get().findViewById(R.id.core_splash_ad).performClick();
         assertEquals("https://apph5-v3.rental.example/view/gift.html", next(DisplayWebActivity.class).getStringExtra("webURL"));
         splash.pause().stop();
