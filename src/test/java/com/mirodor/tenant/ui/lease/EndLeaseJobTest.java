@@ -20,10 +20,11 @@ import server.StubServer;
 public class EndLeaseJobTest {
     @Test
     public void settlementGoesToTheBill() {
-        LeaseJobs.signIn();
-        // the settlement the apartment issues for the request (no app path)
-        StubServer.state().find("lease_surrender_orders", "tenancyOrderId", "8801").put("revokeStatus", 2L);
-        SurrenderLeaseActivity end = LeaseJobs.open(new MessagePage("Lease/SurrenderLeaseActivity").putString("contractId", "7001"));
+        LeaseJobs.signIn("13800000005");
+        // the tenant's request whose settlement is issued, from the lease's detail
+        LeaseDetailActivity detail = LeaseJobs.open(new MessagePage("Lease/LeaseDetailActivity").putString("contractId", "7005"));
+        LeaseJobs.tap(detail, "退租");
+        SurrenderLeaseActivity end = (SurrenderLeaseActivity) LeaseJobs.next(detail);
         String screen = LeaseJobs.texts(end);
         assertTrue(screen, screen.contains("提前退租违约金") && screen.contains("450.0"));
         LeaseJobs.tap(end, "确认退租");
