@@ -27,6 +27,7 @@ import cn.mirodor.middleware.message.MessagePage;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.amap.api.location.AMapLocationClient;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.m7.imkfsdk.IMKFSModule;
 import com.mirodor.bdmapsdkmanager.AMapManager;
 import com.mirodor.lefullbase.base.BaseApplication;
@@ -139,9 +140,13 @@ public class TenantApplication extends BaseApplication {
         String uploadHost = System.getProperty(HOST_SETTING);
         uploadManager = TextUtils.isEmpty(uploadHost) ? new UploadManager() : new UploadManager(new Configuration.Builder()
                 .zone(new FixedZone(new String[]{android.net.Uri.parse(uploadHost).getAuthority()})).useHttps(false).build());
-        // The authority table the main screen saved at an earlier start, until the server's arrives.
+        // The authority table, config and apartments the main screen saved at an earlier start, until the server's arrive.
         tenantAuthorityEntity = JsonParseUtil.parseObject(SharedPreferenceUtil.getInstance(this)
                 .getValue("tenantAuthorityEntity", ""), TenantAuthorityEntity.class);
+        tenantConfigEntity = JsonParseUtil.parseObject(SharedPreferenceUtil.getInstance(this)
+                .getValue("configEntity", ""), ConfigEntity.class);
+        apartmentsEntity = JsonParseUtil.parseArray(SharedPreferenceUtil.getInstance(this)
+                .getValue("apartmentsEntity", ""), new TypeToken<List<ApartmentChooseEntity>>() {});
         // The signed-in tenant's level as saved with the login, until the screens load it again.
         if (CheckLoginUtils.isLoggedIn() && AccountInfo.getUserDetail() != null) {
             authority = AccountInfo.getUserDetail().getUser_auth_level();

@@ -7,6 +7,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirodor.tenant.R;
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 1: the find-house tab shows the server's city, banners, menu, filters and list; another city, chosen in the city picker, brings its own. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +70,36 @@ public class FindHouseTabJobTest {
         assertFalse(FindHouseScreens.items(main, RecommendAdapter.class).contains("城南公寓"));
         assertTrue(FindHouseScreens.texts(main).contains("杭州"));
         FindHouseScreens.until(() -> banner.getViewPager().getAdapter().getCount() == 1);
+    }
+
+    /** A later start locates the phone before the server's config comes: the open cities are those of the config saved at the earlier start. */
+    @Test
+    @Config(shadows = com.mirodor.bdmapsdkmanager.LocationJobTest.PhoneGeocoder.class)
+    public void laterStartLocatesInTheSavedConfigsCities() throws Exception {
+        TenantActivity main = FindHouseScreens.mainScreen(null, m -> FindHouseScreens.items(m, RecommendAdapter.class).contains("城南公寓"));
+        FindHouseScreens.byText(main.getWindow().getDecorView(), "上海").performClick();
+        FindHouseScreens.tapRow(FindHouseScreens.first(FindHouseScreens.started(), RecyclerView.class), 1, 0);
+        FindHouseScreens.until(() -> FindHouseScreens.items(main, RecommendAdapter.class).contains("西湖公寓"));
+        // the phone, its location allowed, is in Shanghai when the app starts again
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2);
+        fix.setLongitude(121.47);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(fix);
+        main.finish();
+        Dialog[] ask = new Dialog[1];
+        TenantActivity later = FindHouseScreens.mainScreen(null, m -> {
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                ask[0] = shown.isShowing() && FindHouseScreens.byText(shown.getWindow().getDecorView(), "友情提示") != null ? shown : ask[0];
+            }
+            return ask[0] != null;
+        });
+        assertEquals("系统当前定位的城市是上海，是否切换到上海？", ((TextView) ask[0].findViewById(R.id.tv_content)).getText().toString());
+        ask[0].findViewById(R.id.btn_confirm).performClick();
+        FindHouseScreens.until(() -> FindHouseScreens.items(later, RecommendAdapter.class).contains("城南公寓"));
+        assertFalse(FindHouseScreens.items(later, RecommendAdapter.class).contains("西湖公寓"));
+        assertTrue(FindHouseScreens.texts(later).contains("上海"));
     }
 }
