@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Apartments, house types (sample rooms) and rooms of {@code seed_findhouse.json}: the tab and search lists
- * (filtered by city, area, zone, rent, brand and words, paged), the filter data, banners, menu, keyword search,
+ * (filtered by city, area, zone, rent, brand, kind of apartment, rent mode and words, paged), the filter data, banners, menu, keyword search,
  * the aggregated search, the three detail pages, cost breakdown, follows (per user), videos and the map list.
  */
 public class FindHouseHandler implements Handler {
@@ -139,7 +139,7 @@ public class FindHouseHandler implements Handler {
                 for (Map<String, Object> room : s.list("fh_rooms")) {
                     if (room.get("apartment_id").equals(apt.get("apartment_id")) && "0".equals(room.get("is_rent"))
                             && matchesPrice(call, num(room.get("rental")), num(room.get("rental"))) && (!byRoom || matchesWords(call, apt))
-                            && matchesRoom(call, room)) {
+                            && matchesRoom(call, s, room)) {
                         items.add(roomItem(s, room, user));
                     }
                 }
@@ -166,6 +166,8 @@ public class FindHouseHandler implements Handler {
         if (area != 0 && area != num(apt.get("area_id"))) return false;
         int zone = num(call.param("zone_id"));
         if (zone != 0 && zone != num(apt.get("zone_id"))) return false;
+        String outType = str(call.param("rent_out_type")); // the kind of apartment (1: 白领社区), when sent
+        if (!outType.isEmpty() && !outType.equals(apt.get("rent_out_type"))) return false;
         String brand = str(call.param("brand_entrance")); // one brand or several, comma-joined
         return brand.isEmpty() || Arrays.asList(brand.split(",")).contains(str(apt.get("brand_id")));
     }
@@ -186,8 +188,10 @@ public class FindHouseHandler implements Handler {
         return months.isEmpty() || ((List<?>) apt.get("rent_terms")).contains(months);
     }
 
-    /** The "more" filters against a room: toilet and kitchen (1: its own) and live_limit (people it takes at least). */
-    private static boolean matchesRoom(Call call, Map<String, Object> room) {
+    /** The "more" filters against a room: toilet and kitchen (1: its own), live_limit (people it takes at least), and its house type's rent_mode (2: 多人宿舍). */
+    private static boolean matchesRoom(Call call, State s, Map<String, Object> room) {
+        String mode = str(call.param("rent_mode"));
+        if (!mode.isEmpty() && !mode.equals(find(s, "fh_sample_rooms", "sample_room_relationship_id", room.get("sample_room_relationship_id")).get("rent_mode"))) return false;
         for (String key : Arrays.asList("toilet", "kitchen")) {
             String want = str(call.param(key));
             if (!want.isEmpty() && !want.equals(room.get(key))) return false;
@@ -197,9 +201,9 @@ public class FindHouseHandler implements Handler {
 
     /** Without room filters any offer; with them, one with a free room (by apartment or house type) that passes them. */
     private static boolean matchesRooms(Call call, State s, String key, Object id) {
-        if (call.param("toilet") == null && call.param("kitchen") == null && call.param("live_limit") == null) return true;
+        if (call.param("toilet") == null && call.param("kitchen") == null && call.param("live_limit") == null && call.param("rent_mode") == null) return true;
         for (Map<String, Object> room : s.list("fh_rooms")) {
-            if (id.equals(room.get(key)) && "0".equals(room.get("is_rent")) && matchesRoom(call, room)) return true;
+            if (id.equals(room.get(key)) && "0".equals(room.get("is_rent")) && matchesRoom(call, s, room)) return true;
         }
         return false;
     }

@@ -60,4 +60,32 @@ public class FindHouseListJobTest {
         FindHouseScreens.until(() -> FindHouseScreens.first(screen, NestedScrollView.class).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
     }
+
+    @Test
+    public void menuEntriesListTheirOwnKindAndTheLastRentRangeIsOpenAbove() throws Exception {
+        com.mirodor.tenant.ui.TenantActivity main = FindHouseScreens.mainScreen(null, m -> FindHouseScreens.texts(m).contains("多人宿舍"));
+        FindHouseActivity dorms = menu(main, "多人宿舍");
+        FindHouseScreens.until(() -> FindHouseScreens.items(dorms, RecommendAdapter.class).contains("四人间"));
+        String shown = FindHouseScreens.items(dorms, RecommendAdapter.class);
+        assertFalse(shown, shown.contains("单间") || shown.contains("城南公寓"));
+
+        FindHouseActivity community = menu(main, "白领社区");
+        FindHouseScreens.until(() -> FindHouseScreens.items(community, RecommendAdapter.class).contains("张江青年社区"));
+        assertFalse(FindHouseScreens.items(community, RecommendAdapter.class).contains("城南公寓"));
+        // its 5200 room is above 3500-5000元 and in the last range, which reads as a price open above
+        RecyclerView list = FindHouseScreens.listOf(community, RecommendAdapter.class);
+        FindHouseScreens.filter(community, "租金", "3500-5000元");
+        FindHouseScreens.until(() -> list.getVisibility() == View.GONE);
+        FindHouseScreens.filter(community, "3500-5000元", "5000-元");
+        FindHouseScreens.until(() -> list.getVisibility() == View.VISIBLE);
+        assertTrue(FindHouseScreens.items(community, RecommendAdapter.class).contains("张江青年社区·精装一居"));
+    }
+
+    /** Taps the find-house tab's menu entry and builds the list it opens. */
+    private static FindHouseActivity menu(com.mirodor.tenant.ui.TenantActivity main, String entry) throws Exception {
+        View target = FindHouseScreens.byText(main.getWindow().getDecorView(), entry);
+        while (!target.isClickable()) target = (View) target.getParent();
+        target.performClick();
+        return FindHouseScreens.started();
+    }
 }
