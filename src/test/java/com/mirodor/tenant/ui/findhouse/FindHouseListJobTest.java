@@ -62,7 +62,7 @@ public class FindHouseListJobTest {
     }
 
     @Test
-    public void menuEntriesListTheirOwnKindAndTheLastRentRangeIsOpenAbove() throws Exception {
+    public void menuEntriesListTheirOwnKindAndTheLastRentRangeReadsAsPrices() throws Exception {
         com.mirodor.tenant.ui.TenantActivity main = FindHouseScreens.mainScreen(null, m -> FindHouseScreens.texts(m).contains("多人宿舍"));
         FindHouseActivity dorms = menu(main, "多人宿舍");
         FindHouseScreens.until(() -> FindHouseScreens.items(dorms, RecommendAdapter.class).contains("四人间"));
@@ -72,11 +72,11 @@ public class FindHouseListJobTest {
         FindHouseActivity community = menu(main, "白领社区");
         FindHouseScreens.until(() -> FindHouseScreens.items(community, RecommendAdapter.class).contains("张江青年社区"));
         assertFalse(FindHouseScreens.items(community, RecommendAdapter.class).contains("城南公寓"));
-        // its 5200 room is above 3500-5000元 and in the last range, which reads as a price open above
+        // its 5200 room is above 3500-5000元 and in the last range, both prices
         RecyclerView list = FindHouseScreens.listOf(community, RecommendAdapter.class);
         FindHouseScreens.filter(community, "租金", "3500-5000元");
         FindHouseScreens.until(() -> list.getVisibility() == View.GONE);
-        FindHouseScreens.filter(community, "3500-5000元", "5000-元");
+        FindHouseScreens.filter(community, "3500-5000元", "5000-8000元");
         FindHouseScreens.until(() -> list.getVisibility() == View.VISIBLE);
         assertTrue(FindHouseScreens.items(community, RecommendAdapter.class).contains("张江青年社区·精装一居"));
     }
