@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -85,5 +87,39 @@ public class LocationJobTest {
         AMapManager.getExistingInstance().requestLocation(screen);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0,0 1北京 refused;121.44,31.19 1上海;", results.toString());
+    }
+
+    /** The find-house tab's map search asks for the location at 设置: refused, the fix is not used (the app's fixed
+     *  result); allowed, the fix's city reaches the tab. */
+    @Test
+    public void theTabUsesTheFixOnlyWhenThePromptIsAllowed() throws Exception {
+        com.mirodor.tenant.ui.TenantActivity main = FindHouseScreens.signedInMainScreen(m -> FindHouseScreens.texts(m).contains("地图找房"));
+        com.mirodor.tenant.TenantApplication app = com.mirodor.tenant.TenantApplication.getInstance();
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).simulateLocation(fix(LocationManager.GPS_PROVIDER, 31.19, 121.44, 5));
+
+        answerMapPrompt(main, PackageManager.PERMISSION_DENIED);
+        assertEquals("北京", app.getUserLocationCityName());
+
+        answerMapPrompt(main, PackageManager.PERMISSION_GRANTED);
+        assertEquals("上海", app.getUserLocationCityName());
+    }
+
+    /** 地图找房, then 设置 in the tab's dialog; the system's prompt answered as Android hands the answer back. */
+    private static void answerMapPrompt(Activity main, int answer) throws Exception {
+        for (android.widget.TextView menu : FindHouseScreens.all(main, android.widget.TextView.class)) {
+            if ("地图找房".contentEquals(menu.getText())) menu.performClick();
+        }
+        FindHouseScreens.settle();
+        FindHouseScreens.byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置").performClick();
+        FindHouseScreens.settle();
+        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, answer);
+        if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(main).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        FindHouseScreens.settle();
     }
 }

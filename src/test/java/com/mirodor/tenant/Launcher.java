@@ -9,6 +9,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -60,6 +61,8 @@ import java.util.List;
  *   push=TITLE:CONTENT:CUSTOM  a push broadcast to the XG receiver; notification[=TEXT] taps the newest
  *                   notification (or the one whose title or text contains TEXT)
  *   location=LAT,LNG:CITY  a fix given to the phone's location manager; its geocoder places it in CITY
+ *   allow / deny    answer the permission prompt the app raised: its permissions granted (or refused), the result
+ *                   handed back to the screen that asked
  *   wait=MS         let MS milliseconds pass (default after each step: 1500)
  *   shot[=NAME]     write target/screens/NN-NAME.png
  *   page=H:DATA     the web page on screen calls the app as its script does: bridge handler H with DATA (through
@@ -295,6 +298,23 @@ public class Launcher {
                 }
                 ActivityController<?> caller = (ActivityController<?>) outsideForResult[0];
                 shadowOf(caller.get()).receiveResult((Intent) outsideForResult[1], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+                outsideForResult = null;
+                settle(1500);
+            } else if (step.equals("allow") || step.equals("deny")) { // the user answers the permission prompt the app raised
+                if (outsideForResult == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(((Intent) outsideForResult[1]).getAction())) {
+                    System.out.println("[launcher] no permission prompt is open");
+                    return;
+                }
+                Intent asked = (Intent) outsideForResult[1];
+                String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] results = new int[names.length];
+                java.util.Arrays.fill(results, step.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (step.equals("allow")) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                }
+                ActivityController<?> caller = (ActivityController<?>) outsideForResult[0];
+                shadowOf(caller.get()).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
                 outsideForResult = null;
                 settle(1500);
             } else if (step.startsWith("link=")) {
