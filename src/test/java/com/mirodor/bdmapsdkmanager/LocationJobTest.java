@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -98,28 +96,22 @@ public class LocationJobTest {
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).simulateLocation(fix(LocationManager.GPS_PROVIDER, 31.19, 121.44, 5));
 
-        answerMapPrompt(main, PackageManager.PERMISSION_DENIED);
+        answerMapPrompt(main, false);
         assertEquals("北京", app.getUserLocationCityName());
 
-        answerMapPrompt(main, PackageManager.PERMISSION_GRANTED);
+        answerMapPrompt(main, true);
         assertEquals("上海", app.getUserLocationCityName());
     }
 
     /** 地图找房, then 设置 in the tab's dialog; the system's prompt answered as Android hands the answer back. */
-    private static void answerMapPrompt(Activity main, int answer) throws Exception {
+    private static void answerMapPrompt(Activity main, boolean allow) throws Exception {
         for (android.widget.TextView menu : FindHouseScreens.all(main, android.widget.TextView.class)) {
             if ("地图找房".contentEquals(menu.getText())) menu.performClick();
         }
         FindHouseScreens.settle();
         FindHouseScreens.byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置").performClick();
         FindHouseScreens.settle();
-        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
-        String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-        int[] results = new int[names.length];
-        java.util.Arrays.fill(results, answer);
-        if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
-        shadowOf(main).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        com.mirodor.tenant.Launcher.Run.answerPermissions(main, shadowOf(main).getNextStartedActivityForResult().intent, allow);
         FindHouseScreens.settle();
     }
 }

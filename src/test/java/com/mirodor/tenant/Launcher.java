@@ -305,16 +305,7 @@ public class Launcher {
                     System.out.println("[launcher] no permission prompt is open");
                     return;
                 }
-                Intent asked = (Intent) outsideForResult[1];
-                String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-                int[] results = new int[names.length];
-                java.util.Arrays.fill(results, step.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-                if (step.equals("allow")) {
-                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
-                }
-                ActivityController<?> caller = (ActivityController<?>) outsideForResult[0];
-                shadowOf(caller.get()).receiveResult(asked, Activity.RESULT_OK, new Intent()
-                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+                answerPermissions(((ActivityController<?>) outsideForResult[0]).get(), (Intent) outsideForResult[1], step.equals("allow"));
                 outsideForResult = null;
                 settle(1500);
             } else if (step.startsWith("link=")) {
@@ -417,6 +408,19 @@ public class Launcher {
         }
 
         /** Lets time pass: the main looper runs what is due while the server answers on its threads. */
+        /** The user's answer to the permission prompt {@code asked}: its permissions granted (or refused), the result
+         *  handed back to the screen that asked, as Android does. */
+        public static void answerPermissions(Activity caller, Intent asked, boolean allow) {
+            String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names.length];
+            java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (allow) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            }
+            shadowOf(caller).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        }
+
         private void settle(long ms) throws InterruptedException {
             for (long t = 0; t < ms; t += 20) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
