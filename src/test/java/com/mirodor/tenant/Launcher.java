@@ -63,6 +63,7 @@ import java.util.List;
  *   location=LAT,LNG:CITY  a fix given to the phone's location manager; its geocoder places it in CITY
  *   allow / deny    answer the permission prompt the app raised: its permissions granted (or refused), the result
  *                   handed back to the screen that asked
+ *   grant=PERMISSION  the user allows android.permission.X in the system settings
  *   wait=MS         let MS milliseconds pass (default after each step: 1500)
  *   shot[=NAME]     write target/screens/NN-NAME.png
  *   page=H:DATA     the web page on screen calls the app as its script does: bridge handler H with DATA (through
@@ -407,7 +408,6 @@ public class Launcher {
             return code;
         }
 
-        /** Lets time pass: the main looper runs what is due while the server answers on its threads. */
         /** The user's answer to the permission prompt {@code asked}: its permissions granted (or refused), the result
          *  handed back to the screen that asked, as Android does. */
         public static void answerPermissions(Activity caller, Intent asked, boolean allow) {
@@ -421,6 +421,7 @@ public class Launcher {
                     .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         }
 
+        /** Lets time pass: the main looper runs what is due while the server answers on its threads. */
         private void settle(long ms) throws InterruptedException {
             for (long t = 0; t < ms; t += 20) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
