@@ -1,6 +1,6 @@
 package com.mirodor.lefullutils.permission;
 
-/** Answer to a permission request: all granted, some refused, or the request dropped. */
+/** Answer to a permission request: all granted, some refused (Failure, then onDismiss), or dropped (onDismiss). */
 public interface PermissionCallback {
     void Failure();
 

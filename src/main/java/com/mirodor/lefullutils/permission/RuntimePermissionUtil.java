@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Asks for a permission set and answers through PermissionCallback: succeed when all are granted,
- * Failure when one is refused, onDismiss when there is no screen to ask on.
+ * Failure then onDismiss when one is refused, onDismiss alone when there is no screen to ask on.
  */
 public class RuntimePermissionUtil {
 
@@ -28,6 +28,7 @@ public class RuntimePermissionUtil {
                 callback.succeed();
             } else {
                 callback.Failure();
+                callback.onDismiss();
             }
         });
     }

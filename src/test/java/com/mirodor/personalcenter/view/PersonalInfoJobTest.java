@@ -1,6 +1,7 @@
 package com.mirodor.personalcenter.view;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 
@@ -10,6 +11,8 @@ import com.mirodor.tenant.ui.WalLifeScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +22,7 @@ import server.StubServer;
 /**
  * Job: personal info, opened as the tenant does (mine tab, settings, 个人信息) in the app as it starts, shows the
  * user's details from the server; job and hometown (the choices of the app config), gender and the avatar (picked,
- * uploaded) are saved and shown again.
+ * uploaded) are saved and shown again; the camera refused, the avatar's explanation closes and no picker opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoJobTest {
@@ -66,5 +69,24 @@ public class PersonalInfoJobTest {
         for (int t = 0; t < 20 && avatar.getDrawable() == null; t++) app.settle();
         assertNotNull("the avatar, from the server", avatar.getDrawable());
         assertTrue(app.texts(), app.texts().contains("性别 | 女 | 籍贯 | 上海 | 职业 | 设计师"));
+    }
+
+    @Test
+    public void refusingTheCameraClosesTheAvatarsExplanation() throws Exception {
+        WalLifeScreens app = new WalLifeScreens().withResults();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
+        com.mirodor.tenant.ui.lease.LeaseJobs.signIn("13800000001");
+        app.open("Tenant/TenantActivity", "targetPath", "member");
+        app.tap("设置");
+        app.tap("个人信息");
+        PersonalInfoDetailActivity page = (PersonalInfoDetailActivity) app.top();
+
+        page.findViewById(R.id.iv_avatar).performClick();
+        app.settle();
+        assertTrue(app.texts(), ShadowDialog.getLatestDialog().isShowing());
+        com.mirodor.tenant.Launcher.Run.answerPermissions(page, shadowOf(page).getNextStartedActivityForResult().intent, false);
+        app.settle();
+        assertSame(page, app.top());
+        assertFalse(app.texts(), ShadowDialog.getLatestDialog().isShowing());
     }
 }
