@@ -52,7 +52,7 @@ public class LocationJobTest {
         }
     }
 
-    private static Location fix(String provider, double latitude, double longitude, float accuracy) {
+    public static Location fix(String provider, double latitude, double longitude, float accuracy) {
         Location l = new Location(provider);
         l.setLatitude(latitude);
         l.setLongitude(longitude);

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
 
@@ -83,11 +82,8 @@ public class FindHouseTabJobTest {
         // the phone, its location allowed, is in Shanghai when the app starts again
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.2);
-        fix.setLongitude(121.47);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).simulateLocation(fix);
+        shadowOf(locations).simulateLocation(com.mirodor.bdmapsdkmanager.LocationJobTest.fix(LocationManager.GPS_PROVIDER, 31.2, 121.47, 5));
         main.finish();
         Dialog[] ask = new Dialog[1];
         TenantActivity later = FindHouseScreens.mainScreen(null, m -> {
