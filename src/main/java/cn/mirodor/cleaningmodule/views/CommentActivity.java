@@ -58,7 +58,7 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingB
     public String myAppointmentId;
     /**
      * Star configurations keyed by star count as a string, for example "5". Stays null until
-     * loadData succeeds, and onRatingChanged dereferences it.
+     * loadData succeeds, and onRatingChanged ignores rating changes until then.
      */
     private JSONObject dataObject;
     private EmployeeModel employeeModel;
@@ -218,6 +218,7 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingB
 
             @Override
             public void onFailed(ResponseEntity entity) {
+                ImageDialog.hideLoading(CommentActivity.this);
                 ImageToast.showMessage(entity.message);
                 Log.v("onFailed", entity.message);
             }
@@ -289,6 +290,7 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingB
 
             @Override
             public void onFailed(ResponseEntity entity) {
+                ImageDialog.hideLoading(CommentActivity.this);
                 ImageToast.showMessage(entity.message);
             }
         });
@@ -309,6 +311,9 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingB
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         // (int) truncates the rating, so 3.5 looks up "3". A rating with no config resets the bar
         // to 1, which calls this listener again with 1.
+        if (dataObject == null) {
+            return;
+        }
         if (dataObject.has(String.valueOf((int) rating))) {
             if (starTags.size() > 0) {
                 starTags.clear();
