@@ -351,7 +351,9 @@ public class ReserveCleanDetailActivity extends BaseActivity<ActivityReserveClea
             protected void onResponse(Object t) {
                 canPay = true;
                 String jsonA = new GsonBuilder().disableHtmlEscaping().create().toJson(t);
-                String incidentalAggregationId = new JsonParser().parse(jsonA).getAsJsonObject().get("incidentalAggregationId").getAsString();
+                JsonObject payObject = new JsonParser().parse(jsonA).getAsJsonObject();
+                String incidentalAggregationId = payObject.has("incidentalAggregationId") && !payObject.get("incidentalAggregationId").isJsonNull()
+                        ? payObject.get("incidentalAggregationId").getAsString() : null;
                 // With an empty id, the user gets a toast and stays on this screen.
                 if (!TextUtils.isEmpty(incidentalAggregationId)) {
                     MessagePage messagePage = new MessagePage(CleaningModule.getConfig().getBillPaymentPath());
