@@ -238,6 +238,7 @@ public class DeviceUtil {
             // putInt is what the caller sees.
             boolean result = android.provider.Settings.Global.putInt(context.getContentResolver(), android.provider.Settings.Global.AIRPLANE_MODE_ON, isOpen ? 1 : 0);
             Intent intent = new Intent("android.intent.action.AIRPLANE_MODE");
+            intent.putExtra("state", isOpen);
             context.sendBroadcast(intent);
             return result;
         }
