@@ -3,11 +3,13 @@ package cn.mirodor.lefullrepos.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Parcelable room record. Its parcel layout is eight scalar fields in a fixed sequence, then the
- * details list. The Parcel constructor and writeToParcel must follow that sequence exactly.
+ * details list, then the other-equipment list. The Parcel constructor and writeToParcel must follow
+ * that sequence exactly.
  */
 public class ApRoomEntity implements Parcelable {
     private String apConfirmTime;
@@ -40,6 +42,25 @@ public class ApRoomEntity implements Parcelable {
         // layout in ApDetailsRespListBean.writeToParcel. A list written as null by writeTypedList
         // comes back as null here, not as an empty list.
         apDetailsRespList = in.createTypedArrayList(ApDetailsRespListBean.CREATOR);
+        // A size of -1 stands for a null list; each element carries a presence flag first.
+        int otherSize = in.readInt();
+        if (otherSize >= 0) {
+            apOtherRespList = new ArrayList<>(otherSize);
+            for (int i = 0; i < otherSize; i++) {
+                if (in.readInt() == 0) {
+                    apOtherRespList.add(null);
+                    continue;
+                }
+                ApOtherRespListBean bean = new ApOtherRespListBean();
+                bean.apDeliveryId = in.readString();
+                bean.apOtherId = in.readString();
+                bean.equipment = in.readString();
+                bean.equipmentF = in.readString();
+                bean.information = in.readString();
+                bean.otherType = in.readInt();
+                apOtherRespList.add(bean);
+            }
+        }
     }
 
     /**
@@ -164,6 +185,26 @@ public class ApRoomEntity implements Parcelable {
         // writeTypedList records the size and then writes each element through its own
         // writeToParcel. A null list is recorded as null.
         dest.writeTypedList(apDetailsRespList);
+        // The other-equipment list is written field by field: size (-1 for null), then per element
+        // a presence flag followed by its fields.
+        if (apOtherRespList == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(apOtherRespList.size());
+            for (ApOtherRespListBean bean : apOtherRespList) {
+                if (bean == null) {
+                    dest.writeInt(0);
+                    continue;
+                }
+                dest.writeInt(1);
+                dest.writeString(bean.apDeliveryId);
+                dest.writeString(bean.apOtherId);
+                dest.writeString(bean.equipment);
+                dest.writeString(bean.equipmentF);
+                dest.writeString(bean.information);
+                dest.writeInt(bean.otherType);
+            }
+        }
     }
 
     /**
