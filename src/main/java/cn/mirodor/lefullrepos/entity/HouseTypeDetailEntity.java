@@ -376,7 +376,7 @@ public class HouseTypeDetailEntity implements Serializable {
     /**
      * One hardware item. It holds only strings and keeps no link back to the enclosing room type.
      */
-    public static class HardBean {
+    public static class HardBean implements Serializable {
 
         private String url;
         private String table_name;
@@ -429,7 +429,7 @@ public class HouseTypeDetailEntity implements Serializable {
      * A named group of images. img is null until set and may hold any number of entries, including
      * none.
      */
-    public static class ImgsBean {
+    public static class ImgsBean implements Serializable {
 
         private String name;
         private List<ImgBean> img;
@@ -454,7 +454,7 @@ public class HouseTypeDetailEntity implements Serializable {
          * width and height are text, so parse them before computing an aspect ratio. For example,
          * "1080" and "720" give 1080 / 720 = 1.5.
          */
-        public static class ImgBean {
+        public static class ImgBean implements Serializable {
 
             private String width;
             private String height;
@@ -570,7 +570,7 @@ public class HouseTypeDetailEntity implements Serializable {
      * duration is text, and its unit is not fixed here, so parse it before doing arithmetic or
      * formatting.
      */
-    public static class VideoBean {
+    public static class VideoBean implements Serializable {
 
         private String apartment_id;
         private String apartment_resource_id;
@@ -623,7 +623,7 @@ public class HouseTypeDetailEntity implements Serializable {
      * One fee option. discount and payment are text, while useType is an int whose -1 default
      * tells a never-set value apart from a real 0.
      */
-    public static class FeeInfoBean {
+    public static class FeeInfoBean implements Serializable {
 
         private String scenes;
         private String discount;
