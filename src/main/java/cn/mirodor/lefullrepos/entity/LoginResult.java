@@ -34,6 +34,7 @@ public class LoginResult {
         token = result.token;
         expires_in = result.expires_in;
         is_real_name_auth = result.is_real_name_auth;
+        lisa_key = result.lisa_key;
         // The list is shared, not copied. Adding to or removing from either object's employee list
         // afterwards changes the other as well.
         employee = result.employee;
