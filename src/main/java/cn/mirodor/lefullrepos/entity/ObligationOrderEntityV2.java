@@ -130,7 +130,8 @@ public class ObligationOrderEntityV2 implements Parcelable {
         private boolean isEdit;
 
         /**
-         * Reads 27 strings and then two bytes, in the same order writeToParcel writes them.
+         * Reads 27 strings, two bytes, then the remark and the subject list, in the same order
+         * writeToParcel writes them.
          * Inserting, removing or reordering one line on either side shifts every later field.
          */
         protected DataBean(Parcel in) {
@@ -164,6 +165,8 @@ public class ObligationOrderEntityV2 implements Parcelable {
             // Any nonzero byte reads as true. The writer only ever writes 1 or 0.
             isSelected = in.readByte() != 0;
             isEdit = in.readByte() != 0;
+            remark = in.readParcelable(RemarkBean.class.getClassLoader());
+            subject_info_list = in.createTypedArrayList(SubjectInfoListBean.CREATOR);
         }
 
         public String getAmount() {
@@ -421,7 +424,7 @@ public class ObligationOrderEntityV2 implements Parcelable {
 
         /**
          * Write order is the contract with the parcel constructor: 27 strings, then isSelected,
-         * then isEdit.
+         * then isEdit, then remark, then subject_info_list.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -455,6 +458,8 @@ public class ObligationOrderEntityV2 implements Parcelable {
             // Each flag goes out as one byte, 1 or 0, matched by the != 0 test on read.
             dest.writeByte((byte) (isSelected ? 1 : 0));
             dest.writeByte((byte) (isEdit ? 1 : 0));
+            dest.writeParcelable(remark, flags);
+            dest.writeTypedList(subject_info_list);
         }
 
         /**
