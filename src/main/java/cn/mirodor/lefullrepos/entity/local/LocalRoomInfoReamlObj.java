@@ -897,13 +897,13 @@ public class LocalRoomInfoReamlObj extends RealmObject implements Parcelable, Co
      */
     public int compareTo(LocalRoomInfoReamlObj room) {
         // Rooms are ordered by floor first, then by room_id. When both floor_name values parse as
-        // integers they compare numerically, so "2" sorts before "10". If either value fails to
-        // parse, the pair compares as text, where "10" sorts before "2". Both floor_name and
+        // integers they compare numerically, so "2" sorts before "10". If only one parses, the
+        // integer floor sorts first. If neither parses, the pair compares as text. Both floor_name and
         // room_id must be non-null: Integer.valueOf(null) drops into the catch, and
         // String.compareTo on null then throws NullPointerException.
         int result = -1;
         // Integer.valueOf accepts a leading sign, so "-1" parses and sorts below "1". Surrounding
-        // spaces or a suffix such as "3F" do not parse and send the pair to the text comparison.
+        // spaces or a suffix such as "3F" do not parse and send the pair to the catch branch.
         try {
             //compareTo返回值，小于时返回负数，大于时返回正数，等于返回0
             result = (Integer.valueOf(realmGet$floor_name())).compareTo(Integer.valueOf(room.realmGet$floor_name()));
@@ -914,8 +914,12 @@ public class LocalRoomInfoReamlObj extends RealmObject implements Parcelable, Co
             }
         } catch (NumberFormatException e) {//floor_name不能转换为Int（捕获数字转换异常）
 
-            // Reached when either floor_name is not a plain integer, e.g. "B1" against "3". The
-            // whole pair then compares by character, and '3' is below 'B', so "3" sorts first.
+            // Reached when either floor_name is not a plain integer, e.g. "B1" against "3". An
+            // integer floor sorts before any other, so "3" sorts first; two non-integers compare by character.
+            boolean thisIsInteger = isInteger(realmGet$floor_name());
+            if (thisIsInteger != isInteger(room.realmGet$floor_name())) {
+                return thisIsInteger ? -1 : 1;
+            }
             result = (realmGet$floor_name()).compareTo(room.realmGet$floor_name());
             // Equal floor text falls back to room_id, the same as the numeric branch.
             if (result == 0) {
@@ -934,6 +938,15 @@ public class LocalRoomInfoReamlObj extends RealmObject implements Parcelable, Co
             return -1;
         } else {
             return 1;
+        }
+    }
+
+    private static boolean isInteger(String value) {
+        try {
+            Integer.valueOf(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
