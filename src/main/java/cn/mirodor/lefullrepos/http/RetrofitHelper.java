@@ -99,6 +99,7 @@ public class RetrofitHelper {
                         if (options.getAppCode() == 1) {
                             TenantLoginResult loginResult = new LocalSourceService<TenantLoginResult>().getLocalLoginResultT();
                             if(loginResult!=null && !TextUtils.isEmpty(loginResult.getToken())) {
+                                HashMap<String, String> tenantHeader = new HashMap<>(16);
                                 tenantHeader.put("APP-TOKEN", loginResult.getToken());
                                 tenantHeader.put("token", loginResult.getToken());
 
@@ -119,6 +120,7 @@ public class RetrofitHelper {
                             }
                         } else if (options.getAppCode() == 2) {
                             LoginResult loginResult = new LocalSourceService<LoginResult>().getLocalLoginResult();
+                            HashMap<String, String> lisaHeader = new HashMap<>(16);
                             if(!TextUtils.isEmpty(loginResult.getToken())) {
                                 HashMap<String, String> signs = new HashMap<>(16);
                                 signs.put("token", loginResult.getToken());
