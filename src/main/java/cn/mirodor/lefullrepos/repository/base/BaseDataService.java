@@ -86,7 +86,7 @@ public abstract class BaseDataService<T> implements IDataRepositoryService<T> {
                             // the target method itself.
                             Logger.LOGD("在类 "+classz.getSimpleName()+" 中实例化或方法调用失败: " + e.getMessage() + "，尝试调用的方法: " + method.getName());
                             e.printStackTrace();
-                            throw new ServiceException(ServiceErrorCode.SERVICE_NOT_REGISTRY);
+                            onError(new ServiceException(ServiceErrorCode.SERVICE_NOT_REGISTRY));
                         }
                     }
 
@@ -167,7 +167,7 @@ public abstract class BaseDataService<T> implements IDataRepositoryService<T> {
                         } catch (IllegalAccessException | InvocationTargetException | InstantiationException e) {
                             Logger.LOGD("在类 "+classz.getSimpleName()+" 中实例化或方法调用失败: " + e.getMessage() + "，尝试调用的方法: " + method.getName());
                             e.printStackTrace();
-                            throw new ServiceException(ServiceErrorCode.SERVICE_NOT_REGISTRY);
+                            onError(new ServiceException(ServiceErrorCode.SERVICE_NOT_REGISTRY));
                         }
                     }
 
@@ -227,7 +227,7 @@ public abstract class BaseDataService<T> implements IDataRepositoryService<T> {
                             method.invoke(classz.newInstance(), params, callback);
                         } catch (IllegalAccessException | InvocationTargetException | InstantiationException e) {
                             e.printStackTrace();
-                            throw new ServiceException(ServiceErrorCode.SERVICE_NOT_REGISTRY);
+                            onError(new ServiceException(ServiceErrorCode.SERVICE_NOT_REGISTRY));
                         }
                     }
 
