@@ -952,7 +952,7 @@ public class LocalSourceService<T> extends BaseLocalDataService<T> {
 
                     @Override
                     public void onFailed(ServiceException e) {
-
+                        callback.onFailed(e);
                     }
                 });
 
@@ -965,7 +965,7 @@ public class LocalSourceService<T> extends BaseLocalDataService<T> {
 
             @Override
             public void onFailed(ServiceException e) {
-
+                callback.onFailed(e);
             }
         });
 
