@@ -37,7 +37,7 @@ public abstract class BaseFragment extends Fragment {
     private FragmentState mState = FragmentState.NONE;
     /**
      * True when a built view still needs onLoadData. It is set after the view is built and again
-     * on every pause, and cleared once onLoadData runs.
+     * on every pause, and cleared once onLoadData runs or the view is destroyed.
      */
     private boolean isNeedLoad = false;
     private View mRootView;
@@ -238,6 +238,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isNeedLoad = false;
         mState = FragmentState.DESTROYVIEW;
         Logger.LOGI(TAG, "onDestroyView");
     }
