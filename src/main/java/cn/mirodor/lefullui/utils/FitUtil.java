@@ -30,7 +30,9 @@ public class FitUtil {
             targetDensity = nativeWidth / dpi;
         }
         // This writes into the activity's resource DisplayMetrics in place.
+        float fontScale = dm.scaledDensity / dm.density;
         dm.density = targetDensity;
+        dm.scaledDensity = targetDensity * fontScale;
         // 修改DPI 用于修改字体大小
         dm.densityDpi = (int) (160 * dm.density);
     }
