@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -96,9 +97,8 @@ public class BoardDataView extends LinearLayout {
 
 
         if (aboveTextSize > 0) {
-            // getDimension yields pixels, while setTextSize(float) expects scaled pixels, hence
-            // the conversion first.
-            mTvValue.setTextSize(DensityUtil.pxToDip(context, aboveTextSize));
+            // getDimension yields pixels, so the size is applied in pixel units directly.
+            mTvValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, aboveTextSize);
         }
         if (aboveTextColor != 0) {
             mTvValue.setTextColor(aboveTextColor);
@@ -113,7 +113,7 @@ public class BoardDataView extends LinearLayout {
         mTvValue.setText(aboveText);
 
         if (belowTextSize > 0) {
-            mTvName.setTextSize(DensityUtil.pxToDip(context, belowTextSize));
+            mTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, belowTextSize);
         }
         if (belowTextColor != 0) {
             mTvName.setTextColor(belowTextColor);
@@ -127,7 +127,7 @@ public class BoardDataView extends LinearLayout {
         mTvName.setText(belowText);
 
         if (cornerTextSize > 0) {
-            mTvLabel.setTextSize(DensityUtil.pxToDip(context, cornerTextSize));
+            mTvLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, cornerTextSize);
         }
         if (cornerTextColor != 0) {
             mTvLabel.setTextColor(cornerTextColor);
