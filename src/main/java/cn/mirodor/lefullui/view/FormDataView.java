@@ -112,7 +112,7 @@ public class FormDataView extends LinearLayout {
         mTvName = rootView.findViewById(R.id.tv_formdata_name);
         mTvValue = rootView.findViewById(R.id.et_formdata_value);
 
-        // Applies only focus and cursor settings; touch blocking comes from onInterceptTouchEvent.
+        // Records the mode and applies focus and cursor settings; touch blocking comes from onInterceptTouchEvent.
         this.setTextMode(textMode);
 
         if (leftTextSize > 0) {
@@ -256,6 +256,7 @@ public class FormDataView extends LinearLayout {
     //===================================
 
     public void setTextMode(@TextMode int textMode) {
+        this.textMode = textMode;
         // Only EDIT_TEXT enables editing; any other value disables it.
         switch (textMode) {
             case EDIT_TEXT: {
