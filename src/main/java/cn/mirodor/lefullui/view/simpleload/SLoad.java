@@ -132,10 +132,10 @@ public class SLoad {
         final int childCount = parentView.getChildCount();
         int index = 0;
         final View oldContent;
-        // For a View, the wrapper keeps the view's own position. For an Activity or Fragment, the
+        // For a View or Fragment, the wrapper keeps the view's own position. For an Activity, the
         // parent's first child is wrapped and the wrapper goes in at index 0.
-        if (obj instanceof View) {
-            oldContent = (View) obj;
+        if (!(obj instanceof Activity)) {
+            oldContent = obj instanceof View ? (View) obj : ((Fragment) obj).getView();
             for (int i = 0; i < childCount; i++) {
                 if (parentView.getChildAt(i) == oldContent) {
                     index = i;
