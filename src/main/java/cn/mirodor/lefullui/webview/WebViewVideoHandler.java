@@ -53,7 +53,7 @@ public class WebViewVideoHandler {
                     "\t\t        document.getElementsByClassName('ql-video-mask-button')[i].setAttribute(\"style\",v_style_btn);\n" +
                     "\t\t        document.getElementsByClassName('ql-video-mask-button')[i].onclick = (function(arg){\n" +
                     "\t\t        \treturn function(){\n" +
-                    "\t\t        \t\tonClickPlayBtn.startPlay(video_iframe[arg]);\n" +
+                    "\t\t        \t\tonClickPlayBtn.startPlay(iframes[arg].src);\n" +
                     "\t\t        \t}\n" +
                     "\t\t        })(i);\n" +
                     "\t\t    }\n" +
