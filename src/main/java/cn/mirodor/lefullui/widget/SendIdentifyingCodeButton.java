@@ -63,6 +63,8 @@ public class SendIdentifyingCodeButton extends AppCompatTextView {
         if (timer != null) {
             timer.cancel();
             timer = null;
+            setText(idleText);
+            setEnabled(true);
         }
         super.onDetachedFromWindow();
     }
