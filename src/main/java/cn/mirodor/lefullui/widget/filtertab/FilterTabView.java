@@ -233,7 +233,9 @@ public class FilterTabView extends LinearLayout {
                             tab.chosen.put(key, bean);
                         }
                         for (int i = 0; i < options.getChildCount(); i++) {
-                            options.getChildAt(i).setSelected(options.getChildAt(i) == v && tab.chosen.containsKey(key));
+                            boolean on = options.getChildAt(i) == v && tab.chosen.containsKey(key);
+                            options.getChildAt(i).setSelected(on);
+                            ((TextView) options.getChildAt(i)).setTextColor(on ? 0xFF00BA76 : 0xFF666666);
                         }
                     });
                     options.addView(cell, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
