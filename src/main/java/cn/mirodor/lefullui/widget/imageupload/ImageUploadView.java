@@ -145,7 +145,7 @@ public class ImageUploadView extends LinearLayout {
         ivAdd.setOnClickListener(v->{
             // Counts the pictures in the list (uploaded or not). With a limit of 4 the button
             // hides when 3 are there, because this pick adds the last one. The button hides
-            // before the picker returns, so it also hides if the pick is cancelled.
+            // before the picker returns, and comes back if the pick is cancelled.
             if (mAdapter.getList().size() >= MAX_IMAGE_NUM -1){
                 ivAdd.setVisibility(GONE);
             }
@@ -166,6 +166,9 @@ public class ImageUploadView extends LinearLayout {
 
                     })
                     .onCancel(result -> {
+                        if (mAdapter.getList().size() < MAX_IMAGE_NUM){
+                            ivAdd.setVisibility(View.VISIBLE);
+                        }
                     }).start();
 
         });
