@@ -203,8 +203,8 @@ public class WheelView extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = lastY - event.getRawY();
-                lastY = event.getRawY();
-                totalScrollY += dy;
+                lastY -= (int) dy;
+                totalScrollY += (int) dy;
                 if (!isLoop) {
                     float topLimit = -initPosition * itemHeight;
                     float bottomLimit = (getItemsCount() - 1 - initPosition) * itemHeight;
