@@ -22,6 +22,7 @@ public class MiddleInject {
                             value = Middleware.share().getiSerialization().parseObject(jsonStr,f.getGenericType());
                         }
                     }
+                    f.setAccessible(true);
                     f.set(activity, value);
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
