@@ -6,6 +6,7 @@ import cn.mirodor.middleware.intercept.Callback;
 import cn.mirodor.middleware.intercept.IIntercept;
 import cn.mirodor.middleware.message.Message;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -43,11 +44,12 @@ public class MiddleProxy {
             if(iIntercept != null){
                 HashMap<String,String> extras = new HashMap<>();
                 extras.put("method",method.toString());
+                final Object[] result = new Object[1];
                 iIntercept.process(message, extras, new Callback() {
                     @Override
                     public void onContinue() {
                         try {
-                            method.invoke(delegate,args);
+                            result[0] = method.invoke(delegate,args);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -59,7 +61,11 @@ public class MiddleProxy {
                         Log.v("onStop",message.getPath()+"被拦截");
                     }
                 });
-                return null;
+                Class<?> returnType = method.getReturnType();
+                if(result[0] == null && returnType.isPrimitive() && returnType != void.class){
+                    return Array.get(Array.newInstance(returnType,1),0);
+                }
+                return result[0];
             }else{
                 return method.invoke(delegate,args);
             }
