@@ -108,12 +108,12 @@ public class Middleware {
         Log.e("Middleware","页面路径***跳转***message.getPath()："+message.getPath());
 
 
-        if(registerMap.get(message.getPath()) == null){
-            Toast.makeText(context,"无效链接",Toast.LENGTH_SHORT).show();
-        }
         Context tempContext = context;
         if(context == null)
             tempContext = this.context;
+        if(registerMap.get(message.getPath()) == null){
+            Toast.makeText(tempContext,"无效链接",Toast.LENGTH_SHORT).show();
+        }
         if(message.getType() == MessageType.MESSAGE_TYPE_PAGE){
             return handlePageMessage(tempContext,message);
         }
