@@ -26,7 +26,9 @@ public class PageImpl implements IPage {
     @Override
     public void show() {
         if (!registered()) return;
-        ContextCompat.startActivity(context,buildIntent(message),null);
+        Intent intent = buildIntent(message);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ContextCompat.startActivity(context,intent,null);
     }
 
     @Override
