@@ -22,8 +22,8 @@ public class CircleTimeView extends View implements CountdownView {
 
     private Paint circlePaint;
     private Paint textPaint;
-    private int circleColor;
-    private int textColor;
+    private int circleColor = DEFAULT_CIRCLE_COLOR;
+    private int textColor = DEFAULT_TEXT_COLOR;
     private int maxTime = 10;
     private float circleWidth = 7;
     private float textSize = 20;
