@@ -130,10 +130,12 @@ public class AMapManager {
     }
 
     /**
-     * Needs a prior granted requestLocation, because mapClient is assigned only there.
+     * Does nothing until a granted requestLocation has assigned mapClient.
      */
     public void stopLocation(Context context) {
-        mapClient.stopUpdates(context);
+        if (null != mapClient) {
+            mapClient.stopUpdates(context);
+        }
     }
 
 
