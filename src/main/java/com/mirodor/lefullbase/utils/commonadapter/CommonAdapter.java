@@ -63,8 +63,9 @@ public class CommonAdapter extends RecyclerView.Adapter {
             // Announces only the new range: 10 existing plus 3 appended notifies positions 10 to
             // 12.
             int start = items.size();
+            int oldCount = getItemCount();
             items.addAll(list);
-            CommonAdapter.this.notifyItemRangeInserted(start, list.size());
+            CommonAdapter.this.notifyItemRangeInserted(start, getItemCount() - oldCount);
         }
     }
 
