@@ -95,8 +95,7 @@ public class AppManager {
         }
         for (int y = 0; y < activityStack.size(); y++) {
             if (null != activityStack.get(y)) {
-                finishActivity(activityStack.get(y));
-                break;
+                activityStack.get(y).finish();
             }
         }
         activityStack.clear();
