@@ -180,8 +180,6 @@ public class GlideUtil {
 
     public static void loadRvSqureImage(Context mContext, String mUrl, ImageView mImageView) {
         if (null == mContext || null == mImageView) {
-            Glide.with(mContext).clear(mImageView);
-            mImageView.setImageDrawable(null);
             return;
         }
         Glide.with(mContext).load(mUrl).apply(getSquareOption(mContext, 0)).into(mImageView);
