@@ -44,7 +44,7 @@ public class SafeJSON {
     }
 
     public boolean containsKey(String key) {
-        return jsonObject.has(key);
+        return jsonObject != null && jsonObject.has(key);
     }
 
     public List<SafeJSON> getArray(String key) {
