@@ -32,7 +32,7 @@ public class DisposeImageUtil {
         }
         String authority = host.replaceFirst("^[a-z]+://", "").replaceFirst("/.*$", "");
         return new UploadManager(new Configuration.Builder()
-                .zone(new FixedZone(new String[]{authority})).useHttps(false).build());
+                .zone(new FixedZone(new String[]{authority})).useHttps(host.startsWith("https://")).build());
     }
 
     public static void disPoseImage(String prefix, String picked, String token, UpCompletionHandler handler,
