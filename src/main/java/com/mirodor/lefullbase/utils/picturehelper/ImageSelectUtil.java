@@ -32,7 +32,10 @@ public class ImageSelectUtil {
         selectImageMultiple(activity, 1, new SelectCallBack<List<String>>() {
             @Override
             public void selectedImagePath(List<String> path) {
-                callBack.selectedImagePath(path.get(0));
+                // A cancel gives an empty list: nothing was picked, so nothing is passed on.
+                if (!path.isEmpty()) {
+                    callBack.selectedImagePath(path.get(0));
+                }
             }
         });
     }
