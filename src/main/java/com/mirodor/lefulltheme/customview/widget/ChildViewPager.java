@@ -50,7 +50,9 @@ public class ChildViewPager extends ViewPager{
 		}
 
 		//更新 ViewPager 的高度
-		heightMeasureSpec = MeasureSpec.makeMeasureSpec(currentHeight, MeasureSpec.EXACTLY);
+		if (currentHeight > 0) {
+			heightMeasureSpec = MeasureSpec.makeMeasureSpec(currentHeight, MeasureSpec.EXACTLY);
+		}
 		// Forces the pager to exactly that height whatever the parent offered.
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
