@@ -88,7 +88,7 @@ public class PersonalInfoChooseDialog extends Dialog implements View.OnClickList
         this.selectType = selectType;
         this.preselected = preselected;
         this.category = type;
-        this.hasOther = false;
+        this.hasOther = hasOtherType;
         this.callback = callback;
     }
 
