@@ -109,7 +109,7 @@ public class RelationChooseDialog extends Dialog implements View.OnClickListener
         this.selectType = selectType;
         this.selectedValue = selectedValue;
         this.dialogType = dialogType;
-        this.hasOther = false;
+        this.hasOther = hasOther;
         this.callback = callBack;
     }
 
