@@ -115,7 +115,11 @@ public class ReserveChooseDialog extends Dialog implements DialogInterface.OnDis
                 EditText edt_other = helper.getView(R.id.edt_other);
                 // Typing in the custom field clicks the row's checkbox, so every edit also runs
                 // the selection logic below. customText is stored trimmed.
-                edt_other.addTextChangedListener(new TextWatcher() {
+                Object oldWatcher = edt_other.getTag(R.id.edt_other);
+                if (oldWatcher instanceof TextWatcher) {
+                    edt_other.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -128,10 +132,14 @@ public class ReserveChooseDialog extends Dialog implements DialogInterface.OnDis
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        checkBox.performClick();
+                        if (mode == 1 || !selectedStates.get(helper.getLayoutPosition())) {
+                            checkBox.performClick();
+                        }
                         customText = s.toString().trim();
                     }
-                });
+                };
+                edt_other.addTextChangedListener(watcher);
+                edt_other.setTag(R.id.edt_other, watcher);
                 // The extra frequency label shows only on the last row, and only when frequency is
                 // 1.
                 if (frequency == 1 && position == items.size() - 1) {
@@ -162,7 +170,11 @@ public class ReserveChooseDialog extends Dialog implements DialogInterface.OnDis
                     //多选
                     checkBox.setButtonDrawable(R.drawable.checkbox_style);
                 }
-                checkBox.setChecked(selectedStates.valueAt(position));
+                boolean checked = mode == 1 ? selectedPosition == position : selectedStates.valueAt(position);
+                checkBox.setChecked(checked);
+                if (mode == 1 && checked) {
+                    checkBoxes.add(checkBox);
+                }
                 checkBox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
