@@ -486,7 +486,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AutoLayou
   }
 
   public void replaceFragment(int id, Fragment fragment, boolean stack) {
-    if (stack) {
+    if (!stack) {
       getSupportFragmentManager().beginTransaction().replace(id, fragment).commit();
     } else {
       getSupportFragmentManager().beginTransaction().add(id, fragment).addToBackStack("back").commit();
