@@ -46,12 +46,14 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment
     inputMethodManager = (InputMethodManager) getActivity().getSystemService(
         Context.INPUT_METHOD_SERVICE);
     // A reused view is detached from its old parent first, because a view can have only one
-    // parent. Binding and onFragmentCreated run only on first creation.
+    // parent. ButterKnife binds on every view creation; data binding and onFragmentCreated run
+    // only on first creation.
     if (mLayoutView != null) {
       ViewGroup parent = (ViewGroup) mLayoutView.getParent();
       if (parent != null) {
         parent.removeView(mLayoutView);
       }
+      ButterKnife.bind(this, mLayoutView);
     } else {
       mLayoutView = getCreateView(inflater, container);
       ButterKnife.bind(this, mLayoutView);
@@ -207,6 +209,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment
         tabStrip = tabLayout.getDeclaredField("mTabStrip");
       } catch (NoSuchFieldException e) {
         e.printStackTrace();
+        return;
       }
       tabStrip.setAccessible(true);
       LinearLayout llTab = null;
