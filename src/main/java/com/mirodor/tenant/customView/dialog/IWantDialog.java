@@ -238,9 +238,10 @@ public class IWantDialog extends Dialog implements RecognitionListener, View.OnT
     @Override
     public void onPartialResults(Bundle partialResults) {
         ArrayList<String> nbest = partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
-        lastResult = nbest.get(0);
-        if (nbest.size() > 0)
-            tvResult.setText(nbest.get(0));
+        if (nbest.size() > 0) {
+            lastResult = nbest.get(0);
+            tvResult.setText(lastResult);
+        }
     }
 
     @Override
