@@ -49,12 +49,13 @@ public class ImageDialog extends Dialog {
     }
 
     /**
-     * An existing instance is reused as is, so the context and message of a later call are
-     * ignored. A null or non-Activity context passes this check, but show() still decides by the
+     * An existing instance is reused unless its own Activity is finishing, so the context and
+     * message of a later call are otherwise ignored. A null or non-Activity context passes this
+     * check, but show() still decides by the
      * instance's own context.
      */
     public synchronized static void showWithMessage(Context context, String message){
-        if(instance == null){
+        if(instance == null || isStale(instance)){
             instance = new ImageDialog(context, message);
         }
         if(!instance.isShowing()){
@@ -73,7 +74,7 @@ public class ImageDialog extends Dialog {
      */
     public synchronized static void showIfEnabled(Context context){
         if(MirodorApplication.isDebug) {
-            if(instance == null){
+            if(instance == null || isStale(instance)){
                 instance = new ImageDialog(context);
             }
             if(!instance.isShowing()){
@@ -111,6 +112,10 @@ public class ImageDialog extends Dialog {
                     }
             }
         }
+    }
+
+    private static boolean isStale(ImageDialog dialog) {
+        return dialog.context instanceof Activity && ((Activity) dialog.context).isFinishing();
     }
 
     @Override
