@@ -84,9 +84,11 @@ public class MirodorDeleteBlackDialog extends Dialog implements View.OnClickList
                 dismiss();
                 break;
             case R.id.tv_save:
-                // Dismisses first, then calls back with the fixed values 0, 0, 0.
+                // Dismisses first, then calls back, if a callback is set, with the fixed values 0, 0, 0.
                 dismiss();
-                callback.onResult(0, 0, 0);
+                if (callback != null) {
+                    callback.onResult(0, 0, 0);
+                }
                 break;
         }
     }
