@@ -144,7 +144,11 @@ public class ReserveChooseDialog extends Dialog implements DialogInterface.OnDis
                 final CheckBox checkBox = (CheckBox) helper.getView(R.id.checkBox_person_detail);
                 final TextView tvPerson = (TextView) helper.getView(R.id.tv_frequency_other);
                 final EditText edtPerson = (EditText) helper.getView(R.id.edt_other);
-                edtPerson.addTextChangedListener(new TextWatcher() {
+                Object oldWatcher = edtPerson.getTag(R.id.edt_other);
+                if (oldWatcher instanceof TextWatcher) {
+                    edtPerson.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -157,13 +161,17 @@ public class ReserveChooseDialog extends Dialog implements DialogInterface.OnDis
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // Each text change simulates a tap on the checkbox. In multiple mode that
-                        // toggles the row on every keystroke. customText keeps the trimmed text
+                        // A text change simulates a tap on the checkbox only while the row is
+                        // unchecked, so typing selects the row. customText keeps the trimmed text
                         // for confirm.
-                        checkBox.performClick();
+                        if (!checkBox.isChecked()) {
+                            checkBox.performClick();
+                        }
                         customText = s.toString().trim();
                     }
-                });
+                };
+                edtPerson.addTextChangedListener(watcher);
+                edtPerson.setTag(R.id.edt_other, watcher);
                 // The label shows only on the last row, and only when chooseType is TYPE_SINGLE.
                 if (chooseType == TYPE_SINGLE && position == items.size() - 1) {
                     tvPerson.setVisibility(View.VISIBLE);
@@ -191,9 +199,16 @@ public class ReserveChooseDialog extends Dialog implements DialogInterface.OnDis
                 } else {
                     checkBox.setButtonDrawable(R.drawable.checkbox_style2);
                 }
-                // In single mode checkedStates stays all false, so the visible tick comes only
-                // from the click handler.
-                checkBox.setChecked(checkedStates.valueAt(position));
+                // In single mode checkedStates stays all false, so the visible tick comes from
+                // selectedPosition.
+                if (selectMode == TYPE_SINGLE) {
+                    checkBox.setChecked(selectedPosition == position);
+                    if (selectedPosition == position) {
+                        checkedBoxes.add(checkBox);
+                    }
+                } else {
+                    checkBox.setChecked(checkedStates.valueAt(position));
+                }
                 checkBox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
