@@ -111,11 +111,21 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         // notifyForDescendants is true, so changes to individual download rows also trigger the
         // observer.
         context.getContentResolver().registerContentObserver(
                 Uri.parse("content://downloads/my_downloads"), true, downloadObserver);
+    }
 
+    @Override
+    protected void onStop() {
+        context.getContentResolver().unregisterContentObserver(downloadObserver);
+        super.onStop();
     }
 
 
