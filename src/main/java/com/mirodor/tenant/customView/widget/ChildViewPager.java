@@ -76,6 +76,11 @@ public class ChildViewPager extends ViewPager {
             return super.onTouchEvent(ev);
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return scrollable && super.onInterceptTouchEvent(ev);
+    }
+
     public boolean isScrollable() {
         return this.scrollable;
     }
