@@ -21,6 +21,9 @@ public class CounterView extends View implements View.OnClickListener{
      */
     public CounterView(Context context) {
         super(context);
+        paint=new Paint(Paint.ANTI_ALIAS_FLAG);
+        textBounds=new Rect();
+        setOnClickListener(this);
     }
 
     /***
@@ -45,6 +48,9 @@ public class CounterView extends View implements View.OnClickListener{
      */
     public CounterView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        paint=new Paint(Paint.ANTI_ALIAS_FLAG);
+        textBounds=new Rect();
+        setOnClickListener(this);
     }
 
     @Override
