@@ -32,6 +32,10 @@ public class HideImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
+        if (!overlayEnabled) {
+            return;
+        }
+
         if (isPressed()) {
             canvas.drawColor(ContextCompat.getColor(context, R.color.four_percent));
 
@@ -50,5 +54,6 @@ public class HideImageView extends AppCompatImageView {
 
     public void setZheZhao(boolean aBoolean) {
         overlayEnabled = aBoolean;
+        invalidate();
     }
 }
