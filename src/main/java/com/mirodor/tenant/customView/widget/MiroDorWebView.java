@@ -176,7 +176,7 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
             webSetting.setLoadsImagesAutomatically(false);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         configureStorageSettings(webSetting);
         configureWindowSettings(webSetting);
