@@ -102,7 +102,41 @@ public class ActivityBussBackDetailsBindingImpl extends ActivityBussBackDetailsB
                 mViewModel.refreshDetail();
             }
         });
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (mViewModel != null) {
+                    listen(mViewModel, true);
+                    pushFieldsToViews();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mViewModel != null) {
+                    listen(mViewModel, false);
+                }
+            }
+        });
         invalidateAll();
+    }
+
+    private final androidx.databinding.Observable.OnPropertyChangedCallback mPush = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+            pushFieldsToViews();
+        }
+    };
+
+    private void listen(com.mirodor.tenant.ui.complaint.viewmodel.BussBackViewModel vm, boolean add) {
+        androidx.databinding.Observable[] fields = {vm.roomName, vm.contentText, vm.detailTypeName, vm.apartmentName};
+        for (androidx.databinding.Observable f : fields) {
+            if (add) {
+                f.addOnPropertyChangedCallback(mPush);
+            } else {
+                f.removeOnPropertyChangedCallback(mPush);
+            }
+        }
     }
 
     private interface FieldOf {
@@ -175,18 +209,12 @@ public class ActivityBussBackDetailsBindingImpl extends ActivityBussBackDetailsB
 
     @Override
     public void setViewModel(@Nullable com.mirodor.tenant.ui.complaint.viewmodel.BussBackViewModel viewModel) {
+        if (this.mViewModel != null && this.mViewModel != viewModel) {
+            listen(this.mViewModel, false);
+        }
         this.mViewModel = viewModel;
         if (viewModel != null) {
-            androidx.databinding.Observable.OnPropertyChangedCallback push = new androidx.databinding.Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                    pushFieldsToViews();
-                }
-            };
-            viewModel.roomName.addOnPropertyChangedCallback(push);
-            viewModel.contentText.addOnPropertyChangedCallback(push);
-            viewModel.detailTypeName.addOnPropertyChangedCallback(push);
-            viewModel.apartmentName.addOnPropertyChangedCallback(push);
+            listen(viewModel, true);
             pushFieldsToViews();
         }
         notifyPropertyChanged(34);
