@@ -447,7 +447,13 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
                         } else {
                             ViewModelCountTextGet = null;
                         }
-                        int count = Integer.parseInt(ViewModelCountTextGet);
+                        int count;
+                        try {
+                            count = Integer.parseInt(ViewModelCountTextGet);
+                        } catch (NumberFormatException e) {
+                            // a missing or non-numeric count never exceeds the limit, so it is hidden
+                            count = Integer.MIN_VALUE;
+                        }
                         countTextFormatted = String.format(this.countTextView.getResources().getString(2131755215), ViewModelCountTextGet);
                         // the count is shown only when it exceeds the limit kept in resources
                         if (Integer.compare(count, Integer.parseInt(this.countTextView.getResources().getString(2131755210))) != 1) {
