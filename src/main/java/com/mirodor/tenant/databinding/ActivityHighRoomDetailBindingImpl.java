@@ -1612,11 +1612,15 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
                         viewModelRoomPriceTextGet = viewModelRoomPriceText.get();
                     }
 
-                    // Precondition: whenever this block runs, roomPriceText must hold a plain
-                    // decimal integer. Integer.parseInt throws NumberFormatException on null,
-                    // empty or non-numeric text, and nothing here catches it. A null viewModel or
-                    // a null roomPriceText field also reaches this line with a null value.
-                    int roomPriceValue = Integer.parseInt(viewModelRoomPriceTextGet);
+                    // roomPriceText is expected to hold a plain decimal integer. Null, empty or
+                    // non-numeric text, including the null value from a missing viewModel or
+                    // roomPriceText field, counts as below the boundary, so tvRoomPrice is hidden.
+                    int roomPriceValue;
+                    try {
+                        roomPriceValue = Integer.parseInt(viewModelRoomPriceTextGet);
+                    } catch (NumberFormatException e) {
+                        roomPriceValue = Integer.MIN_VALUE;
+                    }
                     // TextUtils.equals treats two nulls as equal and one null as unequal, so this
                     // comparison itself cannot throw. The resource string is read through
                     // constraintLayout9's Resources because that is the view whose visibility the
