@@ -389,11 +389,17 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
                 if (viewModelRentField != null) {
                     viewModelRentFieldGet = viewModelRentField.get();
                 }
-                // read Integer.parseInt(viewModel.rentTotalField.get())
-                int viewModelRentFieldGetInt = Integer.parseInt(viewModelRentFieldGet);
                 stringFormatViewModelRentFieldGet = String.format(tvHouseroomTitle3.getResources().getString(2131755215), viewModelRentFieldGet);
-                // the rent is shown only when it is greater than the number held in a string resource
-                boolean viewModelRentFieldGreater = Integer.compare(viewModelRentFieldGetInt, Integer.parseInt(tvHouseroomTitle3.getResources().getString(2131755210))) == 1;
+                // the rent is shown only when it is a number greater than the number held in a string resource
+                int viewModelRentFieldLimit = Integer.parseInt(tvHouseroomTitle3.getResources().getString(2131755210));
+                boolean viewModelRentFieldGreater;
+                try {
+                    // read Integer.parseInt(viewModel.rentTotalField.get())
+                    int viewModelRentFieldGetInt = Integer.parseInt(viewModelRentFieldGet);
+                    viewModelRentFieldGreater = Integer.compare(viewModelRentFieldGetInt, viewModelRentFieldLimit) == 1;
+                } catch (NumberFormatException e) {
+                    viewModelRentFieldGreater = false;
+                }
                 // The branch bits set here and in the blocks below go only into the local copy.
                 // They never reach mDirtyFlags.
                 if ((dirtyFlags & 0x302L) != 0) {
