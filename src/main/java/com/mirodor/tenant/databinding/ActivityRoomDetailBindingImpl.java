@@ -1151,7 +1151,7 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
                 // The room count field holds text. It is parsed as an integer here for the limit
                 // comparison. The same raw text is used unparsed for the equality check and the
                 // formatted label.
-                int roomCountValue = Integer.parseInt(viewModelRoomCountGet);
+                int roomCountValue = parseRoomCount(viewModelRoomCountGet);
                 boolean roomCountMatches = TextUtils.equals(viewModelRoomCountGet, layRoomCount.getResources().getString(2131755652));
                 // The label is a string resource used as a format pattern, with the raw count text
                 // as its argument. It is built on every pass through this block, whether or not
@@ -1616,6 +1616,14 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         }
         if ((dirtyFlags & 0x6010000L) != 0) {
             TextViewBindingAdapter.setText(this.tvContract, viewModelContractTextGet);
+        }
+    }
+    private static int parseRoomCount(String text) {
+        // Text that is missing or not a whole number never counts as above the limit.
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return Integer.MIN_VALUE;
         }
     }
     // Listener Stub Implementations
