@@ -80,7 +80,11 @@ public class ActivityUnusedListBindingImpl extends ActivityUnusedListBinding {
     @Override
     public void setViewModel(@Nullable com.mirodor.tenant.ui.unused.viewmodel.UnusedlistViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
