@@ -76,7 +76,9 @@ public class DownloadUtil {
                     outputStream.flush();
                     downloadListener.onSuccess(filePath);
                 } catch (IOException e) {
-                    // 读写失败时直接结束，不通知监听
+                    // 读写失败时删除残留文件并通知监听
+                    new File(filePath).delete();
+                    downloadListener.onFailure("下载失败");
                 } finally {
                     try {
                         if (inputStream != null) {
