@@ -27,6 +27,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class BannerDetailAdapter extends PagerAdapter {
 
     private Map<Integer, Object> bitmaps = new HashMap<>();
+    private Map<Integer, PhotoViewAttacher> attachers = new HashMap<>();
     private Context context;
     private List<String> urls;
     private ItemActionListener clickListener;
@@ -71,6 +72,7 @@ public class BannerDetailAdapter extends PagerAdapter {
 
     private void loadImage(final int position, final ImageView image, ProgressBar progressBar, final ImageView image_rotate) {
         photoAttacher = new PhotoViewAttacher(image);
+        attachers.put(position, photoAttacher);
         progressBar.setVisibility(View.GONE);
         // The memory cache is skipped, so a re-created page loads its image again.
         ImageLoader.with(this.context)
@@ -112,7 +114,10 @@ public class BannerDetailAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        photoAttacher.cleanup();
+        PhotoViewAttacher attacher = attachers.remove(position);
+        if (attacher != null) {
+            attacher.cleanup();
+        }
         // Recycles the bitmap stored for this position, if any, before the page is removed.
         Bitmap bitmap = (Bitmap) bitmaps.get(position);
         if (bitmap != null && !bitmap.isRecycled()) {
