@@ -102,6 +102,8 @@ public class CollectAdapter extends QuickRcvAdapter {
                 }else {
                     textViewWeek.setVisibility(View.GONE);
                 }
+            } else {
+                textViewWeek.setVisibility(View.GONE);
             }
             helper.setText2(R.id.tv_date,time);
         }
