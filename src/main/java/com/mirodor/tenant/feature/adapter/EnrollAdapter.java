@@ -44,9 +44,10 @@ public class EnrollAdapter extends QuickRcvAdapter {
         // Category and separator are always concatenated, even when the category is empty or null.
         helper.setText2(R.id.tv_type,entity.getArticle_category_name()+" | 乐乎");
 
-        if (!StringUtils.isEmpty(entity.getCity_name())&&!StringUtils.isEmpty(entity.getArea_name())) textViewAddress.setText(entity.getSub_address());
+        if (!StringUtils.isEmpty(entity.getCity_name())&&!StringUtils.isEmpty(entity.getArea_name())) textViewAddress.setText(entity.getSub_address()); else textViewAddress.setText("");
 
-        // A null or "0" start time skips the date block, leaving tv_week and tv_date untouched.
+        // A null or "0" start time skips the date block, hiding tv_week and clearing tv_date.
+        textViewWeek.setVisibility(View.GONE);
         if(entity.getStart_time()!=null&&!entity.getStart_time().equals("0")){
             String time1 = DateUtils.formatTime(entity.getStart_time(), "yyyy.MM.dd");
             // The end time uses the same pattern, giving "yyyy.MM.dd-yyyy.MM.dd".
@@ -54,7 +55,7 @@ public class EnrollAdapter extends QuickRcvAdapter {
             String year = DateUtils.formatNow("yyyy");
             if (year.equals(DateUtils.formatTime(entity.getStart_time(), "yyyy"))) {
 
-                // For the current week, a Sunday start leaves tv_week unchanged. Other days get
+                // For the current week, a Sunday start leaves tv_week hidden. Other days get
                 // "这" plus the weekday, with 星期 replaced by 周.
                 if (DateUtils.isThisWeek(entity.getStart_time())) {
                     String weekDay = DateUtils.formatTime(entity.getStart_time(), "EEE");
@@ -78,6 +79,8 @@ public class EnrollAdapter extends QuickRcvAdapter {
                 }
             }
             helper.setText2(R.id.tv_date,time1+"-"+time2);
+        }else {
+            helper.setText2(R.id.tv_date,"");
         }
 
         //图片
@@ -99,8 +102,14 @@ public class EnrollAdapter extends QuickRcvAdapter {
 
         textViewAddress.setOnClickListener((View v)->{
             // Longitude and latitude must both parse as numbers. A null or non-numeric value
-            // throws. A zero or negative coordinate shows the toast instead of opening the map.
-            if(Double.valueOf(entity.getLongitude())>0&&Double.valueOf(entity.getLatitude())>0) {
+            // shows the toast. A zero or negative coordinate shows the toast instead of opening the map.
+            boolean valid;
+            try {
+                valid = Double.valueOf(entity.getLongitude())>0&&Double.valueOf(entity.getLatitude())>0;
+            } catch (NumberFormatException | NullPointerException e) {
+                valid = false;
+            }
+            if(valid) {
                 Intent mIntent=new Intent(mContext, ShowAddressActivity.class);
                 // The raw coordinate strings are passed as the "lng" and "lat" extras.
                 mIntent.putExtra("lng", entity.getLongitude());
