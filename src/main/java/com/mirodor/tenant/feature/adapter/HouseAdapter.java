@@ -42,14 +42,15 @@ public class HouseAdapter extends QuickRcvAdapter {
         imageView.setTag(R.id.image_uri,entity.getImgs());
         ImageLoader.loadImage(mContext,entity.getImgs(),imageView);
         helper.setText2(R.id.tv_title, entity.getApartment_name());
-        // The price is set only when attach is non-null. Otherwise the view keeps its previous
-        // text.
+        // The price is set only when attach is non-null. Otherwise the price text is cleared.
         if (entity.getAttach()!=null){
             SpannableString text = new SpannableString("¥"+entity.getAttach().getPrice_min()+"-"+entity.getAttach().getPrice_max());
             // The span covers index 0 to 1, so only the "¥" is scaled to 80%. For example,
             // "¥1500-2500" shrinks just the symbol.
             text.setSpan(new RelativeSizeSpan(0.8f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textViewPrice.setText(text);
+        } else {
+            textViewPrice.setText("");
         }
         helper.setText2(R.id.tv_subway, entity.getMetro_text_info());
     }
@@ -123,8 +124,7 @@ public class HouseAdapter extends QuickRcvAdapter {
     }
 
     /**
-     * Rows match by apartment_id. Contents compare only imgs and apartment_name, so a change
-     * limited to price or subway text dispatches no update for that row.
+     * Rows match by apartment_id. Contents compare imgs, apartment_name, price and subway text.
      */
     protected boolean isSameItem(HouseListEntity oldItem, HouseListEntity newItem) {
         return ObjectUtils.areEqual(oldItem.getApartment_id(), newItem.getApartment_id());
@@ -132,7 +132,16 @@ public class HouseAdapter extends QuickRcvAdapter {
 
     protected boolean isSameContent(HouseListEntity oldItem, HouseListEntity newItem) {
         return ObjectUtils.areEqual(oldItem.getImgs(), newItem.getImgs())
-                && ObjectUtils.areEqual(oldItem.getApartment_name(), newItem.getApartment_name());
+                && ObjectUtils.areEqual(oldItem.getApartment_name(), newItem.getApartment_name())
+                && ObjectUtils.areEqual(oldItem.getMetro_text_info(), newItem.getMetro_text_info())
+                && ObjectUtils.areEqual(priceText(oldItem), priceText(newItem));
+    }
+
+    private static String priceText(HouseListEntity entity) {
+        if (entity.getAttach() == null) {
+            return null;
+        }
+        return entity.getAttach().getPrice_min() + "-" + entity.getAttach().getPrice_max();
     }
 
 }
