@@ -22,6 +22,14 @@ public class PlayAdapter extends QuickRcvAdapter {
         this.mContext = context;
     }
 
+    private static boolean isZeroPrice(String price) {
+        try {
+            return Float.valueOf(price) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     protected void convert(BaseRcvAdapterHelper helper, int position, Object item) {
 
@@ -32,8 +40,8 @@ public class PlayAdapter extends QuickRcvAdapter {
         helper.setText2(R.id.tv_title, entity.getTitle());
         helper.setText2(R.id.tv_address, entity.getSub_address());
         // A non-null price equal to zero, such as "0" or "0.00", shows "免费". A non-numeric price
-        // throws. A null price is printed as "null元/人".
-        if (entity.getPrice()!=null&& Float.valueOf(entity.getPrice())==0){
+        // is printed as given. A null price is printed as "null元/人".
+        if (entity.getPrice()!=null&& isZeroPrice(entity.getPrice())){
             textViewPrice.setText("免费");
         }else {
             textViewPrice.setText(entity.getPrice()+"元/人");
