@@ -31,6 +31,7 @@ public class PublishPictureDetailAdapter extends PagerAdapter {
     private Context context;
     private Bitmap currentBitmap;
     private PhotoViewAttacher photoAttacher;
+    private Map<Integer, PhotoViewAttacher> attachers = new HashMap<Integer, PhotoViewAttacher>();
     private ItemActionListener itemListener;
     /**
      * Keyed by page position. destroyItem recycles any Bitmap it finds here, and the rotate action
@@ -76,6 +77,7 @@ public class PublishPictureDetailAdapter extends PagerAdapter {
     private void bindPhoto(final int position, final ImageView imagePreview,
                            final ProgressBar progressBar, final ImageView rotate) {
         photoAttacher = new PhotoViewAttacher(imagePreview);
+        attachers.put(position, photoAttacher);
         // Hidden as soon as loading starts, not when the image arrives.
         progressBar.setVisibility(View.GONE);
         Glide.with(context).load(imageUrls.get(position)).into(imagePreview);
@@ -121,7 +123,10 @@ public class PublishPictureDetailAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, final int position, Object object) {
-        photoAttacher.cleanup();
+        PhotoViewAttacher attacher = attachers.remove(position);
+        if (attacher != null) {
+            attacher.cleanup();
+        }
         Bitmap bitmap = (Bitmap) itemCache.get(position);
         // Recycles only a bitmap not already recycled, so a page destroyed twice is handled.
         if (bitmap != null && !bitmap.isRecycled()) {
