@@ -110,6 +110,7 @@ public class SegmentAdapter extends QuickRcvAdapter<SegmentListModel> {
         } else {
             liLayout.setEnabled(false);
             openImage.setVisibility(View.GONE);
+            rv_account.setVisibility(View.GONE);
 
         }
         // Toggles the nested list and flips the arrow to match. A disabled layout does not fire
