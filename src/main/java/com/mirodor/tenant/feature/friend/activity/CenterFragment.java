@@ -203,6 +203,10 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
                                     MirodorApplication.userToken, new UpCompletionHandler() {
                                         @Override
                                         public void complete(String key, ResponseInfo info, JSONObject response) {
+                                            if (!info.isOK()) {
+                                                LogUtils.debug("qiniu", key + ",\r\n " + info + ",\r\n " + response);
+                                                return;
+                                            }
                                             Map<String, String> params = new HashMap<>();
                                             params.put("img_url", key);
                                             params.put("microblog_id", blogId);
@@ -780,7 +784,7 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
                     if (stateList.size() > 0) {
                         int positionStart = states.size();
                         states.addAll(stateList);
-                        adapter.notifyItemRangeChanged(positionStart, stateList.size());
+                        adapter.notifyItemRangeInserted(positionStart, stateList.size());
                     }
 
                     ImageDialog.dismissIfShowing(activity);
