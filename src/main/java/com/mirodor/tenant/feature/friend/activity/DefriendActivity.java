@@ -77,7 +77,7 @@ public class DefriendActivity extends BaseActivity {
         checkedStates = new SparseArray<>();
         // Adds one false entry per INFORM_TAG report type, keyed by list position. The grid reads
         // these entries by position, so both must keep the same length.
-        for (int i = 0; i < MirodorApplication.config.getINFORM_TAG().size(); i++) {
+        for (int i = 0; MirodorApplication.config.getINFORM_TAG() != null && i < MirodorApplication.config.getINFORM_TAG().size(); i++) {
             checkedStates.put(i, false);
         }
     }
