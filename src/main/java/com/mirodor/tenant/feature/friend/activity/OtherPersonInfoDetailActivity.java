@@ -155,7 +155,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
             case R.id.iv_header:
                 // Opens the viewer with a one-item list holding the full avatar URL, with
                 // "intentheader" set to true.
-                if (!StringUtils.isEmpty(userDetail.getHead_img())) {
+                if (userDetail != null && !StringUtils.isEmpty(userDetail.getHead_img())) {
                     List<String> resourceList = new ArrayList<>();
                     resourceList.add(MirodorApplication.baseUrl + userDetail.getHead_img());
                     Intent intent = new Intent(this, BannerDetailActivity.class);
@@ -176,7 +176,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
             case R.id.lay_focus:
                 // "0" sends a follow request. Any other non-null value sends an unfollow. The
                 // button changes only when the 216/217 response arrives.
-                if (!ToastUtils.isLoggedIn() || userDetail.getIs_following() == null) {
+                if (!ToastUtils.isLoggedIn() || userDetail == null || userDetail.getIs_following() == null) {
                     return;
                 }
                 if (userDetail.getIs_following().equals("0")) {
@@ -192,7 +192,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                 RongIM.getInstance().startPrivateChat(OtherPersonInfoDetailActivity.this, userDetail.getTenant_id(), userDetail.getNickname());
                 break;
             case R.id.lay_circle:
-                if (!ToastUtils.isLoggedIn()) {
+                if (!ToastUtils.isLoggedIn() || userDetail == null) {
                     return;
                 }
                 // Callback ids: 1 opens DefriendActivity with tenant_id, 2 asks for confirmation
@@ -353,14 +353,14 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
                 }
                 // The badge is changed only when both flags are present. Otherwise it keeps its
                 // layout default. It shows for VIP or system accounts ("1").
-                if (userDetail.getIs_following() != null && userDetail.getIs_vip() != null) {
+                if (userDetail.getIs_system() != null && userDetail.getIs_vip() != null) {
                     if (userDetail.getIs_vip().equals("1") || userDetail.getIs_system().equals("1")) {
                         ivVip.setVisibility(View.VISIBLE);
                     } else {
                         ivVip.setVisibility(View.GONE);
                     }
                 }
-                if (PreferenceHelper.getString("gender") != null && PreferenceHelper.getString("gender").equals("2")) {
+                if (userDetail.getGender() != null && userDetail.getGender().equals("2")) {
                     tvSex.setText("女");
                 } else {
                     tvSex.setText("男");
