@@ -618,7 +618,7 @@ public class PersonStateDetailActivity extends BaseActivity implements
         initCommentWidget(contentView, commentInput);
         // The draft is stored in preferences under the post's microblog id. It is restored only
         // when the dialog was opened from the comment button.
-        draftComment = PreferenceHelper.getString(stateDetail.getBlog().getMicroblog_id());
+        draftComment = commentFromButton ? PreferenceHelper.getString(stateDetail.getBlog().getMicroblog_id()) : "";
         if (!StringUtils.isEmpty(draftComment) && commentFromButton) {
             commentInput.setText(draftComment);
             commentInput.setText(EmojiConversionUtils.INSTANCE.decorateText(PersonStateDetailActivity.this, commentInput, draftComment));
