@@ -783,7 +783,7 @@ public class PersonStateListActivity extends BaseActivity implements OnLoadMoreL
                     if (dataList.size() > 0) {
                         int positionStart = stateList.size();
                         stateList.addAll(dataList);
-                        adapter.notifyItemRangeChanged(positionStart, dataList.size());
+                        adapter.notifyItemRangeInserted(positionStart, dataList.size());
                     } else {
                         rvState.setVisibility(View.GONE);
                         layNoData.setVisibility(View.VISIBLE);
@@ -833,6 +833,9 @@ public class PersonStateListActivity extends BaseActivity implements OnLoadMoreL
     @Override
     public void networkFailure(int requestCode, Object result) {
         super.networkFailure(requestCode, result);
+        if (requestCode == 202 && currentPage > 1) {
+            currentPage--;
+        }
         if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
             swipeToLoadLayout.setLoadingMore(false);
         }
