@@ -270,6 +270,11 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
             }
             photoAdapter.addFirst(0, modelList);
         }
+        if (photoList.size() < 9) {
+            PhotoModel addModel = new PhotoModel();
+            addModel.setPhotoSrc(ADD_MARKER);
+            photoAdapter.add(addModel);
+        }
     }
 
     /**
@@ -615,8 +620,8 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
         public void afterTextChanged(Editable s) {
             // The counter and the send button both follow the text length. Emptying the input
             // disables sending, even in share mode.
-            textLength.setText(previousText.length() + "");
-            if (previousText.length() > 0) {
+            textLength.setText(s.length() + "");
+            if (s.length() > 0) {
                 enableRightButton();
             } else {
                 disableRightButton();
