@@ -222,7 +222,8 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
     }
 
     private void openMap() {
-        if (Double.valueOf(article.getLongitude()) > 0 && Double.valueOf(article.getLatitude()) > 0) {
+        if (!StringUtils.isEmpty(article.getLongitude()) && !StringUtils.isEmpty(article.getLatitude())
+                && Double.valueOf(article.getLongitude()) > 0 && Double.valueOf(article.getLatitude()) > 0) {
             Intent intent = new Intent(this, ShowAddressActivity.class);
             intent.putExtra("lat", article.getLatitude());
             intent.putExtra("lng", article.getLongitude());
@@ -425,6 +426,9 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
                 openMap();
                 break;
             case R.id.cv_encroll:
+                if (article == null) {
+                    break;
+                }
                 if (StringUtils.isEmpty(article.getContent_url())) {
                     ToastUtils.showToast("该活动已删除");
                 } else {
@@ -454,7 +458,10 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
                 }
                 break;
             case R.id.iv_share:
-                enrollAfterLogin = true;
+                enrollAfterLogin = false;
+                if (article == null) {
+                    break;
+                }
                 if (!ToastUtils.isNetworkAvailable(this)) {
                     ToastUtils.showToast("呀，网络正在开小差！");
                     return;
