@@ -35,6 +35,7 @@ import com.mirodor.tenant.venders.swipetoloadlayout.SwipeToLoadLayout;
 
 import dagger.android.AndroidInjection;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -104,11 +105,13 @@ public abstract class ArticleListActivity extends BaseActivity<androidx.databind
         viewModel.getArticleList().observe(this, articleEntityList -> {
             if (articleEntityList.data != null && articleEntityList.data.size() > 0) {
                 hideLoading();
+                List<ArticleEntity> shown = articleEntityList.data;
                 // Paging stops when the current page equals the value of getTotalCount, e.g. page
                 // 3 with a value of 3.
                 if (viewModel.getPage() == viewModel.getTotalCount().getValue()) {
                     // last page reached: an empty entity takes the footer's place
-                    articleEntityList.data.add(new ArticleEntity());
+                    shown = new ArrayList<>(articleEntityList.data);
+                    shown.add(new ArticleEntity());
                     getArticleAdapter().setFooter();
                     swipeToLoadLayout.setLoadMoreEnabled(false);
                 } else {
@@ -117,7 +120,7 @@ public abstract class ArticleListActivity extends BaseActivity<androidx.databind
                     getArticleAdapter().removeFooter();
                     swipeToLoadLayout.setLoadMoreEnabled(true);
                 }
-                updateArticles(articleEntityList == null ? null : articleEntityList.data);
+                updateArticles(shown);
             }
 
         });
