@@ -137,15 +137,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
 
         viewModel.getCategories().observe(this, resource -> {
             List<CategoryEntity> categories = resource.data;
-            // Indexes 0 to 2 are read, so the list is expected to hold at least three categories.
+            // Indexes 0 to 2 are read, each only when the list is long enough to hold it.
             if (categories != null && categories.size() > 0) {
                 LogUtils.debug("alex", "observe");
                 viewModel.firstCategoryName.set(categories.get(0).getCategory_name());
                 viewModel.firstCategoryDescription.set(categories.get(0).getCategory_description());
-                viewModel.secondCategoryName.set(categories.get(1).getCategory_name());
-                viewModel.secondCategoryDescription.set(categories.get(1).getCategory_description());
-                viewModel.thirdCategoryName.set(categories.get(2).getCategory_name());
-                viewModel.thirdCategoryDescription.set(categories.get(2).getCategory_description());
+                if (categories.size() > 1) {
+                    viewModel.secondCategoryName.set(categories.get(1).getCategory_name());
+                    viewModel.secondCategoryDescription.set(categories.get(1).getCategory_description());
+                }
+                if (categories.size() > 2) {
+                    viewModel.thirdCategoryName.set(categories.get(2).getCategory_name());
+                    viewModel.thirdCategoryDescription.set(categories.get(2).getCategory_description());
+                }
             }
         });
     }
@@ -163,7 +167,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
                     int what = message.what;
                     // The first check runs 100 ms after the finger lifts. It then repeats every
                     // 120 ms until two checks in a row read the same scrollY.
-                    if (what == 0) {
+                    if (what == 0 && getActivity() != null) {
                         int scrollY = dataBingding.scrollView.getScrollY();
                         if (lastScrollY == scrollY) {
                             ((HomeActivity) getActivity()).setLayDownVisible(true);
