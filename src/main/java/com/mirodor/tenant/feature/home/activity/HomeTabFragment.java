@@ -98,16 +98,18 @@ public class HomeTabFragment extends BaseFragment implements BaseRcvQuickAdapter
         super.onViewCreated(view, savedInstanceState);
 
         // On this early return no receiver is registered and recyclerView, swipeLayout and adapter
-        // stay null. The other methods guard against that, and setNoData does not.
+        // stay null. The other methods guard against that.
         if (viewPager == null || mLayoutView == null) {
             return;
         }
         recyclerView = mLayoutView.findViewById(R.id.swipe_target);
         swipeLayout = mLayoutView.findViewById(R.id.swipeToLoadLayout);
 
-        refreshReceiver = new HomeTabFragment.RefreshReceiver();
-        // Registered on the activity and unregistered in onDestroy, only if registration happened.
-        activity.registerReceiver(refreshReceiver, new IntentFilter(ACTION_REFRESH_IN_GROUP));
+        if (refreshReceiver == null) {
+            refreshReceiver = new HomeTabFragment.RefreshReceiver();
+            // Registered on the activity and unregistered in onDestroy, only if registration happened.
+            activity.registerReceiver(refreshReceiver, new IntentFilter(ACTION_REFRESH_IN_GROUP));
+        }
 
         initRecycler();
 
@@ -181,7 +183,9 @@ public class HomeTabFragment extends BaseFragment implements BaseRcvQuickAdapter
     private void loadArguments() {
         // This replaces the initial empty list with the one passed to newInstance; without
         // arguments getArguments() is null.
-        this.articles = (List<ArticleEntity>) getArguments().getSerializable("result");
+        if (getArguments() != null) {
+            this.articles = (List<ArticleEntity>) getArguments().getSerializable("result");
+        }
     }
 
     @Override
@@ -249,7 +253,9 @@ public class HomeTabFragment extends BaseFragment implements BaseRcvQuickAdapter
     }
 
     public void setNoData(boolean b) {
-        swipeLayout.setIsNoData(b);
+        if (swipeLayout != null) {
+            swipeLayout.setIsNoData(b);
+        }
     }
 
     public SwipeToLoadLayout getSwipeLayout() {
