@@ -170,6 +170,8 @@ public class HomeTopicFilterResultActivity extends BaseActivity implements BaseR
 
                 if (page == 1 && this.articles.size() == 0 ) {
                     rv.setVisibility(View.GONE);
+                } else {
+                    rv.setVisibility(View.VISIBLE);
                 }
                 ImageDialog.dismissIfShowing(this);
             }
