@@ -65,4 +65,9 @@ public class CategoryEntity {
       return super.equals(obj);
     }
   }
+
+  @Override
+  public int hashCode() {
+    return article_category_id == null ? 0 : article_category_id.hashCode();
+  }
 }
