@@ -80,7 +80,7 @@ public class CustomizeMessage extends MessageContent {
     public byte[] encode() {
         JSONObject jsonObj = new JSONObject();
         try {
-            jsonObj.put("content", "这是一条消息内容");
+            jsonObj.put("content", content);
         } catch (JSONException e) {
             Log.e("JSONException", e.getMessage());
         }
