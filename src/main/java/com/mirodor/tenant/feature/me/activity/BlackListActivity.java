@@ -148,8 +148,8 @@ public class BlackListActivity extends BaseActivity implements BaseRcvQuickAdapt
                         // and the removal reply act on this row.
                         selectedPosition = position;
                         longClickListener.onItemLongClick(position, view, item);
-                        // Returning false leaves the long click unconsumed.
-                        return false;
+                        // Returning true consumes the long click so the tap handler does not fire.
+                        return true;
                     }
                 });
             }
