@@ -184,6 +184,10 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingB
     }
 
     private void submitComment() {
+        if (employee == null) {
+            ToastUtils.show("员工信息未获取成功，无法提交评价");
+            return;
+        }
         String content = edtComment.getText().toString().trim();
         // Below 5 stars, a tag or some text is required. A 5-star rating may be sent with neither.
         if (!star.equals("5") && selectedTagIds.size() == 0 && content.isEmpty()) {
@@ -230,6 +234,10 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingB
     public void onRatingChanged(RatingBar ratingBar, float value, boolean b) {
         // The float is truncated, e.g. 3.5 becomes "3". A count with no entry resets the bar to 1,
         // and setRating calls this listener again with 1.
+        if (ratingData == null) {
+            ratingBar.setRating(Integer.parseInt(star));
+            return;
+        }
         if (!ratingData.containsKey(String.valueOf((int) value))) {
             ratingBar.setRating(1);
         } else {
