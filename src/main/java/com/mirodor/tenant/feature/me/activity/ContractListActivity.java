@@ -185,8 +185,11 @@ public class ContractListActivity extends BaseActivity implements BaseRcvQuickAd
                 }
                 JSONArray data = JSON.parseObject(result.toString()).getJSONArray("data");
                 if (data == null || data.isEmpty()) {
+                    contractItems.clear();
+                    contractAdapter.notifyDataSetChanged();
                     layNoData.setVisibility(View.VISIBLE);
                 } else {
+                    layNoData.setVisibility(View.GONE);
                     // Clearing before addAll makes each response replace the list instead of
                     // appending to it, so repeated refreshes don't duplicate rows.
                     if (contractItems.size() > 0) {
