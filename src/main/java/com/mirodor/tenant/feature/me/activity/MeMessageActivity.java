@@ -224,7 +224,7 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
                             model.setTitle(message.getActivity().getTitle());
                             model.setCover_img(message.getActivity().getCover_img());
                             model.setPrice(message.getActivity().getPrice());
-                            model.setCity_name(message.getActivity().getArticle_category_name());
+                            model.setArticle_category_name(message.getActivity().getArticle_category_name());
                             intent.putExtra("intentmodel", model);
                         }
                         startActivity(intent);
@@ -370,7 +370,7 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
                                         model.setTitle(message.getActivity().getTitle());
                                         model.setCover_img(message.getActivity().getCover_img());
                                         model.setPrice(message.getActivity().getPrice());
-                                        model.setCity_name(message.getActivity().getArticle_category_name());
+                                        model.setArticle_category_name(message.getActivity().getArticle_category_name());
                                         intent.putExtra("intentmodel", model);
                                     }
                                     startActivity(intent);
@@ -471,6 +471,9 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
         switch (requestCode) {
             case 400:
                 ImageDialog.dismissIfShowing(this);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
                     swipeToLoadLayout.setRefreshing(false);
                 }
@@ -544,7 +547,7 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
             model.setTitle(message.getActivity().getTitle());
             model.setCover_img(message.getActivity().getCover_img());
             model.setPrice(message.getActivity().getPrice());
-            model.setCity_name(message.getActivity().getArticle_category_name());
+            model.setArticle_category_name(message.getActivity().getArticle_category_name());
             intent.putExtra("intentmodel", model);
         }
         startActivity(intent);
