@@ -63,9 +63,8 @@ public class MyEnrollActivity extends BaseActivity implements BaseRcvQuickAdapte
     protected void initData(Activity activity, Bundle savedInstanceState) {
         initToolbar();
         setBackNavigation();
-        // Outside debug builds nothing loads on start: only the retry layer shows, and the first
-        // request is sent when it is tapped.
-        if (!MirodorApplication.isDebug) {
+        // Offline, only the retry layer shows, and the first request is sent when it is tapped.
+        if (!MirodorApplication.isNetworkConnected) {
             layRetry.setVisibility(View.VISIBLE);
         } else {
             loadArticles();
@@ -125,9 +124,13 @@ public class MyEnrollActivity extends BaseActivity implements BaseRcvQuickAdapte
                 layRetry.setVisibility(View.GONE);
                 JSONObject dataNode = JSONObject.parseObject(response.toString()).getJSONObject("data");
 
-                // On an empty result the list area is hidden and the no-data layer shown. Nothing
+                // An empty result past page 1 keeps the loaded list and steps page back. On an
+                // empty first page the list area is hidden and the no-data layer shown. Nothing
                 // in this class makes the list visible again.
-                if (dataNode.isEmpty()) {
+                if (dataNode.isEmpty() && page > 1) {
+                    page--;
+                    ImageDialog.dismissIfShowing(this);
+                } else if (dataNode.isEmpty()) {
                     // 显示
                     layNoData.setVisibility(View.VISIBLE);
                     swipeToLoadLayout.setVisibility(View.GONE);
