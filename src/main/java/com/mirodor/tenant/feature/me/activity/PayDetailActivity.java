@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -305,9 +306,17 @@ public class PayDetailActivity extends BaseActivity implements View.OnTouchListe
                     public void handle(String payMessage, JsCallback jsCallback) {
 
                         String paySuccessUrl = JSON.parseObject(payMessage.toString()).getString("url");
+                        if (TextUtils.isEmpty(paySuccessUrl)) {
+                            return;
+                        }
                         Uri uri = Uri.parse(paySuccessUrl);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(intent);
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
 
@@ -561,7 +570,7 @@ public class PayDetailActivity extends BaseActivity implements View.OnTouchListe
                         break;
                 }
 
-                deliverFileChooserResult(result, new Uri[]{result});
+                deliverFileChooserResult(result, result == null ? null : new Uri[]{result});
             }
         }
     }
