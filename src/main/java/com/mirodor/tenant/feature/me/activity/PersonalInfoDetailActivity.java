@@ -127,7 +127,7 @@ public class PersonalInfoDetailActivity extends BaseActivity {
             tagNames.clear();
         }
         if (ivHeader != null){
-            Glide.with(this).clear(ivHeader);
+            Glide.with(getApplicationContext()).clear(ivHeader);
         }
         if (hobbyNames != null){
             hobbyNames.clear();
@@ -427,6 +427,10 @@ public class PersonalInfoDetailActivity extends BaseActivity {
                     ApiClient.upload(MirodorApplication.uploadManager, "avatar", imagePath, MirodorApplication.qiniuToken, new UpCompletionHandler() {
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject response) {
+                            if (info == null || !info.isOK()) {
+                                ImageDialog.dismissIfShowing(PersonalInfoDetailActivity.this);
+                                return;
+                            }
                             // The returned key is kept for the 401 handler, which builds the
                             // avatar URLs from it and stores it as head_img.
                             avatarUrl = key;
