@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,6 +84,8 @@ public class ReserveCleanDetailActivity extends BaseActivity {
     private String appointmentId;
     // Maps the order's display_status code to the matching UI update
     private Map<String, StatusAction> statusHandlers = new HashMap<>();
+    // Status text colours as laid out, restored before each handler runs
+    private ColorStateList statusDefaultColors;
     /**
      * Each handler is an inner class, so it updates this activity's own views. A display_status
      * outside "1" to "7" matches no handler, and the status area keeps whatever it showed before.
@@ -112,6 +115,7 @@ public class ReserveCleanDetailActivity extends BaseActivity {
         setBackNavigation();
         initToolbar();
         setupStatusList();
+        statusDefaultColors = tvOrderStatus.getTextColors();
         registerRefreshReceiver();
         loadOrderDetail();
         if ("1".equals("3")) tvService.setVisibility(View.GONE);
@@ -284,6 +288,8 @@ public class ReserveCleanDetailActivity extends BaseActivity {
                     tvRemark.setText(orderDetail.getRemark());
                     tvRoom.setText(orderDetail.getFix_name());
                     if (statusHandlers.containsKey(orderDetail.getDisplay_status())) {
+                        layCancelOrder.setVisibility(View.GONE);
+                        tvOrderStatus.setTextColor(statusDefaultColors);
                         statusHandlers.get(orderDetail.getDisplay_status()).apply();
                     }
                 }
