@@ -340,6 +340,8 @@ public class ReserveFixActivity extends BaseActivity {
                     break;
                 case 3:
                     // Matching is by name; if several types share a name, the last match wins.
+                    repairTypeId = null;
+                    otherRepairType = null;
                     for (ReserveFixModel.RepairType repairType : repairTypes) {
                         if (repairType.getRepair_type().equals(result.toString())) {
                             repairTypeId = repairType.getRepair_type_id();
