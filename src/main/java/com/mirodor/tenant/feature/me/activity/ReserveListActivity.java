@@ -131,7 +131,9 @@ public class ReserveListActivity extends BaseActivity {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		webView.saveState(outState);
+		if (webView != null) {
+			webView.saveState(outState);
+		}
 	}
 
 	@Override
@@ -149,6 +151,7 @@ public class ReserveListActivity extends BaseActivity {
 	private class RefreshReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
+			if (webView == null || MirodorApplication.getInstance().config == null) return;
 			webView.loadUrl(appendToken(AppConfig.WEB_BASE_URL +
 					MirodorApplication.getInstance().config.getUserCleaning()));
 		}
