@@ -234,11 +234,15 @@ public class SegmentListActivity extends BaseActivity implements OnRefreshListen
     }
 
     private void handleFinanceData(JSONObject data) {
-        // Empty or missing data shows the no-data layout and returns before the list is touched.
+        // Empty or missing data empties the list, shows the no-data layout and returns.
         if (data == null || data.isEmpty()) {
+            segments.clear();
+            adapter.notifyDataSetChanged();
+            stopRefreshing();
             layNoData.setVisibility(View.VISIBLE);
             return;
         }
+        layNoData.setVisibility(View.GONE);
         // Cleared before rebuilding so a refresh does not append rows a second time.
         if (segments != null && segments.size() > 0) {
             segments.clear();
