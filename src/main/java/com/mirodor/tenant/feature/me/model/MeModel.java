@@ -94,6 +94,7 @@ public class MeModel extends BaseViewModel2 implements ModelContract {
 
             @Override
             public void networkFailure(int i, Object o) {
+                uploadImgCallBack.networkFailure(i, o);
             }
         }, "user/headImg", 401, map);
     }
@@ -114,7 +115,7 @@ public class MeModel extends BaseViewModel2 implements ModelContract {
 
             @Override
             public void networkFailure(int i, Object o) {
-
+                uploadImgCallBack.networkFailure(i, o);
             }
         }, "Qiniu/getQiniuToken", 205, hashMap);
     }
