@@ -164,7 +164,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
 
             @Override
             public void networkFailure(int type, Object object) {
-
+                dismissLoadingEvent.call();
             }
         });
     }
