@@ -120,6 +120,8 @@ public class ChooseFriendListActivity extends BaseActivity {
                     checkedStates.put(i, false);//例如第0个未被选中
                 } catch (PinyinException ex) {
                     ex.printStackTrace();//汉字转换出错
+                    contactList.get(i).setLetters("#");
+                    checkedStates.put(i, false);
                 }
             }
             adapter.notifyDataSetChanged();
@@ -177,7 +179,7 @@ public class ChooseFriendListActivity extends BaseActivity {
                         checkBox.setButtonDrawable(R.drawable.checkbox_style);
                         helper.setText(R.id.tv_nick_name, item.getNickname());
                         helper.setText(R.id.tv_apartment_name, item.getApartment_name());
-                        if (item.getHead_img().isEmpty()) {
+                        if (item.getHead_img() == null || item.getHead_img().isEmpty()) {
                             // Gender "2" gets the woman placeholder; any other value gets the man
                             // placeholder.
                             if (item.getGender().equals("2")) {
@@ -306,7 +308,8 @@ public class ChooseFriendListActivity extends BaseActivity {
             switch (requestCode) {
                 case 202:
                     //获取好友列表
-                    List<ContactListModel> datas = JSONArray.parseArray(JSONObject.parseObject(object.toString()).getJSONArray("data").toJSONString(), ContactListModel.class);
+                    JSONArray dataArray = JSONObject.parseObject(object.toString()).getJSONArray("data");
+                    List<ContactListModel> datas = dataArray == null ? null : JSONArray.parseArray(dataArray.toJSONString(), ContactListModel.class);
                     if (datas != null && datas.size() != 0) {
                         //添加成员时隐藏已在群中的成员
                         if (addContactMode) {
@@ -328,6 +331,8 @@ public class ChooseFriendListActivity extends BaseActivity {
                                 checkedStates.put(i, false);//例如第0个未被选中
                             } catch (PinyinException ex) {
                                 ex.printStackTrace();//汉字转换出错
+                                contactList.get(i).setLetters("#");
+                                checkedStates.put(i, false);
                             }
                         }
                         // Sorting gives the grouped-by-letter order that section headers and
