@@ -745,8 +745,8 @@ public class FriendStateListActivity extends BaseActivity implements
 
     /**
      * A 202 response with empty data or an empty list shows the no-data view and hides the whole
-     * swipe layout. This also happens when a later page comes back empty, even if earlier pages
-     * filled the list.
+     * swipe layout on page 1. On a later page the items of earlier pages stay on screen and only
+     * the indicators stop.
      */
     @Override
     public void networkSuccess(int requestCode, Object response) {
@@ -776,9 +776,16 @@ public class FriendStateListActivity extends BaseActivity implements
                     if (loadList.size() > 0) {
                         int loadSize = stateList.size();
                         stateList.addAll(loadList);
-                        adapter.notifyItemRangeChanged(loadSize, loadList
+                        adapter.notifyItemRangeInserted(loadSize, loadList
                                 .size());
                     }
+                    if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
+                        swipeToLoadLayout.setLoadingMore(false);
+                    }
+                    if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
+                        swipeToLoadLayout.setRefreshing(false);
+                    }
+                } else if (currentPage > 1) {
                     if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
                         swipeToLoadLayout.setLoadingMore(false);
                     }
@@ -826,7 +833,10 @@ public class FriendStateListActivity extends BaseActivity implements
                         replyDown1.setMicroblog_group(stateList.get(selectedPosition).getMicroblog_id());
                         replyDown1.setParent_nickname(replyTarget.getNickname());
                     }
-                    // getReply_list() must be non-null here, or the append throws.
+                    // A post without replies gets an empty list first.
+                    if (stateList.get(selectedPosition).getReply_list() == null) {
+                        stateList.get(selectedPosition).setReply_list(new ArrayList<>());
+                    }
                     stateList.get(selectedPosition).getReply_list().add(replyDown1);
                     adapter.notifyItemChanged(selectedPosition);
                 }
@@ -842,6 +852,9 @@ public class FriendStateListActivity extends BaseActivity implements
     @Override
     public void networkFailure(int requestCode, Object response) {
         super.networkFailure(requestCode, response);
+        if (requestCode == 202 && currentPage > 1) {
+            currentPage--;
+        }
         if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
             swipeToLoadLayout.setLoadingMore(false);
         }
