@@ -580,6 +580,7 @@ public class GroupDetailActivity extends BaseActivity {
         // INVISIBLE, not GONE, so the rows keep their layout.
         groupAnnouncement.setEnabled(false);
         llGroupName.setEnabled(false);
+        groupName.setEnabled(false);
         llGroupPort.setEnabled(false);
         tvNameArrow.setVisibility(View.INVISIBLE);
         tvHeaderArrow.setVisibility(View.INVISIBLE);
@@ -594,7 +595,7 @@ public class GroupDetailActivity extends BaseActivity {
       }
       groupName.setText(groupModel.getIm_group_name());
       tvGroupAnnouncement.setText(groupModel.getIm_group_notice());
-      ImageLoader.loadHeaderImage(this, MirodorApplication.baseUrl + groupModel.getHead_img(), groupHeader);
+      ImageLoader.loadHeaderImage(this, PreferenceHelper.getPref("qiniuheder") + groupModel.getHead_img(), groupHeader);
       // Members are requested only after isOwner and isJoin are known, because the adapter and the
       // "view all" thresholds read both.
       loadGroupMembers();
@@ -864,6 +865,10 @@ public class GroupDetailActivity extends BaseActivity {
           ApiClient.uploadFile(MirodorApplication.uploadManager, "avatar", avatarPath, MirodorApplication.userToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
+              if (info == null || !info.isOK()) {
+                ToastUtils.showToast("上传失败");
+                return;
+              }
               // The upload key is sent as head_img and also kept for building the IM avatar URL
               // when the 401 response arrives.
               GroupDetailActivity.this.uploadedHeadUrl = key;
