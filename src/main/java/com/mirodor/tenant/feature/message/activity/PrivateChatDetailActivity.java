@@ -110,10 +110,12 @@ public class PrivateChatDetailActivity extends BaseActivity implements View.OnCl
             // The name and portrait come from the RongIM user cache. The partner is added to
             // members so the friend chooser receives it.
             userInfo = RongUserInfoManager.getInstance().getUserInfo(targetId);
-            ImageLoader.load(this, userInfo.getPortraitUri(), ivHeader);
-            tvName.setText(userInfo.getName());
+            if (userInfo != null) {
+                ImageLoader.load(this, userInfo.getPortraitUri(), ivHeader);
+                tvName.setText(userInfo.getName());
+            }
             ContactListModel friendModel = new ContactListModel();
-            friendModel.setTenant_id(userInfo.getUserId());
+            friendModel.setTenant_id(targetId);
             members.add(friendModel);
         }
     }
