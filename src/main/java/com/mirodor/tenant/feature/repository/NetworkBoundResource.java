@@ -103,7 +103,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     @MainThread
     private void setValue(Resource<ResultType> newValue) {
-        if (!ObjectUtils.objectIsEqual(result.getValue(), newValue) && newValue.data != null) {
+        if (!ObjectUtils.objectIsEqual(result.getValue(), newValue)) {
             LogUtils.log("nora old", result.getValue().toString());
             LogUtils.log("nora new", newValue.toString());
             result.setValue(newValue);
