@@ -202,9 +202,13 @@ public class ChooseIncidentalsTypeActivity extends BaseActivity implements View.
         switch (v.getId()) {
             case R.id.iv_ok://确认返回
                 inputMoney = edtType.getText().toString().trim();
-                // An empty or non-positive amount is rejected with a toast. Text that is not a
-                // number makes parseFloat throw.
-                if(StringUtils.isEmpty(inputMoney)||Float.parseFloat(inputMoney)<=0){
+                // An empty, non-numeric or non-positive amount is rejected with a toast.
+                try {
+                    if(StringUtils.isEmpty(inputMoney)||Float.parseFloat(inputMoney)<=0){
+                        ToastUtils.showToast("金额必须大于0");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
                     ToastUtils.showToast("金额必须大于0");
                     return;
                 }
@@ -222,6 +226,10 @@ public class ChooseIncidentalsTypeActivity extends BaseActivity implements View.
                 }
 
                 // selectedCost comes from the default click on item 0 or from a later item click.
+                // It stays null when no item is shown, and then nothing is returned.
+                if(selectedCost==null){
+                    return;
+                }
                 selectedCost.setMoney(formatMoney);//金额两位小数
                 Intent intent=new Intent();
                 intent.putExtra("intentmodel",selectedCost);
