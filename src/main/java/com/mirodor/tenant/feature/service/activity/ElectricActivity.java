@@ -295,6 +295,7 @@ public class ElectricActivity extends BaseActivity implements BaseRcvQuickAdapte
             if (apartments.size() > 0) {
                 apartments.clear();
             }
+            selectedPosition = 0;
 
             // Rooms without a device name are dropped. If every room lacks one, the list views
             // still show, and payRecharge then shows the no-meter message.
@@ -312,7 +313,13 @@ public class ElectricActivity extends BaseActivity implements BaseRcvQuickAdapte
                 rvMoney.setVisibility(View.VISIBLE);
 
                 apartmentAdapter.notifyDataSetChanged();
+                rvApartment.scrollToPosition(0);
             } else {
+                tvTopMoney.setVisibility(View.GONE);
+                btnPay.setVisibility(View.GONE);
+                rvApartment.setVisibility(View.GONE);
+                rvMoney.setVisibility(View.GONE);
+                apartmentAdapter.notifyDataSetChanged();
                 layNoData.setVisibility(View.VISIBLE);
             }
         }
