@@ -225,17 +225,18 @@ public class ElectricListActivity extends BaseActivity implements OnRefreshListe
                 JSONObject json = JSON.parseObject(result.toString());
                 JSONObject dataObject = json.getJSONObject("data");
                 // An empty outer or inner "data" shows the empty layout and returns before
-                // totalCount changes, so the orders already shown stay in place.
+                // totalCount changes; an empty first page also clears the orders shown.
                 if (null == dataObject || dataObject.isEmpty()) {
-                    layNoData.setVisibility(View.VISIBLE);
+                    showNoData();
                     return;
                 }
 
                 JSONArray data = dataObject.getJSONArray("data");
                 if (null == data || data.isEmpty()) {
-                    layNoData.setVisibility(View.VISIBLE);
+                    showNoData();
                     return;
                 }
+                layNoData.setVisibility(View.GONE);
 
                 // "total" must be integer text; Integer.valueOf throws on anything else.
                 totalCount = Integer.valueOf(dataObject.getString("total"));
@@ -256,9 +257,20 @@ public class ElectricListActivity extends BaseActivity implements OnRefreshListe
         }
     }
 
+    private void showNoData() {
+        layNoData.setVisibility(View.VISIBLE);
+        if (page == 1) {
+            orders.clear();
+            orderAdapter.notifyDataSetChanged();
+        }
+    }
+
     @Override
     public void networkFailure(int requestCode, Object result) {
         super.networkFailure(requestCode, result);
+        if (requestCode == 411 && page > 1) {
+            page--;
+        }
         // Clears any refresh or load-more spinner left running by a failed page request.
         stopLoading();
     }
