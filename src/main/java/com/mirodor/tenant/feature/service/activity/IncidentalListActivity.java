@@ -240,6 +240,7 @@ public class IncidentalListActivity extends BaseActivity implements com.mirodor.
 
                         orders.addAll(incidentalList);
                         adapter.notifyDataSetChanged();
+                        layNoData.setVisibility(View.GONE);
                     } else layNoData.setVisibility(View.VISIBLE);
                 } else layNoData.setVisibility(View.VISIBLE);
                 break;
