@@ -50,9 +50,11 @@ import com.mirodor.tenant.utils.net.ApiClient;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class IncidentalsActivity extends BaseActivity
@@ -130,7 +132,7 @@ public class IncidentalsActivity extends BaseActivity
     private QuickRcvAdapter costTypeAdapter;
     private DecimalFormat moneyFormat;
     /**
-     * Index of the card last seen fully visible. It is used to index allApartments when adding
+     * Index of the card last seen fully visible. It is used to index apartments when adding
      * costs and submitting.
      */
     private int selectedPosition;
@@ -161,7 +163,7 @@ public class IncidentalsActivity extends BaseActivity
     private void initToolbar() {
         // "#.00" always gives two decimals but drops a zero integer part, so 0.5 formats as ".50".
         // updateTotal adds the zero back.
-        moneyFormat = new DecimalFormat("#.00");
+        moneyFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
     }
 
     /**
@@ -229,7 +231,7 @@ public class IncidentalsActivity extends BaseActivity
                     if (costItems.size() > 0) {
                         intent.putExtra("intentype", costItems.get(0).getRevenue_type());
                     }
-                    intent.putExtra("intentAllmodel", (Serializable) allApartments.get(selectedPosition).getCost_conf());
+                    intent.putExtra("intentAllmodel", (Serializable) apartments.get(selectedPosition).getCost_conf());
                     startActivityForResult(intent, REQUEST_CODE_ADD_COST);
                 });
 
@@ -287,9 +289,11 @@ public class IncidentalsActivity extends BaseActivity
                             IncidentalsActivity.this,
                             LinearLayoutManager.VERTICAL,
                             false));
-                    rvType.addItemDecoration(new DividerItemDecoration(
-                            IncidentalsActivity.this,
-                            1));
+                    if (rvType.getItemDecorationCount() == 0) {
+                        rvType.addItemDecoration(new DividerItemDecoration(
+                                IncidentalsActivity.this,
+                                1));
+                    }
                     rvType.setAdapter(costTypeAdapter);
                     costTypeAdapter.setOnItemClickListener(IncidentalsActivity.this);
 
@@ -331,7 +335,7 @@ public class IncidentalsActivity extends BaseActivity
     private void submitPayment() {
         ImageDialog.showIfEnabled(this);
 
-        IncidentalApartmentModel selectedApartment = allApartments.get(selectedPosition);
+        IncidentalApartmentModel selectedApartment = apartments.get(selectedPosition);
         Map<String, String> params = new HashMap<>();
 
         JSONObject jsonNode = new JSONObject();
@@ -415,7 +419,7 @@ public class IncidentalsActivity extends BaseActivity
                 String costMoney = editText.getText().toString().trim();
                 // Accepts only non-empty text whose value is above 0. Otherwise a toast is shown
                 // and the dialog stays open.
-                if (!StringUtils.isEmpty(costMoney) && !(Float.parseFloat(costMoney) <= 0)) {
+                if (!StringUtils.isEmpty(costMoney) && isPositiveAmount(costMoney)) {
                     costConf.setMoney(costMoney);
                     apartmentAdapter.notifyDataSetChanged();
                     dialog.dismiss();
@@ -426,6 +430,14 @@ public class IncidentalsActivity extends BaseActivity
             }
         });
         dialog.show();
+    }
+
+    private static boolean isPositiveAmount(String text) {
+        try {
+            return !(Float.parseFloat(text) <= 0);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
@@ -530,6 +542,7 @@ public class IncidentalsActivity extends BaseActivity
                         IncidentalApartmentModel selectedApartment = apartments.get(selectedPosition);
                         apartments.clear();
                         apartments.add(selectedApartment);
+                        selectedPosition = 0;
                         apartmentAdapter.notifyDataSetChanged();
                     }
                     IncidentalApartmentModel.CostConf costConf = (IncidentalApartmentModel.CostConf) intent.getSerializableExtra("intentmodel");
