@@ -351,6 +351,10 @@ public class ServiceFragment extends BaseFragment implements BaseRcvQuickAdapter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         instance = null;
     }
 
@@ -405,6 +409,9 @@ public class ServiceFragment extends BaseFragment implements BaseRcvQuickAdapter
                 // view.
                 vpBanner.setOffscreenPageLimit(banners.size());
                 bannerTask = new BannerTimerTask();
+                if (timer == null) {
+                    timer = new Timer();
+                }
                 // First advance after bannerInterval, then one every bannerInterval.
                 timer.schedule(bannerTask, bannerInterval, bannerInterval);
                 break;
