@@ -63,6 +63,15 @@ public class VideoPlayActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Only surface creation is handled; size changes and destruction do nothing to the player.
      */
