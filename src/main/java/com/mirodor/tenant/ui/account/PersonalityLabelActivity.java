@@ -119,6 +119,9 @@ public class PersonalityLabelActivity extends BaseActivity {
 
                 // Skips the panel row to get the group index. With the panel at 3, row 2 maps to
                 // group 2 and row 4 maps to group 3.
+                if (!adapter.getItem(i).isTitle()) {
+                    continue;
+                }
                 int realPosition = selectIndex == 0 ? i : (i < selectIndex ? i : i - 1);
                 for (TagEntity.TagListBean model : tagGroups.get(realPosition).getTag_list()) {
                     if (model.isSelected()) {
@@ -128,9 +131,9 @@ public class PersonalityLabelActivity extends BaseActivity {
                 
                 // A title is flagged when any tag in its group is selected.
                 if (totalSelected > 0) {
-                    adapter.getItem(realPosition).setHasSelected(true);
+                    adapter.getItem(i).setHasSelected(true);
                 } else {
-                    adapter.getItem(realPosition).setHasSelected(false);
+                    adapter.getItem(i).setHasSelected(false);
                 }
             }
 
@@ -256,6 +259,7 @@ public class PersonalityLabelActivity extends BaseActivity {
                     default:
                         break;
                 }
+                insertPosition = Math.min(insertPosition, adapter.getList().size());
 
                 // The panel is added only when the toggle left this title expanded, so a second
                 // click just closes it.
