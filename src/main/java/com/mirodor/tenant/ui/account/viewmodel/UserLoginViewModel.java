@@ -304,7 +304,7 @@ public class UserLoginViewModel extends BaseViewModel {
         dataRepositoryService.enqueue("contractRoomSelect", new HttpDataCallback<List<LeaseRoomEntity>>() {
             @Override
             protected void onRequestFailed(ServiceException exception) {
-
+                callback.onError(exception);
             }
 
             @Override
