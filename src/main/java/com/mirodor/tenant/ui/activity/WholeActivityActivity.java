@@ -145,7 +145,8 @@ public class WholeActivityActivity extends BaseActivity {
                 // The event is still sent, with an empty map, when bannerName is missing.
                 MobclickAgent.onEventObject(mActivityThis, "ActivityEvent", map);
                 //h5
-                if (!TextUtils.isEmpty(jsonObject2.get("url").getAsString()) &&
+                if (jsonObject2.has("url") && !jsonObject2.get("url").isJsonNull() &&
+                        !TextUtils.isEmpty(jsonObject2.get("url").getAsString()) &&
                         jsonObject2.get("url").getAsString().startsWith("http")) {//跳转外部链接
                     //跳转租房的h5
                     if (jsonObject2.get("url").getAsString().contains("80ef5ec92b8484894e8f04967a5cca14") ||
@@ -188,6 +189,10 @@ public class WholeActivityActivity extends BaseActivity {
         viewModel.loadState.observe(this, loadState -> {
             if (loadState != null) {
                 binding.refreshLayout.closeHeaderOrFooter();
+            }
+            // A failed load-more must not advance the page, so the next pull asks for it again.
+            if (loadState == LoadState.RETRY && page > 1) {
+                page--;
             }
         });
 
