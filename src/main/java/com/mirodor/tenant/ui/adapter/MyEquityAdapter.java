@@ -38,6 +38,8 @@ public class MyEquityAdapter extends BaseRecycleViewAdapter<MyEquityEntity> {
         // called on it.
         if (myEquityEntity.getTimeType().equals("1")) {
             tvValidity.setText(String.format("有效期至%s", myEquityEntity.getEndTime()));
+        } else {
+            tvValidity.setText("");
         }
     }
 }
