@@ -1,6 +1,7 @@
 package com.mirodor.tenant.ui.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -237,6 +238,8 @@ public class MyLeaseAdapter extends BaseRecycleViewAdapter<LeaseEntity> {
                     imgUrl,
                     simpleDraweeView,
                     DensityUtil.dipToPx(context, 3), 0, 0);
+        } else {
+            simpleDraweeView.setImageURI((Uri) null);
         }
         tvPeriodTime.setText(data.getBegin_time() + "-" + data.getEnd_time());
 
