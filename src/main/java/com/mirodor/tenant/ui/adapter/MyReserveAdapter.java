@@ -1,6 +1,7 @@
 package com.mirodor.tenant.ui.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -48,6 +49,8 @@ public class MyReserveAdapter extends BaseRecycleViewAdapter<ReserveEntity> {
         // The image loads only when the URL is non-empty.
         if (!TextUtils.isEmpty(data.getImage_url())) {
             FrescoUtils.setRoundedImage(data.getImage_url(), imageView, DensityUtil.dipToPx(context, 3), 0, 0);
+        } else {
+            imageView.setImageURI((Uri) null);
         }
         // For rent_mode 3 the action is hidden with INVISIBLE, so it still takes up its space.
         tvAction.setVisibility(data.getRent_mode() == 3 ? View.INVISIBLE : View.VISIBLE);
