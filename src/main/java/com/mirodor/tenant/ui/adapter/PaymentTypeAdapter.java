@@ -36,10 +36,12 @@ public class PaymentTypeAdapter extends BaseRecycleViewAdapter<LeaseRoomEntity> 
         TextView desc = holder.getView(R.id.tvDesc);
         title.setText(item.getDisplay_title());
 
-        // The range is shown as begin-end only when both times are present. Otherwise desc is not
-        // touched and keeps its current text.
+        // The range is shown as begin-end only when both times are present. Otherwise desc is
+        // cleared.
         if(!TextUtils.isEmpty(item.getBegin_time()) && !TextUtils.isEmpty(item.getEnd_time())) {
             desc.setText(item.getBegin_time()+"-"+ item.getEnd_time());
+        } else {
+            desc.setText("");
         }
     }
 
