@@ -143,7 +143,7 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
                     if (asJsonObject.has("cardStatus") && asJsonObject.get("cardStatus").getAsInt() == 1) {
                         tv_validity_period.setText("会员权益有效期：待激活");
                     } else if (asJsonObject.has("vipBeginDateStr")) {
-                        tv_validity_period.setText(String.format("会员权益有效期：%s至%s", asJsonObject.get("vipBeginDateStr").getAsString(), asJsonObject.get("vipEndDateStr").getAsString()));
+                        tv_validity_period.setText(String.format("会员权益有效期：%s至%s", asJsonObject.get("vipBeginDateStr").getAsString(), optString(asJsonObject, "vipEndDateStr")));
                     }
                 } else {
                     tv_validity_period.setText("");
@@ -178,13 +178,13 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
             tv_expired_info.setText("已绑定");
             tv_expired_info.setTextColor(context.getResources().getColor(R.color.colortext_333333));
             iv_state.setImageResource(2131558712);
-            tv_apartment_name.setText(String.format("门店：%s", asJsonObject.get("apartmentName").getAsString()));
-            tv_room_number.setText(String.format("房间号：%s", asJsonObject.get("roomNumber").getAsString()));
-            tv_bind_time.setText(String.format("合同期限：%s至%s", asJsonObject.get("contractBeginDate").getAsString(), asJsonObject.get("contractEndDate").getAsString()));
-            tv_contract_number.setText(String.format("合同编号：%s", asJsonObject.get("contractNumber").getAsString()));
-            tv_buy_time.setText(String.format("绑定优惠日期：%s", asJsonObject.get("bindDate").getAsString()));
-            tv_level.setText(String.format("绑定优惠会员等级：%s", asJsonObject.get("templateName").getAsString()));
-            tv_validity_period.setText(String.format("绑定优惠会员购买日期：%s", asJsonObject.get("payTimeStr").getAsString()));
+            tv_apartment_name.setText(String.format("门店：%s", optString(asJsonObject, "apartmentName")));
+            tv_room_number.setText(String.format("房间号：%s", optString(asJsonObject, "roomNumber")));
+            tv_bind_time.setText(String.format("合同期限：%s至%s", optString(asJsonObject, "contractBeginDate"), optString(asJsonObject, "contractEndDate")));
+            tv_contract_number.setText(String.format("合同编号：%s", optString(asJsonObject, "contractNumber")));
+            tv_buy_time.setText(String.format("绑定优惠日期：%s", optString(asJsonObject, "bindDate")));
+            tv_level.setText(String.format("绑定优惠会员等级：%s", optString(asJsonObject, "templateName")));
+            tv_validity_period.setText(String.format("绑定优惠会员购买日期：%s", optString(asJsonObject, "payTimeStr")));
         }
 
         //设置未绑定的优惠信息
@@ -252,5 +252,9 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
             holder.itemView.findViewById(2131232263)
                     .setOnClickListener(view -> mChildClickListener.onItemChildClick(view, position));
         }
+    }
+
+    private static String optString(JsonObject obj, String key) {
+        return obj.has(key) && !obj.get(key).isJsonNull() ? obj.get(key).getAsString() : "";
     }
 }
