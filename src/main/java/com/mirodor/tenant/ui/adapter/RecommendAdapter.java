@@ -455,6 +455,7 @@ public class RecommendAdapter extends BaseRecycleViewAdapter<Object> {
                 tvPrice.setText("已满房");
                 tvPrice.setTextColor(Color.parseColor("#FF7C46"));
                 tvPrice.setTextSize(18);
+                rentLastLayout.setVisibility(View.GONE);
                 // Returns early, so the current_month_last_price block below runs only for
                 // bookable apartments.
                 return;
