@@ -29,9 +29,11 @@ public class RemoveEquityAdapter extends BaseRecycleViewAdapter<MyEquityEntity> 
         // The name and content are joined with no separator.
         descriptionTv.setText(item.getBenefitName() + item.getBenefitContent());
         // getTimeType() must not be null. The end-time text is set only when it is "1"; otherwise
-        // the view keeps whatever text it already had.
+        // the view's text is cleared.
         if (item.getTimeType().equals("1")) {
             tvAddress.setText(String.format("有效期至%s", item.getEndTime()));
+        } else {
+            tvAddress.setText("");
         }
     }
 
