@@ -79,6 +79,9 @@ public class ServiceTicketLifeAdapter extends BaseRecycleViewAdapter<LifeService
             if (data.getHousekeeper() != null && !TextUtils.isEmpty(data.getHousekeeper().getName())) {
                 tv_housekeeping_name.setText(data.getHousekeeper().getName());
                 tv_housekeeper_position.setText("（" + data.getHousekeeper().getPosition_name() + "）");
+            } else {
+                tv_housekeeping_name.setText("");
+                tv_housekeeper_position.setText("");
             }
 
             // Status "1" offers cancel unless source_type is "3". Status "5" offers a review. Any
@@ -88,8 +91,12 @@ public class ServiceTicketLifeAdapter extends BaseRecycleViewAdapter<LifeService
                 if (!data.getSource_type().equals("3")) {
                     btn_one.setText("取消");
                     btn_one.setVisibility(View.VISIBLE);
+                } else {
+                    btn_one.setVisibility(View.GONE);
                 }
+                btn_two.setVisibility(View.GONE);
             } else if (data.getDisplay_status().equals("5")) {
+                btn_one.setVisibility(View.GONE);
                 btn_two.setText("评价");
                 btn_two.setVisibility(View.VISIBLE);
             } else {
@@ -114,6 +121,8 @@ public class ServiceTicketLifeAdapter extends BaseRecycleViewAdapter<LifeService
 
             lay_houskeeper.setVisibility(View.GONE);
             v_line.setVisibility(View.GONE);
+            btn_one.setVisibility(View.GONE);
+            btn_two.setVisibility(View.GONE);
         }
     }
 }
