@@ -164,6 +164,10 @@ public class UnusedListDataAdapter extends BaseRecycleViewAdapter<IdleEntity> {
                     statusId = R.mipmap.release_take_down_icon;
                 }
             }
+            if (statusId == 0) {
+                tvTitle.setText(data.getTitle());
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), statusId);
             Bitmap scaledBitmap = scaleBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight());
             CenteredImageSpan span = new CenteredImageSpan(context, scaledBitmap);
