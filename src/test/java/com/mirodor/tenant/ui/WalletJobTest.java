@@ -80,9 +80,13 @@ public class WalletJobTest {
         app.tap("开通并绑定");
         assertTrue(app.texts(), String.valueOf(app.loadedUrl()).contains("pay/wallet_sign.html"));
         walletPage(app, "{\"action\":0,\"actionStatus\":1}");
-        app.tap("交易密码");
+        // the signing result comes back to the open form, which offers the pay password
+        assertTrue(app.texts(), app.texts().contains("开通成功!"));
+        app.tap("去设置交易密码");
         assertTrue(app.loadedUrl(), app.loadedUrl().contains("pay/wallet_pwd.html?type=1"));
         walletPage(app, "{\"action\":1,\"actionStatus\":1}");
+        assertEquals("密码设置成功", app.toast());
+        app.back();
         assertEquals(WalletActivity.class, app.top().getClass());
         Map<String, Object> wallet = StubServer.state().find("wallets", "tenant_id", "20007");
         assertEquals("1", wallet.get("is_sign"));

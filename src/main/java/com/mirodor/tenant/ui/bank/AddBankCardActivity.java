@@ -339,7 +339,6 @@ public class AddBankCardActivity extends BaseActivity {
             carder.putString("url", url);
             // Request code 4097 is handled in onActivityResult as the signing result.
             Middleware.sendMessage(mActivityThis, carder, IPage.class).showForResult(4097);
-            finish();
         });
         viewModel.setPayPwdUrl.observe(this, url->{
             MessagePage carder = new MessagePage("Web/WalletWebActivity");
