@@ -118,6 +118,9 @@ public class BillPaymentActivity extends BaseActivity {
                     showToast("apartmentId不能为空");
                     return;
                 }
+                if (receivableAdapter.getList().get(position).getList() == null ||
+                        receivableAdapter.getList().get(position).getList().size() < 1)
+                    return;
                 // While this is true, onResume skips requestBills, so returning from the coupon
                 // picker does not reload the bill and wipe the discount.
                 isPickingCoupon = true;
