@@ -88,7 +88,7 @@ public class BillPaymentViewModel extends BaseViewModel {
                     JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
                     // A response without "url" calls neither onSuccess nor onError.
                     if (jsonObject.has("url")) {
-                        String data = jsonObject.get("url").getAsString();
+                        String data = jsonObject.get("url").isJsonNull() ? null : jsonObject.get("url").getAsString();
                         // When forFree is present and its c() value is 1, the caller gets the
                         // literal "1" instead of the url, so callers must tell "1" apart from a
                         // payment link.
