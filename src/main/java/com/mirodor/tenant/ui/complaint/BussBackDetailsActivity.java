@@ -371,6 +371,7 @@ public class BussBackDetailsActivity extends BaseActivity {
      */
     private void collectImageUrls() {
         mImageUrlList.clear();
+        videoUrl = "";
         for (ImageUploadInfo pathStr : pictureAdapter.getList()) {
             if (!TextUtils.isEmpty(pathStr.getKeyUrl())) {
                 if(TextUtils.isEmpty(pathStr.getCutPath())){
