@@ -130,6 +130,7 @@ public class BussBackRecordActivity extends BaseActivity {
             binding.refreshLayout.setRefreshing(false);
             recordList.clear();
             initData();
+            loadFirstPage();
         });
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
