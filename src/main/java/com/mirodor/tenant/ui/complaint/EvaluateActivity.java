@@ -178,8 +178,9 @@ public class EvaluateActivity extends BaseActivity {
                 // stay as they were.
                 if (viewModel.entryInfo.get() != null) {
                     // Cleared before refilling so labels from the previously chosen star count do
-                    // not pile up.
+                    // not pile up, and the labels picked under that star count are dropped.
                     ratingLabels.clear();
+                    selectedLabels.clear();
 
                     // Each star count from 1 to 5 reads its own key from the tips, after the tips
                     // are turned into JSON and parsed back as an object. A missing key leaves an
@@ -304,6 +305,7 @@ public class EvaluateActivity extends BaseActivity {
                                     if (pictureAdapter != null) {
                                         ImageUploadInfo imageUploadInfo = new ImageUploadInfo(imagePath, ImageUploadInfo.Status.INIT, 0);
                                         pictureAdapter.addItem(imageUploadInfo);
+                                        updateImageState();
                                         // 执行上传信息
                                         uploadImage(imageUploadInfo);
                                     }
