@@ -105,6 +105,7 @@ public class PraiseActivity extends BaseActivity {
         // Rebuilt from scratch on each call so deleted entries drop out. Only entries with an
         // upload key count, so pending and failed uploads are skipped.
         this.imageUrlList.clear();
+        this.videoUrl = "";
         for (ImageUploadInfo imageUploadInfo : this.pictureAdapter.getList()) {
             String keyUrl = imageUploadInfo.getKeyUrl();
             if (!android.text.TextUtils.isEmpty(keyUrl)) {
