@@ -99,7 +99,7 @@ public class CouponMallActivity extends BaseActivity {
     @Override
     protected void onDataBindLayout() {
         super.onDataBindLayout();
-        binding = DataBindingUtil.setContentView(mActivityThis, 2131427393);
+        binding = DataBindingUtil.setContentView(mActivityThis, com.mirodor.tenant.R.layout.activity_coupon_mall);
         viewModel = new CouponMallViewModel(TenantApplication.getInstance());
     }
 
