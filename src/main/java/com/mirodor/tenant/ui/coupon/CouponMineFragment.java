@@ -86,11 +86,14 @@ public class CouponMineFragment extends BaseFragment {
                         if (pageNumber >= viewModel.totalPages.get()) {
                             showToast("没有更多数据了~");
                         } else {
-                            pageNumber++;
+                            final int requestedPage = ++pageNumber;
                             viewModel.loadState.setValue(LoadState.LOADMORE);
                             loadCoupons(new ActionCallback<String>() {
                                 @Override
                                 public void onError(Throwable throwable) {
+                                    if (pageNumber == requestedPage) {
+                                        pageNumber--;
+                                    }
                                     showToast(throwable.getMessage());
                                 }
                                 @Override
