@@ -1201,7 +1201,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
         });
         viewModel.policyLive.observe(this, reservationPolicyBeans -> policyAdapter.setList(reservationPolicyBeans));
         viewModel.showHardwareEvent.observe(this, v -> Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
-                .putString("webURL", "https://h5-v3.rentapp.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdField.get()), IPage.class).show());
+                .putString("webURL", "https://h5-v3.rentapp.example/static/info/info.html#/index?apartmentId=" + viewModel.apartmentIdField.get()), IPage.class).show());
         viewModel.communityBeanLive.observe(this,companyBean -> {
             // The company row shows only when a company name is present.
             if (companyBean == null) {
