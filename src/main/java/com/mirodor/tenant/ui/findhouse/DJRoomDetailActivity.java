@@ -458,7 +458,7 @@ public class DJRoomDetailActivity extends BaseActivity {
             public void onChanged(@Nullable Object o) {
                 Middleware.sendMessage(mActivityThis,
                         new MessagePage("Rent/RentWebActivity")
-                                .putString("webURL", "https://h5-v3.rental.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdField.get()),
+                                .putString("webURL", "https://h5-v3.rental.example/static/info/info.html#/index?apartmentId=" + viewModel.apartmentIdField.get()),
                         IPage.class).show();
             }
         });
