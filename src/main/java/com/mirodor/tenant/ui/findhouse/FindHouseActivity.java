@@ -660,9 +660,10 @@ public class FindHouseActivity extends BaseActivity {
                         binding.filterTab.setTabName(0, -1, "位置", -1);
                         binding.filterTab.cleanTabStatus(0);
                     }
-                    // Calls requestHouses directly rather than loadHouses, so the saved scroll
-                    // positions are not reset here.
-                    requestHouses(1, 30);
+                    // A new keyword reloads the main list from page 1, which also resets the
+                    // saved scroll positions.
+                    pageNo = 1;
+                    loadHouses(1);
                     break;
             }
         }
