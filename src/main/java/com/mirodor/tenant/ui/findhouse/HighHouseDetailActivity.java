@@ -319,7 +319,7 @@ public class HighHouseDetailActivity extends BaseActivity {
         viewModel.showCotenantEvent.observe(this, unused -> {
             // The full detail is handed to the next screen through the application instance, not
             // the message. Nothing opens when there are no same-room entries.
-            if (viewModel.houseTypeDetailLive.getValue().getSame_room() != null && viewModel.houseTypeDetailLive.getValue().getSame_room().size() != 0) {
+            if (viewModel.houseTypeDetailLive.getValue() != null && viewModel.houseTypeDetailLive.getValue().getSame_room() != null && viewModel.houseTypeDetailLive.getValue().getSame_room().size() != 0) {
                 TenantApplication.getInstance().setNowHouseTypeDetail(viewModel.houseTypeDetailLive.getValue());
                 Middleware.sendMessage(mActivityThis, new MessagePage("House/RentableHouseActivity")
                         .putInt("type", 1).putBoolean("isHigh",true), IPage.class)
@@ -442,12 +442,12 @@ public class HighHouseDetailActivity extends BaseActivity {
 
         });
         viewModel.isFollowedLive.observe(this, isLove -> binding.ivFollow.setSelected(isLove));
-        // An empty list hides the section title and rvCost. A non-empty list shows them and fills
+        // An empty list hides the section title and rvHardware. A non-empty list shows them and fills
         // the hardware grid.
         viewModel.houseTypeHardLive.observe(this, hardBeans -> {
             if (hardBeans.size() > 0) {
                 binding.hardwareTitle.setVisibility(View.VISIBLE);
-                binding.rvCost.setVisibility(View.VISIBLE);
+                binding.rvHardware.setVisibility(View.VISIBLE);
                 List<HouseTypeDetailEntity.HardBean> showHards = new ArrayList<>();
                 // More than five items are shown as the first four plus a "全部" placeholder,
                 // keeping one row of five cells. Exactly five are shown in full.
@@ -464,7 +464,7 @@ public class HighHouseDetailActivity extends BaseActivity {
                 hardwareAdapter.setList(showHards);
             } else {
                 binding.hardwareTitle.setVisibility(View.GONE);
-                binding.rvCost.setVisibility(View.GONE);
+                binding.rvHardware.setVisibility(View.GONE);
             }
 
         });
@@ -558,7 +558,7 @@ public class HighHouseDetailActivity extends BaseActivity {
         });
         viewModel.showSampleRoomEvent.observe(this, unused -> {
             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
-                    .putString("webURL", "https://h5-v3.rental.example/static/info/info.html#/index?apartmentId=" + " " + viewModel.apartmentIdField.get()), IPage.class)
+                    .putString("webURL", "https://h5-v3.rental.example/static/info/info.html#/index?apartmentId=" + viewModel.apartmentIdField.get()), IPage.class)
                     .show();
         });
         //房东信息根据情况隐藏显示
@@ -656,6 +656,9 @@ public class HighHouseDetailActivity extends BaseActivity {
         binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setPageMargin((int) DensityUtil.dipToPx(mActivityThis, 10));
         // 设置初始值
+        if (bannerAnimator != null) {
+            bannerAnimator.cancel();
+        }
         bannerAnimator = ValueAnimator.ofFloat(1, 1.5f);
         // Scales the current image from 1.0x to 1.5x over bannerDuration. The animation reaching
         // its end value is what triggers the move to the next page.
@@ -680,6 +683,7 @@ public class HighHouseDetailActivity extends BaseActivity {
             }
         });
         // 添加页面变化监听器，在切换页面时，更新动画状态
+        binding.viewPager.clearOnPageChangeListeners();
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
