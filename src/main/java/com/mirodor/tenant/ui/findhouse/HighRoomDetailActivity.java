@@ -904,7 +904,7 @@ public class HighRoomDetailActivity extends BaseActivity {
         });
         //联系门店
         viewModel.showContactEvent.observe(this, avoid -> {
-            Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity").putString("webURL", "https://h5-v3.tenant-app.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdField.get()), IPage.class).show();
+            Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity").putString("webURL", "https://h5-v3.tenant-app.example/static/info/info.html#/index?apartmentId=" + viewModel.apartmentIdField.get()), IPage.class).show();
         });
         //设置联系门店与卡片
         viewModel.communityBeanLive.observe(this, companyBean -> {
