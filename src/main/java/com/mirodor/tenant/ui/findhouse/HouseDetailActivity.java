@@ -375,8 +375,8 @@ public class HouseDetailActivity extends BaseActivity {
         viewModel.latLngLive.observe(this, stringFloatMap -> {
             // Coordinates are kept only when both keys are present. Until then latitude and
             // longitude stay 0, and that is what showMapChooser receives.
-            if ((stringFloatMap != null &
-                    stringFloatMap.get("Latitude") != null &
+            if ((stringFloatMap != null &&
+                    stringFloatMap.get("Latitude") != null &&
                     stringFloatMap.get("Longitude") != null)
             ) {
                 latitude = stringFloatMap.get("Latitude").floatValue();
@@ -456,7 +456,7 @@ public class HouseDetailActivity extends BaseActivity {
         viewModel.houseTypeHardLive.observe(this, houseHardwareEntities -> {
             if (houseHardwareEntities.size() > 0) {
                 binding.textView21.setVisibility(View.VISIBLE);
-                binding.recyclerView1.setVisibility(View.VISIBLE);
+                binding.recyclerView3.setVisibility(View.VISIBLE);
 
                 List<HouseTypeDetailEntity.HardBean> list = new ArrayList<>();
                 // More than five items collapse to the first four plus a synthetic "全部" entry, so
@@ -475,7 +475,7 @@ public class HouseDetailActivity extends BaseActivity {
                 hardwareAdapter.setList(list);
             } else {
                 binding.textView21.setVisibility(View.GONE);
-                binding.recyclerView1.setVisibility(View.GONE);
+                binding.recyclerView3.setVisibility(View.GONE);
             }
         });
 
@@ -637,6 +637,7 @@ public class HouseDetailActivity extends BaseActivity {
         // The page change listener below only reacts to later page changes, so page 0 gets its own
         // animator here. It zooms page 0's image from 1x to 1.5x over bannerDuration and then
         // moves to page 1.
+        if (valueAnimator != null) valueAnimator.cancel();
         valueAnimator = ValueAnimator.ofFloat(1f, 1.5f);
         valueAnimator.setDuration(bannerDuration);
         valueAnimator.start();
@@ -655,6 +656,7 @@ public class HouseDetailActivity extends BaseActivity {
         });
 
         // 切换页面时重新开始缩放动画并更新进度条
+        binding.viewPager.clearOnPageChangeListeners();
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float v, int i1) {
