@@ -206,7 +206,9 @@ public class RecommendFragment extends BaseReceiverFragment {
         }
 
         // This is paired with the EventBus call in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
