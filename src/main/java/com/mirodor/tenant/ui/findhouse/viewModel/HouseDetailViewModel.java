@@ -621,11 +621,13 @@ public class HouseDetailViewModel extends BaseViewModel {
                         priceTextLive.setValue(priceText);
                         loadState.setValue(LoadState.CONTENT);
                         HashMap<String, Float> latLng = new HashMap<>();
-                        latLng.put("Latitude", Float.valueOf(entity.getGmap_latitude()));
-                        latLng.put("Longitude", Float.valueOf(entity.getGmap_longitude()));
-                        // The coordinates are parsed from the entity's strings and published as
-                        // one map keyed "Latitude" and "Longitude".
-                        latLngLive.setValue(latLng);
+                        if (!TextUtils.isEmpty(entity.getGmap_latitude()) && !TextUtils.isEmpty(entity.getGmap_longitude())) {
+                            latLng.put("Latitude", Float.valueOf(entity.getGmap_latitude()));
+                            latLng.put("Longitude", Float.valueOf(entity.getGmap_longitude()));
+                            // The coordinates are parsed from the entity's strings and published as
+                            // one map keyed "Latitude" and "Longitude".
+                            latLngLive.setValue(latLng);
+                        }
                         kfPhoneField.set(entity.getKf_phone());
                         followSourceId.set(entity.getApartment_id());
                         // Only "1" counts as followed. Any other value, including null, means not
@@ -1023,10 +1025,14 @@ public class HouseDetailViewModel extends BaseViewModel {
                         rentalField.set(roomDetailEntity.getRental());
                         followSourceId.set(roomDetailEntity.getRoom_id());
                         HashMap<String, Float> latLng = new HashMap<>();
-                        latLng.put("Latitude", Float.valueOf(roomDetailEntity.getGmap_latitude()));
-                        latLng.put("Longitude", Float.valueOf(roomDetailEntity.getGmap_longitude()));
+                        if (!TextUtils.isEmpty(roomDetailEntity.getGmap_latitude()) && !TextUtils.isEmpty(roomDetailEntity.getGmap_longitude())) {
+                            latLng.put("Latitude", Float.valueOf(roomDetailEntity.getGmap_latitude()));
+                            latLng.put("Longitude", Float.valueOf(roomDetailEntity.getGmap_longitude()));
+                        }
                         nameField.set(roomDetailEntity.getApartment_name());
-                        latLngLive.setValue(latLng);
+                        if (!latLng.isEmpty()) {
+                            latLngLive.setValue(latLng);
+                        }
                         kfPhoneField.set(roomDetailEntity.getKf_phone());
                         sampleRoomCountField.set(roomDetailEntity.getSample_room_total());
                         // rentTotalField holds the number of same-type rooms, and the "show more"
