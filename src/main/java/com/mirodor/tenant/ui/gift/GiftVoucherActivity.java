@@ -57,7 +57,7 @@ public class GiftVoucherActivity extends BaseActivity {
         viewModel.gifts.observe(this, list -> {
             // An empty list hides the RecyclerView and shows giftView instead. giftView is never
             // hidden again here.
-            if (list.size() > 0){
+            if (list != null && list.size() > 0){
                 binding.voucherList.setVisibility(View.VISIBLE);
                 adapter.setList(list);
             }else {
