@@ -137,6 +137,7 @@ public class SplashActivity extends BaseActivity {
                 viewModel.checkBlacklist(new ActionCallback<String>() {
                     @Override
                     public void onError(Throwable throwable) {
+                        goHome();
                     }
         
                     @Override
