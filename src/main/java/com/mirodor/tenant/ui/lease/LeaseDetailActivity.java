@@ -117,7 +117,7 @@ public class LeaseDetailActivity extends BaseActivity {
             isSurrender = entity.getIs_surrender();
 
             // Only the exact apartment id "666" sets isRefunding. Every other id clears it.
-            if (apartmentId.equals("666")) {
+            if ("666".equals(apartmentId)) {
                 viewModel.isRefunding.set(true);
             } else {
                 viewModel.isRefunding.set(false);
