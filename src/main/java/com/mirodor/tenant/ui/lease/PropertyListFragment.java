@@ -1,5 +1,6 @@
 package com.mirodor.tenant.ui.lease;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +83,7 @@ public class PropertyListFragment extends BaseFragment {
                 }
                 MessagePage messagePage = new MessagePage("Rent/RentWebActivity");
                 messagePage.putString("webURL",
-                        BaseCons.H5_BASE_URL + "/view/rent_delivery.html?deliveryNoteId=" + rentAdapter.getItem(position).getDeliveryNoteId() + "&apartmentName=" + rentAdapter.getItem(position).getApartmentName() + "&roomNumber=" + rentAdapter.getItem(position).getRoomNumber() + "&contractId=" + contractId);
+                        BaseCons.H5_BASE_URL + "/view/rent_delivery.html?deliveryNoteId=" + rentAdapter.getItem(position).getDeliveryNoteId() + "&apartmentName=" + Uri.encode(rentAdapter.getItem(position).getApartmentName()) + "&roomNumber=" + Uri.encode(rentAdapter.getItem(position).getRoomNumber()) + "&contractId=" + contractId);
                 Middleware.sendMessage(getParentActivity(), messagePage, IPage.class).show();
             });
         } else {
@@ -94,7 +95,7 @@ public class PropertyListFragment extends BaseFragment {
                 }
                 MessagePage messagePage = new MessagePage("Rent/RentWebActivity");
                 messagePage.putString("webURL",
-                        BaseCons.H5_BASE_URL + "/view/surrender_delivery.html?deliveryNoteId=" + refundAdapter.getItem(position).getDeliveryNoteId() + "&apartmentName=" + refundAdapter.getItem(position).getApartmentName() + "&roomNumber=" + refundAdapter.getItem(position).getRoomNumber() + "&contractId=" + contractId);
+                        BaseCons.H5_BASE_URL + "/view/surrender_delivery.html?deliveryNoteId=" + refundAdapter.getItem(position).getDeliveryNoteId() + "&apartmentName=" + Uri.encode(refundAdapter.getItem(position).getApartmentName()) + "&roomNumber=" + Uri.encode(refundAdapter.getItem(position).getRoomNumber()) + "&contractId=" + contractId);
                 Middleware.sendMessage(getParentActivity(), messagePage, IPage.class).show();
             });
         }
