@@ -53,6 +53,7 @@ public class SurrenderLeaseActivity extends BaseActivity {
     private String bankCardNo;
     private String reservedName;
     private int requestCode = 1;
+    private String pickedBankCardId;
 
     // 手动选择银行卡后不再用详情数据刷新卡片区域
     private Boolean cardSelectionEnabled = true;
@@ -115,11 +116,12 @@ public class SurrenderLeaseActivity extends BaseActivity {
         });
 
         viewModel.surrenderDetail.observe(this, surrenderDetail -> {
-            // The field is replaced only while it has no bank card id, so a card picked in
-            // onActivityResult survives the reload that onActivityResult itself starts.
-            if (this.surrenderDetail == null || this.surrenderDetail.getBankCardId() == null) {
-                this.surrenderDetail = surrenderDetail;
+            // The field is always replaced; a card picked in onActivityResult is carried into the
+            // new detail, so it survives the reload that onActivityResult itself starts.
+            if (pickedBankCardId != null) {
+                surrenderDetail.setBankCardId(pickedBankCardId);
             }
+            this.surrenderDetail = surrenderDetail;
 
             // After a manual card pick this stays false, so later detail refreshes leave the card
             // area and the submit button as the user set them.
@@ -270,8 +272,8 @@ public class SurrenderLeaseActivity extends BaseActivity {
                             // and parsed again to read the two bill ids by key.
                             String strJson = new GsonBuilder().serializeNulls().create().toJson(o);
                             JsonObject object = new JsonParser().parse(strJson).getAsJsonObject();
-                            String payBillId = object.get("payBillId").getAsString();
-                            String refundBillId = object.get("refundBillId").getAsString();
+                            String payBillId = object.has("payBillId") && !object.get("payBillId").isJsonNull() ? object.get("payBillId").getAsString() : null;
+                            String refundBillId = object.has("refundBillId") && !object.get("refundBillId").isJsonNull() ? object.get("refundBillId").getAsString() : null;
                             // The payment page opens if at least one id is non-empty. If both are
                             // empty, nothing happens and no message is shown.
                             if (!(TextUtils.isEmpty(payBillId) && TextUtils.isEmpty(refundBillId))) {
@@ -343,7 +345,10 @@ public class SurrenderLeaseActivity extends BaseActivity {
             /**
              * 保存bankCardId
              */
-            surrenderDetail.setBankCardId(bankCardId);
+            pickedBankCardId = bankCardId;
+            if (surrenderDetail != null) {
+                surrenderDetail.setBankCardId(bankCardId);
+            }
             viewModel.subtitleText.set(bankCardName);
             viewModel.statusText.set(bankCardNo);
             // This only ever goes from true to false; choosing a matching card later does not
