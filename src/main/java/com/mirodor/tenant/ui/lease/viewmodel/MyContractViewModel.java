@@ -64,13 +64,13 @@ public class MyContractViewModel extends BaseViewModel {
                         JsonObject o = new JsonParser().parse(s).getAsJsonObject();
                         // Each URL is updated only when its key is present and the value is
                         // non-empty; otherwise the earlier value is kept.
-                        if(o.has("download_url")){
+                        if(o.has("download_url") && !o.get("download_url").isJsonNull()){
                             String downloadUrl = o.get("download_url").getAsString();
                             if(!TextUtils.isEmpty(downloadUrl)){
                                 MyContractViewModel.this.downloadUrl.set(downloadUrl);
                             }
                         }
-                        if(o.has("view_url")){
+                        if(o.has("view_url") && !o.get("view_url").isJsonNull()){
                             String viewUrl = o.get("view_url").getAsString();
                             if(!TextUtils.isEmpty(viewUrl)){
                                 // viewUrl is LiveData so an observer can react, for example by
