@@ -94,7 +94,7 @@ public class MyLeaseViewModel extends BaseViewModel {
                 .enqueue(new HttpDataCallback<List<Object>>() {
                     @Override
                     protected void onRequestFailed(ServiceException e) {
-
+                        callback.onError(e);
                     }
 
                     @Override
@@ -125,7 +125,7 @@ public class MyLeaseViewModel extends BaseViewModel {
 
                     @Override
                     protected void onRequestFailed(ServiceException e) {
-
+                        callback.onError(e);
                     }
 
                     @Override
