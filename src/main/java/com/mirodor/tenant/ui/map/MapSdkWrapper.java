@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import cn.mirodor.lefulllib.utils.ToastUtil;
 
@@ -152,7 +153,7 @@ public class MapSdkWrapper {
         // them.
         String uri = "qqmap://map/" +
                 "routeplan?type=drive&from=&fromcoord=&to="
-                + destinationName + "&tocoord=" + latitude + "," + longitude
+                + Uri.encode(destinationName) + "&tocoord=" + latitude + "," + longitude
                 + "&policy=1"
                 + "&referer=" + context.getResources().getString(R.string.app_name);
         try {
