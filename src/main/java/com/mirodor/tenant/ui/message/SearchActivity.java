@@ -140,8 +140,8 @@ public class SearchActivity extends BaseActivity {
     private void bindObservers() {
         viewModel.activeResults.observe(this, item -> {
 
-            // An empty result for one type only re-checks the overall empty state. The empty
-            // layout shows only when all three adapters are empty.
+            // An empty result for one type clears that type's results, and every result re-checks
+            // the overall empty state. The empty layout shows only when all three adapters are empty.
             if (item.size() > 0) {
 
                 binding.tvActiveCount.setText(item.size() + "个匹配的活动");
@@ -152,8 +152,10 @@ public class SearchActivity extends BaseActivity {
 
             } else {
 
-                updateEmptyState();
+                activeAdapter.setList(new ArrayList<>());
+                binding.layoutMiniResult.setVisibility(View.GONE);
             }
+            updateEmptyState();
         });
 
         viewModel.goodsResults.observe(this, item -> {
@@ -165,8 +167,10 @@ public class SearchActivity extends BaseActivity {
 
             } else {
 
-                updateEmptyState();
+                freshGoodsAdapter.setList(new ArrayList<>());
+                binding.layoutGoodsResult.setVisibility(View.GONE);
             }
+            updateEmptyState();
 
         });
 
@@ -179,8 +183,10 @@ public class SearchActivity extends BaseActivity {
 
             } else {
 
-                updateEmptyState();
+                miniHouseAdapter.setList(new ArrayList<>());
+                binding.layoutHouseResult.setVisibility(View.GONE);
             }
+            updateEmptyState();
 
         });
 
