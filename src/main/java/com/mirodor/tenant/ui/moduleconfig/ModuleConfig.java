@@ -340,7 +340,8 @@ public class ModuleConfig implements Config, com.mirodor.repairmodule.Config,com
     public String getUserHeader() {
         // The stored head image is a relative path prefixed with QINIU_URL_CONFIG. An empty path
         // gives "".
-        if (!TextUtils.isEmpty(AccountInfo.getUserDetail().getHead_img())) {
+        if (!TextUtils.isEmpty(AccountInfo.getUserDetail().getHead_img())
+                && TenantApplication.getInstance().getTenantConfigEntity() != null) {
             return TenantApplication.getInstance().getTenantConfigEntity().getQINIU_URL_CONFIG() + AccountInfo.getUserDetail().getHead_img();
         } else {
             return "";
