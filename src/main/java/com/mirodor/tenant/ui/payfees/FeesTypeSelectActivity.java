@@ -224,6 +224,8 @@ public class FeesTypeSelectActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        selectedFee = null;
+                        viewModel.isSelected.set(false);
                     }
                 });
     }
