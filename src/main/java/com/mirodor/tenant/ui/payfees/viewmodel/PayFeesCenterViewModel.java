@@ -21,6 +21,7 @@ import cn.mirodor.lefullrepos.repository.foundation.local.LocalSourceService;
 import cn.mirodor.lefullui.view.simpleload.LoadState;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.mirodor.tenant.leservice.HttpDataCallback;
 import com.mirodor.tenant.ui.base.BaseViewModel;
@@ -231,7 +232,9 @@ public class PayFeesCenterViewModel extends BaseViewModel {
                 // This request has no typed entity, so the response goes through Gson to reach the
                 // incidentalAggregationId value given to the callback.
                 String json = new GsonBuilder().serializeNulls().create().toJson(response);
-                String incidentalAggregationId = new JsonParser().parse(json).getAsJsonObject().get("incidentalAggregationId").getAsString();
+                JsonElement root = new JsonParser().parse(json);
+                JsonElement idElement = root.isJsonObject() ? root.getAsJsonObject().get("incidentalAggregationId") : null;
+                String incidentalAggregationId = idElement != null && !idElement.isJsonNull() ? idElement.getAsString() : null;
                 callback.onSuccess(incidentalAggregationId);
             }
 
