@@ -24,7 +24,9 @@ public class HomeTabJobTest {
         assertEquals(2, binding.viewPager.getCurrentItem());
         LeaseJobs.settle(3000);
         String home = LeaseJobs.texts(main);
-        for (String shown : new String[] {"城南公寓", "已居住 289 天", "智能门锁", "租住账单", "租约", "℃"}) {
+        // days lived: from the seeded lease's begin_time (2026-03-01) to today, as the server counts them
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse("2026-03-01"), java.time.LocalDate.now());
+        for (String shown : new String[] {"城南公寓", "已居住 " + days + " 天", "智能门锁", "租住账单", "租约", "℃"}) {
             assertTrue(shown + " in\n" + home, home.contains(shown));
         }
 
