@@ -2,6 +2,7 @@ package com.mirodor.tenant.feature.home.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -248,9 +249,17 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
             @Override
             public void handle(String json, JsCallback jc) {
                 JSONObject jsonNode = JSON.parseObject(json.toString());
+                if (TextUtils.isEmpty(jsonNode.getString("url"))) {
+                    return;
+                }
                 Uri uri = Uri.parse(jsonNode.getString("url"));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                HandleUrlActivity.this.startActivity(intent);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                try {
+                    HandleUrlActivity.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
 
@@ -535,7 +544,7 @@ public class HandleUrlActivity extends BaseActivity implements OnRefreshListener
                         filePathCallback = null;
                     }
                     if (filePathCallbacks != null) {
-                        filePathCallbacks.onReceiveValue(new Uri[]{uri});
+                        filePathCallbacks.onReceiveValue(uri == null ? null : new Uri[]{uri});
                         filePathCallbacks = null;
                     }
                 }
