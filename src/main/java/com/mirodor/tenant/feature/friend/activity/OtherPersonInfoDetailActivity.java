@@ -238,7 +238,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
         super.onDestroy();
         // The bound field can be null here, hence the check.
         if (ivHeader != null) {
-            Glide.with(this).clear(ivHeader);
+            Glide.with(getApplicationContext()).clear(ivHeader);
         }
     }
 
