@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -183,9 +184,11 @@ public class ReserveCleanDetailActivity extends BaseActivity<ActivityReserveClea
     /**
      * Keys are display_status values from the detail response. An unknown status runs no handler.
      * Handlers only touch the views they name, so on reload a view made visible by an earlier
-     * status stays visible.
+     * status stays visible; the cancel section and the status colour are reset first.
      */
     private Map<String, CommandCallBack> commandMap = new HashMap<>();
+    // Status text colours as laid out, restored before each handler runs
+    private ColorStateList statusDefaultColors;
 
     {
         commandMap.put("1", new WaitOrder());
@@ -210,6 +213,7 @@ public class ReserveCleanDetailActivity extends BaseActivity<ActivityReserveClea
         setToolbarTitle("订单详情");
         dataBinding.swipeToLoadLayout.setRefreshEnabled(false);
         initBroadCastReceiver();
+        statusDefaultColors = dataBinding.tvOrderStatus.getTextColors();
         // myAppointmentId must already be set here. It goes out as my_appointment_id.
         loadData();
         dataBinding.tvService.setVisibility(View.GONE);
@@ -286,6 +290,8 @@ public class ReserveCleanDetailActivity extends BaseActivity<ActivityReserveClea
                 // The status handler runs first, and the next line then overwrites tvOrderStatus
                 // text. Only the colour and visibility set by the handler last.
                 if (commandMap.containsKey(reserveCleanDetailModel.getDisplay_status())) {
+                    dataBinding.layCancelOrder.setVisibility(View.GONE);
+                    dataBinding.tvOrderStatus.setTextColor(statusDefaultColors);
                     commandMap.get(reserveCleanDetailModel.getDisplay_status()).execute();
                 }
                 dataBinding.tvOrderStatus.setText(reserveCleanDetailModel.getDisplay_name());
