@@ -145,6 +145,10 @@ public class MeModel extends BaseViewModel2 implements ModelContract {
                     // The key returned by the upload is passed to uploadImg, which reports it to
                     // the server.
                     ApiClient.upload(MirodorApplication.uploadManager, "avatar", path, MirodorApplication.userToken, (s, responseInfo, jsonObject) -> {
+                        if (responseInfo == null || !responseInfo.isOK()) {
+                            uploadImgCallBack.networkFailure(401, responseInfo);
+                            return;
+                        }
                         uploadImg(s);
                     }, null);
                     break;
