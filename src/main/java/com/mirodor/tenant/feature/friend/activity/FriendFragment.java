@@ -868,6 +868,9 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
                         reply.setParent_nickname(parentReply.getNickname());
                     }
 
+                    if (states.get(selectedPosition).getReply_list() == null) {
+                        states.get(selectedPosition).setReply_list(new ArrayList<>());
+                    }
                     states.get(selectedPosition).getReply_list().add(reply);
                     adapter.notifyItemChanged(selectedPosition);
 
