@@ -820,6 +820,9 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
                     newReply.setParent_nickname(parentReply.getNickname());
                 }
 
+                if (states.get(selectedPosition).getReply_list() == null) {
+                    states.get(selectedPosition).setReply_list(new ArrayList<>());
+                }
                 states.get(selectedPosition).getReply_list().add(newReply);
                 adapter.notifyItemChanged(selectedPosition);
                 break;
