@@ -821,6 +821,9 @@ public class PersonStateListActivity extends BaseActivity implements OnLoadMoreL
                             reply.setMicroblog_group(stateList.get(currentPosition).getMicroblog_id());
                             reply.setParent_nickname(parentReply.getNickname());
                         }
+                        if (stateList.get(currentPosition).getReply_list() == null) {
+                            stateList.get(currentPosition).setReply_list(new ArrayList<>());
+                        }
                         stateList.get(currentPosition).getReply_list().add(reply);
                         adapter.notifyItemChanged(currentPosition);
                     }
