@@ -821,7 +821,7 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
                                 int positionStart = states.size();
                                 int listSize = friendStates.size();
                                 states.addAll(friendStates);
-                                adapter.notifyItemRangeChanged(positionStart, listSize);
+                                adapter.notifyItemRangeInserted(positionStart, listSize);
                             }
                             // This closes the loading dialog opened in setupListeners.
                             ImageDialog.dismissIfShowing(activity);
