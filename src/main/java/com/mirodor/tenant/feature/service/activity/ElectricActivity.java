@@ -307,6 +307,7 @@ public class ElectricActivity extends BaseActivity implements BaseRcvQuickAdapte
                     }
                 }
 
+                layNoData.setVisibility(View.GONE);
                 tvTopMoney.setVisibility(View.VISIBLE);
                 btnPay.setVisibility(View.VISIBLE);
                 rvApartment.setVisibility(View.VISIBLE);
