@@ -24,9 +24,11 @@ import com.mirodor.tenant.utils.helper.StringUtils;
 import com.mirodor.tenant.utils.helper.ToastUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lets the user pick a cost item and enter an amount. It returns the chosen CostConf with a
@@ -216,7 +218,7 @@ public class ChooseIncidentalsTypeActivity extends BaseActivity implements View.
                 // "#.00" drops the leading zero, so 0.5 formats as ".50" and gets the prefix
                 // below. Amounts that round to zero, such as 0.004, become "0.00" and are dropped
                 // without a message.
-                DecimalFormat df = new DecimalFormat("#.00");
+                DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
                 String formatMoney=df.format(Double.parseDouble(inputMoney));
                 if(formatMoney.startsWith(".")){
                     formatMoney="0"+formatMoney;
