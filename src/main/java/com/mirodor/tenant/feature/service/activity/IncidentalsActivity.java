@@ -504,6 +504,7 @@ public class IncidentalsActivity extends BaseActivity
                         if (allApartments.size() > 0) {
                             allApartments.clear();
                         }
+                        selectedPosition = 0;
                         if (serverApartments != null && serverApartments.size() > 0) {
                             for (IncidentalApartmentModel apartment : serverApartments) {
                                 apartments.add(apartment);
@@ -511,6 +512,7 @@ public class IncidentalsActivity extends BaseActivity
                             }
                             rvApartment.setVisibility(View.VISIBLE);
                             apartmentAdapter.notifyDataSetChanged();
+                            rvApartment.scrollToPosition(0);
                         }
                     }
                     break;
