@@ -778,13 +778,13 @@ public class PersonStateListActivity extends BaseActivity implements OnLoadMoreL
                         stateList.clear();
                         adapter.notifyDataSetChanged();
                     }
-                    // New rows are appended after the old end. An empty page on any request hides
-                    // the list, shows the no-data view and disables load more.
+                    // New rows are appended after the old end. An empty first page hides the
+                    // list, shows the no-data view and disables load more.
                     if (dataList.size() > 0) {
                         int positionStart = stateList.size();
                         stateList.addAll(dataList);
                         adapter.notifyItemRangeInserted(positionStart, dataList.size());
-                    } else {
+                    } else if (currentPage == 1) {
                         rvState.setVisibility(View.GONE);
                         layNoData.setVisibility(View.VISIBLE);
                         swipeToLoadLayout.setLoadMoreEnabled(false);
