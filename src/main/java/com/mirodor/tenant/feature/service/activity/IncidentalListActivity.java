@@ -251,6 +251,9 @@ public class IncidentalListActivity extends BaseActivity implements com.mirodor.
     @Override
     public void networkFailure(int requestCode, Object error) {
         super.networkFailure(requestCode, error);
+        if (requestCode == 426 && page > 1) {
+            page--;
+        }
         // On failure the spinners are stopped so the list can be pulled again.
         stopRefreshing();
     }
