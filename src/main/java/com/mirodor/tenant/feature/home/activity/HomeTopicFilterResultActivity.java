@@ -184,6 +184,9 @@ public class HomeTopicFilterResultActivity extends BaseActivity implements BaseR
         super.networkFailure(tag, tobj);
         switch (tag) {
             case 300:
+            if (page > 1) {
+                page--;
+            }
             if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
                 swipeToLoadLayout.setRefreshing(false);
             }
