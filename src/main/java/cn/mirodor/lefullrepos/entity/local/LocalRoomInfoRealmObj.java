@@ -608,8 +608,9 @@ public class LocalRoomInfoRealmObj extends RealmObject implements Parcelable,Com
 
     /**
      * Orders by floor number, then by roomId ascending. When both floor numbers parse as integers
-     * they compare numerically; otherwise both fall back to plain string order. Both floor numbers
-     * must be non-null, because the fallback calls compareTo on them directly.
+     * they compare numerically; when only one does, it sorts first; otherwise both fall back to
+     * plain string order. Both floor numbers must be non-null, because the fallback calls compareTo
+     * on them directly.
      */
     @Override
     public int compareTo(LocalRoomInfoRealmObj localRoomInfo) {
@@ -637,9 +638,13 @@ public class LocalRoomInfoRealmObj extends RealmObject implements Parcelable,Com
                 }
             }
         }catch (NumberFormatException e){
-            // This branch runs when either floor number is not numeric, and then both are compared
-            // as strings. For example, "3" vs "B1" gives "3" first, because '3' (0x33) is below
-            // 'B' (0x42). For the same reason "10" sorts before "9" here.
+            // This branch runs when either floor number is not numeric. A numeric floor sorts
+            // before any other, so "3" vs "B1" gives "3" first; two non-numeric floors are
+            // compared as strings.
+            boolean thisIsInteger = isInteger(this.getFloorNumber());
+            if (thisIsInteger != isInteger(localRoomInfo.getFloorNumber())) {
+                return thisIsInteger ? -1 : 1;
+            }
             int i = this.getFloorNumber().compareTo(localRoomInfo.getFloorNumber());
             //楼层相同，按照房间id
             if (i==0) {
@@ -655,6 +660,15 @@ public class LocalRoomInfoRealmObj extends RealmObject implements Parcelable,Com
                     return 1;
                 }
             }
+        }
+    }
+
+    private static boolean isInteger(String value) {
+        try {
+            Integer.valueOf(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
