@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -116,7 +117,7 @@ public class FormDataView extends LinearLayout {
         this.setTextMode(textMode);
 
         if (leftTextSize > 0) {
-            mTvName.setTextSize(DensityUtil.pxToDip(context, leftTextSize));
+            mTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
         }
         if (leftTextColor != 0) {
             mTvName.setTextColor(leftTextColor);
@@ -143,7 +144,7 @@ public class FormDataView extends LinearLayout {
         }
 
         if (rightTextSize > 0) {
-            mTvValue.setTextSize(DensityUtil.pxToDip(context, rightTextSize));
+            mTvValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
         }
         if (rightTextColor != 0) {
             mTvValue.setTextColor(rightTextColor);
