@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,9 +139,8 @@ public class MultiFormDataLayout extends LinearLayout {
         }
 
         if (titleTextSize > 0) {
-            // getDimension returns pixels, but setTextSize(float) reads its argument as sp, so the
-            // value is passed through DensityUtil.pxToDip first.
-            mTvTitle.setTextSize(DensityUtil.pxToDip(context, titleTextSize));
+            // getDimension returns pixels, so the size is applied in pixel units directly.
+            mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         }
         // 0 is the "unset" marker here, so a fully transparent color cannot be chosen through this
         // attribute.
@@ -171,7 +171,7 @@ public class MultiFormDataLayout extends LinearLayout {
         }
 
         if (descTextSize > 0) {
-            mTvTitleDesc.setTextSize(DensityUtil.pxToDip(context, descTextSize));
+            mTvTitleDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX, descTextSize);
         }
         if (descTextColor != 0) {
             mTvTitleDesc.setTextColor(descTextColor);
