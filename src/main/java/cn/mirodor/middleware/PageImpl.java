@@ -45,7 +45,9 @@ public class PageImpl implements IPage {
     @Override
     public void show(int transition) {
         if (!registered()) return;
-        ContextCompat.startActivity(context,buildIntent(message,transition),null);
+        Intent intent = buildIntent(message,transition);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ContextCompat.startActivity(context,intent,null);
     }
 
     @Override
