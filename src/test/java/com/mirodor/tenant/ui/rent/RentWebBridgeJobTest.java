@@ -271,6 +271,17 @@ public class RentWebBridgeJobTest {
     }
 
     @Test
+    public void startLocationWithThePromptStillOpenKeepsTheScreen() throws Exception {
+        RentWebActivity web = page("Rent/RentWebActivity", "https://apph5-v3.rentapp.example/view/quick_sign.html?id=");
+        call(web, "startLocation", "{}");
+        // the location prompt is not answered yet when the page's 3 s location time ends
+        for (int i = 0; i < 3; i++) {
+            FindHouseScreens.settle();
+        }
+        assertFalse(web.isFinishing());
+    }
+
+    @Test
     public void theFaceCheckRecordsAVideoForThePage() throws Exception {
         RentWebActivity web = page("Rent/RentWebActivity", "https://apph5-v3.rentapp.example/view/face.html");
         BridgeWebView view = web.webViewBuilder.webView;
