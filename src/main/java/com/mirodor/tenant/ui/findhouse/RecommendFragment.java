@@ -293,7 +293,8 @@ public class RecommendFragment extends BaseReceiverFragment {
 
                     // Only http(s) urls open. Listed hosts open RentWebActivity and all others
                     // open DisplayWebActivity.
-                    if (!TextUtils.isEmpty(jsonObject.get("url").getAsString()) && jsonObject.get("url").getAsString().startsWith("http")) {
+                    if (jsonObject.has("url") && !jsonObject.get("url").isJsonNull() &&
+                            !TextUtils.isEmpty(jsonObject.get("url").getAsString()) && jsonObject.get("url").getAsString().startsWith("http")) {
                         if ((jsonObject.get("url").getAsString().contains("80ef5ec92b8484894e8f04967a5cca14") ||
                                 jsonObject.get("url").getAsString().contains("apph5-v3/x3.rentals.example") || jsonObject.get("url").getAsString().contains("https://apph5-v3.rentals.example/") || jsonObject.get("url").getAsString().contains("https://apph5-v3.rentals.example/"))) {
                             Middleware.sendMessage(getParentActivity(), new MessagePage("Rent/RentWebActivity").putString("webURL", jsonObject.get("url").getAsString()), IPage.class).show();
