@@ -92,7 +92,7 @@ public class BillPaymentViewModel extends BaseViewModel {
                         // When forFree is present and its c() value is 1, the caller gets the
                         // literal "1" instead of the url, so callers must tell "1" apart from a
                         // payment link.
-                        if (jsonObject.has("forFree") && jsonObject.get("forFree").getAsInt() == 1) {
+                        if (jsonObject.has("forFree") && !jsonObject.get("forFree").isJsonNull() && jsonObject.get("forFree").getAsInt() == 1) {
                             callback.onSuccess("1");
                         } else {
                             callback.onSuccess(data);
