@@ -49,4 +49,21 @@ public class PersonalityLabelJobTest {
         Map<String, Object> user = StubServer.state().find("users", "phone", "13800000003");
         assertEquals(Arrays.asList("101", "201"), user.get("tag"));
     }
+
+    @Test
+    public void opensTheLastGroupAloneOnItsRow() {
+        LeaseJobs.signIn("13800000003");
+        PersonalityLabelActivity page = open(PersonalityLabelActivity.class,
+                new Intent(TenantApplication.getInstance(), PersonalityLabelActivity.class));
+        ActivityPersonalityLabelBinding b = field(page, "binding");
+        LabelViewModel vm = field(page, "viewModel");
+        waitFor(() -> vm.tagList.getValue() != null);
+
+        // the fourth group stands alone on the second row of titles: its tags show in a panel below it
+        tap(b.recyclerView.getLayoutManager().findViewByPosition(3));
+        waitFor(() -> b.recyclerView.getLayoutManager().findViewByPosition(4) != null);
+        ViewGroup panel = b.recyclerView.getLayoutManager().findViewByPosition(4).findViewById(R.id.flowLayout);
+        tap(panel.getChildAt(0));
+        assertEquals("2/20", b.countText.getText().toString());
+    }
 }
