@@ -423,6 +423,9 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
                 finish();
                 break;
             case R.id.iv_location:
+                if (article == null) {
+                    break;
+                }
                 openMap();
                 break;
             case R.id.cv_encroll:
