@@ -71,11 +71,11 @@ public class CollectAdapter extends QuickRcvAdapter {
         helper.setText2(R.id.tv_type,type+"乐乎");
 
         // The address is written only when both city and area are non-empty. Otherwise the view is
-        // left as it was.
-        if (!StringUtils.isEmpty(entity.getCity_name())&&!StringUtils.isEmpty(entity.getArea_name())) textViewAddress.setText(entity.getSub_address());
+        // cleared.
+        if (!StringUtils.isEmpty(entity.getCity_name())&&!StringUtils.isEmpty(entity.getArea_name())) textViewAddress.setText(entity.getSub_address()); else textViewAddress.setText("");
 
-        // A null or "0" start time skips the whole date block, leaving tv_date and tv_week
-        // untouched.
+        // A null or "0" start time skips the whole date block, clearing tv_date and hiding
+        // tv_week.
         if(entity.getStart_time()!=null&&!entity.getStart_time().equals("0")){
 
             String time = DateUtils.formatTime(entity.getStart_time(), "yyyy.MM.dd");
@@ -106,6 +106,9 @@ public class CollectAdapter extends QuickRcvAdapter {
                 textViewWeek.setVisibility(View.GONE);
             }
             helper.setText2(R.id.tv_date,time);
+        }else {
+            textViewWeek.setVisibility(View.GONE);
+            helper.setText2(R.id.tv_date,"");
         }
 
         //图片
