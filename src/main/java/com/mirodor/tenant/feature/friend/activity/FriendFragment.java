@@ -1061,6 +1061,10 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
                                     , new UpCompletionHandler() {
                                         @Override
                                         public void complete(String key, ResponseInfo info, JSONObject response) {
+                                            if (!info.isOK()) {
+                                                LogUtils.i("qiniu", key+",\r\n "+info+",\r\n "+response);
+                                                return;
+                                            }
                                             Map<String, String> params = new HashMap<>();
                                             params.put("img_url",key);
                                             params.put("microblog_id",blogId);
