@@ -44,9 +44,15 @@ public class TabAdapter extends QuickRcvAdapter<ArticleEntity> {
         TextView tv_date = helper.getView(R.id.tv_date);
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_address, item.getSub_address());
-        // The price string is parsed as a float, so it must be numeric when non-null. "0" and
+        // The price string is parsed as a float; a non-numeric one is shown as given. "0" and
         // "0.00" both show "免费"; anything else gets "元/人" appended.
-        if (item.getPrice() != null && Float.valueOf(item.getPrice()) == 0) {
+        boolean isFree;
+        try {
+            isFree = item.getPrice() != null && Float.valueOf(item.getPrice()) == 0;
+        } catch (NumberFormatException e) {
+            isFree = false;
+        }
+        if (isFree) {
             tv_price.setText("免费");
         } else {
             tv_price.setText(item.getPrice() + "元/人");
