@@ -235,9 +235,15 @@ public class PersonStateDetailActivity extends BaseActivity implements
             tvActivityTitle.setText(activityModel.getTitle());
             tvActivityAddress.setText(activityModel.getCity_name() + activityModel.getArea_name() + " | " + activityModel.getSub_address());
             tvType.setText(activityModel.getArticle_category_name());
-            // A non-null price must parse as a float. Any zero value such as "0" or "0.00" shows
+            // A non-numeric price is shown as given. Any zero value such as "0" or "0.00" shows
             // 免费, while "25" shows "25元/人".
-            if (activityModel.getPrice() != null && Float.valueOf(activityModel.getPrice()) == 0) {
+            boolean isFree;
+            try {
+                isFree = activityModel.getPrice() != null && Float.valueOf(activityModel.getPrice()) == 0;
+            } catch (NumberFormatException e) {
+                isFree = false;
+            }
+            if (isFree) {
                 tvPrice.setText("免费");
             } else {
                 tvPrice.setText(activityModel.getPrice() + "元/人");
