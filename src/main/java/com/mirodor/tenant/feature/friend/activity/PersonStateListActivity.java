@@ -497,8 +497,14 @@ public class PersonStateListActivity extends BaseActivity implements OnLoadMoreL
                     actAddress.setText(activityModel.getSub_address());
                     actType.setText(activityModel.getArticle_category_name());
                     // The price is parsed as a float, so "0" and "0.00" both get the free label. A
-                    // non-numeric price throws NumberFormatException here.
-                    if (activityModel.getPrice() != null && Float.valueOf(activityModel.getPrice()) == 0) {
+                    // non-numeric price is shown as given.
+                    boolean isFree;
+                    try {
+                        isFree = activityModel.getPrice() != null && Float.valueOf(activityModel.getPrice()) == 0;
+                    } catch (NumberFormatException e) {
+                        isFree = false;
+                    }
+                    if (isFree) {
                         actPrice.setText("免费");
                     } else {
                         actPrice.setText(activityModel.getPrice() + "元/人");
