@@ -202,9 +202,15 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
             tvActivityTitle.setText(shareTitle);
             tvAddress.setText(address);
             tvType.setText(type);
-            // A present price must parse as a float. Exactly 0 is shown as "免费", anything else as
+            // A present price is parsed as a float. Exactly 0 is shown as "免费", anything else as
             // "<price>元/人".
-            if (price != null && Float.valueOf(price) == 0) {
+            boolean isFree;
+            try {
+                isFree = price != null && Float.valueOf(price) == 0;
+            } catch (NumberFormatException e) {
+                isFree = false;
+            }
+            if (isFree) {
                 tvPrice.setText("免费");
             } else {
                 tvPrice.setText(price + "元/人");
