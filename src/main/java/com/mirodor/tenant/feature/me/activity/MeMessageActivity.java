@@ -280,9 +280,15 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
                     tvTitle.setText(activity.getTitle());
                     tvAddress.setText(activity.getSub_address());
                     tvType.setText(activity.getArticle_category_name());
-                    // "0" or "0.00" shows as free. A price that is not numeric throws
-                    // NumberFormatException from Float.valueOf.
-                    if (activity.getPrice() != null && Float.valueOf(activity.getPrice()) == 0.00) {
+                    // "0" or "0.00" shows as free. A price that is not numeric is shown as
+                    // given.
+                    boolean isFree;
+                    try {
+                        isFree = activity.getPrice() != null && Float.valueOf(activity.getPrice()) == 0.00;
+                    } catch (NumberFormatException e) {
+                        isFree = false;
+                    }
+                    if (isFree) {
                         tvPrice.setText("免费");
                     } else {
                         tvPrice.setText(activity.getPrice() + "元/人");
