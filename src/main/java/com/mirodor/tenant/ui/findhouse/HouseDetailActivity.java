@@ -573,7 +573,7 @@ public class HouseDetailActivity extends BaseActivity {
         });
 
         viewModel.showContactEvent.observe(this, (o) ->
-                Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity").putString("webURL", "https://h5.rental.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdField.get()), IPage.class).show());
+                Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity").putString("webURL", "https://h5.rental.example/static/info/info.html#/index?apartmentId=" + viewModel.apartmentIdField.get()), IPage.class).show());
 
         viewModel.communityBeanLive.observe(this, companyInfo -> {
             // The company panel is shown only when companyName is non-empty.
