@@ -772,7 +772,7 @@ public class RoomDetailActivity extends BaseActivity {
         });
         viewModel.showHardwareEvent.observe(this, action -> {
             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
-                    .putString("webURL", "https://h5.apartments.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdField.get()), IPage.class).show();
+                    .putString("webURL", "https://h5.apartments.example/static/info/info.html#/index?apartmentId=" + viewModel.apartmentIdField.get()), IPage.class).show();
 
         });
         viewModel.communityBeanLive.observe(this, communityBean -> {
