@@ -823,7 +823,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
 
         viewModel.showContactEvent.observe(this, unused -> {
             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity")
-                    .putString("webURL", "https://h5-v3.tenant-app.example/static/info/info.html#/index?apartmentId= " + viewModel.apartmentIdField.get())
+                    .putString("webURL", "https://h5-v3.tenant-app.example/static/info/info.html#/index?apartmentId=" + viewModel.apartmentIdField.get())
                     , IPage.class).show();
         });
 
