@@ -223,6 +223,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
         binding.bannerPager.setPageMargin((int) DensityUtil.dipToPx(mActivityThis, 10));
 
         // 创建并启动 ValueAnimator
+        if (bannerAnimator != null) bannerAnimator.cancel();
         final ValueAnimator animator = ValueAnimator.ofFloat(1f, 1.5f);
         animator.setDuration(bannerInterval);  // 动画持续时间
         animator.start();
@@ -245,6 +246,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
         });
 
         // 添加 OnPageChangeListener 来重新启动 ValueAnimator
+        binding.bannerPager.clearOnPageChangeListeners();
         binding.bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
