@@ -1048,6 +1048,7 @@ public class DJRoomDetailActivity extends BaseActivity {
         binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setPageMargin(DensityUtil.dipToPx(mActivityThis, 10));
         //开始自动播放动画
+        if (bannerAnimator != null) bannerAnimator.cancel();
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(1, 1.5f);//添加动画
         valueAnimator.setDuration(slideDuration);
         valueAnimator.start();
@@ -1067,6 +1068,7 @@ public class DJRoomDetailActivity extends BaseActivity {
 
             }
         });
+        binding.viewPager.clearOnPageChangeListeners();
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
