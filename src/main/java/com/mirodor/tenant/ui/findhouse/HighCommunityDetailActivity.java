@@ -206,6 +206,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
 
         // The zoom runs from 1x to 1.5x over bannerDuration. The reference is kept in animator so
         // that onPageSelected and onDestroy can cancel it.
+        if (animator != null) animator.cancel();
         ValueAnimator anim = ValueAnimator.ofFloat(1f, 1.5f);
         anim.setDuration(bannerDuration);
         anim.start();
@@ -226,6 +227,7 @@ public class HighCommunityDetailActivity extends BaseReceiverActivity {
         });
 
 
+        binding.imagePager.clearOnPageChangeListeners();
         binding.imagePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
