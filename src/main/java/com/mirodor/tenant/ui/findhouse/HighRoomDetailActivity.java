@@ -201,6 +201,7 @@ public class HighRoomDetailActivity extends BaseActivity {
         // ViewPager does not call onPageSelected for the page shown at first, so page 0 gets its
         // own animator here. Over bannerIntervalMs it scales the first image from 1 to 1.5 and
         // fills bar1.
+        if (bannerAnimator != null) bannerAnimator.cancel();
         ValueAnimator animator = ValueAnimator.ofFloat(1f, 1.5f); // 缩放范围
         animator.setDuration(bannerIntervalMs); // 设置动画时长
         animator.start();
@@ -225,6 +226,7 @@ public class HighRoomDetailActivity extends BaseActivity {
                 binding.progressBar1.setProgress((int) animation.getCurrentPlayTime());
             }
         });
+        binding.viewPager.clearOnPageChangeListeners();
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
