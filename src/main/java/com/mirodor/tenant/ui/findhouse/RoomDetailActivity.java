@@ -254,6 +254,7 @@ public class RoomDetailActivity extends BaseActivity {
         // The first page is driven by this animator because onPageSelected does not fire for the
         // initial page. It scales page 0 from 1 to 1.5 over bannerIntervalMs and then moves to
         // page 1.
+        if (bannerAnimator != null) bannerAnimator.cancel();
         ValueAnimator animator = ValueAnimator.ofFloat(1f, 1.5f);
         animator.setDuration(bannerIntervalMs);
         animator.start();
@@ -274,6 +275,7 @@ public class RoomDetailActivity extends BaseActivity {
                 binding.progressBar1.setProgress((int) animation.getCurrentPlayTime());//获取动画的播放时间
             }
         });
+        binding.viewPager.clearOnPageChangeListeners();
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
