@@ -1134,7 +1134,7 @@ public class RoomDetailActivity extends BaseActivity {
         viewModel.latLngLive.observe(this, stringFloatMap -> {
             // Coordinates are kept only when both keys are present. Otherwise the previous values
             // stay, 0 before any map has arrived.
-            if (stringFloatMap != null & stringFloatMap.get("Latitude") != null & stringFloatMap.get("Longitude") != null) {
+            if (stringFloatMap != null && stringFloatMap.get("Latitude") != null && stringFloatMap.get("Longitude") != null) {
                 latitude = stringFloatMap.get("Latitude");
                 longitude = stringFloatMap.get("Longitude");
             }
