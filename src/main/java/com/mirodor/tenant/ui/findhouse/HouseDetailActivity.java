@@ -316,7 +316,7 @@ public class HouseDetailActivity extends BaseActivity {
         viewModel.showCotenantEvent.observe(this, o -> {
             // The detail is passed through the application object rather than the message. The
             // target opens only when there are same-room entries.
-            if (viewModel.houseTypeDetailLive.getValue().getSame_room() != null && viewModel.houseTypeDetailLive.getValue().getSame_room().size() != 0) {
+            if (viewModel.houseTypeDetailLive.getValue() != null && viewModel.houseTypeDetailLive.getValue().getSame_room() != null && viewModel.houseTypeDetailLive.getValue().getSame_room().size() != 0) {
                 TenantApplication.getInstance().setNowHouseTypeDetail(viewModel.houseTypeDetailLive.getValue());
                 IPage mPage = Middleware.sendMessage(mActivityThis, new MessagePage("House/RentableHouseActivity").putInt("type", 1), IPage.class);
                 mPage.show();
