@@ -120,6 +120,7 @@ public class CouponMineViewModel extends BaseViewModel {
             @Override
             protected void onRequestFailed(ServiceException ex) {
                 isLoading.setValue(false);
+                callback.onError(ex);
             }
 
             @Override
@@ -137,7 +138,7 @@ public class CouponMineViewModel extends BaseViewModel {
                         couponList.setValue(data.getData());
                     } else {
                         // An empty later page reports "没有更多数据了~" through the callback instead of
-                        // posting the list. This is the only path that uses the callback.
+                        // posting the list, as a failed request does.
                         if (data.getData().isEmpty()) {
                             callback.onError(new Exception("没有更多数据了~"));
                         } else {
