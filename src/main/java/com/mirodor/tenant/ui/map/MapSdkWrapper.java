@@ -133,7 +133,7 @@ public class MapSdkWrapper {
         // The "#Intent;...;end" suffix makes this an intent URI that carries its scheme and target
         // package.
         String uri = "intent://map/direction?destination=latlng:"
-                + bdGpsPoint[0] + "," + bdGpsPoint[1] + "|name:" + destinationName
+                + bdGpsPoint[0] + "," + bdGpsPoint[1] + "|name:" + Uri.encode(destinationName)
                 + "&mode=driving&region=&src=" + context.getResources().getString(R.string.app_name)
                 + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
 
