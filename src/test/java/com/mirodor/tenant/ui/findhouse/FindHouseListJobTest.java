@@ -1,8 +1,12 @@
 package com.mirodor.tenant.ui.findhouse;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,10 +15,13 @@ import cn.mirodor.lefullui.widget.filtertab.FilterTabView;
 import cn.mirodor.middleware.message.MessagePage;
 
 import com.mirodor.tenant.ui.adapter.RecommendAdapter;
+import com.mirodor.tenant.ui.common.KeywordSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Job 4: the search list of a city under its filter tabs, paged; each filter narrows it, and one that matches nothing shows the empty view. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +66,28 @@ public class FindHouseListJobTest {
         FindHouseScreens.filter(screen, "付款", "押一付三");
         FindHouseScreens.until(() -> FindHouseScreens.first(screen, NestedScrollView.class).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void aKeywordStartsTheListOver() throws Exception {
+        FindHouseScreens.signIn();
+        FindHouseActivity screen = FindHouseScreens.open(new MessagePage("House/FindHouseActivity")
+                .putString("cityId", "1").putInt("roomSearchType", 1));
+        RecyclerView list = FindHouseScreens.listOf(screen, RecommendAdapter.class);
+        FindHouseScreens.until(() -> list.getAdapter().getItemCount() == 30);
+        list.smoothScrollToPosition(29);
+        FindHouseScreens.until(() -> list.getAdapter().getItemCount() == 35);
+        // a keyword typed in the search screen starts the list over: its next page is the second again
+        FindHouseScreens.byText(screen.getWindow().getDecorView(), "搜索公寓、商圈、地铁").performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(screen).getNextStartedActivityForResult();
+        Activity words = Robolectric.buildActivity(KeywordSearchActivity.class, ask.intent).setup().get();
+        EditText box = FindHouseScreens.first(words, EditText.class);
+        box.setText("上海");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(screen).receiveResult(ask.intent, shadowOf(words).getResultCode(), shadowOf(words).getResultIntent());
+        FindHouseScreens.until(() -> list.getAdapter().getItemCount() == 30);
+        list.smoothScrollToPosition(29);
+        FindHouseScreens.until(() -> list.getAdapter().getItemCount() == 35);
     }
 
     @Test
