@@ -52,6 +52,21 @@ public class KeywordSearchJobTest {
         assertEquals(View.GONE, all.findViewById(R.id.layout_goods_result).getVisibility());
     }
 
+    @Test
+    public void aNewWordReplacesTheResultsOfTheLast() throws Exception {
+        FindHouseScreens.signIn(); // the find-house tab sets the city
+        Activity all = FindHouseScreens.open(new MessagePage("Message/SearchActivity"));
+        EditText box = FindHouseScreens.first(all, EditText.class);
+        box.setText("城南");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        FindHouseScreens.until(() -> FindHouseScreens.texts(all).contains("1个匹配的社区"));
+        // a word only a service matches: the apartment found before is no longer listed
+        box.setText("保洁");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        FindHouseScreens.until(() -> FindHouseScreens.texts(all).contains("1个匹配的商品"));
+        assertEquals(View.GONE, all.findViewById(R.id.layout_house_result).getVisibility());
+    }
+
     private static RecyclerView suggestionList(Activity activity) {
         RecyclerView found = null;
         for (RecyclerView list : FindHouseScreens.all(activity, RecyclerView.class)) {
