@@ -139,7 +139,7 @@ public class TenantApplication extends BaseApplication {
         // the host setting points the upload host at the backend replacement too
         String uploadHost = System.getProperty(HOST_SETTING);
         uploadManager = TextUtils.isEmpty(uploadHost) ? new UploadManager() : new UploadManager(new Configuration.Builder()
-                .zone(new FixedZone(new String[]{android.net.Uri.parse(uploadHost).getAuthority()})).useHttps(false).build());
+                .zone(new FixedZone(new String[]{android.net.Uri.parse(uploadHost).getAuthority()})).useHttps(uploadHost.startsWith("https://")).build());
         // The authority table, config and apartments the main screen saved at an earlier start, until the server's arrive.
         tenantAuthorityEntity = JsonParseUtil.parseObject(SharedPreferenceUtil.getInstance(this)
                 .getValue("tenantAuthorityEntity", ""), TenantAuthorityEntity.class);
