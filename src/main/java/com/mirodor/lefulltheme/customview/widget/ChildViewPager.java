@@ -67,6 +67,11 @@ public class ChildViewPager extends ViewPager{
 		return super.onTouchEvent(event);
 	}
 
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent event) {
+		return scrollable && super.onInterceptTouchEvent(event);
+	}
+
 	private boolean scrollable = true;
 
 	public void setScrollble(boolean canScrollble){
