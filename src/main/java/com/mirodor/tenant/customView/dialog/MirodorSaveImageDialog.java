@@ -84,7 +84,9 @@ public class MirodorSaveImageDialog extends Dialog implements View.OnClickListen
                 // Here dismiss() comes before the callback, so the sheet is already closing when
                 // the save handler runs.
                 dismiss();
-                callback.onResult(0, 0, 0);
+                if (callback != null) {
+                    callback.onResult(0, 0, 0);
+                }
                 break;
         }
     }
