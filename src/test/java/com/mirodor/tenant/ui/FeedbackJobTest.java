@@ -108,6 +108,19 @@ public class FeedbackJobTest {
         assertEquals("A-1205", StubServer.state().find("work_orders", "describes", "希望公共洗衣房能延长开放时间").get("roomNumber"));
     }
 
+    @Test
+    public void pictureLeftUnpickedOnTheEvaluationAddsNothing() throws Exception {
+        WalLifeScreens app = new WalLifeScreens().withResults().login();
+        app.open("Complaint/EvaluateActivity", "workOrderDetailId", "1");
+        app.tap("添加图片");
+        assertTrue(app.top().getClass().getName(), app.top().getClass().getName().startsWith("com.luck.picture.lib"));
+        app.top().findViewById(R.id.ps_iv_left_back).performClick(); // the picker is left without a picture
+        app.settle();
+        assertEquals(EvaluateActivity.class, app.top().getClass());
+        RecyclerView pictures = app.top().findViewById(R.id.rv_pictures);
+        assertEquals(0, pictures.getAdapter().getItemCount());
+    }
+
     /** Taps the list's add slot, the sheet's option, and picks the file in the picker. */
     private static void add(WalLifeScreens app, RecyclerView list, String option, java.io.File file) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a second tap on the slot within 1 s is ignored
