@@ -31,8 +31,8 @@ public class ImageDialog extends Dialog {
 
     public static synchronized void showLoading(Context context) {
         // A live instance keeps the context it was built with, even when a later call passes a
-        // different one.
-        if (instance == null) {
+        // different one; one whose Activity is destroyed is replaced.
+        if (instance == null || (instance.context instanceof Activity && ((Activity) instance.context).isDestroyed())) {
             instance = new ImageDialog(context);
         }
         if (!instance.isShowing()) {
