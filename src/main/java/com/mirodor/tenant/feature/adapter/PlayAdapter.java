@@ -11,6 +11,7 @@ import com.mirodor.tenant.feature.quickadapter.BaseRcvAdapterHelper;
 import com.mirodor.tenant.feature.quickadapter.QuickRcvAdapter;
 import com.mirodor.tenant.utils.helper.DateUtils;
 import com.mirodor.tenant.utils.helper.ImageLoader;
+import com.mirodor.tenant.utils.helper.StringUtils;
 
 public class PlayAdapter extends QuickRcvAdapter {
 
@@ -20,14 +21,6 @@ public class PlayAdapter extends QuickRcvAdapter {
     public PlayAdapter(Context context, int layoutResId) {
         super(context, layoutResId);
         this.mContext = context;
-    }
-
-    private static boolean isZeroPrice(String price) {
-        try {
-            return Float.valueOf(price) == 0;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     @Override
@@ -41,7 +34,7 @@ public class PlayAdapter extends QuickRcvAdapter {
         helper.setText2(R.id.tv_address, entity.getSub_address());
         // A non-null price equal to zero, such as "0" or "0.00", shows "免费". A non-numeric price
         // is printed as given. A null price is printed as "null元/人".
-        if (entity.getPrice()!=null&& isZeroPrice(entity.getPrice())){
+        if (StringUtils.isZeroPrice(entity.getPrice())){
             textViewPrice.setText("免费");
         }else {
             textViewPrice.setText(entity.getPrice()+"元/人");

@@ -46,13 +46,7 @@ public class TabAdapter extends QuickRcvAdapter<ArticleEntity> {
         helper.setText(R.id.tv_address, item.getSub_address());
         // The price string is parsed as a float; a non-numeric one is shown as given. "0" and
         // "0.00" both show "免费"; anything else gets "元/人" appended.
-        boolean isFree;
-        try {
-            isFree = item.getPrice() != null && Float.valueOf(item.getPrice()) == 0;
-        } catch (NumberFormatException e) {
-            isFree = false;
-        }
-        if (isFree) {
+        if (StringUtils.isZeroPrice(item.getPrice())) {
             tv_price.setText("免费");
         } else {
             tv_price.setText(item.getPrice() + "元/人");

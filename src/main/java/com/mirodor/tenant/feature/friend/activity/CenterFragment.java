@@ -556,13 +556,7 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
                         tv_title.setText(activityItem.getTitle());
                         tv_address.setText(activityItem.getSub_address());
                         tv_type.setText(activityItem.getArticle_category_name());
-                        boolean isFree;
-                        try {
-                            isFree = activityItem.getPrice() != null && Float.valueOf(activityItem.getPrice()) == 0;
-                        } catch (NumberFormatException e) {
-                            isFree = false;
-                        }
-                        if (isFree) {
+                        if (StringUtils.isZeroPrice(activityItem.getPrice())) {
                             tv_price.setText("免费");
                         } else {
                             tv_price.setText(activityItem.getPrice() + "元/人");

@@ -544,13 +544,7 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
 
                         // A price that parses to 0 is shown as free. Any other value is shown with
                         // the per-person suffix.
-                        boolean isFree;
-                        try {
-                            isFree = activity.getPrice() != null && Float.valueOf(activity.getPrice()) == 0;
-                        } catch (NumberFormatException e) {
-                            isFree = false;
-                        }
-                        if (isFree) {
+                        if (StringUtils.isZeroPrice(activity.getPrice())) {
                             tvPrice.setText("免费");
                         }else {
                             tvPrice.setText(activity.getPrice() + "元/人");

@@ -237,13 +237,7 @@ public class PersonStateDetailActivity extends BaseActivity implements
             tvType.setText(activityModel.getArticle_category_name());
             // A non-numeric price is shown as given. Any zero value such as "0" or "0.00" shows
             // 免费, while "25" shows "25元/人".
-            boolean isFree;
-            try {
-                isFree = activityModel.getPrice() != null && Float.valueOf(activityModel.getPrice()) == 0;
-            } catch (NumberFormatException e) {
-                isFree = false;
-            }
-            if (isFree) {
+            if (StringUtils.isZeroPrice(activityModel.getPrice())) {
                 tvPrice.setText("免费");
             } else {
                 tvPrice.setText(activityModel.getPrice() + "元/人");

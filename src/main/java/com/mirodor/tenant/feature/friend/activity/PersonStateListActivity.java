@@ -498,13 +498,7 @@ public class PersonStateListActivity extends BaseActivity implements OnLoadMoreL
                     actType.setText(activityModel.getArticle_category_name());
                     // The price is parsed as a float, so "0" and "0.00" both get the free label. A
                     // non-numeric price is shown as given.
-                    boolean isFree;
-                    try {
-                        isFree = activityModel.getPrice() != null && Float.valueOf(activityModel.getPrice()) == 0;
-                    } catch (NumberFormatException e) {
-                        isFree = false;
-                    }
-                    if (isFree) {
+                    if (StringUtils.isZeroPrice(activityModel.getPrice())) {
                         actPrice.setText("免费");
                     } else {
                         actPrice.setText(activityModel.getPrice() + "元/人");

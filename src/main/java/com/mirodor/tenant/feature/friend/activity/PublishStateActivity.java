@@ -204,13 +204,7 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
             tvType.setText(type);
             // A present price is parsed as a float. Exactly 0 is shown as "免费", anything else as
             // "<price>元/人".
-            boolean isFree;
-            try {
-                isFree = price != null && Float.valueOf(price) == 0;
-            } catch (NumberFormatException e) {
-                isFree = false;
-            }
-            if (isFree) {
+            if (StringUtils.isZeroPrice(price)) {
                 tvPrice.setText("免费");
             } else {
                 tvPrice.setText(price + "元/人");

@@ -282,13 +282,7 @@ public class MeMessageActivity extends BaseActivity implements BaseRcvQuickAdapt
                     tvType.setText(activity.getArticle_category_name());
                     // "0" or "0.00" shows as free. A price that is not numeric is shown as
                     // given.
-                    boolean isFree;
-                    try {
-                        isFree = activity.getPrice() != null && Float.valueOf(activity.getPrice()) == 0.00;
-                    } catch (NumberFormatException e) {
-                        isFree = false;
-                    }
-                    if (isFree) {
+                    if (StringUtils.isZeroPrice(activity.getPrice())) {
                         tvPrice.setText("免费");
                     } else {
                         tvPrice.setText(activity.getPrice() + "元/人");
