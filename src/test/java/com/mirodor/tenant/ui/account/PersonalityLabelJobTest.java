@@ -28,12 +28,8 @@ import server.StubServer;
 public class PersonalityLabelJobTest {
     @Test
     public void picksAndSavesTags() {
-        LeaseJobs.signIn("13800000003");
-        PersonalityLabelActivity page = open(PersonalityLabelActivity.class,
-                new Intent(TenantApplication.getInstance(), PersonalityLabelActivity.class));
+        PersonalityLabelActivity page = openWithTags();
         ActivityPersonalityLabelBinding b = field(page, "binding");
-        LabelViewModel vm = field(page, "viewModel");
-        waitFor(() -> vm.tagList.getValue() != null);
         assertEquals("1/20", b.countText.getText().toString()); // the seeded "健身"
         assertEquals(1, b.tagFlowLayout.getChildCount());
 
@@ -50,14 +46,20 @@ public class PersonalityLabelJobTest {
         assertEquals(Arrays.asList("101", "201"), user.get("tag"));
     }
 
-    @Test
-    public void opensTheLastGroupAloneOnItsRow() {
+    /** Signs in the tenant with a saved tag, opens the tag screen and waits for its tag groups. */
+    private static PersonalityLabelActivity openWithTags() {
         LeaseJobs.signIn("13800000003");
         PersonalityLabelActivity page = open(PersonalityLabelActivity.class,
                 new Intent(TenantApplication.getInstance(), PersonalityLabelActivity.class));
-        ActivityPersonalityLabelBinding b = field(page, "binding");
         LabelViewModel vm = field(page, "viewModel");
         waitFor(() -> vm.tagList.getValue() != null);
+        return page;
+    }
+
+    @Test
+    public void opensTheLastGroupAloneOnItsRow() {
+        PersonalityLabelActivity page = openWithTags();
+        ActivityPersonalityLabelBinding b = field(page, "binding");
 
         // the fourth group stands alone on the second row of titles: its tags show in a panel below it
         tap(b.recyclerView.getLayoutManager().findViewByPosition(3));
