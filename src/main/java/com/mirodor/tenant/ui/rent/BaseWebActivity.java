@@ -178,7 +178,9 @@ public class BaseWebActivity extends BaseActivity implements ExBridgeWebViewClie
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 //在这里处理input标签的回调
                 //保存回调
-                isSelectedImage = false;
+                // Kept true while the permission dialog and the picker are shown (the picker answers a
+                // pick and a cancel), so onResume leaves the callback pending.
+                isSelectedImage = true;
                 mValueCallback = filePathCallback;
                 requestImagePermission();
                 return true;
@@ -241,6 +243,7 @@ public class BaseWebActivity extends BaseActivity implements ExBridgeWebViewClie
                                         .filter(i -> i.isDoNotAskAgainPermission(mActivityThis))
                                         .collect(Collectors.toList());
 
+                                isSelectedImage = false;
                                 XXPermissions.startPermissionActivity(BaseWebActivity.this, permissions);
                             } else {
                                 if (mValueCallback != null) {
@@ -331,7 +334,7 @@ public class BaseWebActivity extends BaseActivity implements ExBridgeWebViewClie
     @Override
     protected void onResume() {
         super.onResume();
-        // When the user returns from the picker or settings without choosing, the pending chooser
+        // When the user returns from the settings without choosing, the pending chooser
         // gets an empty array so the file input works again.
         if (!isSelectedImage) {
             if (mValueCallback != null) {
