@@ -112,12 +112,12 @@ public class H5FaceWebChromeClient extends WebChromeClient {
     @Override
     public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         new CommonDialog.Builder(activity)
+                .setCancelable(false)
                 .setMessage(message)
                 .setPositiveButton(v -> result.confirm())
                 .setNegativeButton(v -> result.cancel())
                 .create()
                 .show();
-        result.confirm();
 
         return true;
     }
