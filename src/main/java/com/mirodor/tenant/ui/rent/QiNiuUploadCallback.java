@@ -9,6 +9,7 @@ import com.mirodor.tenant.ui.utils.QiNiuUploadUtils;
 import com.qiniu.android.storage.UploadOptions;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 class QiNiuUploadCallback implements ActionCallback<String> {
     final RentWebActivityY activity;
@@ -25,6 +26,7 @@ class QiNiuUploadCallback implements ActionCallback<String> {
 
     @Override
     public void onSuccess(String token) {
+        final AtomicInteger finished = new AtomicInteger(0);
         for (int i = 0; i < filePaths.size(); i++) {
             int finalI = i;
 
@@ -37,12 +39,12 @@ class QiNiuUploadCallback implements ActionCallback<String> {
                         if (info.isOK()) {
                             Log.i("qiniu", "Upload Success");
                             activity.uploadedUrls.add(BaseCons.appBaseUrl + key);
-                            if ((finalI) == (filePaths.size() - 1)) {
+                            if (finished.incrementAndGet() == filePaths.size()) {
                                 callback.onSuccess(activity.uploadedUrls);
                             }
                         } else {
                             Log.i("qiniu", "Upload Fail" + info);
-                            if ((finalI) == (filePaths.size() - 1)) {
+                            if (finished.incrementAndGet() == filePaths.size()) {
                                 callback.onSuccess(activity.uploadedUrls);
                             }
                         }
@@ -61,6 +63,6 @@ class QiNiuUploadCallback implements ActionCallback<String> {
 
     @Override
     public void onError(Throwable e) {
-
+        callback.onError(e);
     }
 }
