@@ -684,7 +684,7 @@ public class RentJSBridageHandler extends BaseJSBridageHandler {
                     messagePage.putString("webURL", payURL);
                     Middleware.sendMessage(getContext(), messagePage, IPage.class).show();
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
                 return;
             case "RoomDetail":
