@@ -1016,9 +1016,10 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
         getQiNiuToken(new ActionCallback<String>() {
             @Override
             public void onSuccess(String token) {
-                // Each file uploads on its own. The callback fires from the completion of the
-                // last-indexed file, whether that file succeeded or failed. An empty mediaList
+                // Each file uploads on its own. The callback fires once every file has completed,
+                // whether each succeeded or failed. An empty mediaList
                 // starts no upload and never calls callbackSuccess.
+                int[] completed = {0};
                 for (int i = 0; i < mediaList.size(); i++) {
                     int position = i;
                     QiNiuUploadUtils.uploadFile(TenantApplication.uploadManager, requestPathname, mediaList.get(i)
@@ -1029,11 +1030,11 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
                             // the returned key, so the list passed on can be shorter than
                             // mediaList.
                             uploadedUrls.add(BaseCons.appBaseUrl + key);
-                            if (position == mediaList.size() - 1)
+                            if (++completed[0] == mediaList.size())
                                 callbackSuccess.onSuccess(uploadedUrls);
                         } else {
                             Log.i("qiniu", "Upload Fail" + info);
-                            if (position == mediaList.size() - 1)
+                            if (++completed[0] == mediaList.size())
                                 callbackSuccess.onSuccess(uploadedUrls);
                         }
                         Log.i("qiniu", key + ",\r\n " + info + ",\r\n " + response);
