@@ -766,17 +766,17 @@ public class ReserveFixActivity extends BaseActivity<ActivityReserveFixBinding> 
                 for (com.luck.picture.lib.entity.LocalMedia mImagePick : mImageSelected) {
                     if (imageAdapter != null) {
                         ImageUploadInfo info = new ImageUploadInfo(mImagePick.getPath(), ImageUploadInfo.Status.INIT, 0);
-                        // Each pick goes before the last tile, so the placeholder stays last while
-                        // the list grows.
-                        imageAdapter.addItem(imageAdapter.getList().size() - 1, info);
+                        // Each pick goes before the placeholder tile, so the placeholder stays
+                        // after the picks while the list grows.
+                        imageAdapter.addItem(placeholderIndex(), info);
                         uploadImage(info);
                     }
                 }
-                // Past nine entries the last tile is removed. After a full pick that is the
-                // placeholder, so nine images leave no add tile.
+                // Past nine entries the placeholder tile is removed, so nine images leave no
+                // add tile.
                 if (imageAdapter != null && imageAdapter.getList().size() > 9) {
                     Log.i("selectedImagePath", "remove: " + JsonParseUtil.toJSONString(imageAdapter.getList().get(0)));
-                    imageAdapter.removeItem(imageAdapter.getList().size() - 1);
+                    imageAdapter.removeItem(placeholderIndex());
                     imageAdapter.notifyDataSetChanged();
                 }
 
@@ -798,6 +798,16 @@ public class ReserveFixActivity extends BaseActivity<ActivityReserveFixBinding> 
 
         }
         return imageCount < 9;
+    }
+
+    private int placeholderIndex() {
+        List<ImageUploadInfo> tmp = imageAdapter.getList();
+        for (int i = tmp.size() - 1; i >= 0; i--) {
+            if (TextUtils.isEmpty(tmp.get(i).getPath())) {
+                return i;
+            }
+        }
+        return tmp.size() - 1;
     }
 
     public void requestCameraPermission(Context context, int type) {
