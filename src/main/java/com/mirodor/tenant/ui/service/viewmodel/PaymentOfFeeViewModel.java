@@ -68,11 +68,12 @@ public class PaymentOfFeeViewModel extends BaseViewModel {
         service.enqueue("contractRoomSelect", new HttpDataCallback<List<LeaseRoomEntity>>() {
             @Override
             protected void onRequestFailed(ServiceException exception) {
-
+                isLoading.setValue(false);
             }
 
             @Override
             protected void onRequestSuccess(List<LeaseRoomEntity> data) {
+                isLoading.setValue(false);
                 if (data.size() > 0) {
                     contractRooms.setValue(data);
                 }
