@@ -242,6 +242,7 @@ public class UnusedListActivity extends BaseActivity {
             if (!TextUtils.isEmpty(viewModel.searchText.get())) {
                 viewModel.searchText.set("");
                 binding.etSearch.setText("");
+                page = 1;
                 loadPage();
             } else {
                 viewModel.searchText.set("");
@@ -458,12 +459,16 @@ public class UnusedListActivity extends BaseActivity {
     }
 
     private void loadPage() {
-        // Refresh, load-more, search and resume go through here. Category 3 sends the user's city
-        // id here, not the located city id.
+        // Refresh, load-more, search and resume go through here. Category 3 sends the located city
+        // id, or the user's city id when none is stored.
         if (category == 4) {
             viewModel.loadMyCollectList(page, getKeyword());
         } else if (category == 3) {
-            viewModel.loadIdleList(page, category + "", TenantApplication.getInstance().getUserCityId(), getKeyword());
+            String locationCityId = TenantApplication.getInstance().getUserLocationCityId();
+            if (TextUtils.isEmpty(locationCityId)) {
+                locationCityId = TenantApplication.getInstance().getUserCityId();
+            }
+            viewModel.loadIdleList(page, category + "", locationCityId, getKeyword());
         } else {
             viewModel.loadIdleList(page, category + "", "", getKeyword());
         }
