@@ -141,7 +141,9 @@ public class UnusedlistViewModel extends BaseViewModel {
                         hasData.set(false);
                     } else {
                         isEmpty.setValue(false);
-                        idleList.setValue(data.getData());
+                        if (pageNum == 1) {
+                            idleList.setValue(data.getData());
+                        }
                         hasData.set(true);
                     }
                     totalCount.set(data.getCount());
@@ -151,7 +153,9 @@ public class UnusedlistViewModel extends BaseViewModel {
                         idleList.setValue(data.getData());
                     } else {
                         List<IdleEntity> list = idleList.getValue();
-                        list.addAll(data.getData());
+                        if (data.getData() != null) {
+                            list.addAll(data.getData());
+                        }
                         idleList.setValue(list);
                     }
                 }
