@@ -353,7 +353,7 @@ public class AdvertisementJumpUtil {
         if (bannerEntityJson == null) {
             return;
         }
-        if (!bannerEntityObject.has("resource_type") || !TextUtils.isEmpty(bannerEntityObject.get("resource_type").getAsString())) {
+        if (bannerEntityObject.has("resource_type") && !TextUtils.isEmpty(bannerEntityObject.get("resource_type").getAsString())) {
             switch (bannerEntityObject.get("resource_type").getAsString()) {
                 case "to_app":
                     if (TextUtils.isEmpty(bannerEntityObject.get("alias").getAsJsonObject().get("h5").getAsString())) {
@@ -789,7 +789,7 @@ public class AdvertisementJumpUtil {
                         JSONObject jsonObject = new JSONObject(customContent1);
                         handleUrl3 = jsonObject.getString("handleUrl");
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
                     String content = params.get("content");
                     if (!TextUtils.isEmpty(handleUrl3) && handleUrl3.indexOf("contractId") != -1 &&
