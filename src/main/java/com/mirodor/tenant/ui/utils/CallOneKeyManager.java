@@ -361,6 +361,7 @@ public class CallOneKeyManager {
                 .enqueue("contractRoomSelect", new HttpDataCallback<List<LeaseRoomEntity>>() {
             @Override
             protected void onRequestFailed(ServiceException e) {
+                callback.onError(e);
             }
 
             @Override
