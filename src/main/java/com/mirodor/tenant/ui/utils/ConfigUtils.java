@@ -23,7 +23,7 @@ public class ConfigUtils {
 
     /**
      * Builds the one-tap login page config. A null context falls back to the application's
-     * resources for the drawables.
+     * resources for the drawables and to the application context for the rest.
      */
     public static ShanYanUIConfig buildUIConfig(Context context) {
         Resources resources = context != null ? context.getResources() : null;
@@ -36,6 +36,9 @@ public class ConfigUtils {
         Drawable mImgDrawable3 = resources.getDrawable(R.mipmap.suicheck_checked);
         Drawable mImgDrawable4 = resources.getDrawable(R.mipmap.back);
         Drawable mImgDrawable5 = resources.getDrawable(R.mipmap.authbg);
+        if (context == null) {
+            context = TenantApplication.getInstance();
+        }
         LayoutInflater inflater = LayoutInflater.from(context);
         //自定义授权界面布局
         RelativeLayout relativeLayout = (RelativeLayout) inflater.inflate(R.layout.relative_authpage_customize, null);
