@@ -36,7 +36,7 @@ public class ShareUtils {
         Logger.LOGE("页面路径*分享**" + url);
         // A failure inside the share call shows its message as a toast and is not rethrown.
         try {
-        WXShare.shareMiniProgram(url, title, desc, scene, thumb, tag, mContext, 2131558684, userName);
+        WXShare.shareMiniProgram(url, title, desc, scene, thumb, tag, mContext, wxappThumb, userName);
         }catch (Exception e){
             ToastUtil.show(mContext,e.getMessage());
         }
