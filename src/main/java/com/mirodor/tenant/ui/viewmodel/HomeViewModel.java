@@ -316,7 +316,9 @@ public class HomeViewModel extends BaseViewModel {
 
             @Override
             protected void onRequestFailed(ServiceException error) {
-
+                LoadState state = LoadState.RETRY;
+                state.setDesc(error.getDescribe());
+                loadState.setValue(state);
             }
         });
     }
