@@ -454,7 +454,7 @@ public class LifeNewViewModel extends BaseViewModel {
               aliasBean.setNickname(data.get(i).getAlias().getIos());
               bean.setAlias(aliasBean);
             }
-            if (!TextUtils.isEmpty(bean.getContent())) {
+            if (!TextUtils.isEmpty(data.get(i).getNeed_login())) {
               bean.setContent(data.get(i).getNeed_login());
             }
             list.add(bean);
