@@ -980,7 +980,7 @@ public class NewHomeViewModel extends BaseViewModel {
                                     aliasBean.setNickname(data.get(i).getAlias().getIos());
                                     localTenantBannerEntity.setAlias(aliasBean);
                                 }
-                                if (!TextUtils.isEmpty(localTenantBannerEntity.getContent())) {
+                                if (!TextUtils.isEmpty(data.get(i).getNeed_login())) {
                                     localTenantBannerEntity.setContent(data.get(i).getNeed_login());
                                 }
                                 localTenantBannerEntities.add(localTenantBannerEntity);
