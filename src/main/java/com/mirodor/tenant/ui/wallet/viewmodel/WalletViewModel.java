@@ -68,15 +68,16 @@ public class WalletViewModel extends BaseViewModel {
                     @Override
                     protected void onRequestFailed(ServiceException e) {
                         // This is the only path that clears isLoading on failure. On success, an
-                        // empty list or a null first entry returns early and leaves isLoading as
-                        // it was.
+                        // empty list or a null first entry returns early after clearing isLoading.
                         isLoading.setValue(false);
                     }
 
                     @Override
                     protected void onRequestSuccess(List<WalletInfoEntity> walletInfo) {
                         if(walletInfo == null || walletInfo.size() < 1
+                                || walletInfo.get(0) == null
                         ) {
+                            isLoading.setValue(false);
                             return;
                         }
                         // Only the first entry of the list is used.
@@ -228,8 +229,7 @@ public class WalletViewModel extends BaseViewModel {
     public void refreshUserDetail() {
         // When logged out this returns before isLoading is set, so no loading state starts.
         if (!CheckLoginUtils.isLoggedIn()) return;
-        // isLoading is cleared only inside loadWalletInfo, so it stays true if the user detail
-        // request fails.
+        // isLoading is cleared inside loadWalletInfo, or here if the user detail request fails.
         isLoading.setValue(true);
         DataRepositoryService loadUserDetail = new DataRepositoryService<>(new CombineDataService<>());
         HashMap<String, Object> param = new HashMap<>(16);
@@ -237,7 +237,7 @@ public class WalletViewModel extends BaseViewModel {
         loadUserDetail.enqueue("userDetailAndSave", param, new HttpDataCallback<String>() {
             @Override
             protected void onRequestFailed(ServiceException se) {
-
+                isLoading.setValue(false);
             }
 
             @Override
