@@ -118,14 +118,14 @@ public class MallWebActivity extends BaseActivity {
                     // The prefix check below uses the decoded text, but the intent is built from
                     // the original URL.
                     _url = URLDecoder.decode(_url, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     // If decoding fails, _url keeps the undecoded value and the check still runs.
                     e.printStackTrace();
                 }
                 if (_url.startsWith("weixin://") //微信
                         || _url.startsWith("alipays://") //支付宝
-                        || _url.startsWith("mailto://") //邮件
-                        || _url.startsWith("tel://")) {//电话
+                        || _url.startsWith("mailto:") //邮件
+                        || _url.startsWith("tel:")) {//电话
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request.getUrl().toString()));
                         startActivity(intent);
