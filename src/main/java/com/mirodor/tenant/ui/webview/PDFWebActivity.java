@@ -62,7 +62,7 @@ public class PDFWebActivity extends BaseActivity implements ExBridgeWebViewClien
                         showToast("下载成功");
                         Intent intent =new Intent();
                         intent.setAction(Intent.ACTION_SEND);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(mActivityThis,"com.mirodor.tenant.ui.checkversion.fileprovider", new File(savePath)));
                         intent.setType("*/*");//此处可发送多种文件
                         startActivity(intent);
