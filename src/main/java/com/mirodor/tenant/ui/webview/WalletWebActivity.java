@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,14 +94,14 @@ public class WalletWebActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                return false;
+                return !isAllowedUrl(url);
             }
 
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
-                return false;
+                return !isAllowedUrl(request.getUrl().toString());
             }
         });
 
@@ -135,6 +136,15 @@ public class WalletWebActivity extends BaseActivity {
         binding.webView.loadUrl(url);
     }
 
+
+    private boolean isAllowedUrl(String target) {
+
+        if (target == null || url == null) {
+            return false;
+        }
+        String baseHost = Uri.parse(url).getHost();
+        return baseHost != null && baseHost.equalsIgnoreCase(Uri.parse(target).getHost());
+    }
 
     @Override
     protected View initActionBarView() {
