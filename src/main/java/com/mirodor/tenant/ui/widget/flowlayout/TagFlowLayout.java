@@ -40,6 +40,7 @@ public class TagFlowLayout extends FlowLayout {
 
     private void changeAdapter() {
         removeAllViews();
+        selected.clear();
         for (int i = 0; i < adapter.getCount(); i++) {
             View tag = build(adapter, i);
             final int position = i;
