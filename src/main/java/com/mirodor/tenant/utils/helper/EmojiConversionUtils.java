@@ -107,8 +107,8 @@ public enum EmojiConversionUtils {
     }
 
     /**
-     * Every match sets a span from index 0 to that match's end, so the colored range runs from the
-     * start of the text through the last match.
+     * Every match sets a span from that match's start to its end, so only the matched text is
+     * colored.
      */
     private void highlightPattern(Context context, SpannableStringBuilder spanBuilder, Pattern pattern) {
         Matcher matcher = pattern.matcher(spanBuilder);
@@ -116,7 +116,7 @@ public enum EmojiConversionUtils {
         while (matcher.find()) {
             ForegroundColorSpan mSpan = new ForegroundColorSpan(
                     Color.parseColor("#3F51B5"));
-            spanBuilder.setSpan(mSpan, 0, matcher.end(),
+            spanBuilder.setSpan(mSpan, matcher.start(), matcher.end(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
@@ -210,9 +210,9 @@ public enum EmojiConversionUtils {
                 }
             }
 
-            // The integer division happens before ceil, so 45 entries give 2 pages and 19 entries
-            // give 0.
-            int pages = (int) Math.ceil(emojis.size() / 20);
+            // Pages of pageSize entries, rounded up, so 45 entries give 2 pages and 19 entries
+            // give 1.
+            int pages = (int) Math.ceil(emojis.size() / (double) this.pageSize);
             System.out.println("this.emojis.size():" + emojis.size() + ",pageCount:" + pages);
 
             for (int i = 0; i < pages; i++) {
@@ -305,11 +305,11 @@ public enum EmojiConversionUtils {
                         int linkLen;
 
                         // If the text contains "com/" but the URL does not, the replaced range
-                        // takes one more character and linkLen grows by one to match.
+                        // takes one more character when the text has one, and linkLen grows by one.
                         if (sp.toString().contains("com/") && !urlspan.getURL().contains("com/"))
                         {
                             spanBuilder.replace(sp.getSpanStart(urlspan),
-                                    sp.getSpanEnd(urlspan) + 1, " 网址链接");
+                                    Math.min(sp.getSpanEnd(urlspan) + 1, spanBuilder.length()), " 网址链接");
                             linkLen = urlspan.getURL().length() + 1;
                         } else {
                             spanBuilder.replace(sp.getSpanStart(urlspan), sp.getSpanEnd(urlspan), " 网址链接");
