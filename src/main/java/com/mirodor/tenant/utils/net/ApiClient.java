@@ -127,7 +127,13 @@ public class ApiClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() == null ? "" : response.body().string();
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    deliver(callback, code, false, "网络异常，请稍后重试");
+                    return;
+                }
                 JSONObject envelope = null;
                 try {
                     envelope = JSON.parseObject(body);
