@@ -59,7 +59,6 @@ public class SmartWebViewBuilder {
         }
         Logger.LOGE("强法大大*重新加载*****2222" + url + ",map:" + map.toString());
         webView.loadUrl(url, map);
-        webView.loadUrl("javascript:window.location.reload( true )");
     }
 
     public SmartWebViewBuilder(SmartWebViewLayout layout, ExBridgeWebViewClientInterface clientInterface) {
