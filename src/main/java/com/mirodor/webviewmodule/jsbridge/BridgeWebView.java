@@ -128,6 +128,8 @@ public class BridgeWebView extends WebView {
         messageJson = messageJson.replaceAll("(\\\\)([^utrn])", "\\\\\\\\$1$2");
         messageJson = messageJson.replaceAll("(?<=[^\\\\])(\")", "\\\\\"");
         messageJson = messageJson.replaceAll("(?<=[^\\\\])(')", "\\\\'");
+        // the javascript: address is URL-decoded before it runs, so keep '%' literal
+        messageJson = messageJson.replace("%", "%25");
         String javascriptCommand = String.format(BridgeUtil.JS_HANDLE_MESSAGE_FROM_JAVA, messageJson);
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             this.loadUrl(javascriptCommand);
