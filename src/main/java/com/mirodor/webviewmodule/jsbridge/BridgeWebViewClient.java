@@ -168,7 +168,7 @@ public class BridgeWebViewClient extends WebViewClient {
                         headers.put("Referer", homeUrl);
                     }
                     view.loadUrl(url, headers);
-                    return false;
+                    return true;
                 }
                 view.loadUrl(url);
                 return false;
@@ -281,7 +281,7 @@ public class BridgeWebViewClient extends WebViewClient {
                     }
 
                     view.loadUrl(url, headers);
-                    return false;
+                    return true;
                 }
 
                 view.loadUrl(url);
