@@ -171,6 +171,14 @@ public class RentWebBridgeJobTest {
     }
 
     @Test
+    public void aCashierCallWithoutThePayUrlKeepsThePage() throws Exception {
+        RentWebActivity wallet = page("Rent/RentWebActivity", WALLET);
+        call(wallet, "jsNavgationNative", "{\"url\":\"Cashier\",\"data\":{}}");
+        assertFalse(wallet.isFinishing());
+        assertNull(next());
+    }
+
+    @Test
     public void pageHandlersAnswerWithTheTenantAndTheServer() throws Exception {
         RentWebActivity web = page("Rent/RentWebActivity", WALLET);
 
