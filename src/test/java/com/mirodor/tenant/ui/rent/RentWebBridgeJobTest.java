@@ -11,6 +11,8 @@ import android.provider.MediaStore;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
+import cn.mirodor.middleware.IPage;
+import cn.mirodor.middleware.Middleware;
 import cn.mirodor.middleware.message.MessagePage;
 
 import com.luck.picture.lib.config.SelectorProviders;
@@ -27,8 +29,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -256,6 +260,33 @@ public class RentWebBridgeJobTest {
         call(web, "saveImage", "{\"imageUrl\":\"" + System.getProperty("tenant.host") + "core/ad/b2.png\"}");
         FindHouseScreens.until(() -> answer(web, "saveImage") != null);
         assertTrue(answer(web, "saveImage").contains("\"responseData\":\"success\""));
+    }
+
+    @Test
+    public void aFileInputGetsThePicturePickedAfterThePermissionPrompt() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        cn.mirodor.lefullui.manager.LfActivityManager.getInstance().pushActivity(caller);
+        Middleware.sendMessage(caller, new MessagePage("Rent/CertWebActivity").putString("webURL", "https://apph5-v3.rentapp.example/view/s_auth.html"), IPage.class).show();
+        FindHouseScreens.settle();
+        ActivityController<CertWebActivity> screen = Robolectric.buildActivity(CertWebActivity.class, next()).setup();
+        CertWebActivity cert = screen.get();
+        loaded(cert);
+        BridgeWebView view = cert.webViewBuilder.webView;
+        List<Uri[]> given = new ArrayList<>();
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, given::add, null);
+
+        // the permission prompt pauses the screen; the tenant allows, the screen resumes, the picker opens
+        Intent prompt = shadowOf(cert).getNextStartedActivityForResult().intent;
+        screen.pause();
+        com.mirodor.tenant.Launcher.Run.answerPermissions(cert, prompt, true);
+        screen.resume();
+        LocalMedia media = new LocalMedia();
+        media.setPath(new File(cert.getCacheDir(), "id_front.png").getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        assertEquals(1, given.size());
+        assertEquals(1, given.get(0).length);
     }
 
     @Test
