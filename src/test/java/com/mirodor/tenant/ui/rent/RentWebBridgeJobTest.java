@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
@@ -287,6 +288,18 @@ public class RentWebBridgeJobTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         assertEquals(1, given.size());
         assertEquals(1, given.get(0).length);
+    }
+
+    @Test
+    public void aConfirmCancelledOnThePageIsNotTakenForOk() throws Exception {
+        RentWebActivity web = page("Rent/RentWebActivity", WALLET);
+        BridgeWebView view = web.webViewBuilder.webView;
+        List<Boolean> confirmed = new ArrayList<>();
+        JsResult result = new JsResult(r -> confirmed.add(r.getResult()));
+        shadowOf(view).getWebChromeClient().onJsConfirm(view, WALLET, "确认取消订单？", result);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.mirodor.lefullui.R.id.btn_cancel).performClick();
+        assertTrue(shadowOf(result).wasCancelled());
+        assertTrue(confirmed.isEmpty());
     }
 
     @Test
