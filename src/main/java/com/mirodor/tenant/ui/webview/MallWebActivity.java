@@ -94,8 +94,8 @@ public class MallWebActivity extends BaseActivity {
                 //返回true表示由应用自行处理该链接，返回false则交由WebView加载
                 if (url.startsWith("weixin://") //微信
                         || url.startsWith("alipays://") //支付宝
-                        || url.startsWith("mailto://") //邮件
-                        || url.startsWith("tel://")) {//电话
+                        || url.startsWith("mailto:") //邮件
+                        || url.startsWith("tel:")) {//电话
                     // If no app handles the scheme, startActivity throws. Returning false then
                     // lets the WebView try the URL itself.
                     try {
