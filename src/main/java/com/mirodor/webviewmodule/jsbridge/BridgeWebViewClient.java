@@ -101,7 +101,7 @@ public class BridgeWebViewClient extends WebViewClient {
         if (unquote.contains("apph5-v3.tenant-app.example") || unquote.contains("apph5-test.tenant-app.example") || url.contains("yy://") || !url.contains("fadada.com")) {
             try {
                 unquote = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             if (unquote.startsWith("yy://return/")) {//返回值
@@ -198,7 +198,7 @@ public class BridgeWebViewClient extends WebViewClient {
         Uri uri;
         try {
             Log.i("BridgeWebViewClient", "shouldOverrideUrlLoading-request: " + URLDecoder.decode(request.getUrl().toString(), "UTF-8"));
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         final String url = request.getUrl().toString();
@@ -209,7 +209,7 @@ public class BridgeWebViewClient extends WebViewClient {
         if (url.contains("apph5-v3.tenant-app.example") || url.contains("apph5-test.tenant-app.example") || url.contains("yy://") || !url.contains("fadada.com")) {
             try {
                 unquote = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
 
