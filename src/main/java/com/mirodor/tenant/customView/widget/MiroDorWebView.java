@@ -404,6 +404,8 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
     void dispatchToJs(Message bridgeMessage) {
         String b = bridgeMessage.toJson().replaceAll("(\\\\)([^utrn])", "\\\\\\\\$1$2");
         b = b.replaceAll("(?<=[^\\\\])(\")", "\\\\\"");
+        // the javascript: address is URL-decoded before it runs, so keep '%' literal
+        b = b.replace("%", "%25");
         String javascriptCommand = String.format("javascript:JSBridge._handleMessageFromNative('%s');", b);
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             this.loadUrl(javascriptCommand);
