@@ -1,7 +1,9 @@
 package com.mirodor.tenant.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.mirodor.tenant.ui.rent.RentWebActivity;
 import com.mirodor.tenant.ui.unused.UnusedDetailstActivity;
@@ -38,5 +40,24 @@ public class LifeTabJobTest {
         app.tap("全部权益");
         assertEquals(RentWebActivity.class, app.top().getClass());
         assertTrue(((RentWebActivity) app.top()).webURL, ((RentWebActivity) app.top()).webURL.contains("card_home.html?apartmentId=301"));
+    }
+
+    @Test
+    public void mallPageFollowsALinkWithAPercentSign() {
+        WalLifeScreens app = new WalLifeScreens().login();
+        app.open("Tenant/TenantActivity", "targetPath", "life");
+        app.tap("会员专享");
+        android.webkit.WebView web = app.top().findViewById(com.mirodor.tenant.R.id.WEB_VIEW);
+        android.net.Uri link = android.net.Uri.parse(StubServer.baseUrl() + "mall/list.html?discount=20%");
+        // the page's link as a WebView on Android 7+ hands it over: the page goes on to it
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        }));
+        assertEquals(MallWebActivity.class, app.top().getClass());
     }
 }
