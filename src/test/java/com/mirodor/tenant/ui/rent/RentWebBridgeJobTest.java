@@ -356,4 +356,14 @@ public class RentWebBridgeJobTest {
         assertEquals(1, given.size());
         assertEquals(clip, given.get(0)[0]);
     }
+
+    @Test
+    public void aLinkWithAPercentSignOpensInThePage() throws Exception {
+        RentWebActivity web = page("Rent/RentWebActivity", WALLET);
+        BridgeWebView view = web.webViewBuilder.webView;
+        String link = "https://apph5-v3.rentapp.example/view/coupon.html?discount=20%";
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link);
+        assertEquals(link, shadowOf(view).getLastLoadedUrl());
+        assertFalse(web.isFinishing());
+    }
 }
