@@ -398,7 +398,9 @@ public class LifeNewViewModel extends BaseViewModel {
           activityList.setValue(data.getData());
         } else {
           List<ActivityEntity.DataBean> list = activityList.getValue();
-          list.addAll(data.getData());
+          if (data.getData() != null) {
+            list.addAll(data.getData());
+          }
           activityList.setValue(list);
         }
       }
