@@ -39,7 +39,7 @@ public class LocationJobTest {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             List<Address> found = new ArrayList<>();
-            String[][] cities = {{"30.7", "31.9", "120.8", "122.2", "上海市"}, {"39.4", "41.1", "115.4", "117.5", "北京市"}};
+            String[][] cities = {{"30.7", "31.9", "120.8", "122.2", "上海市"}, {"39.4", "41.1", "115.4", "117.5", "北京市"}, {"29.8", "30.6", "119.5", "120.6", "杭州市"}};
             for (String[] c : cities) {
                 if (latitude >= Double.parseDouble(c[0]) && latitude <= Double.parseDouble(c[1])
                         && longitude >= Double.parseDouble(c[2]) && longitude <= Double.parseDouble(c[3])) {

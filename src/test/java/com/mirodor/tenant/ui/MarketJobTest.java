@@ -1,17 +1,25 @@
 package com.mirodor.tenant.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mirodor.bdmapsdkmanager.LocationJobTest;
+import com.mirodor.tenant.Launcher;
 import com.mirodor.tenant.R;
+import com.mirodor.tenant.ui.findhouse.FindHouseScreens;
 import com.mirodor.tenant.ui.unused.AddReleaseIdleActivity;
 import com.mirodor.tenant.ui.unused.MyIdleListActivity;
 import com.mirodor.tenant.ui.unused.SeleImageActivity;
@@ -23,6 +31,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
@@ -104,6 +114,29 @@ public class MarketJobTest {
         ((View) field(field(app.top(), "binding"), "tvCollect")).performClick();
         app.settle();
         assertEquals("7001", String.valueOf(StubServer.state().find("idle_collects", "tenantId", "20007").get("idleId")));
+    }
+
+    /** The 附近 tab of a tenant whose phone is in 杭州 lists 杭州's items, also after a search in it. */
+    @Test
+    @Config(shadows = LocationJobTest.PhoneGeocoder.class)
+    public void nearbyTabSearchesTheLocatedCity() throws Exception {
+        FindHouseScreens.mainScreen(WalLifeScreens.PHONE, main -> true);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(LocationJobTest.fix(LocationManager.GPS_PROVIDER, 30.27, 120.15, 5));
+        WalLifeScreens app = new WalLifeScreens();
+        Activity list = app.open("unused/UnusedListActivity");
+        assertTrue(app.texts(), app.texts().contains("九成新电饭煲")); // 上海's item, on 热门
+        app.tap("附近");
+        app.tap("设置");
+        Launcher.Run.answerPermissions(list, shadowOf(list).getNextStartedActivityForResult().intent, true);
+        app.settle();
+        app.tap("附近");
+        assertTrue(app.texts(), app.texts().contains("暂无闲置"));
+        app.type("搜索闲置", "电饭煲");
+        ((EditText) field(field(list, "binding"), "etSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertFalse(app.texts(), app.texts().contains("九成新电饭煲"));
     }
 
     private static Object field(Object owner, String name) throws Exception {
