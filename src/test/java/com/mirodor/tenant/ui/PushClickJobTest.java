@@ -4,6 +4,7 @@ import static com.mirodor.tenant.ui.guide.FirstStartJobTest.next;
 import static com.mirodor.tenant.ui.guide.FirstStartJobTest.pass;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,6 +47,15 @@ public class PushClickJobTest {
         Robolectric.buildActivity(TenantActivity.class, main).setup();
         pass(300);
         assertEquals("https://h5.example/event.html", next(DisplayWebActivity.class).getStringExtra("webURL"));
+    }
+
+    @Test
+    public void tappedNoticeWithoutSignLinkKeepsTheMainScreen() {
+        Intent tap = notificationTap("签约提醒", "{\"handleType\":\"31\",\"customContent\":\"{}\"}");
+        Robolectric.buildActivity(SplashActivity.class, tap).create();
+        TenantActivity main = Robolectric.buildActivity(TenantActivity.class, next(TenantActivity.class)).setup().get();
+        pass(300);
+        assertFalse(main.isFinishing());
     }
 
     @Test
