@@ -28,7 +28,6 @@ class QiNiuUploadCallback implements ActionCallback<String> {
     public void onSuccess(String token) {
         final AtomicInteger finished = new AtomicInteger(0);
         for (int i = 0; i < filePaths.size(); i++) {
-            int finalI = i;
 
             QiNiuUploadUtils.uploadFile(
                     TenantApplication.uploadManager,

@@ -1021,7 +1021,6 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
                 // starts no upload and never calls callbackSuccess.
                 int[] completed = {0};
                 for (int i = 0; i < mediaList.size(); i++) {
-                    int position = i;
                     QiNiuUploadUtils.uploadFile(TenantApplication.uploadManager, requestPathname, mediaList.get(i)
                             .getPath(), token, (key, info, response) -> {
                         if (info.isOK()) {//如果上传成功

@@ -141,9 +141,6 @@ public class UnusedlistViewModel extends BaseViewModel {
                         hasData.set(false);
                     } else {
                         isEmpty.setValue(false);
-                        if (pageNum == 1) {
-                            idleList.setValue(data.getData());
-                        }
                         hasData.set(true);
                     }
                     totalCount.set(data.getCount());
