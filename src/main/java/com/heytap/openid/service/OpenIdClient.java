@@ -1,6 +1,6 @@
-package org.dranetix.openid.service;
+package com.heytap.openid.service;
 
-import org.dranetix.openid.OpenIdInterface;
+import com.heytap.openid.OpenIdInterface;
 
 /**
  * Client of the device's OpenID service. OpenIdServiceConnection puts the bound service here and

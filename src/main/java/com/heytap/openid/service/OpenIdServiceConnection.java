@@ -1,10 +1,10 @@
-package org.dranetix.openid.service;
+package com.heytap.openid.service;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import org.dranetix.openid.OpenIdInterface;
+import com.heytap.openid.OpenIdInterface;
 
 public class OpenIdServiceConnection implements ServiceConnection {
     public final OpenIdClient client;
