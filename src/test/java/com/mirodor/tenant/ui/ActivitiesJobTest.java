@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 2: the community activities list shows the city's activities and one opens its detail. */
+/** The community activities list shows the city's activities and one opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesJobTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 5: the announcement list shows the apartment's notices and a notice opens its detail. */
+/** The announcement list shows the apartment's notices and a notice opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsJobTest {
     @Test

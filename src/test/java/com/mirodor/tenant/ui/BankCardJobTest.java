@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /**
- * Issue 9, job 3: open the wallet account with a card and an SMS code (the ID photos shown), see the card in the list,
+ * Open the wallet account with a card and an SMS code (the ID photos shown), see the card in the list,
  * unbind it, the empty list offers to add one, bind another; pick a bank and a branch.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
-/** Issue 9, job 4: my coupons by tab, the coupon mall, a goods detail and its order (left unpaid); those usable for a bill and where one applies. */
+/** My coupons by tab, the coupon mall, a goods detail and its order (left unpaid); those usable for a bill and where one applies. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import server.StubServer;
 
 /**
- * Issue 10, job 7: feedback. A complaint type and sub-type are chosen, the description and phone
+ * Feedback. A complaint type and sub-type are chosen, the description and phone
  * filled in (the store is the lease's), a photo and a video picked in the app's picker and uploaded,
  * and the complaint submitted; it shows in the records, opens its detail, and is rated. From the
  * experience-officer page a praise with a photo and a suggestion are sent for the lease's store and room.

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StubServer;
 
 /**
- * Issue 10, job 1: the life tab shows banners, activities and second-hand items; an item opens its detail;
+ * The life tab shows banners, activities and second-hand items; an item opens its detail;
  * the mall entry opens the product page the server gives for the tenant, the membership entry the benefits page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import server.StubServer;
 
 /**
- * Issue 10, job 3: the second-hand market. Publishing checks its fields; a picture picked in the app's
+ * The second-hand market. Publishing checks its fields; a picture picked in the app's
  * picker is uploaded and published to "my items"; the detail's picture opens the viewer; the owner takes
  * the item down, edits and publishes it again, and deletes it; another tenant's item can be collected.
  */

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Issue 9, job 5: membership purchase records, equities and gift vouchers; binding a lease to a card. */
+/** Membership purchase records, equities and gift vouchers; binding a lease to a card. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipJobTest {
     @Test

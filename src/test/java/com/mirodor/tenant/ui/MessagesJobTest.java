@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StubServer;
 
 /**
- * Issue 10, jobs 4 and 6: the message centre shows the newest notification with a red dot; the list
+ * The message centre shows the newest notification with a red dot; the list
  * shows them all; tapping one marks it handled on the server and opens its link in the web screen.
  */
 @RunWith(RobolectricTestRunner.class)

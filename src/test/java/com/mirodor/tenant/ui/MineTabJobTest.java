@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 9, job 1: the mine tab shows the tenant's profile, points, benefits and tools from the server. */
+/** The mine tab shows the tenant's profile, points, benefits and tools from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobTest {
     @Test

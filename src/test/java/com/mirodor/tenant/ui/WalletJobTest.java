@@ -16,7 +16,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Issue 9, job 2: the wallet shows its balance and bills once opened, opening it (the form with an SMS code, sign, pay password), a recharge stays unpaid, withdrawing. */
+/** The wallet shows its balance and bills once opened, opening it (the form with an SMS code, sign, pay password), a recharge stays unpaid, withdrawing. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 4: each web screen opens and loads the page it is given. */
+/** Each web screen opens and loads the page it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensJobTest {
     private static final String PAGE = "http://127.0.0.1/h5/page.html";
