@@ -29,7 +29,7 @@ public class ActivityAddBankcardBindingImpl extends ActivityAddBankcardBinding i
         sViewsWithIds.put(R.id.back_image, 13);
         sViewsWithIds.put(R.id.cl_title, 14);
         sViewsWithIds.put(R.id.logo_title, 15);
-        sViewsWithIds.put(2131232487, 16);
+        sViewsWithIds.put(R.id.wl_activity_add_bankcard_16, 16);
         sViewsWithIds.put(R.id.slogan_title, 17);
         sViewsWithIds.put(R.id.layout_phone_top, 18);
         sViewsWithIds.put(R.id.service_phone_text, 19);

@@ -19,9 +19,9 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
         // starts at 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_smart_webview, 1);
-        sViewsWithIds.put(2131231610, 2);
-        sViewsWithIds.put(2131232431, 3);
-        sViewsWithIds.put(2131232252, 4);
+        sViewsWithIds.put(R.id.shadow_agree, 2);
+        sViewsWithIds.put(R.id.tv_body, 3);
+        sViewsWithIds.put(R.id.tv_agree_title, 4);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 /**
  * Binds noticeContent and noticeTitle both ways and routes image clicks to the view model. Dirty
  * bits: 0x1 noticeContent changed, 0x2 noticeTitle changed, 0x4 viewModel replaced, 0x8 full
@@ -18,8 +20,8 @@ public class ActivityAnnouncementDetailBindingImpl extends ActivityAnnouncementD
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 4 and 5 are the image and title views, which have ids but no expressions.
-        sViewsWithIds.put(2131231359, 4);
-        sViewsWithIds.put(2131232366, 5);
+        sViewsWithIds.put(R.id.wl_image_view, 4);
+        sViewsWithIds.put(R.id.wl_title_view, 5);
     }
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.ImageView mboundView1;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -13,9 +15,9 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Every mapped view here is id-only; no expression in this layout reads the view model.
-        sViewsWithIds.put(2131230846, 1);
-        sViewsWithIds.put(2131232132, 2);
-        sViewsWithIds.put(2131231899, 3);
+        sViewsWithIds.put(R.id.wl_placeholder_view, 1);
+        sViewsWithIds.put(R.id.fh_activity_house_list_3, 2);
+        sViewsWithIds.put(R.id.wl_recycler_view, 3);
     }
     private final android.widget.FrameLayout mboundView0;
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 public class ActivityApplyApartmentBindingImpl extends ActivityApplyApartmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -13,7 +15,7 @@ public class ActivityApplyApartmentBindingImpl extends ActivityApplyApartmentBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the list and slot 0 is the root layout.
-        sViewsWithIds.put(2131231900, 1);
+        sViewsWithIds.put(R.id.wl_recycler_view_2, 1);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

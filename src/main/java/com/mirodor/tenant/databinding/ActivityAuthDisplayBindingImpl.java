@@ -21,7 +21,7 @@ public class ActivityAuthDisplayBindingImpl extends ActivityAuthDisplayBinding i
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 6 and 7 are id-only views. Slots 1 to 5 are the views that carry expressions.
-        sViewsWithIds.put(2131232076, 6);
+        sViewsWithIds.put(R.id.iv_auth, 6);
         sViewsWithIds.put(R.id.text, 7);
     }
     private final android.widget.RelativeLayout mboundView0;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 public class ActivityBankcardListBindingImpl extends ActivityBankcardListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -13,7 +15,7 @@ public class ActivityBankcardListBindingImpl extends ActivityBankcardListBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the list needs an id mapping; the root SwipeRefreshLayout is slot 0.
-        sViewsWithIds.put(2131231905, 1);
+        sViewsWithIds.put(R.id.wl_recycler_view_3, 1);
     }
 
     public ActivityBankcardListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

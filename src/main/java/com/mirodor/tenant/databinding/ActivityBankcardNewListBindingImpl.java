@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 public class ActivityBankcardNewListBindingImpl extends ActivityBankcardNewListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -13,8 +15,8 @@ public class ActivityBankcardNewListBindingImpl extends ActivityBankcardNewListB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are the empty view and the list; slot 0 is the root.
-        sViewsWithIds.put(2131231563, 1);
-        sViewsWithIds.put(2131231905, 2);
+        sViewsWithIds.put(R.id.wl_empty_view, 1);
+        sViewsWithIds.put(R.id.wl_recycler_view_3, 2);
     }
 
     public ActivityBankcardNewListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -28,10 +28,10 @@ public class ActivityBindVipCardBindingImpl extends ActivityBindVipCardBinding i
         sViewsWithIds = new SparseIntArray();
         // Keys map view ids to slots 2-6. Slots 0 and 1 are the root and upgradeText, found by
         // tag.
-        sViewsWithIds.put(2131231941, 2);
-        sViewsWithIds.put(2131232067, 3);
-        sViewsWithIds.put(2131231109, 4);
-        sViewsWithIds.put(2131232741, 5);
+        sViewsWithIds.put(R.id.wl_vip_list, 2);
+        sViewsWithIds.put(R.id.shadow_submit, 3);
+        sViewsWithIds.put(R.id.wl_container, 4);
+        sViewsWithIds.put(R.id.wl_title_text, 5);
         sViewsWithIds.put(R.id.tv_bottom, 6);
     }
     // views

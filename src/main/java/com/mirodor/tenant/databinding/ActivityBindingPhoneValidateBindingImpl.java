@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.account.viewmodel.EditBindViewModel;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 
@@ -25,8 +26,8 @@ public class ActivityBindingPhoneValidateBindingImpl extends ActivityBindingPhon
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232721, 5);
-        sViewsWithIds.put(2131232067, 6);
+        sViewsWithIds.put(R.id.text_tip, 5);
+        sViewsWithIds.put(R.id.shadow_submit, 6);
     }
     // views
     @NonNull

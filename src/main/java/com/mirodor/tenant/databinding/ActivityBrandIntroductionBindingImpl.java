@@ -20,7 +20,7 @@ public class ActivityBrandIntroductionBindingImpl extends ActivityBrandIntroduct
         sViewsWithIds = new android.util.SparseIntArray();
         // Both child views are found by id: the banner at slot 1 and the back icon at slot 2, with
         // the root at slot 0.
-        sViewsWithIds.put(2131230860, 1);
+        sViewsWithIds.put(R.id.fh_activity_brand_introduction_1, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
     }
     // views

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.complaint.viewmodel.BussBackViewModel;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 
@@ -21,10 +22,10 @@ public class ActivityBussBackBindingImpl extends ActivityBussBackBinding impleme
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 7 are found by these ids; slots 1 to 3 hold views found by tag.
-        sViewsWithIds.put(2131231615, 4);
-        sViewsWithIds.put(2131231512, 5);
-        sViewsWithIds.put(2131231485, 6);
-        sViewsWithIds.put(2131231996, 7);
+        sViewsWithIds.put(R.id.wl_scroll_content, 4);
+        sViewsWithIds.put(R.id.wl_iv_right, 5);
+        sViewsWithIds.put(R.id.wl_iv_left, 6);
+        sViewsWithIds.put(R.id.wl_recycler_view_4, 7);
     }
     // views
     @NonNull

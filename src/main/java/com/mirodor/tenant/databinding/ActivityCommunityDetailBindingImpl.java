@@ -27,6 +27,7 @@ import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 import com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout;
 import com.lihang.ShadowLayout;
+import com.mirodor.tenant.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -41,50 +42,50 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
         // Each entry maps a view id to its slot in the bindings array. Slots must stay unique and
         // below the 67 passed to mapBindings, or the casts in the constructor pick up the wrong
         // view.
-        sViewsWithIds.put(2131231022, 23);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_23, 23);
         sViewsWithIds.put(cn.mirodor.cleaningmodule.R.id.iv_back, 24);
-        sViewsWithIds.put(2131231510, 25);
-        sViewsWithIds.put(2131231631, 26);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_25, 25);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_26, 26);
         sViewsWithIds.put(cn.mirodor.cleaningmodule.R.id.lay_content, 27);
-        sViewsWithIds.put(2131231630, 28);
-        sViewsWithIds.put(2131230860, 29);
-        sViewsWithIds.put(2131231833, 30);
-        sViewsWithIds.put(2131231017, 31);
-        sViewsWithIds.put(2131231470, 32);
-        sViewsWithIds.put(2131232552, 33);
-        sViewsWithIds.put(2131231834, 34);
-        sViewsWithIds.put(2131232553, 35);
-        sViewsWithIds.put(2131231835, 36);
-        sViewsWithIds.put(2131232554, 37);
-        sViewsWithIds.put(2131231836, 38);
-        sViewsWithIds.put(2131232555, 39);
-        sViewsWithIds.put(2131232621, 40);
-        sViewsWithIds.put(2131231666, 41);
-        sViewsWithIds.put(2131232507, 42);
-        sViewsWithIds.put(2131231552, 43);
-        sViewsWithIds.put(2131231378, 44);
-        sViewsWithIds.put(2131231723, 45);
-        sViewsWithIds.put(2131231020, 46);
-        sViewsWithIds.put(2131231458, 47);
-        sViewsWithIds.put(2131232736, 48);
-        sViewsWithIds.put(2131232730, 49);
-        sViewsWithIds.put(2131231989, 50);
-        sViewsWithIds.put(2131232733, 51);
-        sViewsWithIds.put(2131232735, 52);
-        sViewsWithIds.put(2131232381, 53);
-        sViewsWithIds.put(2131231931, 54);
-        sViewsWithIds.put(2131231113, 55);
-        sViewsWithIds.put(2131232346, 56);
-        sViewsWithIds.put(2131232344, 57);
-        sViewsWithIds.put(2131232343, 58);
-        sViewsWithIds.put(2131232347, 59);
-        sViewsWithIds.put(2131231401, 60);
-        sViewsWithIds.put(2131232814, 61);
-        sViewsWithIds.put(2131232345, 62);
-        sViewsWithIds.put(2131231961, 63);
-        sViewsWithIds.put(2131232072, 64);
-        sViewsWithIds.put(2131232140, 65);
-        sViewsWithIds.put(2131231024, 66);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_28, 28);
+        sViewsWithIds.put(R.id.fh_activity_brand_introduction_1, 29);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_30, 30);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_31, 31);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_32, 32);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_33, 33);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_34, 34);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_35, 35);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_36, 36);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_37, 37);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_38, 38);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_39, 39);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_40, 40);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_41, 41);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_42, 42);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_43, 43);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_44, 44);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_45, 45);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_46, 46);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_47, 47);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_48, 48);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_49, 49);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_50, 50);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_51, 51);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_52, 52);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_53, 53);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_54, 54);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_55, 55);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_56, 56);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_57, 57);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_58, 58);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_59, 59);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_60, 60);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_61, 61);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_62, 62);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_63, 63);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_64, 64);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_65, 65);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_66, 66);
     }
     // views
     @NonNull
@@ -617,7 +618,7 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
                 // exactly. A null text never matches a resource string, so a missing value leaves
                 // the row visible.
                 boolean viewModelOwnerCountTextEqualsEmpty = TextUtils.equals(viewModelOwnerCountTextGet,
-                        this.layOwnerCount.getResources().getString(2131755652));
+                        this.layOwnerCount.getResources().getString(R.string.zero));
                 if ((dirtyFlags & 0x1801L) != 0) {
                     if (viewModelOwnerCountTextEqualsEmpty) {
                         dirtyFlags |= 0x40000L;
@@ -650,11 +651,11 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
                 // The raw rent text is put into a format resource before display, while the
                 // visibility check below still compares the raw text. Changing the format
                 // therefore cannot change when tvRent is hidden.
-                viewModelRentTextFormat = String.format(this.tvRent.getResources().getString(2131755213), viewModelRentTextGet);
+                viewModelRentTextFormat = String.format(this.tvRent.getResources().getString(R.string.format_check_more_house_type), viewModelRentTextGet);
                 // tvRent and layOwnerCount are compared with the same string resource. Editing
                 // that resource changes when both views hide.
                 boolean viewModelRentTextEqualsEmpty = TextUtils.equals(viewModelRentTextGet,
-                        this.tvRent.getResources().getString(2131755652));
+                        this.tvRent.getResources().getString(R.string.zero));
                 if ((dirtyFlags & 0x1804L) != 0) {
                     if (viewModelRentTextEqualsEmpty) {
                         dirtyFlags |= 0x400000L;

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.account.viewmodel.CertificationViewModel;
 
 /**
@@ -27,8 +28,8 @@ public class ActivityCompanyCertificationBindingImpl extends ActivityCompanyCert
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231476, 6);
-    sViewsWithIds.put(2131232557, 7);
+    sViewsWithIds.put(R.id.iv_certification, 6);
+    sViewsWithIds.put(R.id.tv_legal_person, 7);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

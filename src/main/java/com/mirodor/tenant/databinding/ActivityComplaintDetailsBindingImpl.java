@@ -23,24 +23,24 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
     // Each entry maps a view id to its slot in the bindings array. The 19 entries fill slots 1 to
     // 19.
     sViewsWithIds.put(R.id.scrollView, 1);
-    sViewsWithIds.put(2131232362, 2);
-    sViewsWithIds.put(2131232360, 3);
-    sViewsWithIds.put(2131231933, 4);
-    sViewsWithIds.put(2131231603, 5);
-    sViewsWithIds.put(2131232490, 6);
-    sViewsWithIds.put(2131232609, 7);
-    sViewsWithIds.put(2131232361, 8);
-    sViewsWithIds.put(2131232693, 9);
-    sViewsWithIds.put(2131231052, 10);
-    sViewsWithIds.put(2131232617, 11);
-    sViewsWithIds.put(2131232616, 12);
-    sViewsWithIds.put(2131231588, 13);
-    sViewsWithIds.put(2131232435, 14);
-    sViewsWithIds.put(2131231203, 15);
-    sViewsWithIds.put(2131232448, 16);
-    sViewsWithIds.put(2131231923, 17);
-    sViewsWithIds.put(2131232067, 18);
-    sViewsWithIds.put(2131232468, 19);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_2, 2);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_3, 3);
+    sViewsWithIds.put(R.id.fh_activity_house_image_list_1, 4);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_5, 5);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_6, 6);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_7, 7);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_8, 8);
+    sViewsWithIds.put(R.id.tv_subtitle, 9);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_10, 10);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_11, 11);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_12, 12);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_13, 13);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_14, 14);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_15, 15);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_16, 16);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_17, 17);
+    sViewsWithIds.put(R.id.shadow_submit, 18);
+    sViewsWithIds.put(R.id.wl_activity_complaint_details_19, 19);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 /**
  * Binding with no variables; it only locates the cost detail views.
  */
@@ -19,18 +21,18 @@ public class ActivityCostDetailBindingImpl extends ActivityCostDetailBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots come in groups of four per section: total text, container, list layout, recycler.
     // Section one uses slots 1 to 4, section two 5 to 8, and section three 9 to 12.
-    sViewsWithIds.put(2131232723, 1);
-    sViewsWithIds.put(2131231017, 2);
-    sViewsWithIds.put(2131231740, 3);
-    sViewsWithIds.put(2131231916, 4);
-    sViewsWithIds.put(2131232724, 5);
-    sViewsWithIds.put(2131231018, 6);
-    sViewsWithIds.put(2131231741, 7);
-    sViewsWithIds.put(2131231917, 8);
-    sViewsWithIds.put(2131232725, 9);
-    sViewsWithIds.put(2131231019, 10);
-    sViewsWithIds.put(2131231742, 11);
-    sViewsWithIds.put(2131231918, 12);
+    sViewsWithIds.put(R.id.fh_activity_cost_detail_1, 1);
+    sViewsWithIds.put(R.id.fh_activity_community_detail_31, 2);
+    sViewsWithIds.put(R.id.fh_activity_cost_detail_3, 3);
+    sViewsWithIds.put(R.id.fh_activity_cost_detail_4, 4);
+    sViewsWithIds.put(R.id.fh_activity_cost_detail_5, 5);
+    sViewsWithIds.put(R.id.fh_activity_cost_detail_6, 6);
+    sViewsWithIds.put(R.id.fh_activity_cost_detail_7, 7);
+    sViewsWithIds.put(R.id.fh_activity_cost_detail_8, 8);
+    sViewsWithIds.put(R.id.fh_activity_cost_detail_9, 9);
+    sViewsWithIds.put(R.id.fh_activity_cost_detail_10, 10);
+    sViewsWithIds.put(R.id.fh_activity_cost_detail_11, 11);
+    sViewsWithIds.put(R.id.fh_activity_cost_detail_12, 12);
   }
   // views
   private final androidx.core.widget.NestedScrollView rootScrollView;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.coupon.viewmodel.CouponCanUseListViewModel;
 
 /**
@@ -24,10 +25,10 @@ public class ActivityCouponCanUseListBindingImpl extends ActivityCouponCanUseLis
     sViewsWithIds = new SparseIntArray();
     // Slots 4 to 7 hold emptyView, tabLayout, refreshLayout and couponRecyclerView. Slots 1 to 3
     // are the containers and the action text cast below.
-    sViewsWithIds.put(2131231673, 4);
-    sViewsWithIds.put(2131232139, 5);
-    sViewsWithIds.put(2131232132, 6);
-    sViewsWithIds.put(2131231982, 7);
+    sViewsWithIds.put(R.id.wl_empty_view_2, 4);
+    sViewsWithIds.put(R.id.wl_tab_layout, 5);
+    sViewsWithIds.put(R.id.fh_activity_house_list_3, 6);
+    sViewsWithIds.put(R.id.wl_coupon_recycler_view, 7);
   }
   // views
   private final android.widget.FrameLayout rootFrameLayout;

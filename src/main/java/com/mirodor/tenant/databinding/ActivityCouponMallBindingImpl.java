@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 public class ActivityCouponMallBindingImpl extends ActivityCouponMallBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,9 +18,9 @@ public class ActivityCouponMallBindingImpl extends ActivityCouponMallBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 is emptyView, 2 is refreshLayout and 3 is mallRecyclerView. Slot 0 is the root
     // layout.
-    sViewsWithIds.put(2131231674, 1);
-    sViewsWithIds.put(2131232132, 2);
-    sViewsWithIds.put(2131231920, 3);
+    sViewsWithIds.put(R.id.fh_activity_house_list_2, 1);
+    sViewsWithIds.put(R.id.fh_activity_house_list_3, 2);
+    sViewsWithIds.put(R.id.wl_mall_recycler_view, 3);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -2,6 +2,7 @@ package com.mirodor.tenant.databinding;
 
 import android.view.View;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 
 /**
@@ -19,28 +20,28 @@ public class ActivityCouponMallDetailBindingImpl extends ActivityCouponMallDetai
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231287, 6);
-        sViewsWithIds.put(2131231243, 7);
-        sViewsWithIds.put(2131232622, 8);
-        sViewsWithIds.put(2131232392, 9);
-        sViewsWithIds.put(2131232777, 10);
-        sViewsWithIds.put(2131232578, 11);
-        sViewsWithIds.put(2131232575, 12);
-        sViewsWithIds.put(2131232569, 13);
-        sViewsWithIds.put(2131232570, 14);
-        sViewsWithIds.put(2131232571, 15);
-        sViewsWithIds.put(2131232572, 16);
-        sViewsWithIds.put(2131232573, 17);
-        sViewsWithIds.put(2131232574, 18);
-        sViewsWithIds.put(2131232181, 19);
-        sViewsWithIds.put(2131232260, 20);
-        sViewsWithIds.put(2131232262, 21);
-        sViewsWithIds.put(2131231266, 22);
-        sViewsWithIds.put(2131232424, 23);
-        sViewsWithIds.put(2131232397, 24);
-        sViewsWithIds.put(2131231250, 25);
-        sViewsWithIds.put(2131232597, 26);
-        sViewsWithIds.put(2131232595, 27);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_6, 6);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_7, 7);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_8, 8);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_9, 9);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_10, 10);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_11, 11);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_12, 12);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_13, 13);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_14, 14);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_15, 15);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_16, 16);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_17, 17);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_18, 18);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_19, 19);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_20, 20);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_21, 21);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_22, 22);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_23, 23);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_24, 24);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_25, 25);
+        sViewsWithIds.put(R.id.tv_status, 26);
+        sViewsWithIds.put(R.id.wl_activity_coupon_mall_detail_27, 27);
     }
     // views
     private final android.widget.FrameLayout rootLayout;

@@ -2,6 +2,7 @@ package com.mirodor.tenant.databinding;
 
 import android.view.View;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 
 /**
@@ -15,9 +16,9 @@ public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding imp
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 to 9 are id-only views; slots 0 to 6 are tagged views.
-        sViewsWithIds.put(2131231673, 7);
-        sViewsWithIds.put(2131232132, 8);
-        sViewsWithIds.put(2131231920, 9);
+        sViewsWithIds.put(R.id.wl_empty_view_2, 7);
+        sViewsWithIds.put(R.id.fh_activity_house_list_3, 8);
+        sViewsWithIds.put(R.id.wl_mall_recycler_view, 9);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

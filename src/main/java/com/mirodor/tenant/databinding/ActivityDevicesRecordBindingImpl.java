@@ -2,6 +2,8 @@ package com.mirodor.tenant.databinding;
 
 import android.view.View;
 
+import com.mirodor.tenant.R;
+
 /**
  * Nothing to bind: no variables and no observed fields. The class only resolves views from the
  * layout.
@@ -13,12 +15,12 @@ public class ActivityDevicesRecordBindingImpl extends ActivityDevicesRecordBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 6 are all found by id; slot 0 is the root.
-        sViewsWithIds.put(2131232585, 1);
-        sViewsWithIds.put(2131232579, 2);
-        sViewsWithIds.put(2131231684, 3);
-        sViewsWithIds.put(2131232597, 4);
-        sViewsWithIds.put(2131231047, 5);
-        sViewsWithIds.put(2131231968, 6);
+        sViewsWithIds.put(R.id.tv_device_name, 1);
+        sViewsWithIds.put(R.id.tv_device_time, 2);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_22, 3);
+        sViewsWithIds.put(R.id.tv_status, 4);
+        sViewsWithIds.put(R.id.cl_content, 5);
+        sViewsWithIds.put(R.id.record_list, 6);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;

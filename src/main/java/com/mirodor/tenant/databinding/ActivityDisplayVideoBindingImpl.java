@@ -13,11 +13,11 @@ public class ActivityDisplayVideoBindingImpl extends ActivityDisplayVideoBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232778, 1);
+        sViewsWithIds.put(R.id.fh_activity_display_video_1, 1);
         // Slot 2 is looked up by an id from cn.mirodor.cleaningmodule's R class and becomes
         // coverImage.
         sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(2131232722, 3);
+        sViewsWithIds.put(R.id.fh_activity_display_video_3, 3);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -2,6 +2,8 @@ package com.mirodor.tenant.databinding;
 
 import android.view.View;
 
+import com.mirodor.tenant.R;
+
 /**
  * Nothing to bind: the class only resolves the two views below and the root.
  */
@@ -12,8 +14,8 @@ public class ActivityDjRentableHouseBindingImpl extends ActivityDjRentableHouseB
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 becomes headerView and slot 2 becomes houseList.
-        sViewsWithIds.put(2131231614, 1);
-        sViewsWithIds.put(2131231970, 2);
+        sViewsWithIds.put(R.id.fh_activity_dj_rentable_house_1, 1);
+        sViewsWithIds.put(R.id.fh_activity_dj_rentable_house_2, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

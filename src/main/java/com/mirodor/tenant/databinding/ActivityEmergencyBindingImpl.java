@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.generated.callback.OnClickListener;
 
 /**
@@ -22,17 +23,17 @@ public class ActivityEmergencyBindingImpl extends ActivityEmergencyBinding imple
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Eleven view ids map to slots 3 to 13; slots 0 to 2 are found by tag.
-        sViewsWithIds.put(2131232721, 3);
-        sViewsWithIds.put(2131232235, 4);
-        sViewsWithIds.put(2131232715, 5);
-        sViewsWithIds.put(2131231193, 6);
-        sViewsWithIds.put(2131232236, 7);
-        sViewsWithIds.put(2131232716, 8);
-        sViewsWithIds.put(2131231195, 9);
-        sViewsWithIds.put(2131232237, 10);
-        sViewsWithIds.put(2131232717, 11);
-        sViewsWithIds.put(2131232330, 12);
-        sViewsWithIds.put(2131232067, 13);
+        sViewsWithIds.put(R.id.text_tip, 3);
+        sViewsWithIds.put(R.id.tv_label_1, 4);
+        sViewsWithIds.put(R.id.tv_tip_1, 5);
+        sViewsWithIds.put(R.id.et_name, 6);
+        sViewsWithIds.put(R.id.tv_label_2, 7);
+        sViewsWithIds.put(R.id.tv_tip_2, 8);
+        sViewsWithIds.put(R.id.et_phone, 9);
+        sViewsWithIds.put(R.id.tv_label_3, 10);
+        sViewsWithIds.put(R.id.tv_tip_3, 11);
+        sViewsWithIds.put(R.id.tv_relation, 12);
+        sViewsWithIds.put(R.id.shadow_submit, 13);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -17,10 +17,10 @@ public class ActivityFindHouseBindingImpl extends ActivityFindHouseBinding imple
         sIncludes = null;
         // Four id-only views take slots 5 to 8; slots 0 to 4 are reached by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231271, 5);
+        sViewsWithIds.put(R.id.fh_activity_find_house_5, 5);
         sViewsWithIds.put(R.id.rv_label, 6);
-        sViewsWithIds.put(2131232102, 7);
-        sViewsWithIds.put(2131231952, 8);
+        sViewsWithIds.put(R.id.fh_activity_find_house_7, 7);
+        sViewsWithIds.put(R.id.fh_activity_find_house_8, 8);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

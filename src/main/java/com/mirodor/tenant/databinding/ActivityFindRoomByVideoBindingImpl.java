@@ -18,13 +18,13 @@ public class ActivityFindRoomByVideoBindingImpl extends ActivityFindRoomByVideoB
         sIncludes = null;
         // Seven id-only views take slots 5 to 11; slots 0 to 4 are reached by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231614, 5);
-        sViewsWithIds.put(2131232124, 6);
+        sViewsWithIds.put(R.id.fh_activity_dj_rentable_house_1, 5);
+        sViewsWithIds.put(R.id.fh_activity_find_room_by_video_6, 6);
         sViewsWithIds.put(R.id.iv_back, 7);
-        sViewsWithIds.put(2131231781, 8);
-        sViewsWithIds.put(2131232722, 9);
+        sViewsWithIds.put(R.id.fh_activity_find_room_by_video_8, 8);
+        sViewsWithIds.put(R.id.fh_activity_display_video_3, 9);
         sViewsWithIds.put(R.id.tv_cancel, 10);
-        sViewsWithIds.put(2131231975, 11);
+        sViewsWithIds.put(R.id.fh_activity_find_room_by_video_11, 11);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

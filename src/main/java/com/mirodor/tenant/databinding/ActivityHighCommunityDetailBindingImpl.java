@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 
@@ -22,52 +23,52 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231631, 23);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_26, 23);
         sViewsWithIds.put(cn.mirodor.cleaningmodule.R.id.lay_content, 24);
-        sViewsWithIds.put(2131230860, 25);
-        sViewsWithIds.put(2131231040, 26);
-        sViewsWithIds.put(2131231833, 27);
-        sViewsWithIds.put(2131231017, 28);
-        sViewsWithIds.put(2131231470, 29);
-        sViewsWithIds.put(2131232552, 30);
-        sViewsWithIds.put(2131231834, 31);
-        sViewsWithIds.put(2131232553, 32);
-        sViewsWithIds.put(2131231835, 33);
-        sViewsWithIds.put(2131232554, 34);
-        sViewsWithIds.put(2131231836, 35);
-        sViewsWithIds.put(2131232555, 36);
-        sViewsWithIds.put(2131231060, 37);
-        sViewsWithIds.put(2131232621, 38);
-        sViewsWithIds.put(2131231666, 39);
-        sViewsWithIds.put(2131232507, 40);
-        sViewsWithIds.put(2131231552, 41);
-        sViewsWithIds.put(2131231378, 42);
-        sViewsWithIds.put(2131231723, 43);
-        sViewsWithIds.put(2131231020, 44);
-        sViewsWithIds.put(2131231458, 45);
-        sViewsWithIds.put(2131232736, 46);
-        sViewsWithIds.put(2131232730, 47);
-        sViewsWithIds.put(2131231989, 48);
-        sViewsWithIds.put(2131232733, 49);
-        sViewsWithIds.put(2131232735, 50);
-        sViewsWithIds.put(2131232381, 51);
-        sViewsWithIds.put(2131231931, 52);
-        sViewsWithIds.put(2131231113, 53);
-        sViewsWithIds.put(2131232346, 54);
-        sViewsWithIds.put(2131232344, 55);
-        sViewsWithIds.put(2131232343, 56);
-        sViewsWithIds.put(2131232347, 57);
-        sViewsWithIds.put(2131231401, 58);
-        sViewsWithIds.put(2131232814, 59);
-        sViewsWithIds.put(2131232345, 60);
-        sViewsWithIds.put(2131231961, 61);
-        sViewsWithIds.put(2131231022, 62);
-        sViewsWithIds.put(2131232207, 63);
+        sViewsWithIds.put(R.id.fh_activity_brand_introduction_1, 25);
+        sViewsWithIds.put(R.id.fh_activity_high_community_detail_26, 26);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_30, 27);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_31, 28);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_32, 29);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_33, 30);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_34, 31);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_35, 32);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_36, 33);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_37, 34);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_38, 35);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_39, 36);
+        sViewsWithIds.put(R.id.fh_activity_high_community_detail_37, 37);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_40, 38);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_41, 39);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_42, 40);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_43, 41);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_44, 42);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_45, 43);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_46, 44);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_47, 45);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_48, 46);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_49, 47);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_50, 48);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_51, 49);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_52, 50);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_53, 51);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_54, 52);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_55, 53);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_56, 54);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_57, 55);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_58, 56);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_59, 57);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_60, 58);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_61, 59);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_62, 60);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_63, 61);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_23, 62);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_84, 63);
         sViewsWithIds.put(cn.mirodor.cleaningmodule.R.id.iv_back, 64);
-        sViewsWithIds.put(2131231510, 65);
-        sViewsWithIds.put(2131232072, 66);
-        sViewsWithIds.put(2131232140, 67);
-        sViewsWithIds.put(2131231024, 68);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_25, 65);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_64, 66);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_65, 67);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_66, 68);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private final android.widget.TextView valueTextView;
@@ -542,7 +543,7 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
 
                 // the price layout is hidden when the status equals the reference string
                 boolean priceStatusMatches = TextUtils.equals(viewModelPriceStatusText != null ? viewModelPriceStatusText.get() : null,
-                        priceLayout.getResources().getString(2131755652));
+                        priceLayout.getResources().getString(R.string.zero));
                 if ((dirtyFlags & 0x1801L) != 0) {
                     dirtyFlags |= priceStatusMatches ? 0x40000L : 0x20000L;
                 }
@@ -572,10 +573,10 @@ public class ActivityHighCommunityDetailBindingImpl extends ActivityHighCommunit
                 }
                 // The raw value, null included, is handed to the format string. The visibility
                 // test below compares the raw value, not the formatted text.
-                labelFourFormattedText = String.format(labelFour.getResources().getString(2131755213), viewModelLabelFourTextGet);
+                labelFourFormattedText = String.format(labelFour.getResources().getString(R.string.format_check_more_house_type), viewModelLabelFourTextGet);
 
                 // the fourth label is hidden when its value equals the reference string
-                boolean labelFourMatches = TextUtils.equals(viewModelLabelFourTextGet, labelFour.getResources().getString(2131755652));
+                boolean labelFourMatches = TextUtils.equals(viewModelLabelFourTextGet, labelFour.getResources().getString(R.string.zero));
                 if ((dirtyFlags & 0x1804L) != 0) {
                     dirtyFlags |= labelFourMatches ? 0x400000L : 0x200000L;
                 }

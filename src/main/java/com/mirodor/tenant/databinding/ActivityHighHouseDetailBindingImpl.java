@@ -454,9 +454,9 @@ public class ActivityHighHouseDetailBindingImpl extends ActivityHighHouseDetailB
                             // a missing or non-numeric count never exceeds the limit, so it is hidden
                             count = Integer.MIN_VALUE;
                         }
-                        countTextFormatted = String.format(this.countTextView.getResources().getString(2131755215), ViewModelCountTextGet);
+                        countTextFormatted = String.format(this.countTextView.getResources().getString(R.string.format_online_room_in_total), ViewModelCountTextGet);
                         // the count is shown only when it exceeds the limit kept in resources
-                        if (Integer.compare(count, Integer.parseInt(this.countTextView.getResources().getString(2131755210))) != 1) {
+                        if (Integer.compare(count, Integer.parseInt(this.countTextView.getResources().getString(R.string.five))) != 1) {
                             // Integer.compare returns only -1, 0 or 1, so the count stays visible
                             // only when it is strictly greater than the limit. With a limit of 3,
                             // "5" gives 1 and is shown, while "3" gives 0 and is hidden.

@@ -51,75 +51,75 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
         // through mapBindings' other lookup. A repeated key would overwrite the earlier slot, so
         // each view id appears once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231631, 40);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_26, 40);
         sViewsWithIds.put(R.id.lay_content, 41);
-        sViewsWithIds.put(2131230860, 42);
-        sViewsWithIds.put(2131231040, 43);
-        sViewsWithIds.put(2131231833, 44);
-        sViewsWithIds.put(2131231017, 45);
-        sViewsWithIds.put(2131231470, 46);
-        sViewsWithIds.put(2131232552, 47);
-        sViewsWithIds.put(2131231834, 48);
-        sViewsWithIds.put(2131232553, 49);
-        sViewsWithIds.put(2131231835, 50);
-        sViewsWithIds.put(2131232554, 51);
-        sViewsWithIds.put(2131231836, 52);
-        sViewsWithIds.put(2131232555, 53);
-        sViewsWithIds.put(2131231060, 54);
-        sViewsWithIds.put(2131232655, 55);
-        sViewsWithIds.put(2131232621, 56);
-        sViewsWithIds.put(2131231666, 57);
-        sViewsWithIds.put(2131232507, 58);
-        sViewsWithIds.put(2131231552, 59);
-        sViewsWithIds.put(2131231378, 60);
-        sViewsWithIds.put(2131231723, 61);
-        sViewsWithIds.put(2131231054, 62);
-        sViewsWithIds.put(2131232407, 63);
-        sViewsWithIds.put(2131232409, 64);
-        sViewsWithIds.put(2131232411, 65);
-        sViewsWithIds.put(2131232413, 66);
-        sViewsWithIds.put(2131232415, 67);
-        sViewsWithIds.put(2131232417, 68);
-        sViewsWithIds.put(2131232419, 69);
-        sViewsWithIds.put(2131232421, 70);
-        sViewsWithIds.put(2131232423, 71);
-        sViewsWithIds.put(2131232400, 72);
-        sViewsWithIds.put(2131232402, 73);
-        sViewsWithIds.put(2131232404, 74);
-        sViewsWithIds.put(2131232406, 75);
-        sViewsWithIds.put(2131231458, 76);
-        sViewsWithIds.put(2131232736, 77);
-        sViewsWithIds.put(2131232730, 78);
-        sViewsWithIds.put(2131231989, 79);
-        sViewsWithIds.put(2131232733, 80);
-        sViewsWithIds.put(2131231739, 81);
-        sViewsWithIds.put(2131231915, 82);
-        sViewsWithIds.put(2131232381, 83);
-        sViewsWithIds.put(2131232346, 84);
-        sViewsWithIds.put(2131232659, 85);
-        sViewsWithIds.put(2131232821, 86);
-        sViewsWithIds.put(2131232344, 87);
-        sViewsWithIds.put(2131232343, 88);
-        sViewsWithIds.put(2131232466, 89);
-        sViewsWithIds.put(2131231362, 90);
-        sViewsWithIds.put(2131231361, 91);
-        sViewsWithIds.put(2131231366, 92);
-        sViewsWithIds.put(2131231253, 93);
-        sViewsWithIds.put(2131232259, 94);
-        sViewsWithIds.put(2131231043, 95);
-        sViewsWithIds.put(2131231363, 96);
-        sViewsWithIds.put(2131232667, 97);
-        sViewsWithIds.put(2131231974, 98);
-        sViewsWithIds.put(2131231113, 99);
-        sViewsWithIds.put(2131232207, 100);
+        sViewsWithIds.put(R.id.fh_activity_brand_introduction_1, 42);
+        sViewsWithIds.put(R.id.fh_activity_high_community_detail_26, 43);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_30, 44);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_31, 45);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_32, 46);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_33, 47);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_34, 48);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_35, 49);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_36, 50);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_37, 51);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_38, 52);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_39, 53);
+        sViewsWithIds.put(R.id.fh_activity_high_community_detail_37, 54);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_48, 55);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_40, 56);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_41, 57);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_42, 58);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_43, 59);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_44, 60);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_45, 61);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_52, 62);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_53, 63);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_54, 64);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_55, 65);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_56, 66);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_57, 67);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_58, 68);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_59, 69);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_60, 70);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_61, 71);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_62, 72);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_63, 73);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_64, 74);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_65, 75);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_47, 76);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_48, 77);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_49, 78);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_50, 79);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_51, 80);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_71, 81);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_72, 82);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_53, 83);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_56, 84);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_75, 85);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_76, 86);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_57, 87);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_58, 88);
+        sViewsWithIds.put(R.id.fh_activity_high_room_detail_89, 89);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_80, 90);
+        sViewsWithIds.put(R.id.fh_activity_high_room_detail_91, 91);
+        sViewsWithIds.put(R.id.fh_activity_high_room_detail_92, 92);
+        sViewsWithIds.put(R.id.fh_activity_high_room_detail_93, 93);
+        sViewsWithIds.put(R.id.fh_activity_high_room_detail_94, 94);
+        sViewsWithIds.put(R.id.fh_activity_high_room_detail_95, 95);
+        sViewsWithIds.put(R.id.fh_activity_high_room_detail_96, 96);
+        sViewsWithIds.put(R.id.fh_activity_high_room_detail_97, 97);
+        sViewsWithIds.put(R.id.fh_activity_high_room_detail_98, 98);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_55, 99);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_84, 100);
         sViewsWithIds.put(R.id.iv_back, 101);
-        sViewsWithIds.put(2131231510, 102);
-        sViewsWithIds.put(2131231026, 103);
-        sViewsWithIds.put(2131231397, 104);
-        sViewsWithIds.put(2131232295, 105);
-        sViewsWithIds.put(2131232439, 106);
-        sViewsWithIds.put(2131232463, 107);
-        sViewsWithIds.put(2131231572, 108);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_25, 102);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_87, 103);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_88, 104);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_89, 105);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_90, 106);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_91, 107);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_92, 108);
     }
     // views
     @NonNull
@@ -1625,15 +1625,15 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
                     // comparison itself cannot throw. The resource string is read through
                     // constraintLayout9's Resources because that is the view whose visibility the
                     // result controls.
-                    boolean roomPriceMatchesTag = TextUtils.equals(viewModelRoomPriceTextGet, this.constraintLayout9.getResources().getString(2131755652));
+                    boolean roomPriceMatchesTag = TextUtils.equals(viewModelRoomPriceTextGet, this.constraintLayout9.getResources().getString(R.string.zero));
                     // The raw price text is passed to the format string unchanged. The parsed
                     // integer is used only for the boundary comparison, never for display.
-                    roomPriceFormatted = String.format(this.tvRoomPrice.getResources().getString(2131755215), viewModelRoomPriceTextGet);
+                    roomPriceFormatted = String.format(this.tvRoomPrice.getResources().getString(R.string.format_online_room_in_total), viewModelRoomPriceTextGet);
                 if (dirtyRoomPrice != 0) {
                     dirtyFlags |= roomPriceMatchesTag ? 0x100000000L : 0x80000000L;
                 }
                     // compare the price against the boundary value from resources
-                    int roomPriceComparison = Integer.compare(roomPriceValue, Integer.parseInt(this.tvRoomPrice.getResources().getString(2131755210)));
+                    int roomPriceComparison = Integer.compare(roomPriceValue, Integer.parseInt(this.tvRoomPrice.getResources().getString(R.string.five)));
                     // The two room-price visibilities are independent. constraintLayout9 hides
                     // when the text matches the resource string. tvRoomPrice shows only above the
                     // boundary. So both views can be hidden at the same time, or both shown.
@@ -1817,7 +1817,7 @@ public class ActivityHighRoomDetailBindingImpl extends ActivityHighRoomDetailBin
                     // The template text is placed into the resource format string through a
                     // one-element argument array. The format string therefore needs exactly one
                     // argument slot for this value.
-                    priceTemplateFormatted = String.format(resources.getString(2131755213), formatArgs);
+                    priceTemplateFormatted = String.format(resources.getString(R.string.format_check_more_house_type), formatArgs);
             }
             if ((dirtyFlags & 0x6002000L) != 0) {
                     ObservableField<String> viewModelAreaText = null;

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 
@@ -30,44 +31,44 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
         // tag. This table and the casts in the constructor must match the layout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(cn.mirodor.cleaningmodule.R.id.iv_back, 18);
-        sViewsWithIds.put(2131231510, 19);
-        sViewsWithIds.put(2131231631, 20);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_25, 19);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_26, 20);
         sViewsWithIds.put(cn.mirodor.cleaningmodule.R.id.lay_content, 21);
-        sViewsWithIds.put(2131231630, 22);
-        sViewsWithIds.put(2131230860, 23);
-        sViewsWithIds.put(2131231833, 24);
-        sViewsWithIds.put(2131231017, 25);
-        sViewsWithIds.put(2131231470, 26);
-        sViewsWithIds.put(2131232552, 27);
-        sViewsWithIds.put(2131231834, 28);
-        sViewsWithIds.put(2131232553, 29);
-        sViewsWithIds.put(2131231835, 30);
-        sViewsWithIds.put(2131232554, 31);
-        sViewsWithIds.put(2131231836, 32);
-        sViewsWithIds.put(2131232555, 33);
-        sViewsWithIds.put(2131232621, 34);
-        sViewsWithIds.put(2131231552, 35);
-        sViewsWithIds.put(2131231378, 36);
-        sViewsWithIds.put(2131231723, 37);
-        sViewsWithIds.put(2131231458, 38);
-        sViewsWithIds.put(2131232736, 39);
-        sViewsWithIds.put(2131232730, 40);
-        sViewsWithIds.put(2131231989, 41);
-        sViewsWithIds.put(2131232733, 42);
-        sViewsWithIds.put(2131231739, 43);
-        sViewsWithIds.put(2131231915, 44);
-        sViewsWithIds.put(2131232381, 45);
-        sViewsWithIds.put(2131232346, 46);
-        sViewsWithIds.put(2131232344, 47);
-        sViewsWithIds.put(2131232343, 48);
-        sViewsWithIds.put(2131231974, 49);
-        sViewsWithIds.put(2131231113, 50);
-        sViewsWithIds.put(2131232347, 51);
-        sViewsWithIds.put(2131231026, 52);
-        sViewsWithIds.put(2131231397, 53);
-        sViewsWithIds.put(2131232295, 54);
-        sViewsWithIds.put(2131232439, 55);
-        sViewsWithIds.put(2131232463, 56);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_28, 22);
+        sViewsWithIds.put(R.id.fh_activity_brand_introduction_1, 23);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_30, 24);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_31, 25);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_32, 26);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_33, 27);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_34, 28);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_35, 29);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_36, 30);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_37, 31);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_38, 32);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_39, 33);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_40, 34);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_43, 35);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_44, 36);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_45, 37);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_47, 38);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_48, 39);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_49, 40);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_50, 41);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_51, 42);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_71, 43);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_72, 44);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_53, 45);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_56, 46);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_57, 47);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_58, 48);
+        sViewsWithIds.put(R.id.fh_activity_high_room_detail_98, 49);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_55, 50);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_59, 51);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_87, 52);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_88, 53);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_89, 54);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_90, 55);
+        sViewsWithIds.put(R.id.fh_activity_dj_room_detail_91, 56);
     }
     // views
     @NonNull
@@ -389,9 +390,9 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
                 if (viewModelRentField != null) {
                     viewModelRentFieldGet = viewModelRentField.get();
                 }
-                stringFormatViewModelRentFieldGet = String.format(tvHouseroomTitle3.getResources().getString(2131755215), viewModelRentFieldGet);
+                stringFormatViewModelRentFieldGet = String.format(tvHouseroomTitle3.getResources().getString(R.string.format_online_room_in_total), viewModelRentFieldGet);
                 // the rent is shown only when it is a number greater than the number held in a string resource
-                int viewModelRentFieldLimit = Integer.parseInt(tvHouseroomTitle3.getResources().getString(2131755210));
+                int viewModelRentFieldLimit = Integer.parseInt(tvHouseroomTitle3.getResources().getString(R.string.five));
                 boolean viewModelRentFieldGreater;
                 try {
                     // read Integer.parseInt(viewModel.rentTotalField.get())

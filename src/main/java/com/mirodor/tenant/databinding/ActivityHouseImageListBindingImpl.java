@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 /**
  * Binding with no variables or observed fields. It only looks up the RecyclerView, so binding
  * passes have nothing to apply.
@@ -21,7 +23,7 @@ public class ActivityHouseImageListBindingImpl extends ActivityHouseImageListBin
         sViewsWithIds = new android.util.SparseIntArray();
         // The RecyclerView has an id and no binding expression, so it is found through this table
         // at slot 1. Slot 0 is the root.
-        sViewsWithIds.put(2131231933, 1);
+        sViewsWithIds.put(R.id.fh_activity_house_image_list_1, 1);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -21,8 +21,8 @@ public class ActivityHouseListBindingImpl extends ActivityHouseListBinding  {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are not listed here and are
         // filled from the root and the tagged empty layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231674, 2);
-        sViewsWithIds.put(2131232132, 3);
+        sViewsWithIds.put(R.id.fh_activity_house_list_2, 2);
+        sViewsWithIds.put(R.id.fh_activity_house_list_3, 3);
         sViewsWithIds.put(R.id.rv_content, 4);
     }
     // views

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 /**
  * Binds a layout with no variables, so binding only resets the dirty flag.
  */
@@ -17,9 +19,9 @@ public class ActivityHousingResourcesBindingImpl extends ActivityHousingResource
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231614, 1);
-        sViewsWithIds.put(2131232132, 2);
-        sViewsWithIds.put(2131231975, 3);
+        sViewsWithIds.put(R.id.fh_activity_dj_rentable_house_1, 1);
+        sViewsWithIds.put(R.id.fh_activity_house_list_3, 2);
+        sViewsWithIds.put(R.id.fh_activity_find_room_by_video_11, 3);
     }
     // views
     @NonNull

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 /**
  * Binds a layout with no variables; rebinding only clears the dirty flag.
  */
@@ -17,8 +19,8 @@ public class ActivityImageDisplayBindingImpl extends ActivityImageDisplayBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232140, 1);
-        sViewsWithIds.put(2131231922, 2);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_65, 1);
+        sViewsWithIds.put(R.id.fh_activity_image_display_2, 2);
     }
     // views
     @NonNull

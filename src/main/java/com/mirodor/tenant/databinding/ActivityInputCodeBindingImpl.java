@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 /**
  * Binds a login view model. Only the submit button is wired, through a throttled click listener.
  */
@@ -17,8 +19,8 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding imple
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232722, 2);
-        sViewsWithIds.put(2131231853, 3);
+        sViewsWithIds.put(R.id.fh_activity_display_video_3, 2);
+        sViewsWithIds.put(R.id.code_input, 3);
     }
     // views
     @NonNull

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 /**
  * Binds a KeywordViewModel two ways: the input shows viewModel.searchText and writes typed text
  * back into it. Whether that text is empty picks which containers show.
@@ -18,9 +20,9 @@ public class ActivityKeywordSearchBindingImpl extends ActivityKeywordSearchBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231714, 8);
-        sViewsWithIds.put(2131231938, 9);
-        sViewsWithIds.put(2131231256, 10);
+        sViewsWithIds.put(R.id.fh_activity_keyword_search_8, 8);
+        sViewsWithIds.put(R.id.fh_activity_keyword_search_9, 9);
+        sViewsWithIds.put(R.id.fh_activity_keyword_search_10, 10);
     }
     // views
     @NonNull

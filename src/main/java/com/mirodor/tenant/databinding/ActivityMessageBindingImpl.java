@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.generated.callback.OnClickListener;
 import com.mirodor.tenant.ui.message.viewmodel.MessageListViewModel;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
@@ -26,21 +27,21 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding implement
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are the clickable views whose tags the constructor clears. Every other view
         // is mapped by id here.
-        sViewsWithIds.put(2131231370, 4);
-        sViewsWithIds.put(2131232310, 5);
-        sViewsWithIds.put(2131232307, 6);
-        sViewsWithIds.put(2131232304, 7);
-        sViewsWithIds.put(2131231388, 8);
-        sViewsWithIds.put(2131231371, 9);
-        sViewsWithIds.put(2131232311, 10);
-        sViewsWithIds.put(2131232308, 11);
-        sViewsWithIds.put(2131232305, 12);
-        sViewsWithIds.put(2131231389, 13);
-        sViewsWithIds.put(2131231372, 14);
-        sViewsWithIds.put(2131232312, 15);
-        sViewsWithIds.put(2131232309, 16);
-        sViewsWithIds.put(2131232306, 17);
-        sViewsWithIds.put(2131231390, 18);
+        sViewsWithIds.put(R.id.wl_iv_message_icon1, 4);
+        sViewsWithIds.put(R.id.wl_tv_message_title1, 5);
+        sViewsWithIds.put(R.id.wl_tv_message_time1, 6);
+        sViewsWithIds.put(R.id.wl_tv_message_content1, 7);
+        sViewsWithIds.put(R.id.wl_iv_message_red1, 8);
+        sViewsWithIds.put(R.id.wl_iv_message_icon2, 9);
+        sViewsWithIds.put(R.id.wl_tv_message_title2, 10);
+        sViewsWithIds.put(R.id.wl_tv_message_time2, 11);
+        sViewsWithIds.put(R.id.wl_tv_message_content2, 12);
+        sViewsWithIds.put(R.id.wl_iv_message_red2, 13);
+        sViewsWithIds.put(R.id.wl_iv_message_icon3, 14);
+        sViewsWithIds.put(R.id.wl_tv_message_title3, 15);
+        sViewsWithIds.put(R.id.wl_tv_message_time3, 16);
+        sViewsWithIds.put(R.id.wl_tv_message_content3, 17);
+        sViewsWithIds.put(R.id.wl_iv_message_red3, 18);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.message.viewmodel.MessageListViewModel;
 
 /**
@@ -21,8 +22,8 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231614, 2);
-        sViewsWithIds.put(2131231947, 3);
+        sViewsWithIds.put(R.id.fh_activity_dj_rentable_house_1, 2);
+        sViewsWithIds.put(R.id.wl_list_view_2, 3);
     }
     // views
     private final ConstraintLayout mboundView1;

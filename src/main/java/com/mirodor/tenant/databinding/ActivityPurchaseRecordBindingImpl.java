@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mirodor.tenant.R;
+
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -24,8 +26,8 @@ public class ActivityPurchaseRecordBindingImpl extends ActivityPurchaseRecordBin
         sViewsWithIds.put(com.mirodor.tenant.R.id.indicator, 1);
         sViewsWithIds.put(com.mirodor.tenant.R.id.recordList, 2);
         // Entries 3 and 4 supply constraintLayout and backImage in the super call below.
-        sViewsWithIds.put(2131231047, 3);
-        sViewsWithIds.put(2131231473, 4);
+        sViewsWithIds.put(R.id.cl_content, 3);
+        sViewsWithIds.put(R.id.wl_back_image, 4);
     }
     private final ConstraintLayout mboundView0;
 

@@ -32,14 +32,14 @@ public class ActivityRealNameauthBindingImpl extends ActivityRealNameauthBinding
         sViewsWithIds.put(R.id.text, 3);
         // Indexes 2 to 11 place the id-found views into the super call. For example, bindings[11]
         // and bindings[7] become the two EditText arguments.
-        sViewsWithIds.put(2131232693, 4);
-        sViewsWithIds.put(2131232721, 5);
-        sViewsWithIds.put(2131232556, 6);
-        sViewsWithIds.put(2131232551, 7);
-        sViewsWithIds.put(2131232747, 8);
-        sViewsWithIds.put(2131232437, 9);
-        sViewsWithIds.put(2131232587, 10);
-        sViewsWithIds.put(2131232486, 11);
+        sViewsWithIds.put(R.id.tv_subtitle, 4);
+        sViewsWithIds.put(R.id.text_tip, 5);
+        sViewsWithIds.put(R.id.tv_name_label, 6);
+        sViewsWithIds.put(R.id.real_name, 7);
+        sViewsWithIds.put(R.id.tv_name_tip, 8);
+        sViewsWithIds.put(R.id.tv_id_card_label, 9);
+        sViewsWithIds.put(R.id.tv_id_card_tip, 10);
+        sViewsWithIds.put(R.id.real_id_card, 11);
     }
     private final RelativeLayout mboundView0;
     private final View.OnClickListener mCallback1;

@@ -26,12 +26,12 @@ public class ActivityRealNameinfoBindingImpl extends ActivityRealNameinfoBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.mirodor.tenant.R.id.button_goback, 1);
         sViewsWithIds.put(R.id.text, 2);
-        sViewsWithIds.put(2131232450, 3);
-        sViewsWithIds.put(2131232551, 4);
-        sViewsWithIds.put(2131232437, 5);
-        sViewsWithIds.put(2131232486, 6);
-        sViewsWithIds.put(2131232608, 7);
-        sViewsWithIds.put(2131232765, 8);
+        sViewsWithIds.put(R.id.tv_info_notice, 3);
+        sViewsWithIds.put(R.id.real_name, 4);
+        sViewsWithIds.put(R.id.tv_id_card_label, 5);
+        sViewsWithIds.put(R.id.real_id_card, 6);
+        sViewsWithIds.put(R.id.tv_info_phone, 7);
+        sViewsWithIds.put(R.id.tv_info_date, 8);
     }
     private final RelativeLayout mboundView0;
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.generated.callback.OnClickListener;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 import com.mirodor.tenant.ui.wallet.viewmodel.WithdrawViewModel;
@@ -37,7 +38,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         sViewsWithIds = new SparseIntArray();
         // Slot 7 is looked up by view id. The constructor casts bindings[7] to SimpleDraweeView,
         // so the slot number and that cast must stay in step.
-        sViewsWithIds.put(2131231375, 7);
+        sViewsWithIds.put(R.id.wl_icon, 7);
     }
 
     // views

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.generated.callback.OnClickListener;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 import com.mirodor.tenant.ui.wallet.viewmodel.WithdrawViewModel;
@@ -33,7 +34,7 @@ public class ActivityRechargeSuccessBindingImpl extends ActivityRechargeSuccessB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 3 is found by view id. The constructor casts it to ImageView for iconImage.
-        sViewsWithIds.put(2131231514, 3);
+        sViewsWithIds.put(R.id.wl_icon_image, 3);
     }
 
     // views

@@ -32,12 +32,12 @@ public class ActivityReleaseidleBindingImpl extends ActivityReleaseidleBinding  
         sViewsWithIds = new SparseIntArray();
         // All six views besides the root are found by id. Slot numbers must match the constructor
         // casts; for example, slot 6 becomes etPrice.
-        sViewsWithIds.put(2131231200, 1);
-        sViewsWithIds.put(2131232586, 2);
+        sViewsWithIds.put(R.id.wl_title_input, 1);
+        sViewsWithIds.put(R.id.wl_title_text_2, 2);
         sViewsWithIds.put(R.id.et_content, 3);
-        sViewsWithIds.put(2131231933, 4);
-        sViewsWithIds.put(2131231197, 5);
-        sViewsWithIds.put(2131231195, 6);
+        sViewsWithIds.put(R.id.fh_activity_house_image_list_1, 4);
+        sViewsWithIds.put(R.id.wl_tip_content_input, 5);
+        sViewsWithIds.put(R.id.et_phone, 6);
     }
 
     // views

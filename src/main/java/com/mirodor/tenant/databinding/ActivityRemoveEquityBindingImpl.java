@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.mirodor.tenant.R;
+
 /**
  * Layout with no variables or expressions. It observes zero fields, and executeBindings only
  * clears the single invalidate bit 0x1.
@@ -27,8 +29,8 @@ public class ActivityRemoveEquityBindingImpl extends ActivityRemoveEquityBinding
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are found by id and cast to SwipeRefreshLayout and RecyclerView. Slot 0 is
         // the root, which is used as container.
-        sViewsWithIds.put(2131232071, 1);
-        sViewsWithIds.put(2131231969, 2);
+        sViewsWithIds.put(R.id.wl_refresh_layout, 1);
+        sViewsWithIds.put(R.id.wl_equity_list, 2);
     }
 
     // dirty flag

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mirodor.tenant.R;
+
 /**
  * No variables or expressions. No fields are observed, and executeBindings just clears the
  * invalidate bit 0x1.
@@ -25,7 +27,7 @@ public class ActivityRentableHouseBindingImpl extends ActivityRentableHouseBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is found by id and becomes houseList. Slot 0 is the ConstraintLayout root.
-        sViewsWithIds.put(2131231970, 1);
+        sViewsWithIds.put(R.id.fh_activity_dj_rentable_house_2, 1);
     }
 
     // views

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.generated.callback.OnClickListener;
 import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
@@ -40,19 +41,19 @@ public class ActivityRoomCompareBindingImpl extends ActivityRoomCompareBinding i
         // Slots 19 to 31 hold views that take no bound expression here and are only passed to the
         // superclass. A slot index must match the cast used for it in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231049, 19);
-        sViewsWithIds.put(2131231477, 20);
-        sViewsWithIds.put(2131231403, 21);
-        sViewsWithIds.put(2131231684, 22);
-        sViewsWithIds.put(2131232654, 23);
-        sViewsWithIds.put(2131232581, 24);
-        sViewsWithIds.put(2131232356, 25);
-        sViewsWithIds.put(2131232281, 26);
-        sViewsWithIds.put(2131232276, 27);
-        sViewsWithIds.put(2131232277, 28);
-        sViewsWithIds.put(2131232278, 29);
-        sViewsWithIds.put(2131232279, 30);
-        sViewsWithIds.put(2131232280, 31);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_19, 19);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_20, 20);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_21, 21);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_22, 22);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_23, 23);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_24, 24);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_25, 25);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_26, 26);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_27, 27);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_28, 28);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_29, 29);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_30, 30);
+        sViewsWithIds.put(R.id.fh_activity_room_compare_31, 31);
     }
 
     // views

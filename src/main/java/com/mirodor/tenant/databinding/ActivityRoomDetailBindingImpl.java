@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mirodor.tenant.BR;
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.generated.callback.OnClickListener;
 import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
@@ -35,76 +36,76 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
         // This maps view ids to binding slots for views found by id rather than by tag. Slots 40
         // to 106 are filled this way. Slots 0 to 39 are filled from the root and from views found
         // by their binding tag. Each slot number must be unique.
-        sViewIndexes.put(2131231631, 40);
+        sViewIndexes.put(R.id.fh_activity_community_detail_26, 40);
         // This key comes from another module's R class. The lookup only fills slot 41 if the
         // inflated view carries that same id.
         sViewIndexes.put(cn.mirodor.cleaningmodule.R.id.lay_content, 41);
-        sViewIndexes.put(2131230860, 42);
-        sViewIndexes.put(2131231833, 43);
-        sViewIndexes.put(2131231017, 44);
-        sViewIndexes.put(2131231470, 45);
-        sViewIndexes.put(2131232552, 46);
-        sViewIndexes.put(2131231834, 47);
-        sViewIndexes.put(2131232553, 48);
-        sViewIndexes.put(2131231835, 49);
-        sViewIndexes.put(2131232554, 50);
-        sViewIndexes.put(2131231836, 51);
-        sViewIndexes.put(2131232555, 52);
-        sViewIndexes.put(2131232621, 53);
-        sViewIndexes.put(2131231666, 54);
-        sViewIndexes.put(2131232507, 55);
-        sViewIndexes.put(2131232655, 56);
-        sViewIndexes.put(2131231552, 57);
-        sViewIndexes.put(2131231378, 58);
-        sViewIndexes.put(2131231723, 59);
-        sViewIndexes.put(2131231054, 60);
-        sViewIndexes.put(2131232407, 61);
-        sViewIndexes.put(2131232409, 62);
-        sViewIndexes.put(2131232411, 63);
-        sViewIndexes.put(2131232413, 64);
-        sViewIndexes.put(2131232415, 65);
-        sViewIndexes.put(2131232417, 66);
-        sViewIndexes.put(2131232419, 67);
-        sViewIndexes.put(2131232421, 68);
-        sViewIndexes.put(2131232423, 69);
-        sViewIndexes.put(2131232400, 70);
-        sViewIndexes.put(2131232402, 71);
-        sViewIndexes.put(2131232404, 72);
-        sViewIndexes.put(2131232406, 73);
-        sViewIndexes.put(2131231458, 74);
-        sViewIndexes.put(2131232736, 75);
-        sViewIndexes.put(2131232730, 76);
-        sViewIndexes.put(2131231989, 77);
-        sViewIndexes.put(2131232733, 78);
-        sViewIndexes.put(2131231739, 79);
-        sViewIndexes.put(2131231915, 80);
-        sViewIndexes.put(2131232381, 81);
-        sViewIndexes.put(2131232346, 82);
-        sViewIndexes.put(2131232659, 83);
-        sViewIndexes.put(2131232821, 84);
-        sViewIndexes.put(2131232344, 85);
-        sViewIndexes.put(2131232343, 86);
-        sViewIndexes.put(2131232466, 87);
-        sViewIndexes.put(2131231362, 88);
-        sViewIndexes.put(2131231361, 89);
-        sViewIndexes.put(2131231366, 90);
-        sViewIndexes.put(2131231253, 91);
-        sViewIndexes.put(2131232259, 92);
-        sViewIndexes.put(2131231043, 93);
-        sViewIndexes.put(2131231363, 94);
-        sViewIndexes.put(2131232667, 95);
-        sViewIndexes.put(2131231974, 96);
-        sViewIndexes.put(2131231113, 97);
-        sViewIndexes.put(2131232207, 98);
+        sViewIndexes.put(R.id.fh_activity_brand_introduction_1, 42);
+        sViewIndexes.put(R.id.fh_activity_community_detail_30, 43);
+        sViewIndexes.put(R.id.fh_activity_community_detail_31, 44);
+        sViewIndexes.put(R.id.fh_activity_community_detail_32, 45);
+        sViewIndexes.put(R.id.fh_activity_community_detail_33, 46);
+        sViewIndexes.put(R.id.fh_activity_community_detail_34, 47);
+        sViewIndexes.put(R.id.fh_activity_community_detail_35, 48);
+        sViewIndexes.put(R.id.fh_activity_community_detail_36, 49);
+        sViewIndexes.put(R.id.fh_activity_community_detail_37, 50);
+        sViewIndexes.put(R.id.fh_activity_community_detail_38, 51);
+        sViewIndexes.put(R.id.fh_activity_community_detail_39, 52);
+        sViewIndexes.put(R.id.fh_activity_community_detail_40, 53);
+        sViewIndexes.put(R.id.fh_activity_community_detail_41, 54);
+        sViewIndexes.put(R.id.fh_activity_community_detail_42, 55);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_48, 56);
+        sViewIndexes.put(R.id.fh_activity_community_detail_43, 57);
+        sViewIndexes.put(R.id.fh_activity_community_detail_44, 58);
+        sViewIndexes.put(R.id.fh_activity_community_detail_45, 59);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_52, 60);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_53, 61);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_54, 62);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_55, 63);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_56, 64);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_57, 65);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_58, 66);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_59, 67);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_60, 68);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_61, 69);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_62, 70);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_63, 71);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_64, 72);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_65, 73);
+        sViewIndexes.put(R.id.fh_activity_community_detail_47, 74);
+        sViewIndexes.put(R.id.fh_activity_community_detail_48, 75);
+        sViewIndexes.put(R.id.fh_activity_community_detail_49, 76);
+        sViewIndexes.put(R.id.fh_activity_community_detail_50, 77);
+        sViewIndexes.put(R.id.fh_activity_community_detail_51, 78);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_71, 79);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_72, 80);
+        sViewIndexes.put(R.id.fh_activity_community_detail_53, 81);
+        sViewIndexes.put(R.id.fh_activity_community_detail_56, 82);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_75, 83);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_76, 84);
+        sViewIndexes.put(R.id.fh_activity_community_detail_57, 85);
+        sViewIndexes.put(R.id.fh_activity_community_detail_58, 86);
+        sViewIndexes.put(R.id.fh_activity_high_room_detail_89, 87);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_80, 88);
+        sViewIndexes.put(R.id.fh_activity_high_room_detail_91, 89);
+        sViewIndexes.put(R.id.fh_activity_high_room_detail_92, 90);
+        sViewIndexes.put(R.id.fh_activity_high_room_detail_93, 91);
+        sViewIndexes.put(R.id.fh_activity_high_room_detail_94, 92);
+        sViewIndexes.put(R.id.fh_activity_high_room_detail_95, 93);
+        sViewIndexes.put(R.id.fh_activity_high_room_detail_96, 94);
+        sViewIndexes.put(R.id.fh_activity_high_room_detail_97, 95);
+        sViewIndexes.put(R.id.fh_activity_high_room_detail_98, 96);
+        sViewIndexes.put(R.id.fh_activity_community_detail_55, 97);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_84, 98);
         // Like slot 41, slot 99 is keyed by an id from the other module's R class.
         sViewIndexes.put(cn.mirodor.cleaningmodule.R.id.iv_back, 99);
-        sViewIndexes.put(2131231510, 100);
-        sViewIndexes.put(2131231026, 101);
-        sViewIndexes.put(2131231397, 102);
-        sViewIndexes.put(2131232295, 103);
-        sViewIndexes.put(2131232439, 104);
-        sViewIndexes.put(2131232463, 105);
-        sViewIndexes.put(2131231572, 106);
+        sViewIndexes.put(R.id.fh_activity_community_detail_25, 100);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_87, 101);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_88, 102);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_89, 103);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_90, 104);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_91, 105);
+        sViewIndexes.put(R.id.fh_activity_dj_room_detail_92, 106);
     }
     // views
     private final ConstraintLayout mboundView0;
@@ -1152,11 +1153,11 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
                 // comparison. The same raw text is used unparsed for the equality check and the
                 // formatted label.
                 int roomCountValue = parseRoomCount(viewModelRoomCountGet);
-                boolean roomCountMatches = TextUtils.equals(viewModelRoomCountGet, layRoomCount.getResources().getString(2131755652));
+                boolean roomCountMatches = TextUtils.equals(viewModelRoomCountGet, layRoomCount.getResources().getString(R.string.zero));
                 // The label is a string resource used as a format pattern, with the raw count text
                 // as its argument. It is built on every pass through this block, whether or not
                 // the label ends up visible.
-                roomCountText = String.format(imgTopDate2.getResources().getString(2131755215), viewModelRoomCountGet);
+                roomCountText = String.format(imgTopDate2.getResources().getString(R.string.format_online_room_in_total), viewModelRoomCountGet);
                 if ((dirtyFlags & 0x6000002L) != 0) {
                     if (roomCountMatches) {
                         dirtyFlags |= 0x100000000L;
@@ -1165,7 +1166,7 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
                     }
                 }
                 // compare the room count with the limit read from resources
-                int roomCountCompare = Integer.compare(roomCountValue, Integer.parseInt(imgTopDate2.getResources().getString(2131755210)));
+                int roomCountCompare = Integer.compare(roomCountValue, Integer.parseInt(imgTopDate2.getResources().getString(R.string.five)));
                 // layRoomCount is hidden when the raw count text equals a string resource and
                 // shown otherwise. TextUtils.equals treats two nulls as equal and a null against a
                 // non-null as different.
@@ -1331,7 +1332,7 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding imp
                 // The price label is a string resource used as a format pattern. A null price is
                 // still passed to String.format, not skipped, so the pattern is applied on every
                 // pass through this block.
-                priceText = String.format(resources.getString(2131755213), viewModelPriceTextGet);
+                priceText = String.format(resources.getString(R.string.format_check_more_house_type), viewModelPriceTextGet);
             }
             if ((dirtyFlags & 0x6002000L) != 0) {
                 ObservableField<String> viewModelRentText = null;

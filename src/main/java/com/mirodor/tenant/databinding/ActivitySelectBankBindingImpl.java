@@ -2,6 +2,8 @@ package com.mirodor.tenant.databinding;
 
 import android.view.View;
 
+import com.mirodor.tenant.R;
+
 /**
  * Binds a SelectBankViewModel to the bank selection layout. Each bit in mDirtyFlags marks one
  * input whose change makes part of executeBindings run again.
@@ -252,7 +254,7 @@ public class ActivitySelectBankBindingImpl extends ActivitySelectBankBinding imp
                 if ((dirtyFlags & 0xc1L) != 0) {
                     dirtyFlags |= keywordSearch ? 0x8000L : 0x4000L;
                 }
-                statusTextString = this.mboundView4.getResources().getString(keywordSearch ? 2131755522 : 2131755217);
+                statusTextString = this.mboundView4.getResources().getString(keywordSearch ? R.string.search_result : R.string.frequently_used_bank);
             }
             // 0xca reruns on isBranchSearchFailed (0x2) and also on showEmptyHint (0x8), because
             // the bottom layout below depends on both.
@@ -287,7 +289,7 @@ public class ActivitySelectBankBindingImpl extends ActivitySelectBankBinding imp
                 com.mirodor.tenant.ui.entity.AliBankCardEntity viewModelSelectedCardGet = viewModelSelectedCard != null ? viewModelSelectedCard.get() : null;
                 java.lang.String branchKeyword = viewModelBranchKeyword != null ? viewModelBranchKeyword.get() : null;
                 java.lang.String viewModelSelectedCardBody = viewModelSelectedCardGet != null ? viewModelSelectedCardGet.getBody() : null;
-                hintText = java.lang.String.format(this.mboundView1.getResources().getString(2131755415), branchKeyword, viewModelSelectedCardBody);
+                hintText = java.lang.String.format(this.mboundView1.getResources().getString(R.string.province_city_bank), branchKeyword, viewModelSelectedCardBody);
             }
             // 0xc8 covers showEmptyHint (0x8).
             if ((dirtyFlags & 0xc8L) != 0) {

@@ -2,6 +2,8 @@ package com.mirodor.tenant.databinding;
 
 import android.view.View;
 
+import com.mirodor.tenant.R;
+
 /**
  * This binding has no variables and no observed fields. executeBindings only clears the dirty
  * flag, and setVariable stores nothing.
@@ -16,11 +18,11 @@ public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each layout id maps to its slot in the bindings array, with slot 0 as the root. Five ids
         // plus the root give the 6 passed to mapBindings.
-        sViewsWithIds.put(2131231041, 1);
-        sViewsWithIds.put(2131232526, 2);
-        sViewsWithIds.put(2131232676, 3);
-        sViewsWithIds.put(2131231909, 4);
-        sViewsWithIds.put(2131232727, 5);
+        sViewsWithIds.put(R.id.fh_activity_select_city_1, 1);
+        sViewsWithIds.put(R.id.fh_activity_select_city_2, 2);
+        sViewsWithIds.put(R.id.fh_activity_select_city_3, 3);
+        sViewsWithIds.put(R.id.fh_activity_select_city_4, 4);
+        sViewsWithIds.put(R.id.fh_activity_select_city_5, 5);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -2,6 +2,8 @@ package com.mirodor.tenant.databinding;
 
 import android.view.View;
 
+import com.mirodor.tenant.R;
+
 /**
  * This binding has no variables and no observed fields. A pass only clears the dirty flag.
  */
@@ -15,9 +17,9 @@ public class ActivitySelectRoomBindingImpl extends ActivitySelectRoomBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Three ids plus the root give the 4 passed to mapBindings. The slot numbers must match
         // the casts in the constructor.
-        sViewsWithIds.put(2131231614, 1);
-        sViewsWithIds.put(2131232722, 2);
-        sViewsWithIds.put(2131231975, 3);
+        sViewsWithIds.put(R.id.fh_activity_dj_rentable_house_1, 1);
+        sViewsWithIds.put(R.id.fh_activity_display_video_3, 2);
+        sViewsWithIds.put(R.id.fh_activity_find_room_by_video_11, 3);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -2,6 +2,8 @@ package com.mirodor.tenant.databinding;
 
 import android.view.View;
 
+import com.mirodor.tenant.R;
+
 /**
  * This binding has no variables and no observed fields, so executeBindings only clears the dirty
  * flag.
@@ -16,11 +18,11 @@ public class ActivitySetOutAuthBindingImpl extends ActivitySetOutAuthBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Five ids plus the root give the 6 passed to mapBindings. The slot numbers must match the
         // casts in the constructor.
-        sViewsWithIds.put(2131231030, 1);
-        sViewsWithIds.put(2131232348, 2);
-        sViewsWithIds.put(2131232794, 3);
-        sViewsWithIds.put(2131231050, 4);
-        sViewsWithIds.put(2131232607, 5);
+        sViewsWithIds.put(R.id.cl_left, 1);
+        sViewsWithIds.put(R.id.tv_left, 2);
+        sViewsWithIds.put(R.id.view_divider, 3);
+        sViewsWithIds.put(R.id.cl_right, 4);
+        sViewsWithIds.put(R.id.tv_right, 5);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

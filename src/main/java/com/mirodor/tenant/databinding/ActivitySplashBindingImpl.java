@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.generated.callback.OnClickListener;
 import com.mirodor.tenant.ui.guide.viewmodel.SplashViewModel;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
@@ -25,9 +26,9 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232284, 3);
+        sViewsWithIds.put(R.id.core_splash_title, 3);
         // Slots 3 and 4 are found by id, so titleText and subtitleText keep their tags.
-        sViewsWithIds.put(2131232384, 4);
+        sViewsWithIds.put(R.id.core_splash_subtitle, 4);
     }
     // views
     private final FrameLayout rootLayout;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.mirodor.lefullui.view.FormDataView;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.generated.callback.OnClickListener;
 import com.mirodor.tenant.ui.lease.viewmodel.SurrenderLeaseViewModel;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
@@ -41,7 +42,7 @@ public class ActivitySurrenderLeaseBindingImpl extends ActivitySurrenderLeaseBin
         viewIdMap.put(2131231233, 13);
         viewIdMap.put(2131231492, 14);
         viewIdMap.put(2131231220, 15);
-        viewIdMap.put(2131231915, 16);
+        viewIdMap.put(R.id.fh_activity_dj_room_detail_72, 16);
     }
 
     private final FrameLayout rootLayout;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.mirodor.lefullui.widget.ManuViewpager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.viewmodel.TenantViewModel;
 
 /**
@@ -30,9 +31,9 @@ public class ActivityTenantBindingImpl extends ActivityTenantBinding {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131232838, 1);
-        viewIdMap.put(2131231109, 2);
-        viewIdMap.put(2131232143, 3);
+        viewIdMap.put(R.id.core_view_pager, 1);
+        viewIdMap.put(R.id.wl_container, 2);
+        viewIdMap.put(R.id.core_tab_layout, 3);
     }
 
     private final FrameLayout rootLayout;

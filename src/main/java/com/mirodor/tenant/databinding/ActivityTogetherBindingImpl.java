@@ -13,6 +13,7 @@ import com.mirodor.tenant.generated.callback.OnClickListener;
 import com.mirodor.tenant.ui.auth.viewmodel.EmergencyViewModel;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 import com.lihang.ShadowLayout;
+import com.mirodor.tenant.R;
 
 /**
  * 同住页 binding 实现。
@@ -26,17 +27,17 @@ public class ActivityTogetherBindingImpl extends ActivityTogetherBinding impleme
         viewIdMap = new SparseIntArray();
         // These ids fill slots 3–13. Slots 1 and 2 are the tagged buttonOne and buttonTwo, and
         // slot 0 is the root. The total of 14 slots must match the mapBindings call.
-        viewIdMap.put(2131232721, 3);
-        viewIdMap.put(2131232236, 4);
-        viewIdMap.put(2131232716, 5);
-        viewIdMap.put(2131231195, 6);
-        viewIdMap.put(2131232235, 7);
-        viewIdMap.put(2131232715, 8);
-        viewIdMap.put(2131231193, 9);
-        viewIdMap.put(2131232237, 10);
-        viewIdMap.put(2131232714, 11);
-        viewIdMap.put(2131231188, 12);
-        viewIdMap.put(2131232067, 13);
+        viewIdMap.put(R.id.text_tip, 3);
+        viewIdMap.put(R.id.tv_label_2, 4);
+        viewIdMap.put(R.id.tv_tip_2, 5);
+        viewIdMap.put(R.id.et_phone, 6);
+        viewIdMap.put(R.id.tv_label_1, 7);
+        viewIdMap.put(R.id.tv_tip_1, 8);
+        viewIdMap.put(R.id.et_name, 9);
+        viewIdMap.put(R.id.tv_label_3, 10);
+        viewIdMap.put(R.id.tv_tip_0, 11);
+        viewIdMap.put(R.id.et_id_card, 12);
+        viewIdMap.put(R.id.shadow_submit, 13);
     }
 
     private final RelativeLayout rootLayout;

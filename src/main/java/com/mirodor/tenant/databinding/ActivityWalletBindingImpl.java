@@ -317,7 +317,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding implements 
 
 
                 // format viewModel.merchantId.get() with the string resource
-                formatValuesViewModelMerchantId = java.lang.String.format(this.balanceText.getResources().getString(2131755289), viewModelMerchantId1);
+                formatValuesViewModelMerchantId = java.lang.String.format(this.balanceText.getResources().getString(R.string.merchant), viewModelMerchantId1);
             }
         }
         // Views map to callbacks as follows: backButton 1, transferText 2, withdrawText 3,

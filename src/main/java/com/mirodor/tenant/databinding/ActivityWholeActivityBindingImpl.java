@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mirodor.tenant.R;
+
 /**
  * Binding for a layout with no variables: it only maps views, so binding it never changes what
  * they show.
@@ -18,9 +20,9 @@ public class ActivityWholeActivityBindingImpl extends ActivityWholeActivityBindi
     static {
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231614, 2);
-        sViewsWithIds.put(2131232077, 3);
-        sViewsWithIds.put(2131231897, 4);
+        sViewsWithIds.put(R.id.fh_activity_dj_rentable_house_1, 2);
+        sViewsWithIds.put(R.id.wl_refresh_layout_2, 3);
+        sViewsWithIds.put(R.id.wl_list_view, 4);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 
 /**
@@ -22,7 +23,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 8 is the only view found by id. The other slots come from layout binding tags,
         // which the constructor clears with setTag(null).
-        sViewsWithIds.put(2131232722, 8);
+        sViewsWithIds.put(R.id.fh_activity_display_video_3, 8);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mirodor.tenant.R;
+
 /**
  * One variable and no expressions: views are mapped, but no observable fields are watched and no
  * view is updated.
@@ -18,9 +20,9 @@ public class FragmentCouponMineBindingImpl extends FragmentCouponMineBinding  {
     static {
         // view ids mapped to their binding indexes
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231674, 1);
-        sViewsWithIds.put(2131232132, 2);
-        sViewsWithIds.put(2131231920, 3);
+        sViewsWithIds.put(R.id.fh_activity_house_list_2, 1);
+        sViewsWithIds.put(R.id.fh_activity_house_list_3, 2);
+        sViewsWithIds.put(R.id.wl_mall_recycler_view, 3);
     }
     // views
     @NonNull

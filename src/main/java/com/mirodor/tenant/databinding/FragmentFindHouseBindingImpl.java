@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.generated.callback.OnClickListener;
 
 /**
@@ -22,26 +23,26 @@ public class FragmentFindHouseBindingImpl extends FragmentFindHouseBinding imple
         // mapBindings. Values here run from 15 to 34, so every slot must stay below the 35 passed
         // in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230929, 15);
-        sViewsWithIds.put(2131230849, 16);
-        sViewsWithIds.put(2131231782, 17);
-        sViewsWithIds.put(2131232722, 18);
-        sViewsWithIds.put(2131231056, 19);
-        sViewsWithIds.put(2131231691, 20);
-        sViewsWithIds.put(2131232065, 21);
-        sViewsWithIds.put(2131230862, 22);
-        sViewsWithIds.put(2131231594, 23);
-        sViewsWithIds.put(2131231593, 24);
-        sViewsWithIds.put(2131232829, 25);
-        sViewsWithIds.put(2131232140, 26);
-        sViewsWithIds.put(2131231271, 27);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_15, 15);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_16, 16);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_17, 17);
+        sViewsWithIds.put(R.id.fh_activity_display_video_3, 18);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_19, 19);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_20, 20);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_21, 21);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_22, 22);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_23, 23);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_24, 24);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_25, 25);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_65, 26);
+        sViewsWithIds.put(R.id.fh_activity_find_house_5, 27);
         sViewsWithIds.put(cn.mirodor.cleaningmodule.R.id.rv_label, 28);
-        sViewsWithIds.put(2131232837, 29);
-        sViewsWithIds.put(2131231644, 30);
-        sViewsWithIds.put(2131231692, 31);
-        sViewsWithIds.put(2131231042, 32);
-        sViewsWithIds.put(2131231489, 33);
-        sViewsWithIds.put(2131232527, 34);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_29, 29);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_30, 30);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_31, 31);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_32, 32);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_33, 33);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_34, 34);
     }
     // views
     @NonNull

@@ -26,21 +26,21 @@ public class FragmentHometownHomeBindingImpl extends FragmentHometownHomeBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131232132, 12);
+        sViewsWithIds.put(R.id.fh_activity_house_list_3, 12);
         sViewsWithIds.put(R.id.scrollView, 13);
         sViewsWithIds.put(cn.mirodor.cleaningmodule.R.id.lay_content, 14);
-        sViewsWithIds.put(2131230862, 15);
-        sViewsWithIds.put(2131231592, 16);
-        sViewsWithIds.put(2131231467, 17);
-        sViewsWithIds.put(2131231464, 18);
-        sViewsWithIds.put(2131231465, 19);
-        sViewsWithIds.put(2131231466, 20);
-        sViewsWithIds.put(2131232640, 21);
-        sViewsWithIds.put(2131231966, 22);
-        sViewsWithIds.put(2131231967, 23);
-        sViewsWithIds.put(2131231640, 24);
-        sViewsWithIds.put(2131231644, 25);
-        sViewsWithIds.put(2131231426, 26);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_22, 15);
+        sViewsWithIds.put(R.id.wl_view24_2, 16);
+        sViewsWithIds.put(R.id.core_fragment_hometown_home_17, 17);
+        sViewsWithIds.put(R.id.core_fragment_hometown_home_18, 18);
+        sViewsWithIds.put(R.id.core_fragment_hometown_home_19, 19);
+        sViewsWithIds.put(R.id.core_fragment_hometown_home_20, 20);
+        sViewsWithIds.put(R.id.core_fragment_hometown_home_21, 21);
+        sViewsWithIds.put(R.id.core_fragment_hometown_home_22, 22);
+        sViewsWithIds.put(R.id.core_fragment_hometown_home_23, 23);
+        sViewsWithIds.put(R.id.core_fragment_hometown_home_24, 24);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_30, 25);
+        sViewsWithIds.put(R.id.core_fragment_hometown_home_26, 26);
     }
     // views
     @NonNull

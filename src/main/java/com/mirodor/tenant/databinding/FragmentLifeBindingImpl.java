@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.generated.callback.OnClickListener;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 
@@ -23,16 +24,16 @@ public class FragmentLifeBindingImpl extends FragmentLifeBinding implements com.
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131232827, 4);
-        sViewsWithIds.put(2131232722, 5);
-        sViewsWithIds.put(2131230862, 6);
-        sViewsWithIds.put(2131232528, 7);
-        sViewsWithIds.put(2131232795, 8);
-        sViewsWithIds.put(2131231455, 9);
-        sViewsWithIds.put(2131231456, 10);
-        sViewsWithIds.put(2131231457, 11);
-        sViewsWithIds.put(2131232244, 12);
-        sViewsWithIds.put(2131231897, 13);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_4, 4);
+        sViewsWithIds.put(R.id.fh_activity_display_video_3, 5);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_22, 6);
+        sViewsWithIds.put(R.id.wl_text_view_two, 7);
+        sViewsWithIds.put(R.id.wl_divider_view, 8);
+        sViewsWithIds.put(R.id.wl_image_view_one, 9);
+        sViewsWithIds.put(R.id.wl_image_view_two, 10);
+        sViewsWithIds.put(R.id.wl_image_view_three, 11);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_16, 12);
+        sViewsWithIds.put(R.id.wl_list_view, 13);
     }
     // views
     @NonNull

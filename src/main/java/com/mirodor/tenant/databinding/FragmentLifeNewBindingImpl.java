@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.generated.callback.OnClickListener;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 
@@ -23,20 +24,20 @@ public class FragmentLifeNewBindingImpl extends FragmentLifeNewBinding implement
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131232827, 4);
-        sViewsWithIds.put(2131232722, 5);
-        sViewsWithIds.put(2131230862, 6);
-        sViewsWithIds.put(2131231670, 7);
-        sViewsWithIds.put(2131232534, 8);
-        sViewsWithIds.put(2131232618, 9);
-        sViewsWithIds.put(2131232446, 10);
-        sViewsWithIds.put(2131232533, 11);
-        sViewsWithIds.put(2131232755, 12);
-        sViewsWithIds.put(2131231680, 13);
-        sViewsWithIds.put(2131231998, 14);
-        sViewsWithIds.put(2131231526, 15);
-        sViewsWithIds.put(2131232244, 16);
-        sViewsWithIds.put(2131231897, 17);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_4, 4);
+        sViewsWithIds.put(R.id.fh_activity_display_video_3, 5);
+        sViewsWithIds.put(R.id.fh_fragment_find_house_22, 6);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_7, 7);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_8, 8);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_9, 9);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_10, 10);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_11, 11);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_12, 12);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_13, 13);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_14, 14);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_15, 15);
+        sViewsWithIds.put(R.id.wl_fragment_life_new_16, 16);
+        sViewsWithIds.put(R.id.wl_list_view, 17);
     }
     // views
     @NonNull

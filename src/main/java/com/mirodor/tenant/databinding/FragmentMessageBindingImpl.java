@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 /**
  * Binds a MessageListViewModel to the message screen. Three clickable views forward their clicks
  * to the view model through numbered callbacks that all route into _internalCallbackOnClick.
@@ -20,23 +22,23 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         // Maps each view id to its slot in the bindings array. Slots here run from 4 to 20, so the
         // slot count passed to mapBindings must stay above 20.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232722, 4);
-        sViewsWithIds.put(2131232635, 5);
-        sViewsWithIds.put(2131231370, 6);
-        sViewsWithIds.put(2131232310, 7);
-        sViewsWithIds.put(2131232307, 8);
-        sViewsWithIds.put(2131232304, 9);
-        sViewsWithIds.put(2131231388, 10);
-        sViewsWithIds.put(2131231371, 11);
-        sViewsWithIds.put(2131232311, 12);
-        sViewsWithIds.put(2131232308, 13);
-        sViewsWithIds.put(2131232305, 14);
-        sViewsWithIds.put(2131231389, 15);
-        sViewsWithIds.put(2131231372, 16);
-        sViewsWithIds.put(2131232312, 17);
-        sViewsWithIds.put(2131232309, 18);
-        sViewsWithIds.put(2131232306, 19);
-        sViewsWithIds.put(2131231390, 20);
+        sViewsWithIds.put(R.id.fh_activity_display_video_3, 4);
+        sViewsWithIds.put(R.id.wl_view5, 5);
+        sViewsWithIds.put(R.id.wl_iv_message_icon1, 6);
+        sViewsWithIds.put(R.id.wl_tv_message_title1, 7);
+        sViewsWithIds.put(R.id.wl_tv_message_time1, 8);
+        sViewsWithIds.put(R.id.wl_tv_message_content1, 9);
+        sViewsWithIds.put(R.id.wl_iv_message_red1, 10);
+        sViewsWithIds.put(R.id.wl_iv_message_icon2, 11);
+        sViewsWithIds.put(R.id.wl_tv_message_title2, 12);
+        sViewsWithIds.put(R.id.wl_tv_message_time2, 13);
+        sViewsWithIds.put(R.id.wl_tv_message_content2, 14);
+        sViewsWithIds.put(R.id.wl_iv_message_red2, 15);
+        sViewsWithIds.put(R.id.wl_iv_message_icon3, 16);
+        sViewsWithIds.put(R.id.wl_tv_message_title3, 17);
+        sViewsWithIds.put(R.id.wl_tv_message_time3, 18);
+        sViewsWithIds.put(R.id.wl_tv_message_content3, 19);
+        sViewsWithIds.put(R.id.wl_iv_message_red3, 20);
     }
     // views
     @NonNull

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirodor.tenant.R;
+
 /**
  * Binds a MyViewModel to the profile screen. It shows five observable text fields, pushes edits of
  * those texts back into the model, and routes fifteen click callbacks to the model.
@@ -20,44 +22,44 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.miro
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slots here run from 20 to 57, so
         // the slot count passed to mapBindings must stay above 57.
-        sViewsWithIds.put(2131232793, 20);
-        sViewsWithIds.put(2131232267, 21);
-        sViewsWithIds.put(2131232688, 22);
-        sViewsWithIds.put(2131231507, 23);
-        sViewsWithIds.put(2131232691, 24);
-        sViewsWithIds.put(2131231061, 25);
-        sViewsWithIds.put(2131231033, 26);
-        sViewsWithIds.put(2131231417, 27);
-        sViewsWithIds.put(2131232395, 28);
-        sViewsWithIds.put(2131232393, 29);
-        sViewsWithIds.put(2131231044, 30);
-        sViewsWithIds.put(2131231461, 31);
-        sViewsWithIds.put(2131232749, 32);
-        sViewsWithIds.put(2131232636, 33);
-        sViewsWithIds.put(2131232752, 34);
-        sViewsWithIds.put(2131232285, 35);
-        sViewsWithIds.put(2131232066, 36);
-        sViewsWithIds.put(2131231903, 37);
-        sViewsWithIds.put(2131231993, 38);
-        sViewsWithIds.put(2131232497, 39);
-        sViewsWithIds.put(2131232494, 40);
-        sViewsWithIds.put(2131232496, 41);
-        sViewsWithIds.put(2131231038, 42);
-        sViewsWithIds.put(2131231935, 43);
-        sViewsWithIds.put(2131232449, 44);
-        sViewsWithIds.put(2131232711, 45);
-        sViewsWithIds.put(2131232354, 46);
-        sViewsWithIds.put(2131232068, 47);
-        sViewsWithIds.put(2131231910, 48);
-        sViewsWithIds.put(2131232598, 49);
-        sViewsWithIds.put(2131232070, 50);
-        sViewsWithIds.put(2131231955, 51);
-        sViewsWithIds.put(2131232740, 52);
-        sViewsWithIds.put(2131232073, 53);
-        sViewsWithIds.put(2131231992, 54);
-        sViewsWithIds.put(2131231495, 55);
-        sViewsWithIds.put(2131232366, 56);
-        sViewsWithIds.put(2131231113, 57);
+        sViewsWithIds.put(R.id.wl_contract_view, 20);
+        sViewsWithIds.put(R.id.wl_view21, 21);
+        sViewsWithIds.put(R.id.wl_view22, 22);
+        sViewsWithIds.put(R.id.wl_view23, 23);
+        sViewsWithIds.put(R.id.wl_view24, 24);
+        sViewsWithIds.put(R.id.wl_view25, 25);
+        sViewsWithIds.put(R.id.wl_view26, 26);
+        sViewsWithIds.put(R.id.wl_view27, 27);
+        sViewsWithIds.put(R.id.wl_view28, 28);
+        sViewsWithIds.put(R.id.wl_view29, 29);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_17, 30);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_18, 31);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_20, 32);
+        sViewsWithIds.put(R.id.wl_view33, 33);
+        sViewsWithIds.put(R.id.wl_view34, 34);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_28, 35);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_21, 36);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_29, 37);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_16, 38);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_33, 39);
+        sViewsWithIds.put(R.id.wl_view40, 40);
+        sViewsWithIds.put(R.id.wl_view41, 41);
+        sViewsWithIds.put(R.id.wl_view42, 42);
+        sViewsWithIds.put(R.id.wl_view43, 43);
+        sViewsWithIds.put(R.id.wl_view44, 44);
+        sViewsWithIds.put(R.id.wl_view45, 45);
+        sViewsWithIds.put(R.id.wl_view46, 46);
+        sViewsWithIds.put(R.id.wl_view47, 47);
+        sViewsWithIds.put(R.id.wl_view48, 48);
+        sViewsWithIds.put(R.id.wl_view49, 49);
+        sViewsWithIds.put(R.id.wl_view50, 50);
+        sViewsWithIds.put(R.id.wl_view51, 51);
+        sViewsWithIds.put(R.id.wl_view52, 52);
+        sViewsWithIds.put(R.id.wl_view53, 53);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_35, 54);
+        sViewsWithIds.put(R.id.wl_view55, 55);
+        sViewsWithIds.put(R.id.wl_title_view, 56);
+        sViewsWithIds.put(R.id.fh_activity_community_detail_55, 57);
     }
     // views
     @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mirodor.tenant.R;
+
 /**
  * Binds MyNewViewModel to the fragment layout. Three text fields (nickname, membershipName,
  * points) are two-way, and eight click targets route through _internalCallbackOnClick. Each bit in
@@ -24,31 +26,31 @@ public class FragmentMyNewBindingImpl extends FragmentMyNewBinding implements co
         // slots 11 to 35, and slots 0 to 10 come from the layout's binding tags. The size 36
         // passed to mapBindings must stay one above the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231519, 11);
-        sViewsWithIds.put(2131231672, 12);
-        sViewsWithIds.put(2131231678, 13);
-        sViewsWithIds.put(2131231531, 14);
-        sViewsWithIds.put(2131231486, 15);
-        sViewsWithIds.put(2131231993, 16);
-        sViewsWithIds.put(2131231044, 17);
-        sViewsWithIds.put(2131231461, 18);
-        sViewsWithIds.put(2131232768, 19);
-        sViewsWithIds.put(2131232749, 20);
-        sViewsWithIds.put(2131232066, 21);
-        sViewsWithIds.put(2131231655, 22);
-        sViewsWithIds.put(2131232286, 23);
-        sViewsWithIds.put(2131231972, 24);
-        sViewsWithIds.put(2131231449, 25);
-        sViewsWithIds.put(2131232820, 26);
-        sViewsWithIds.put(2131231669, 27);
-        sViewsWithIds.put(2131232285, 28);
-        sViewsWithIds.put(2131231903, 29);
-        sViewsWithIds.put(2131231448, 30);
-        sViewsWithIds.put(2131231664, 31);
-        sViewsWithIds.put(2131231427, 32);
-        sViewsWithIds.put(2131232497, 33);
-        sViewsWithIds.put(2131231442, 34);
-        sViewsWithIds.put(2131231992, 35);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_11, 11);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_12, 12);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_13, 13);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_14, 14);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_15, 15);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_16, 16);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_17, 17);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_18, 18);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_19, 19);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_20, 20);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_21, 21);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_22, 22);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_23, 23);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_24, 24);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_25, 25);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_26, 26);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_27, 27);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_28, 28);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_29, 29);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_30, 30);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_31, 31);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_32, 32);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_33, 33);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_34, 34);
+        sViewsWithIds.put(R.id.wl_fragment_my_new_35, 35);
     }
     // views
     @NonNull

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.generated.callback.OnClickListener;
 import com.mirodor.tenant.ui.utils.ViewBindingAdapter;
 import com.mirodor.tenant.ui.viewmodel.NewMyViewModel;
@@ -37,13 +38,13 @@ public class FragmentNewMyBindingImpl extends FragmentNewMyBinding implements On
         // Keys are view ids and values are slots in the bindings array. Views found this way fill
         // slots 19–25; slots 0–18 are found through layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232550, 19);
-        sViewsWithIds.put(2131232352, 20);
-        sViewsWithIds.put(2131231530, 21);
-        sViewsWithIds.put(2131231506, 22);
-        sViewsWithIds.put(2131231534, 23);
-        sViewsWithIds.put(2131231592, 24);
-        sViewsWithIds.put(2131231927, 25);
+        sViewsWithIds.put(R.id.wl_vip_hidden_view, 19);
+        sViewsWithIds.put(R.id.wl_view20, 20);
+        sViewsWithIds.put(R.id.wl_view21_2, 21);
+        sViewsWithIds.put(R.id.wl_view22_2, 22);
+        sViewsWithIds.put(R.id.wl_view23_2, 23);
+        sViewsWithIds.put(R.id.wl_view24_2, 24);
+        sViewsWithIds.put(R.id.wl_view25_2, 25);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in bindings, and keys must be ids of views inside this layout. Slots 2
         // and 3 take their ids from other modules' R classes.
-        sViewsWithIds.put(2131231614, 1);
+        sViewsWithIds.put(R.id.fh_activity_dj_rentable_house_1, 1);
         sViewsWithIds.put(R.id.progress_bar, 2);
         sViewsWithIds.put(cn.mirodor.cleaningmodule.R.id.rv_label, 3);
-        sViewsWithIds.put(2131231965, 4);
+        sViewsWithIds.put(R.id.fh_fragment_recommend_4, 4);
     }
     // views
     @NonNull
