@@ -726,7 +726,7 @@ public class MyNewFragment extends BaseReceiverFragment {
                         break;
                     case "金牌会员":
                         binding.ivVip.setImageResource(R.mipmap.dgai_vip_tag_jinpai);
-                        binding.btnEquity.setBackgroundResource(2131165535);
+                        binding.btnEquity.setBackgroundResource(R.drawable.wl_equity_button_bg);
                         arrowResId = R.mipmap.dgai_vip_middle_arrows;
                         break;
                     case "钻石会员":
@@ -735,8 +735,8 @@ public class MyNewFragment extends BaseReceiverFragment {
                         arrowResId = R.mipmap.dgai_vip_middle_arrows;
                         break;
                     case "铂金会员":
-                        binding.ivVip.setImageResource(2131558868);
-                        binding.btnEquity.setBackgroundResource(2131165815);
+                        binding.ivVip.setImageResource(R.mipmap.wl_vip_icon);
+                        binding.btnEquity.setBackgroundResource(R.drawable.wl_equity_button_vip_bg);
                         arrowResId = R.mipmap.dgai_vip_middle_arrows;
                         break;
                     case "青年会员":

@@ -200,19 +200,19 @@ public class TenantActivity extends BaseReceiverActivity {
                             switch (i) {
                                 case 0:
                                     tvTabName.setTextColor(Color.parseColor("#999999"));
-                                    imageView.setImageResource(2131558525);
+                                    imageView.setImageResource(R.mipmap.core_tab_house_night);
                                     break;
                                 case 1:
                                     tvTabName.setTextColor(Color.parseColor("#999999"));
-                                    imageView.setImageResource(2131558911);
+                                    imageView.setImageResource(R.mipmap.core_tab_life_night);
                                     break;
                                 case 2:
                                     tvTabName.setTextColor(ContextCompat.getColor(mActivityThis, android.R.color.white));
-                                    imageView.setImageResource(2131558595);
+                                    imageView.setImageResource(R.mipmap.core_tab_home_night);
                                     break;
                                 case 3:
                                     tvTabName.setTextColor(Color.parseColor("#999999"));
-                                    imageView.setImageResource(2131558838);
+                                    imageView.setImageResource(R.mipmap.core_tab_mine_night);
                                     break;
                             }
                         }

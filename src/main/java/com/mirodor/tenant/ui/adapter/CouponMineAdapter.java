@@ -65,7 +65,7 @@ public class CouponMineAdapter extends BaseRecycleViewAdapter<CouponMineGroupNew
         ImageView img_bg = holder.getView(R.id.img_bg);
         TextView tv_tag = holder.getView(R.id.tv_tag);
         TextView tv_title = holder.getView(R.id.tv_title);
-        TextView tv_scene = holder.getView(2131231089);
+        TextView tv_scene = holder.getView(R.id.wl_tv_scene);
         TextView tv_project = holder.getView(R.id.tv_project);
         TextView tv_time = holder.getView(R.id.tv_time);
         TextView tv_types = holder.getView(R.id.tv_types);

@@ -25,7 +25,7 @@ public class NeedSignAdapter extends BaseRecycleViewAdapter<DjApplyContractListE
 
     @Override
     protected void onBindItemViewData(BaseViewHolder holder, DjApplyContractListEntity.ListBean item) {
-        SimpleDraweeView simpleDraweeView = holder.getView(2131231420);
+        SimpleDraweeView simpleDraweeView = holder.getView(R.id.img_need_sign);
         TextView title = holder.getView(cn.mirodor.lefullui.R.id.title);
         TextView price = holder.getView(cn.mirodor.lefullui.R.id.price);
 

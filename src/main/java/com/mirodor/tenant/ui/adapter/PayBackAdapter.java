@@ -25,7 +25,7 @@ public class PayBackAdapter extends BaseRecycleViewAdapter<ReFundEntity> {
     @Override
     protected void onBindItemViewData(BaseViewHolder holder, ReFundEntity item) {
         TextView money = holder.getView(cn.mirodor.lefullui.R.id.money);
-        RecyclerView recyclerView = holder.getView(2131231937);
+        RecyclerView recyclerView = holder.getView(R.id.rv_cost_list);
 
         money.setText("¥ "+item.getTotalRefundAmount());
         // A fresh inner adapter and layout manager are made on every bind, so a recycled row never

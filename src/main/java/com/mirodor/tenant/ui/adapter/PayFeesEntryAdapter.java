@@ -22,7 +22,7 @@ public class PayFeesEntryAdapter extends BaseRecycleViewAdapter<LocalSelectFeeEn
 
     @Override
     protected void onBindItemViewData(BaseViewHolder holder, LocalSelectFeeEntity item) {
-        ImageView  imageView = holder.getView(2131231521);
+        ImageView  imageView = holder.getView(R.id.iv_pay_fees_icon);
         TextView title = holder.getView(R.id.title);
         TextView money = holder.getView(R.id.tvMoney);
 

@@ -32,7 +32,7 @@ public class PaymentTypeAdapter extends BaseRecycleViewAdapter<LeaseRoomEntity> 
 
     @Override
     protected void onBindItemViewData(BaseViewHolder holder, LeaseRoomEntity item) {
-        TextView title = holder.getView(2131232256);
+        TextView title = holder.getView(R.id.tv_pay_type_title);
         TextView desc = holder.getView(R.id.tvDesc);
         title.setText(item.getDisplay_title());
 

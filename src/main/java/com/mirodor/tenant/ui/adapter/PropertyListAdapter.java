@@ -27,7 +27,7 @@ public class PropertyListAdapter extends BaseRecycleViewAdapter<PropertyListApRo
     @Override
     protected void onBindItemViewData(BaseViewHolder holder, PropertyListApRoomLocalEntity item) {
         TextView title = holder.getView(cn.mirodor.lefullui.R.id.tvTitle);
-        RecyclerView recyclerView = holder.getView(2131231928);
+        RecyclerView recyclerView = holder.getView(R.id.rv_property_item);
 
         // The inner adapter is rebuilt per bind, so a recycled section shows only this item's
         // rooms.

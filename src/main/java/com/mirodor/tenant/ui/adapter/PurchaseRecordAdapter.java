@@ -44,33 +44,33 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
 
     @Override
     protected int onBindItemViewResId() {
-        return 2131427741;
+        return R.layout.item_purchase_record;
     }
 
     @Override
     protected void onBindItemViewData(BaseViewHolder holder, Object bean) {
         //会员卡类型
-        TextView tv_stltle = (TextView) holder.getView(2131232769);
+        TextView tv_stltle = (TextView) holder.getView(R.id.wl_tv_stltle);
         //已绑定/已过期图标
-        ImageView iv_state = (ImageView) holder.getView(2131231381);
+        ImageView iv_state = (ImageView) holder.getView(R.id.wl_iv_state);
         //会员等级图标
-        ImageView iv_pic = (ImageView) holder.getView(2131231379);
+        ImageView iv_pic = (ImageView) holder.getView(R.id.wl_iv_pic);
         //与去开启一起显示的图标
-        ImageView iv_status = (ImageView) holder.getView(2131231382);
+        ImageView iv_status = (ImageView) holder.getView(R.id.wl_iv_status);
         //已绑定/已过期提示
-        TextView tv_expired_info = (TextView) holder.getView(2131232397);
-        TextView tv_set_discount = (TextView) holder.getView(2131232642);
+        TextView tv_expired_info = (TextView) holder.getView(R.id.wl_activity_coupon_mall_detail_24);
+        TextView tv_set_discount = (TextView) holder.getView(R.id.tv_detail);
         //去开启
-        TextView tv_open = (TextView) holder.getView(2131232263);
+        TextView tv_open = (TextView) holder.getView(R.id.constraintLayout);
 
         //以下七行信息，按类别复用
-        TextView tv_apartment_name = (TextView) holder.getView(2131232514);
-        TextView tv_room_number = (TextView) holder.getView(2131232515);
-        TextView tv_bind_time = (TextView) holder.getView(2131232516);
-        TextView tv_contract_number = (TextView) holder.getView(2131232517);
-        TextView tv_buy_time = (TextView) holder.getView(2131232518);
-        TextView tv_level = (TextView) holder.getView(2131232519);
-        TextView tv_validity_period = (TextView) holder.getView(2131232520);
+        TextView tv_apartment_name = (TextView) holder.getView(R.id.wl_tv_apartment_name);
+        TextView tv_room_number = (TextView) holder.getView(R.id.wl_tv_room_number);
+        TextView tv_bind_time = (TextView) holder.getView(R.id.wl_tv_bind_time);
+        TextView tv_contract_number = (TextView) holder.getView(R.id.wl_tv_contract_number);
+        TextView tv_buy_time = (TextView) holder.getView(R.id.wl_tv_buy_time);
+        TextView tv_level = (TextView) holder.getView(R.id.wl_tv_level);
+        TextView tv_validity_period = (TextView) holder.getView(R.id.wl_tv_validity_period);
         // The Gson round trip lets the same key lookups work whatever the bean's class is.
         String html = gson.toJson(bean);
         JsonObject asJsonObject = new JsonParser().parse(html).getAsJsonObject();
@@ -80,31 +80,31 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
             // Any name not listed here, including an empty one, gets the default icon.
             switch (asJsonObject.get("templateName").getAsString()) {
                 case "铂金会员":
-                    iv_pic.setImageResource(2131558869);
+                    iv_pic.setImageResource(R.mipmap.wl_card_platinum);
                     break;
                 case "企服会员":
-                    iv_pic.setImageResource(2131558876);
+                    iv_pic.setImageResource(R.mipmap.wl_card_2);
                     break;
                 case "金牌会员":
-                    iv_pic.setImageResource(2131558558);
+                    iv_pic.setImageResource(R.mipmap.wl_card_3);
                     break;
                 case "至尊会员":
-                    iv_pic.setImageResource(2131559052);
+                    iv_pic.setImageResource(R.mipmap.wl_card_4);
                     break;
                 case "星耀会员":
-                    iv_pic.setImageResource(2131558952);
+                    iv_pic.setImageResource(R.mipmap.wl_card_5);
                     break;
                 case "青年会员":
-                    iv_pic.setImageResource(2131559045);
+                    iv_pic.setImageResource(R.mipmap.wl_card_6);
                     break;
                 case "月月会员":
-                    iv_pic.setImageResource(2131559047);
+                    iv_pic.setImageResource(R.mipmap.wl_card_7);
                     break;
                 case "钻石会员":
-                    iv_pic.setImageResource(2131558498);
+                    iv_pic.setImageResource(R.mipmap.wl_card_8);
                     break;
                 default:
-                    iv_pic.setImageResource(2131558959);
+                    iv_pic.setImageResource(R.mipmap.wl_card_default);
                     break;
             }
         }
@@ -124,7 +124,7 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
             //设置有效期
             if (asJsonObject.has("orderStatus") && asJsonObject.get("orderStatus").getAsInt() == 5) {
                 tv_apartment_name.setText("退款成功");
-                tv_apartment_name.setTextColor(context.getResources().getColor(2131034213));
+                tv_apartment_name.setTextColor(context.getResources().getColor(R.color.wl_refund_red));
                 if (asJsonObject.has("payTimeStr")) {
                     tv_validity_period.setText(String.format("购买日期：%s", asJsonObject.get("payTimeStr").getAsString()));
                 }
@@ -177,7 +177,7 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
             //已绑定优惠
             tv_expired_info.setText("已绑定");
             tv_expired_info.setTextColor(context.getResources().getColor(R.color.colortext_333333));
-            iv_state.setImageResource(2131558712);
+            iv_state.setImageResource(R.mipmap.wl_card_bound);
             tv_apartment_name.setText(String.format("门店：%s", optString(asJsonObject, "apartmentName")));
             tv_room_number.setText(String.format("房间号：%s", optString(asJsonObject, "roomNumber")));
             tv_bind_time.setText(String.format("合同期限：%s至%s", optString(asJsonObject, "contractBeginDate"), optString(asJsonObject, "contractEndDate")));
@@ -223,7 +223,7 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
             if (asJsonObject.has("isOut") && asJsonObject.get("isOut").getAsInt() == 1) {
                 //已过期提示
                 tv_expired_info.setTextColor(context.getResources().getColor(R.color.colortext_999999));
-                iv_state.setImageResource(2131558712);
+                iv_state.setImageResource(R.mipmap.wl_card_bound);
                 tv_expired_info.setText("已过期");
                 iv_state.setVisibility(View.VISIBLE);
                 tv_expired_info.setVisibility(View.VISIBLE);
@@ -247,9 +247,9 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
         // Listeners are attached only if the child listener exists at bind time. The two ids are
         // those of tv_set_discount and tv_open, and the position is fixed when the row is bound.
         if (mChildClickListener != null) {
-            holder.itemView.findViewById(2131232642)
+            holder.itemView.findViewById(R.id.tv_detail)
                     .setOnClickListener(view -> mChildClickListener.onItemChildClick(view, position));
-            holder.itemView.findViewById(2131232263)
+            holder.itemView.findViewById(R.id.constraintLayout)
                     .setOnClickListener(view -> mChildClickListener.onItemChildClick(view, position));
         }
     }

@@ -28,20 +28,20 @@ public class ReceivableAdapter extends BaseRecycleViewAdapter<BillPaymentEntity.
 
     @Override
     protected int onBindItemViewResId() {
-        return 2131427625;
+        return R.layout.item_receivable;
     }
 
     @Override
     protected void onBindItemViewData(BaseViewHolder holder, BillPaymentEntity.PaymentPackageListBean bean) {
         //未支付金额
-        TextView title = (TextView) holder.getView(2131232253);
+        TextView title = (TextView) holder.getView(R.id.tv_no_payment);
         //去支付
-        TextView submit = (TextView) holder.getView(2131232602);
+        TextView submit = (TextView) holder.getView(R.id.tv_act1);
         //优惠券
-        TextView cardName = (TextView) holder.getView(2131232385);
-        TextView money = (TextView) holder.getView(2131232663);
+        TextView cardName = (TextView) holder.getView(R.id.btnApplyCoupon);
+        TextView money = (TextView) holder.getView(R.id.tv_result_payment);
         //费用明细列表
-        RecyclerView recycle = (RecyclerView) holder.getView(2131231937);
+        RecyclerView recycle = (RecyclerView) holder.getView(R.id.rv_cost_list);
         // A fresh nested adapter is built on every bind, so the inner list always shows only this
         // bean's items.
         BaseRecycleViewAdapter<BillPaymentEntity.PaymentPackageListBean.ListBean> baseRecycleViewAdapter = new BillPayItemCostAdapter(context);
@@ -79,11 +79,11 @@ public class ReceivableAdapter extends BaseRecycleViewAdapter<BillPaymentEntity.
         // The ids are those of submit and cardName. Both clicks report the row position captured
         // at bind time.
         if (mChildClickListener != null) {
-            holder.itemView.findViewById(2131232602)
+            holder.itemView.findViewById(R.id.tv_act1)
                     .setOnClickListener(view -> mChildClickListener.onItemChildClick(view, position));
         }
         if (mChildClickListener != null) {
-            holder.itemView.findViewById(2131232385)
+            holder.itemView.findViewById(R.id.btnApplyCoupon)
                     .setOnClickListener(view -> mChildClickListener.onItemChildClick(view, position));
         }
     }

@@ -30,7 +30,7 @@ public class SmartWaterAdapter extends BaseRecycleViewAdapter<SmartDeviceHistory
     @Override
     protected void onBindItemViewData(BaseViewHolder holder, SmartDeviceHistoryEntity.DataBean data) {
         TextView tvDate=holder.getView(R.id.tv_date);
-        TextView tvDegree=holder.getView(2131232479);
+        TextView tvDegree=holder.getView(R.id.tv_water_degree);
         TextView tvLastDegree=holder.getView(R.id.tv_last_degree);
         TextView tvCost=holder.getView(R.id.tv_cost);
         View line=holder.getView(R.id.line);

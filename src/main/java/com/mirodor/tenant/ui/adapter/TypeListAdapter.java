@@ -22,9 +22,9 @@ public class TypeListAdapter extends BaseRecycleViewAdapter<TypeListEntity>{
 
     @Override
     protected void onBindItemViewData(BaseViewHolder holder, TypeListEntity data) {
-        TextView tvTitle=holder.getView(2131232744);
+        TextView tvTitle=holder.getView(R.id.wl_type_title);
         TextView tvDesc=holder.getView(R.id.tv_des);
-        View line=holder.getView(2131231279);
+        View line=holder.getView(R.id.wl_type_line);
         // The divider follows the entity's own isLast flag, not the row position, so whoever
         // builds the list must mark its last item.
         if (data.isLast()){

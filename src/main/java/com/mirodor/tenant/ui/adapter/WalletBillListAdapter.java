@@ -33,9 +33,9 @@ public class WalletBillListAdapter extends BaseRecycleViewAdapter<WalletOrderDet
         // The sign is read from the text of the change amount, so getChgAmount must not be null; a
         // leading "-" picks one icon and any other amount picks the other.
         if (entity.getChgAmount().startsWith("-")) {
-            ivIcon.setImageResource(2131558703);
+            ivIcon.setImageResource(R.mipmap.wl_bill_in);
         } else {
-            ivIcon.setImageResource(2131558702);
+            ivIcon.setImageResource(R.mipmap.wl_bill_out);
         }
         tvBalance.setText(String.format("余额%s", entity.getCurAmount()));
         // Negative amounts are shown as given, and all others get a "+" prefix, e.g. "-20.00"

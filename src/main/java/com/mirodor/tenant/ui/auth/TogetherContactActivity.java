@@ -166,7 +166,7 @@ public class TogetherContactActivity extends BaseActivity {
                     // check looks only at the name field.
                     if (!TextUtils.isEmpty(binding.nameEdit.getText().toString())) {
                         //清空
-                        binding.statusView.setBackgroundResource(2131166071);
+                        binding.statusView.setBackgroundResource(R.drawable.shape_gray_r5);
                         binding.nameEdit.setText("");
                         binding.nameEdit.setEnabled(true);
                         binding.nameEdit.setFocusable(true);
@@ -176,7 +176,7 @@ public class TogetherContactActivity extends BaseActivity {
                         binding.idCardEdit.setFocusable(true);
                         binding.idCardEdit.setFocusableInTouchMode(true);
                     } else {
-                        binding.statusView.setBackgroundResource(2131166071);
+                        binding.statusView.setBackgroundResource(R.drawable.shape_gray_r5);
                     }
                 }
             }

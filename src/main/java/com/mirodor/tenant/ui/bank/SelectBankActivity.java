@@ -141,7 +141,7 @@ public class SelectBankActivity extends BaseActivity {
      */
     private void showInputDialog() {
         new InputDialog.Builder(mActivityThis)
-                .setTitle(2131755068)
+                .setTitle(R.string.add_bank_branch)
                 .setNegativeButton(null)
                 .setPositiveButton("", view -> {
                     String content = view.getTag().toString();

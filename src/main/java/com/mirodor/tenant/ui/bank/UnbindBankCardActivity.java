@@ -48,7 +48,7 @@ public class UnbindBankCardActivity extends BaseActivity {
     @Override
     protected View initActionBarView() {
         final ActionBarLayout title = new ActionBarLayout(mActivityThis);
-        title.setTitle(2131755111, view -> onBackPressed());
+        title.setTitle(R.string.bank_card_detail, view -> onBackPressed());
         return title;
     }
 
@@ -118,7 +118,7 @@ public class UnbindBankCardActivity extends BaseActivity {
                 new CommonDialog.Builder(mActivityThis)
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
-                        .setMessage(2131755108)
+                        .setMessage(R.string.are_you_confirm_to_unbind_this_bank_card)
                         .setNegativeButton(view -> {
                         }).setPositiveButton(view -> {
                     // payCardId identifies the card to unbind. "11" is sent unchanged on every

@@ -54,7 +54,7 @@ public class BussBackActivity extends BaseActivity {
 
     @Override
     protected void onDataBindLayout() {
-        binding = DataBindingUtil.setContentView(this, 2131427373);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_buss_back);
         viewModel = new BussBackViewModel(getApplication());
         binding.setViewModel(viewModel);
         sLoad.generate(mActivityThis, new OnLoadListener() {
@@ -81,7 +81,7 @@ public class BussBackActivity extends BaseActivity {
         // The title is left empty on purpose. Only the back action and the right-hand button
         // matter here.
         actionbar.setTitle("", v -> onBackPressed());
-        actionbar.setRightTextButton(2131755316, view -> {
+        actionbar.setRightTextButton(R.string.wl_feedback_record, view -> {
             if (!OnClickUtil.isNormalClick(view.getId())) return;
             Middleware.sendMessage(mActivityThis, new MessagePage("Complaint/BussBackRecordActivity"), IPage.class)
                     .show();
@@ -103,8 +103,8 @@ public class BussBackActivity extends BaseActivity {
     protected void initView() {
         //修改状态栏颜色
         StatusBarUtil.setStatusBarColor(this, Color.WHITE);
-        viewModel.getTypeName().set(getResources().getString(2131755229));
-        viewModel.getSubTypeName().set(getResources().getString(2131755230));
+        viewModel.getTypeName().set(getResources().getString(R.string.wl_feedback_type_hint));
+        viewModel.getSubTypeName().set(getResources().getString(R.string.wl_feedback_subtype_hint));
         binding.ivRight.setVisibility(View.VISIBLE);
         complaintType = "1";
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

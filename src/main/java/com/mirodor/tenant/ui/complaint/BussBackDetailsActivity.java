@@ -202,7 +202,7 @@ public class BussBackDetailsActivity extends BaseActivity {
             // Accepts only 11-character numbers that start with "1". Any other value stops
             // submission before the apartment check.
             if (!(phone.startsWith("1") && phone.length() == 11)) {
-                showToast(2131755399);
+                showToast(R.string.wl_phone_invalid);
                 return;
             }
             // An apartment must be chosen, either by the chooser dialog or by loadContracts,
@@ -489,7 +489,7 @@ public class BussBackDetailsActivity extends BaseActivity {
         if (takeVideoTv != null) {
             takeVideoTv.setOnClickListener(v -> {
                 if(!MirodorPermissionGroup.hasVideoPermission(mActivityThis)){
-                    showTipDialog(getString(2131755593), getString(2131755589));
+                    showTipDialog(getString(R.string.wl_permission_tip_title), getString(R.string.wl_permission_video_tip));
                     permissionList = MirodorPermissionGroup.getVideoPermissions();
                     RuntimePermissionUtil.requestPermissions(this, new PermissionCallback() {
                         @Override

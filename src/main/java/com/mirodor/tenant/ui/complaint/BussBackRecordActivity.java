@@ -84,14 +84,14 @@ public class BussBackRecordActivity extends BaseActivity {
     @Override
     protected View initActionBarView() {
         ActionBarLayout actionbar = new ActionBarLayout(mActivityThis);
-        actionbar.setTitle(2131755316, v -> onBackPressed());
+        actionbar.setTitle(R.string.wl_feedback_record, v -> onBackPressed());
         return actionbar;
     }
 
 
     @Override
     protected void onDataBindLayout() {
-        binding = DataBindingUtil.setContentView(this, 2131427375);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_buss_back_record);
         viewModel = new BussBackViewModel(getApplication());
     }
 

@@ -50,13 +50,13 @@ public class ComplaintDetailsActivity extends BaseActivity {
     @Override
     protected View initActionBarView() {
         ActionBarLayout actionbar = new ActionBarLayout(mActivityThis);
-        actionbar.setTitle(2131755163, v -> onBackPressed());
+        actionbar.setTitle(R.string.complaint_detail, v -> onBackPressed());
         return actionbar;
     }
 
     @Override
     protected void onDataBindLayout() {
-        binding = DataBindingUtil.setContentView(this, 2131427390);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_complaint_details);
         viewModel = new BussBackViewModel(getApplication());
         sLoad.generate(mActivityThis, new OnLoadListener() {
             @Override

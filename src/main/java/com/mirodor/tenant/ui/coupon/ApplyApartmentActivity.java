@@ -9,6 +9,7 @@ import cn.mirodor.lefullui.base.BaseActivity;
 import cn.mirodor.lefullui.widget.ActionBarLayout;
 import cn.mirodor.middleware.MiddleInject;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.databinding.ActivityApplyApartmentBinding;
 import com.mirodor.tenant.ui.adapter.ApplyApartmentAdapter;
 
@@ -66,7 +67,7 @@ public class ApplyApartmentActivity extends BaseActivity {
     @Override
     protected void onDataBindLayout() {
         super.onDataBindLayout();
-        binding = DataBindingUtil.setContentView(this, 2131427364);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_apply_apartment);
     }
 
 }

@@ -278,7 +278,7 @@ public class CouponCanUseListActivity extends BaseActivity {
 
                 //查看可以使用的门店
                 CouponDescriptionDialog dialog = new CouponDescriptionDialog(mActivityThis
-                        , getResources().getString(2131755578)
+                        , getResources().getString(R.string.wl_coupon_apartments)
                         , adapter.getItem(i));
                 dialog.setCallback(new DialogCallback() {
                     @Override
@@ -457,8 +457,8 @@ public class CouponCanUseListActivity extends BaseActivity {
     @Override
     protected View initActionBarView() {
         final ActionBarLayout actionBarLayout = new ActionBarLayout(mActivityThis);
-        actionBarLayout.setTitle(2131755628, view -> onBackPressed());
-        actionBarLayout.setRightTextButton(2131755184, view -> clearSelection());
+        actionBarLayout.setTitle(R.string.use_coupon, view -> onBackPressed());
+        actionBarLayout.setRightTextButton(R.string.wl_coupon_clear, view -> clearSelection());
         return actionBarLayout;
     }
 
@@ -543,7 +543,7 @@ public class CouponCanUseListActivity extends BaseActivity {
     protected void onDataBindLayout() {
         super.onDataBindLayout();
         // viewModel is created here, before initView and observeData use it.
-        binding = DataBindingUtil.setContentView(this, 2131427392);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coupon_can_use_list);
         viewModel = new CouponCanUseListViewModel(getApplication());
         binding.setViewModel(viewModel);
     }

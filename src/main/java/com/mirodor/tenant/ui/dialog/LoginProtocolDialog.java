@@ -73,7 +73,7 @@ public class LoginProtocolDialog extends Dialog implements View.OnClickListener,
         if(TextUtils.isEmpty(this.protocolName)){
             SpannableString spannableString = new SpannableString("  为了更好的保障您的合法权益，请您阅读并同意以下协议《星河住房App用户协议》和《星河住房App隐私协议》。");
             TextView agreeTv = findViewById(R.id.tv_agree);
-            TextView protocolTv = findViewById(2131232559);
+            TextView protocolTv = findViewById(R.id.tv_protocol);
             TextView disagreeTv = findViewById(R.id.tv_disagree);//取消
             // Offsets are fixed against the text above. The two leading spaces put the first 《 at
             // 27, and each agreement title is 13 chars including its brackets. So 27..40 and
@@ -112,7 +112,7 @@ public class LoginProtocolDialog extends Dialog implements View.OnClickListener,
         }else{
             SpannableString spannableString = new SpannableString("  为了更好的保障您的合法权益，请您阅读并同意以下协议《"+protocolName+"》和《星河住房App用户协议》《星河住房App隐私协议》。");
             TextView agreeTv = findViewById(R.id.tv_agree);
-            TextView protocolTv = findViewById(2131232559);
+            TextView protocolTv = findViewById(R.id.tv_protocol);
             TextView disagreeTv = findViewById(R.id.tv_disagree);//取消
             // Covers 《name》, from 27 to 29+length. With a 10-char name this is 27..39, then 40..53
             // for the user agreement and 53..66 for privacy, which stops before the final 。.

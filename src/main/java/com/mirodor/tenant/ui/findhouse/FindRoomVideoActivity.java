@@ -27,6 +27,7 @@ import com.mirodor.tenant.ui.utils.ValidAccess;
 import com.mirodor.tenant.ui.widget.txvideowidget.bean.ShortVideoBean;
 import com.mirodor.tenant.ui.widget.txvideowidget.view.SuperShortVideoView;
 import com.m7.imkfsdk.IMKFInitUtils;
+import com.mirodor.tenant.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public class FindRoomVideoActivity extends BaseActivity {
 
     @Override
     protected void onDataBindLayout() {
-        binding = DataBindingUtil.setContentView(mActivityThis, 2131427412);
+        binding = DataBindingUtil.setContentView(mActivityThis, R.layout.activity_find_room_by_video);
         viewModel = new HouseListViewModel(TenantApplication.getInstance());
         binding.setViewModel(viewModel);
     }

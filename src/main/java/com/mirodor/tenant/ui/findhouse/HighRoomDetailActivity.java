@@ -189,7 +189,7 @@ public class HighRoomDetailActivity extends BaseActivity {
 
         } else {
             // 添加默认图片
-            View defaultBanner = LayoutInflater.from(mActivityThis).inflate(2131427621, null);
+            View defaultBanner = LayoutInflater.from(mActivityThis).inflate(R.layout.core_room_default_banner, null);
             SimpleDraweeView simpleDraweeView = defaultBanner.findViewById(R.id.bannerSimpleDraweeView);
             simpleDraweeView.setImageResource(R.mipmap.nohouse);
             views.add(defaultBanner);

@@ -89,6 +89,6 @@ public class HouseImageListActivity extends BaseActivity {
 
     @Override
     protected void onDataBindLayout() {
-        binding = DataBindingUtil.setContentView(mActivityThis, 2131427421);
+        binding = DataBindingUtil.setContentView(mActivityThis, R.layout.activity_house_image_list);
     }
 }

@@ -76,13 +76,13 @@ public class HouseListActivity extends BaseReceiverActivity {
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(mActivityThis, R.color.new_green));
         adapter = new HomeHouseAdapter(mActivityThis);
         binding.recyclerView.setAdapter(adapter);
-        skeletonScreen = Skeleton.bind(binding.recyclerView).adapter(adapter).load(2131427934).shimmer(false).show();
+        skeletonScreen = Skeleton.bind(binding.recyclerView).adapter(adapter).load(R.layout.core_house_list_skeleton).shimmer(false).show();
         setupListeners();
     }
 
     @Override
     protected void onDataBindLayout() {
-        binding = DataBindingUtil.setContentView(mActivityThis, 2131427423);
+        binding = DataBindingUtil.setContentView(mActivityThis, R.layout.activity_house_list);
         viewModel = new HouseListViewModel(TenantApplication.getInstance());
     }
 

@@ -85,7 +85,7 @@ public class HousingResourcesListActivity extends BaseActivity {
 
     @Override
     protected void onDataBindLayout() {
-        binding = DataBindingUtil.setContentView(mActivityThis, 2131427424);
+        binding = DataBindingUtil.setContentView(mActivityThis, R.layout.activity_housing_resources);
         viewModel = new HouseMapViewModel(TenantApplication.getInstance());
     }
 

@@ -126,7 +126,7 @@ public class ImageDisplayActivity extends BaseActivity {
             @Override
             public IPagerTitleView getTitleView(final Context context, final int index) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(mActivityThis);
-                titleView.setContentView(2131427654);
+                titleView.setContentView(R.layout.core_pager_title);
                 TextView titleName = titleView.findViewById(R.id.tv_tab_name);
                 titleName.setText(titles.get(index));
                 titleView.setOnClickListener(v -> {
@@ -172,6 +172,6 @@ public class ImageDisplayActivity extends BaseActivity {
 
     @Override
     protected void onDataBindLayout() {
-        binding = DataBindingUtil.setContentView(mActivityThis, 2131427425);
+        binding = DataBindingUtil.setContentView(mActivityThis, R.layout.activity_image_display);
     }
 }

@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.FragmentRecommendBinding;
 import com.mirodor.tenant.ui.adapter.RecommendAdapter;
@@ -213,7 +214,7 @@ public class RecommendFragment extends BaseReceiverFragment {
 
     @Override
     protected View onDataBindLayout(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.inflate(inflater, 2131427596, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recommend, container, false);
         houseViewModel = new HouseListViewModel(TenantApplication.getInstance());
         return binding.getRoot();
     }
@@ -262,7 +263,7 @@ public class RecommendFragment extends BaseReceiverFragment {
 
             // The clicked child view decides which page is opened
             switch (view.getId()) {
-                case 2131231601:
+                case R.id.typeItemLayout:
                     // A business_line_level of "1" sends the user to the High* variant of each
                     // detail page.
                     if ("1".equals(jsonObject.get("business_line_level").getAsString())) {
@@ -271,18 +272,18 @@ public class RecommendFragment extends BaseReceiverFragment {
                         Middleware.sendMessage(getActivity(), new MessagePage("House/HouseDetailActivity").putString("sampleRoomRelationshipId", jsonObject.get("sample_room_relationship_id").getAsString()).putString("fromWhere", RecommendFragment.class.getSimpleName()).putString("fromWhereStr", type), IPage.class).show();
                     }
                     break;
-                case 2131231377:
+                case R.id.bannerIv:
                     AdvertisementJumpUtil.jumpFromJson(getActivity(), adapter.getItem(position));
 
                     break;
-                case 2131231021:
+                case R.id.apartmentItemLayout:
                     if ("1".equals(jsonObject.get("business_line_level").getAsString())) {
                         Middleware.sendMessage(getActivity(), new MessagePage("House/HighCommunityDetailActivity").putString("apartmentId", jsonObject.get("apartment_id").getAsString()), IPage.class).show();
                     } else {
                         Middleware.sendMessage(getActivity(), new MessagePage("House/CommunityDetailActivity").putString("apartmentId", jsonObject.get("apartment_id").getAsString()), IPage.class).show();
                     }
                     break;
-                case 2131231055:
+                case R.id.activityItemLayout:
                     HashMap<String, Object> map = new HashMap<>();
                     if (jsonObject.has("bannerName")) {
                         map.put("activityName", jsonObject.get("bannerName").getAsString());
@@ -303,7 +304,7 @@ public class RecommendFragment extends BaseReceiverFragment {
                         }
                     }
                     break;
-                case 2131231628:
+                case R.id.roomItemLayout:
                     // brand_id "5" is checked before business_line_level, so the DJ page wins even
                     // for level "1" items.
                     if ("5".equals(jsonObject.get("brand_id").getAsString())) {

@@ -225,7 +225,7 @@ public class EntrustSubletActivity extends BaseActivity {
             ImageToast.showMessage("请选择日期");
             return;
         }
-        new MirodorNormalDialog(this, 2131821149, "确定委托转租吗？", "提交委托申请后将为您寻找意向租客", new DialogCallBack() {
+        new MirodorNormalDialog(this, R.style.LeaseChooseDialog, "确定委托转租吗？", "提交委托申请后将为您寻找意向租客", new DialogCallBack() {
             @Override
             public void onResult(int operationType, int year, Object object) {
                 // The dialog reports 0 for confirm and 1 for cancel: only confirm submits.
@@ -368,7 +368,7 @@ public class EntrustSubletActivity extends BaseActivity {
     @Override
     protected View initActionBarView() {
         ActionBarLayout barView = new ActionBarLayout(mActivityThis);
-        barView.setTitle(2131755198, view -> onBackPressed());
+        barView.setTitle(R.string.entrust_title, view -> onBackPressed());
         return barView;
     }
 
@@ -396,7 +396,7 @@ public class EntrustSubletActivity extends BaseActivity {
     }
     @Override
     protected void onDataBindLayout() {
-        DataBindingUtil.setContentView(mActivityThis, 2131427405);
+        DataBindingUtil.setContentView(mActivityThis, R.layout.activity_entrust_sublet);
     }
 
     @Override

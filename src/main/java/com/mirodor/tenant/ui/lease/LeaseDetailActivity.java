@@ -127,9 +127,9 @@ public class LeaseDetailActivity extends BaseActivity {
 
             // A null is_surrender gets the second text, the same as any value other than "0".
             if (entity.getIs_surrender() != null && entity.getIs_surrender().equals("0")) {
-                viewModel.tenantName.set(getResources().getString(2131755254));
+                viewModel.tenantName.set(getResources().getString(R.string.in_performance));
             } else {
-                viewModel.tenantName.set(getResources().getString(2131755236));
+                viewModel.tenantName.set(getResources().getString(R.string.has_surrender));
             }
             //租期
             binding.periodRow.setRightText(entity.getBegin_time() + "-" + entity.getEnd_time());
@@ -176,7 +176,7 @@ public class LeaseDetailActivity extends BaseActivity {
                 //租客电话
                 binding.phoneRow.setRightText(entity.getPhone());
                 //租客身份证号
-                binding.idCardRow.setRightText(entity.getIdcard() != null ? entity.getIdcard() : getResources().getString(2131755331));
+                binding.idCardRow.setRightText(entity.getIdcard() != null ? entity.getIdcard() : getResources().getString(R.string.no_identity_information));
 
                 //紧急联系人
                 binding.emergencyNameRow.setRightText(entity.getEmergency_name());
@@ -200,7 +200,7 @@ public class LeaseDetailActivity extends BaseActivity {
                 Middleware.sendMessage(mActivityThis, new MessagePage("Lease/PropertyListActivity")
                         .putString("apDeliveryId", deliveryId), IPage.class).show();
             } else {
-                showToast(2131755334);
+                showToast(R.string.no_property_list_please_contact_housekeeper);
             }
         });
         //退租事件
@@ -246,7 +246,7 @@ public class LeaseDetailActivity extends BaseActivity {
                 Middleware.sendMessage(mActivityThis, new MessagePage("Lease/SurrenderLeaseActivity").putString("contractId", contractId),
                         IPage.class).showForResult(surrenderRequestCode);
             } else {
-                showToast(2131755335);
+                showToast(R.string.no_surrender_please_contact_housekeeper);
             }
         });
         //委托转租事件
@@ -270,7 +270,7 @@ public class LeaseDetailActivity extends BaseActivity {
 
     @Override
     protected void onDataBindLayout() {
-        binding = DataBindingUtil.setContentView(mActivityThis, 2131427430);
+        binding = DataBindingUtil.setContentView(mActivityThis, R.layout.activity_lease_detail);
         viewModel = new LeaseDetailViewModel(getApplication());
         binding.setViewModel(viewModel);
         sLoad.generate(mActivityThis, new OnLoadListener() {

@@ -74,7 +74,7 @@ public class MyLeaseActivity extends BaseActivity {
     @Override
     protected View initActionBarView() {
         ActionBarLayout actionBarLayout = new ActionBarLayout(mActivityThis);
-        actionBarLayout.setTitle(2131755344, view -> onBackPressed());
+        actionBarLayout.setTitle(R.string.now_lease, view -> onBackPressed());
         actionBarLayout.setRightTextButton("历史合同", cn.mirodor.cleaningmodule.R.color.new_green,
                 view -> Middleware.sendMessage(mActivityThis, new MessagePage("Lease/MyLeaseHistoryActivity"), IPage.class).show());
         return actionBarLayout;
@@ -82,7 +82,7 @@ public class MyLeaseActivity extends BaseActivity {
 
     @Override
     protected void onDataBindLayout() {
-        binding = DataBindingUtil.setContentView(mActivityThis, 2131427439);
+        binding = DataBindingUtil.setContentView(mActivityThis, R.layout.activity_my_lease_list);
 
         // The view model is created here and bound to the layout. onResume and the listeners use
         // it, so it must exist before them.
@@ -151,10 +151,10 @@ public class MyLeaseActivity extends BaseActivity {
                     // getIsContractor() is non-zero the label comparisons are skipped.
                     if ((item.getIsContractor() != 0) || adapter.getSelectedMenuItem().equals("待缴账单") || adapter.getSelectedMenuItem().equals("联系管家") || adapter.getSelectedMenuItem().equals("能耗充值")) {
                         switch (v.getId()) {
-                            case 2131232325: //查看所有合同
+                            case R.id.tv_primary_action: //查看所有合同
                                 Middleware.sendMessage(mActivityThis, new MessagePage("Contract/MyContractActivity"), IPage.class).show();
                                 break;
-                            case 2131232370:
+                            case R.id.tv_secondary_action:
                                 String condition_code = item.getCondition_code();
                                 // condition_code must be non-null, because a switch on a null
                                 // String throws NullPointerException. Only wait_sign, sign and
@@ -204,10 +204,10 @@ public class MyLeaseActivity extends BaseActivity {
                                         });
                                 }
                                 break;
-                            case 2131232485://联系管家
+                            case R.id.tv_surrender_gain_notes_again://联系管家
                                 callManager(item.getManager_employee());
                                 break;
-                            case 2131232509:
+                            case R.id.tv_surrender_preview:
                                 Middleware.sendMessage(mActivityThis, new MessagePage("Lease/LeaseDetailActivity").putString("contractId", item.getContract_id()), IPage.class).show();
                                 break;
                             default:
@@ -238,7 +238,7 @@ public class MyLeaseActivity extends BaseActivity {
                                                             String otherUrl = BaseCons.appH5BaseUrl + "view/contractHistory.html?contractId=" + item.getContract_id() + "&serviceCode=" + item.getService_code();
                                                             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity").putString("webURL", url).putString("otherUrl", otherUrl), IPage.class).show();
                                                         } else {
-                                                            showToast(2131755322);
+                                                            showToast(R.string.net_retry_later_reminder);
                                                         }
                                                     }
                                                 }
@@ -416,7 +416,7 @@ public class MyLeaseActivity extends BaseActivity {
                                             String url = BaseCons.appH5BaseUrl + "view/bill_look.html?contractId=" + item.getContract_id() + "&apartmentName=" + roomName + "&date=" +date;
                                             Middleware.sendMessage(mActivityThis, new MessagePage("Rent/RentWebActivity").putString("webURL", url), IPage.class).show();
                                         } else {
-                                            showToast(2131755322);
+                                            showToast(R.string.net_retry_later_reminder);
                                         }
                                         break;
                                 }
@@ -461,9 +461,9 @@ public class MyLeaseActivity extends BaseActivity {
         // An empty number shows a resource toast. Otherwise the number is appended to the prompt
         // and dialled only after confirmation.
         if (TextUtils.isEmpty(manager_employee)) {
-            showToast(2131755327);
+            showToast(R.string.no_contact_way);
         } else {
-            ConfirmUtil.showConfirmDialog(mActivityThis, getResources().getString(2131755251) + manager_employee, new ConfirmCallback() {
+            ConfirmUtil.showConfirmDialog(mActivityThis, getResources().getString(R.string.immediately_call) + manager_employee, new ConfirmCallback() {
                 @Override
                 public void onCancel() {
                 }
@@ -551,7 +551,7 @@ public class MyLeaseActivity extends BaseActivity {
                     // with PayScene.rent as the service code rather than the item's own code.
                     if (renewal.getStatus() == 2) {
                         new CommonDialog.Builder(mActivityThis).setCancelable(false).setCanceledOnTouchOutside(false)
-                                .setMessage(2131755650).setNegativeButton(view -> {
+                                .setMessage(R.string.you_have_non_payment_for_relet).setNegativeButton(view -> {
                         }).setPositiveButton(view -> {
                             viewModel.checkExitPendingApproval(item.getContract_id(), 225, new ActionCallback<Object>() {
                                 @Override
@@ -593,7 +593,7 @@ public class MyLeaseActivity extends BaseActivity {
                     // reflects the server state.
                     if (renewal.getStatus() == 5) {
                         new CommonDialog.Builder(mActivityThis).setCancelable(false).setCanceledOnTouchOutside(false)
-                                .setMessage(2131755576).setPositiveButton(view -> {
+                                .setMessage(R.string.this_contract_has_been_relet).setPositiveButton(view -> {
                             viewModel.loadAllContracts(false);
                         }).create().show();
                         return;
@@ -716,7 +716,7 @@ public class MyLeaseActivity extends BaseActivity {
                         // Any status with no branch of its own ends here. The extra button dials
                         // the manager number captured before the request.
                         new CommonDialog.Builder(mActivityThis).setCancelable(false).setCanceledOnTouchOutside(false)
-                                .setMessage(2131755121).setNegativeButton(getResources().getString(2131755168), view -> {
+                                .setMessage(R.string.can_not_conform_to_relet_requirement_reminder).setNegativeButton(getResources().getString(R.string.contact_housekeeper), view -> {
                             // manager_employee was read from the item before the request, so this
                             // dials the number the row had at tap time.
                             UIUtil.callPhone(mActivityThis, manager_employee);

@@ -39,7 +39,7 @@ public class PropertyListActivity extends BaseActivity {
     @Override
     protected View initActionBarView() {
         ActionBarLayout layout = new ActionBarLayout(mActivityThis);
-        layout.setTitle(2131755414, v -> onBackPressed());
+        layout.setTitle(R.string.property_list, v -> onBackPressed());
         return layout;
     }
 

@@ -31,7 +31,7 @@ public class AnnouncementListActivity extends BaseActivity {
     @Override
     protected View initActionBarView() {
         ActionBarLayout actionBarLayout = new ActionBarLayout(mActivityThis);
-        actionBarLayout.setTitle(2131755103, v -> onBackPressed());
+        actionBarLayout.setTitle(R.string.wl_announcement_title, v -> onBackPressed());
         return actionBarLayout;
     }
 

@@ -77,7 +77,7 @@ public class DisplayWebActivity extends BaseActivity implements ExBridgeWebViewC
     @Override
     protected void onDataBindLayout() {
         super.onDataBindLayout();
-        DataBindingUtil.setContentView(this, 2131427505);
+        DataBindingUtil.setContentView(this, R.layout.activity_base_web);
     }
 
     @Override
@@ -143,12 +143,12 @@ public class DisplayWebActivity extends BaseActivity implements ExBridgeWebViewC
             shareDialog = null;
         }
         shareDialog = new BottomSheetDialog(mActivityThis);
-        View view = getLayoutInflater().inflate(2131427956, null);
+        View view = getLayoutInflater().inflate(R.layout.dialog_share_web, null);
         shareDialog.setContentView(view);
         ((View) view.getParent()).setBackgroundColor(mActivityThis.getResources().getColor(android.R.color.transparent));
-        TextView shareSmsTV = (TextView) shareDialog.findViewById(2131232771);
-        TextView shareQRCodeTV = (TextView) shareDialog.findViewById(2131232612);
-        TextView shareDirectTV = (TextView) shareDialog.findViewById(2131232772);
+        TextView shareSmsTV = (TextView) shareDialog.findViewById(R.id.wl_share_link);
+        TextView shareQRCodeTV = (TextView) shareDialog.findViewById(R.id.wl_share_emulation);
+        TextView shareDirectTV = (TextView) shareDialog.findViewById(R.id.wl_share_direct);
         // The QR-code option is hidden and direct sharing is shown.
         shareQRCodeTV.setVisibility(View.GONE);
         shareDirectTV.setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public class DisplayWebActivity extends BaseActivity implements ExBridgeWebViewC
                     String title = TextUtils.isEmpty(shareTitle) ? pageTitle : shareTitle;
                     String subTitle = TextUtils.isEmpty(shareSubtitle) ? null : shareSubtitle;
                     ShareUtils.shareLink(currentURL,
-                            title, subTitle, 2131166233, null, mActivityThis);
+                            title, subTitle, R.drawable.wl_share_thumb, null, mActivityThis);
 
                 } catch (Exception e) {
                     ImageToast.showMessage(e.getMessage());
@@ -176,7 +176,7 @@ public class DisplayWebActivity extends BaseActivity implements ExBridgeWebViewC
                 String currentURL = webViewBuilder.webView.getUrl();
                 String title = TextUtils.isEmpty(shareTitle) ? pageTitle : shareTitle;
                 String subTitle = TextUtils.isEmpty(shareSubtitle) ? null : shareSubtitle;
-                ShareUtils.shareDirect(currentURL, title, subTitle, 2131166233, null, mActivityThis);
+                ShareUtils.shareDirect(currentURL, title, subTitle, R.drawable.wl_share_thumb, null, mActivityThis);
 
             } catch (Exception e) {
                 ImageToast.showMessage(e.getMessage());

@@ -34,6 +34,7 @@ import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.base.IPermission;
 import com.mirodor.lefullbase.utils.picturehelper.ImageSelectUtil;
 import com.mirodor.lefullutils.permission.MirodorPermissionGroup;
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.cons.BaseCons;
 import com.mirodor.tenant.ui.utils.OnClickUtil;
 import com.mirodor.webviewmodule.ExBridgeWebViewClientInterface;
@@ -298,7 +299,7 @@ public class BaseWebActivity extends BaseActivity implements ExBridgeWebViewClie
     @Override
     protected void onDataBindLayout() {
         super.onDataBindLayout();
-        DataBindingUtil.setContentView(this, 2131427505);
+        DataBindingUtil.setContentView(this, R.layout.activity_base_web);
     }
 
     public void loadUrl(String url) {

@@ -48,6 +48,7 @@ import com.mirodor.bdmapsdkmanager.AMapManager;
 import com.mirodor.lefullbase.utils.picturehelper.ImageSelectUtil;
 import com.mirodor.lefullutils.permission.PermissionCallback;
 import com.mirodor.lefullutils.permission.RuntimePermissionUtil;
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.cons.BaseCons;
 import com.mirodor.tenant.cons.WBH5FaceVerifySDK;
@@ -260,12 +261,12 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
         if (shareDialog != null)
             shareDialog = null;
         shareDialog = new BottomSheetDialog(mActivityThis);
-        View view = getLayoutInflater().inflate(2131427956, null);
+        View view = getLayoutInflater().inflate(R.layout.dialog_share_web, null);
         shareDialog.setContentView(view);
         ((View) view.getParent()).setBackgroundColor(mActivityThis.getResources().getColor(android.R.color.transparent));
-        TextView tvShareLink = shareDialog.findViewById(2131232771);
-        TextView tvEmulation = shareDialog.findViewById(2131232612);
-        TextView tvShareDirect = shareDialog.findViewById(2131232772);
+        TextView tvShareLink = shareDialog.findViewById(R.id.wl_share_link);
+        TextView tvEmulation = shareDialog.findViewById(R.id.wl_share_emulation);
+        TextView tvShareDirect = shareDialog.findViewById(R.id.wl_share_direct);
         tvShareLink.setVisibility(View.GONE);
         tvEmulation.setVisibility(View.GONE);
         tvShareDirect.setVisibility(View.GONE);
@@ -296,7 +297,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
                     ShareUtils.shareLink(TextUtils.isEmpty(shareWebUrl) ? webViewBuilder.webView.getUrl() : shareWebUrl,
                             TextUtils.isEmpty(shareTitle) ? title : shareTitle,
                             TextUtils.isEmpty(shareDesc) ? "" : shareDesc,
-                            2131166233,
+                            R.drawable.wl_share_thumb,
                             shareImageUrl, mActivityThis);
                 } catch (Exception e) {
                     ToastUtil.show(mActivityThis, e.getMessage());
@@ -312,7 +313,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
                             shareProgramId,
                             shareProgramPage,
                             mActivityThis,
-                            2131558684,
+                            R.mipmap.icon_tencent_logo,
                             shareImageUrl);
                 } catch (Exception e) {
                     ToastUtil.show(mActivityThis, e.getMessage());
@@ -326,7 +327,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
                 ShareUtils.shareDirect(TextUtils.isEmpty(shareWebUrl) ? webViewBuilder.webView.getUrl() : shareWebUrl,
                         TextUtils.isEmpty(shareTitle) ? title : shareTitle,
                         TextUtils.isEmpty(shareDesc) ? "" : shareDesc,
-                        2131166233,
+                        R.drawable.wl_share_thumb,
                         shareImageUrl, mActivityThis);
             } catch (Exception e) {
                 ToastUtil.show(mActivityThis, e.getMessage());
@@ -394,12 +395,12 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
         if (shareDialog != null)
             shareDialog = null;
         shareDialog = new BottomSheetDialog(mActivityThis);
-        View view = getLayoutInflater().inflate(2131427956, null);
+        View view = getLayoutInflater().inflate(R.layout.dialog_share_web, null);
         shareDialog.setContentView(view);
         ((View) view.getParent()).setBackgroundColor(mActivityThis.getResources().getColor(android.R.color.transparent));
-        TextView tvShareLink = shareDialog.findViewById(2131232771);
-        TextView tvEmulation = shareDialog.findViewById(2131232612);
-        TextView tvShareDirect = shareDialog.findViewById(2131232772);
+        TextView tvShareLink = shareDialog.findViewById(R.id.wl_share_link);
+        TextView tvEmulation = shareDialog.findViewById(R.id.wl_share_emulation);
+        TextView tvShareDirect = shareDialog.findViewById(R.id.wl_share_direct);
         tvShareLink.setVisibility(View.GONE);
         tvEmulation.setVisibility(View.GONE);
         tvShareDirect.setVisibility(View.GONE);
@@ -427,7 +428,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
                     ShareUtils.shareLink(TextUtils.isEmpty(shareWebUrlFromMap) ? webViewBuilder.webView.getUrl() : shareWebUrlFromMap,
                             TextUtils.isEmpty(shareTitle) ? title : shareTitle,
                             TextUtils.isEmpty(shareDesc) ? "" : shareDesc,
-                            2131166233,
+                            R.drawable.wl_share_thumb,
                             shareImageUrlFromMap, mActivityThis);
                 } catch (Exception e) {
                     ToastUtil.show(mActivityThis, e.getMessage());
@@ -441,7 +442,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
                             shareProgramIdFromMap,
                             shareProgramPageFromMap,
                             mActivityThis,
-                            2131558684,
+                            R.mipmap.icon_tencent_logo,
                             shareImageUrlFromMap);
                 } catch (Exception e) {
                     ToastUtil.show(mActivityThis, e.getMessage());
@@ -455,7 +456,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
                 ShareUtils.shareDirect(TextUtils.isEmpty(shareWebUrlFromMap) ? webViewBuilder.webView.getUrl() : shareWebUrlFromMap,
                         TextUtils.isEmpty(shareTitle) ? title : shareTitle,
                         TextUtils.isEmpty(shareDesc) ? "" : shareDesc,
-                        2131166233,
+                        R.drawable.wl_share_thumb,
                         shareImageUrlFromMap, mActivityThis);
             } catch (Exception e) {
                 ToastUtil.show(mActivityThis, e.getMessage());

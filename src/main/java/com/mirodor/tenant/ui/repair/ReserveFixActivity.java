@@ -398,7 +398,7 @@ public class ReserveFixActivity extends BaseActivity<ActivityReserveFixBinding> 
 
     public void showTimeDialog() {
         if (timeDialog == null) {
-            timeDialog = new ReserveChooseDialog(this, 2131821149, "预约时间", timeSlots, 2, 1, false, chooserCallback);
+            timeDialog = new ReserveChooseDialog(this, R.style.LeaseChooseDialog, "预约时间", timeSlots, 2, 1, false, chooserCallback);
         }
         timeDialog.show();
     }

@@ -243,7 +243,7 @@ public class DoorLockActivity extends BaseActivity {
         setPasswordDialog.setCancelable(false);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_set_door_password, null);
         EditText passwordEdit = dialogView.findViewById(R.id.edit_door_password);
-        EditText verifyPasswordEdit = dialogView.findViewById(2131231167);
+        EditText verifyPasswordEdit = dialogView.findViewById(R.id.edit_confirm_door_password);
         TextView cancelBtn = dialogView.findViewById(R.id.tv_cancel);
         TextView confirmBtn = dialogView.findViewById(R.id.tv_confirm);
         ImageView eyeIv = dialogView.findViewById(R.id.iv_eye);

@@ -108,7 +108,7 @@ public class BedOccupancyActivity extends BaseActivity {
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
-                dialogWindow.setWindowAnimations(2131821172);//修改动画样式
+                dialogWindow.setWindowAnimations(R.style.LeaseBottomAnimation);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//修改位置
                 dialogWindow.setDimAmount(0.3f);
             }
@@ -178,7 +178,7 @@ public class BedOccupancyActivity extends BaseActivity {
     @Override
     protected void onDataBindLayout() {
 
-        binding = DataBindingUtil.setContentView(mActivityThis, 2131427368);
+        binding = DataBindingUtil.setContentView(mActivityThis, R.layout.activity_bed_occupancy);
 
         // Built directly on each layout bind, so its state is not shared with other screens that
         // create their own instance.

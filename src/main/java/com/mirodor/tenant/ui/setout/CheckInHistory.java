@@ -9,6 +9,7 @@ import cn.mirodor.lefullui.base.BaseActivity;
 import cn.mirodor.lefullui.dialog.CommonDialog;
 import cn.mirodor.lefullui.widget.ActionBarLayout;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityCheckInHistoryBinding;
 import com.mirodor.tenant.ui.adapter.BedCheckInHistoryAdapter;
@@ -46,7 +47,7 @@ public class CheckInHistory extends BaseActivity {
     protected void onDataBindLayout() {
 
         // initView reads binding.recyclerView, so binding must already be assigned here.
-        binding = DataBindingUtil.setContentView(mActivityThis, 2131427383);
+        binding = DataBindingUtil.setContentView(mActivityThis, R.layout.activity_check_in_history);
         viewModel = new EnterpriseCertificationViewModel(TenantApplication.getInstance());
 
     }

@@ -13,6 +13,7 @@ import cn.mirodor.middleware.message.MessagePage;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.databinding.ActivityEnterpriseCertificationBinding;
 import com.mirodor.tenant.ui.moduleconfig.AccountInfo;
@@ -89,7 +90,7 @@ public class EnterpriseCertificationActivity extends BaseActivity {
     @Override
     protected void onDataBindLayout() {
 
-        binding = DataBindingUtil.setContentView(mActivityThis, 2131427403);
+        binding = DataBindingUtil.setContentView(mActivityThis, R.layout.activity_enterprise_certification);
 
         viewModel = new EnterpriseCertificationViewModel(TenantApplication.getInstance());
 

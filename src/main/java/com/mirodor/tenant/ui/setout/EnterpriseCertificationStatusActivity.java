@@ -12,6 +12,7 @@ import cn.mirodor.middleware.MiddleInject;
 import cn.mirodor.middleware.Middleware;
 import cn.mirodor.middleware.message.MessagePage;
 
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.databinding.ActivityEnterpriseCertificationStatusBinding;
 
 /**
@@ -58,6 +59,6 @@ public class EnterpriseCertificationStatusActivity extends BaseActivity {
 
     @Override
     protected void onDataBindLayout() {
-        binding = DataBindingUtil.setContentView(mActivityThis, 2131427404);
+        binding = DataBindingUtil.setContentView(mActivityThis, R.layout.activity_enterprise_certification_status);
     }
 }

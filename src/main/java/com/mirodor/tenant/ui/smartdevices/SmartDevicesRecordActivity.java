@@ -171,7 +171,7 @@ public class SmartDevicesRecordActivity extends BaseActivity {
             timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
-                dialogWindow.setWindowAnimations(2131821172);//修改动画样式
+                dialogWindow.setWindowAnimations(R.style.LeaseBottomAnimation);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示
                 dialogWindow.setDimAmount(0.3f);
             }

@@ -29,6 +29,7 @@ import cn.mirodor.lefullrepos.repository.foundation.local.LocalSourceService;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.TenantApplication;
 import com.mirodor.tenant.leservice.HttpDataCallback;
 import com.mirodor.tenant.ui.base.BaseViewModel;
@@ -251,20 +252,20 @@ public class MyNewViewModel extends BaseViewModel {
      */
     public void loadServiceActions() {
         List<LocalServiceActionInfo> serviceActionInfos = new ArrayList<>();
-        serviceActionInfos.add(new LocalServiceActionInfo("9", "约看", 2131558813));
-        serviceActionInfos.add(new LocalServiceActionInfo("3", "预定", 2131558819));
-        serviceActionInfos.add(new LocalServiceActionInfo("1", "优惠券", 2131558816));
-        serviceActionInfos.add(new LocalServiceActionInfo("4", "卡包", 2131558814));
+        serviceActionInfos.add(new LocalServiceActionInfo("9", "约看", R.mipmap.core_my_viewing));
+        serviceActionInfos.add(new LocalServiceActionInfo("3", "预定", R.mipmap.core_my_reserve));
+        serviceActionInfos.add(new LocalServiceActionInfo("1", "优惠券", R.mipmap.core_my_coupon));
+        serviceActionInfos.add(new LocalServiceActionInfo("4", "卡包", R.mipmap.core_my_card));
         serviceActions.setValue(serviceActionInfos);
 
         List<LocalServiceActionInfo> tenantInfos = new ArrayList<>();
-        tenantInfos.add(new LocalServiceActionInfo("2", "房号直签", 2131558550));
-        tenantInfos.add(new LocalServiceActionInfo("6", "床位入住", 2131558463));
-        tenantInfos.add(new LocalServiceActionInfo("8", "历史合同", 2131558687));
-        tenantInfos.add(new LocalServiceActionInfo("3", "评价中心", 2131558867));
-        tenantInfos.add(new LocalServiceActionInfo("1", "投诉建议", 2131558535));
-        tenantInfos.add(new LocalServiceActionInfo("4", "点个赞", 2131558500));
-        tenantInfos.add(new LocalServiceActionInfo("7", "设置", 2131558924));
+        tenantInfos.add(new LocalServiceActionInfo("2", "房号直签", R.mipmap.core_my_direct_sign));
+        tenantInfos.add(new LocalServiceActionInfo("6", "床位入住", R.mipmap.core_my_bed));
+        tenantInfos.add(new LocalServiceActionInfo("8", "历史合同", R.mipmap.core_my_history_contract));
+        tenantInfos.add(new LocalServiceActionInfo("3", "评价中心", R.mipmap.core_my_evaluate));
+        tenantInfos.add(new LocalServiceActionInfo("1", "投诉建议", R.mipmap.core_my_complaint));
+        tenantInfos.add(new LocalServiceActionInfo("4", "点个赞", R.mipmap.core_my_praise));
+        tenantInfos.add(new LocalServiceActionInfo("7", "设置", R.mipmap.core_my_setting));
         tenantActions.setValue(tenantInfos);
     }
 

@@ -46,7 +46,7 @@ public class PDFWebActivity extends BaseActivity implements ExBridgeWebViewClien
         super.onDataBindLayout();
 
         // PDF 网页布局
-        DataBindingUtil.setContentView(this, 2131427505);
+        DataBindingUtil.setContentView(this, R.layout.activity_base_web);
     }
 
     private void downloadPdfWithPermission() {
