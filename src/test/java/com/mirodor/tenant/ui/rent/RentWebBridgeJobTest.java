@@ -19,6 +19,7 @@ import cn.mirodor.middleware.message.MessagePage;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.mirodor.tenant.R;
 import com.mirodor.tenant.cons.BaseCons;
 import com.mirodor.tenant.ui.TenantActivity;
 import com.mirodor.tenant.ui.account.UserLoginActivity;
@@ -210,10 +211,10 @@ public class RentWebBridgeJobTest {
         // share says WeChat is not installed
         call(web, "shareBottom", "{\"type\":0,\"title\":\"好房\",\"showItem\":\"1,3\"}");
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.findViewById(2131232612).performClick();
+        dialog.findViewById(R.id.wl_share_emulation).performClick();
         assertNotNull(answer(web, "shareBottom"));
         call(web, "shareBottom", "{\"type\":0,\"title\":\"好房\",\"showItem\":\"1,3\"}");
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131232771).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.wl_share_link).performClick();
         assertEquals("未安装微信APP", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         // the loading animation the page shows and hides
