@@ -15,55 +15,55 @@ import com.mirodor.tenant.R;
 /**
  * Binding of layout activity_pop_up (its Impl fixes the views; the screen names them).
  * Layout activity_pop_up: root tag "layout/activity_pop_up_0".
- *   b[7] ImageView  id R.id.tv_right  view7
- *   b[8] ImageView  id R.id.expand_image  view8
- *   b[9] RecyclerView id R.id.notice_recyclerView  view9
- *   b[10] LinearLayout id R.id.notice_notice  view10
- *   b[11] RecyclerView id R.id.grouping_recycler_view  view11
- *   b[12] LinearLayout id R.id.first_layout  view12
- *   b[13] RecyclerView id R.id.abnormal_recyclerView  view13
+ *   b[7] ImageView  id R.id.tv_right  tvRight
+ *   b[8] ImageView  id R.id.expand_image  expandImage
+ *   b[9] RecyclerView id R.id.notice_recyclerView  noticeRecyclerView
+ *   b[10] LinearLayout id R.id.notice_notice  noticeNotice
+ *   b[11] RecyclerView id R.id.grouping_recycler_view  groupingRecyclerView
+ *   b[12] LinearLayout id R.id.first_layout  firstLayout
+ *   b[13] RecyclerView id R.id.abnormal_recyclerView  abnormalRecyclerView
  */
 public abstract class ActivityPopUpBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView view8;
+    public final android.widget.ImageView expandImage;
 
     @NonNull
-    public final android.widget.ImageView view7;
+    public final android.widget.ImageView tvRight;
 
     @NonNull
-    public final android.widget.LinearLayout view10;
+    public final android.widget.LinearLayout noticeNotice;
 
     @NonNull
-    public final android.widget.LinearLayout view12;
+    public final android.widget.LinearLayout firstLayout;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView view11;
+    public final androidx.recyclerview.widget.RecyclerView groupingRecyclerView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView view13;
+    public final androidx.recyclerview.widget.RecyclerView abnormalRecyclerView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView view9;
+    public final androidx.recyclerview.widget.RecyclerView noticeRecyclerView;
 
     @Bindable
     protected com.mirodor.tenant.ui.message.viewmodel.PopUpViewModel mViewModel;
 
     protected ActivityPopUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.ImageView view8,
-            android.widget.ImageView view7,
-            android.widget.LinearLayout view10,
-            android.widget.LinearLayout view12,
-            androidx.recyclerview.widget.RecyclerView view11,
-            androidx.recyclerview.widget.RecyclerView view13,
-            androidx.recyclerview.widget.RecyclerView view9) {
+            android.widget.ImageView expandImage,
+            android.widget.ImageView tvRight,
+            android.widget.LinearLayout noticeNotice,
+            android.widget.LinearLayout firstLayout,
+            androidx.recyclerview.widget.RecyclerView groupingRecyclerView,
+            androidx.recyclerview.widget.RecyclerView abnormalRecyclerView,
+            androidx.recyclerview.widget.RecyclerView noticeRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view8 = view8;
-        this.view7 = view7;
-        this.view10 = view10;
-        this.view12 = view12;
-        this.view11 = view11;
-        this.view13 = view13;
-        this.view9 = view9;
+        this.expandImage = expandImage;
+        this.tvRight = tvRight;
+        this.noticeNotice = noticeNotice;
+        this.firstLayout = firstLayout;
+        this.groupingRecyclerView = groupingRecyclerView;
+        this.abnormalRecyclerView = abnormalRecyclerView;
+        this.noticeRecyclerView = noticeRecyclerView;
     }
 
     public abstract void setViewModel(@Nullable com.mirodor.tenant.ui.message.viewmodel.PopUpViewModel viewModel);

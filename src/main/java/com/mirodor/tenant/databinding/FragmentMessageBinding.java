@@ -19,21 +19,21 @@ import com.mirodor.tenant.R;
  *   b[2] ConstraintLayout tag binding_2  messageReload
  *   b[4] TextView   id 2131232722  view4
  *   b[5] TextView   id 2131232635  view5
- *   b[6] ImageView  id 2131231370  view6
- *   b[7] TextView   id 2131232310  view7
- *   b[8] TextView   id 2131232307  view8
- *   b[9] TextView   id 2131232304  view9
- *   b[10] ImageView  id 2131231388  view10
- *   b[11] ImageView  id 2131231371  view11
- *   b[12] TextView   id 2131232311  view12
- *   b[13] TextView   id 2131232308  view13
- *   b[14] TextView   id 2131232305  view14
- *   b[15] ImageView  id 2131231389  view15
- *   b[16] ImageView  id 2131231372  view16
- *   b[17] TextView   id 2131232312  view17
- *   b[18] TextView   id 2131232309  view18
- *   b[19] TextView   id 2131232306  view19
- *   b[20] ImageView  id 2131231390  view20
+ *   b[6] ImageView  id 2131231370  wlIvMessageIcon1
+ *   b[7] TextView   id 2131232310  wlTvMessageTitle1
+ *   b[8] TextView   id 2131232307  wlTvMessageTime1
+ *   b[9] TextView   id 2131232304  wlTvMessageContent1
+ *   b[10] ImageView  id 2131231388  wlIvMessageRed1
+ *   b[11] ImageView  id 2131231371  wlIvMessageIcon2
+ *   b[12] TextView   id 2131232311  wlTvMessageTitle2
+ *   b[13] TextView   id 2131232308  wlTvMessageTime2
+ *   b[14] TextView   id 2131232305  wlTvMessageContent2
+ *   b[15] ImageView  id 2131231389  wlIvMessageRed2
+ *   b[16] ImageView  id 2131231372  wlIvMessageIcon3
+ *   b[17] TextView   id 2131232312  wlTvMessageTitle3
+ *   b[18] TextView   id 2131232309  wlTvMessageTime3
+ *   b[19] TextView   id 2131232306  wlTvMessageContent3
+ *   b[20] ImageView  id 2131231390  wlIvMessageRed3
  */
 public abstract class FragmentMessageBinding extends ViewDataBinding {
     @NonNull
@@ -43,49 +43,49 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout messageReload;
 
     @NonNull
-    public final android.widget.ImageView view6;
+    public final android.widget.ImageView wlIvMessageIcon1;
 
     @NonNull
-    public final android.widget.ImageView view11;
+    public final android.widget.ImageView wlIvMessageIcon2;
 
     @NonNull
-    public final android.widget.ImageView view16;
+    public final android.widget.ImageView wlIvMessageIcon3;
 
     @NonNull
-    public final android.widget.ImageView view10;
+    public final android.widget.ImageView wlIvMessageRed1;
 
     @NonNull
-    public final android.widget.ImageView view15;
+    public final android.widget.ImageView wlIvMessageRed2;
 
     @NonNull
-    public final android.widget.ImageView view20;
+    public final android.widget.ImageView wlIvMessageRed3;
 
     @NonNull
-    public final android.widget.TextView view9;
+    public final android.widget.TextView wlTvMessageContent1;
 
     @NonNull
-    public final android.widget.TextView view14;
+    public final android.widget.TextView wlTvMessageContent2;
 
     @NonNull
-    public final android.widget.TextView view19;
+    public final android.widget.TextView wlTvMessageContent3;
 
     @NonNull
-    public final android.widget.TextView view8;
+    public final android.widget.TextView wlTvMessageTime1;
 
     @NonNull
-    public final android.widget.TextView view13;
+    public final android.widget.TextView wlTvMessageTime2;
 
     @NonNull
-    public final android.widget.TextView view18;
+    public final android.widget.TextView wlTvMessageTime3;
 
     @NonNull
-    public final android.widget.TextView view7;
+    public final android.widget.TextView wlTvMessageTitle1;
 
     @NonNull
-    public final android.widget.TextView view12;
+    public final android.widget.TextView wlTvMessageTitle2;
 
     @NonNull
-    public final android.widget.TextView view17;
+    public final android.widget.TextView wlTvMessageTitle3;
 
     @NonNull
     public final android.widget.TextView view5;
@@ -99,41 +99,41 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout messageReadAll,
             androidx.constraintlayout.widget.ConstraintLayout messageReload,
-            android.widget.ImageView view6,
-            android.widget.ImageView view11,
-            android.widget.ImageView view16,
-            android.widget.ImageView view10,
-            android.widget.ImageView view15,
-            android.widget.ImageView view20,
-            android.widget.TextView view9,
-            android.widget.TextView view14,
-            android.widget.TextView view19,
-            android.widget.TextView view8,
-            android.widget.TextView view13,
-            android.widget.TextView view18,
-            android.widget.TextView view7,
-            android.widget.TextView view12,
-            android.widget.TextView view17,
+            android.widget.ImageView wlIvMessageIcon1,
+            android.widget.ImageView wlIvMessageIcon2,
+            android.widget.ImageView wlIvMessageIcon3,
+            android.widget.ImageView wlIvMessageRed1,
+            android.widget.ImageView wlIvMessageRed2,
+            android.widget.ImageView wlIvMessageRed3,
+            android.widget.TextView wlTvMessageContent1,
+            android.widget.TextView wlTvMessageContent2,
+            android.widget.TextView wlTvMessageContent3,
+            android.widget.TextView wlTvMessageTime1,
+            android.widget.TextView wlTvMessageTime2,
+            android.widget.TextView wlTvMessageTime3,
+            android.widget.TextView wlTvMessageTitle1,
+            android.widget.TextView wlTvMessageTitle2,
+            android.widget.TextView wlTvMessageTitle3,
             android.widget.TextView view5,
             android.widget.TextView view4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageReadAll = messageReadAll;
         this.messageReload = messageReload;
-        this.view6 = view6;
-        this.view11 = view11;
-        this.view16 = view16;
-        this.view10 = view10;
-        this.view15 = view15;
-        this.view20 = view20;
-        this.view9 = view9;
-        this.view14 = view14;
-        this.view19 = view19;
-        this.view8 = view8;
-        this.view13 = view13;
-        this.view18 = view18;
-        this.view7 = view7;
-        this.view12 = view12;
-        this.view17 = view17;
+        this.wlIvMessageIcon1 = wlIvMessageIcon1;
+        this.wlIvMessageIcon2 = wlIvMessageIcon2;
+        this.wlIvMessageIcon3 = wlIvMessageIcon3;
+        this.wlIvMessageRed1 = wlIvMessageRed1;
+        this.wlIvMessageRed2 = wlIvMessageRed2;
+        this.wlIvMessageRed3 = wlIvMessageRed3;
+        this.wlTvMessageContent1 = wlTvMessageContent1;
+        this.wlTvMessageContent2 = wlTvMessageContent2;
+        this.wlTvMessageContent3 = wlTvMessageContent3;
+        this.wlTvMessageTime1 = wlTvMessageTime1;
+        this.wlTvMessageTime2 = wlTvMessageTime2;
+        this.wlTvMessageTime3 = wlTvMessageTime3;
+        this.wlTvMessageTitle1 = wlTvMessageTitle1;
+        this.wlTvMessageTitle2 = wlTvMessageTitle2;
+        this.wlTvMessageTitle3 = wlTvMessageTitle3;
         this.view5 = view5;
         this.view4 = view4;
     }

@@ -58,8 +58,8 @@ public class PopUpActivity extends BaseActivity {
                 holder.setText(R.id.tv_remind_date, item.getDate());
             }
         };
-        binding.view9.setLayoutManager(new LinearLayoutManager(mActivityThis));
-        binding.view9.setAdapter(adapter);
+        binding.noticeRecyclerView.setLayoutManager(new LinearLayoutManager(mActivityThis));
+        binding.noticeRecyclerView.setAdapter(adapter);
         viewModel.titleText.set(getString(R.string.pop_up_title));
         viewModel.isLoading3.set(true);
     }
