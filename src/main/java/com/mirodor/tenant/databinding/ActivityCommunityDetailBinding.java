@@ -34,7 +34,7 @@ import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
  *   b[21] ImageView  tag binding_21  ivVip
  *   b[22] ImageView  tag binding_22  jjrLogo
  *   b[23] ConstraintLayout id 2131231022  companyLayout
- *   b[24] ImageView  id cn.mirodor.cleaningmodule.R.id.iv_back  view47
+ *   b[24] ImageView  id cn.mirodor.cleaningmodule.R.id.iv_back  ivBack
  *   b[25] ImageView  id 2131231510  discountLayout
  *   b[26] NestedScrollView id 2131231631  houseTypeSection
  *   b[27] ConstraintLayout id cn.mirodor.cleaningmodule.R.id.lay_content  introductionSection
@@ -120,7 +120,7 @@ public abstract class ActivityCommunityDetailBinding extends ViewDataBinding {
     public final android.widget.ImageView view60;
 
     @NonNull
-    public final android.widget.ImageView view47;
+    public final android.widget.ImageView ivBack;
 
     @NonNull
     public final android.widget.TextView progressLabel2;
@@ -284,7 +284,7 @@ public abstract class ActivityCommunityDetailBinding extends ViewDataBinding {
             androidx.constraintlayout.widget.ConstraintLayout view19,
             androidx.constraintlayout.widget.ConstraintLayout layMore,
             android.widget.ImageView view60,
-            android.widget.ImageView view47,
+            android.widget.ImageView ivBack,
             android.widget.TextView progressLabel2,
             com.facebook.drawee.view.SimpleDraweeView ivTopAction,
             android.widget.ImageView ivBottomLeft,
@@ -346,7 +346,7 @@ public abstract class ActivityCommunityDetailBinding extends ViewDataBinding {
         this.view19 = view19;
         this.layMore = layMore;
         this.view60 = view60;
-        this.view47 = view47;
+        this.ivBack = ivBack;
         this.progressLabel2 = progressLabel2;
         this.ivTopAction = ivTopAction;
         this.ivBottomLeft = ivBottomLeft;

@@ -32,7 +32,7 @@ import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
  *   b[15] TextView   tag binding_15  extraButton
  *   b[16] ImageView  tag binding_16  view16
  *   b[17] ImageView  tag binding_17  view17
- *   b[18] NestedScrollView id R.id.share_layout  view18
+ *   b[18] NestedScrollView id R.id.share_layout  shareLayout
  *   b[19] ConstraintLayout id cn.mirodor.cleaningmodule.R.id.lay_content  layAmount
  *   b[20] ViewPager  id R.id.house_pager  layCompany
  *   b[21] ConstraintLayout id R.id.tags_layout  layTask
@@ -48,34 +48,34 @@ import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
  *   b[31] TextView   id R.id.tag_elevator_layout  hardwareTitle
  *   b[32] ShadowLayout id R.id.fl_detail_info_layout  videoTag
  *   b[33] TextView   id R.id.tags_flow_label  tvAmount
- *   b[34] LinearLayout id R.id.detail_head_layout  view34
+ *   b[34] LinearLayout id R.id.detail_head_layout  detailHeadLayout
  *   b[35] TextView   id R.id.tag_house_type  tvCompanyName
  *   b[36] TagFlowLayout id R.id.facility_Tv  flowTags
  *   b[37] TextView   id R.id.detail_near_layout  tvPrice
  *   b[38] LabelsView id R.id.location_layout  couponLabels
- *   b[39] SimpleDraweeView id R.id.contact_layout  view39
+ *   b[39] SimpleDraweeView id R.id.contact_layout  contactLayout
  *   b[40] TextView   id R.id.to_house_recycler  tvSegment1
  *   b[41] TextView   id R.id.layout_free_period  tvSegment2
  *   b[42] RecyclerView id R.id.longTime_view  rvCost
  *   b[43] TextView   id R.id.to_long_time_recycler  tvSegment3
- *   b[44] LinearLayout id R.id.good_recycle_view_layout  view44
+ *   b[44] LinearLayout id R.id.good_recycle_view_layout  goodRecycleViewLayout
  *   b[45] RecyclerView id R.id.free_brush_recycler  rvHardware
  *   b[46] TextView   id R.id.to_free_brush_pb  tvSegment4
  *   b[47] TextView   id R.id.to_hardware_supply_header  tvTaskAction
  *   b[48] TextView   id R.id.to_hardware_supply_title  tvTaskTitle
- *   b[49] TextView   id R.id.to_hardware_supply_subtitle  view49
+ *   b[49] TextView   id R.id.to_hardware_supply_subtitle  toHardwareSupplySubtitle
  *   b[50] RecyclerView id R.id.home_security_recycle_view  rvRentable
  *   b[51] ImageView  id R.id.to_home_security_more  ivFollow
- *   b[52] TextView   id R.id.to_home_security_pic  view52
- *   b[53] ConstraintLayout id R.id.home_security_title_desc_tv  view53
+ *   b[52] TextView   id R.id.to_home_security_pic  toHomeSecurityPic
+ *   b[53] ConstraintLayout id R.id.home_security_title_desc_tv  homeSecurityTitleDescTv
  *   b[54] ImageView  id R.id.to_elevator  ivShare
- *   b[55] TextView   id R.id.elevator_recycle_view  view55
- *   b[56] TextView   id R.id.to_elevator_install_pb  view56
- *   b[57] TextView   id R.id.to_elevator_open  view57
+ *   b[55] TextView   id R.id.elevator_recycle_view  elevatorRecycleView
+ *   b[56] TextView   id R.id.to_elevator_install_pb  toElevatorInstallPb
+ *   b[57] TextView   id R.id.to_elevator_open  toElevatorOpen
  *   b[58] View       id R.id.house_deadline_recycle_view  actionButton
  *   b[59] ImageView  id cn.mirodor.cleaningmodule.R.id.iv_back  view59
- *   b[60] ImageView  id R.id.layout_head  view60
- *   b[61] ConstraintLayout id R.id.contact_iv  view61
+ *   b[60] ImageView  id R.id.layout_head  layoutHead
+ *   b[61] ConstraintLayout id R.id.contact_iv  contactIv
  *   (by id) NestedScrollView @+id/lay_scroll_view  layScrollView
  *   (by id) ProgressBar @+id/pb_segment3  pbSegment3
  *   (by id) ProgressBar @+id/pb_segment4  pbSegment4
@@ -104,10 +104,10 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout noticeLayout;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout view61;
+    public final androidx.constraintlayout.widget.ConstraintLayout contactIv;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout view53;
+    public final androidx.constraintlayout.widget.ConstraintLayout homeSecurityTitleDescTv;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout tipLayout;
@@ -137,7 +137,7 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
     public final android.widget.ImageView view14;
 
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView view39;
+    public final com.facebook.drawee.view.SimpleDraweeView contactLayout;
 
     @NonNull
     public final android.widget.ImageView hideableView;
@@ -146,7 +146,7 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
     public final android.widget.ImageView ivBack;
 
     @NonNull
-    public final android.widget.ImageView view60;
+    public final android.widget.ImageView layoutHead;
 
     @NonNull
     public final com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout flowTags;
@@ -155,16 +155,16 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout layAmount;
 
     @NonNull
-    public final androidx.core.widget.NestedScrollView view18;
+    public final androidx.core.widget.NestedScrollView shareLayout;
 
     @NonNull
-    public final android.widget.LinearLayout view34;
+    public final android.widget.LinearLayout detailHeadLayout;
 
     @NonNull
     public final com.donkingliang.labels.LabelsView couponLabels;
 
     @NonNull
-    public final android.widget.LinearLayout view44;
+    public final android.widget.LinearLayout goodRecycleViewLayout;
 
     @NonNull
     public final android.widget.ProgressBar layProgress;
@@ -200,7 +200,7 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
     public final android.widget.TextView countTextView;
 
     @NonNull
-    public final android.widget.TextView view55;
+    public final android.widget.TextView elevatorRecycleView;
 
     @NonNull
     public final android.widget.TextView bottomButton;
@@ -209,7 +209,7 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
     public final android.widget.TextView detailButton;
 
     @NonNull
-    public final android.widget.TextView view49;
+    public final android.widget.TextView toHardwareSupplySubtitle;
 
     @NonNull
     public final android.widget.TextView tvTaskTitle;
@@ -218,16 +218,16 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
     public final android.widget.TextView tvTaskAction;
 
     @NonNull
-    public final android.widget.TextView view52;
+    public final android.widget.TextView toHomeSecurityPic;
 
     @NonNull
     public final android.widget.TextView tvSegment4;
 
     @NonNull
-    public final android.widget.TextView view56;
+    public final android.widget.TextView toElevatorInstallPb;
 
     @NonNull
-    public final android.widget.TextView view57;
+    public final android.widget.TextView toElevatorOpen;
 
     @NonNull
     public final android.widget.TextView tvCompanyName;
@@ -289,8 +289,8 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
             androidx.constraintlayout.widget.ConstraintLayout layTaskAction,
             androidx.constraintlayout.widget.ConstraintLayout optionalView,
             androidx.constraintlayout.widget.ConstraintLayout noticeLayout,
-            androidx.constraintlayout.widget.ConstraintLayout view61,
-            androidx.constraintlayout.widget.ConstraintLayout view53,
+            androidx.constraintlayout.widget.ConstraintLayout contactIv,
+            androidx.constraintlayout.widget.ConstraintLayout homeSecurityTitleDescTv,
             androidx.constraintlayout.widget.ConstraintLayout tipLayout,
             androidx.constraintlayout.widget.ConstraintLayout view12,
             androidx.constraintlayout.widget.ConstraintLayout layTask,
@@ -300,16 +300,16 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
             android.widget.TextView tvPrice,
             android.widget.ImageView ivShare,
             android.widget.ImageView view14,
-            com.facebook.drawee.view.SimpleDraweeView view39,
+            com.facebook.drawee.view.SimpleDraweeView contactLayout,
             android.widget.ImageView hideableView,
             android.widget.ImageView ivBack,
-            android.widget.ImageView view60,
+            android.widget.ImageView layoutHead,
             com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout flowTags,
             androidx.constraintlayout.widget.ConstraintLayout layAmount,
-            androidx.core.widget.NestedScrollView view18,
-            android.widget.LinearLayout view34,
+            androidx.core.widget.NestedScrollView shareLayout,
+            android.widget.LinearLayout detailHeadLayout,
             com.donkingliang.labels.LabelsView couponLabels,
-            android.widget.LinearLayout view44,
+            android.widget.LinearLayout goodRecycleViewLayout,
             android.widget.ProgressBar layProgress,
             android.widget.ProgressBar layTitleBar,
             android.widget.ProgressBar pbSegment1,
@@ -321,16 +321,16 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
             android.widget.TextView firstTextView,
             android.widget.TextView noticeTextView,
             android.widget.TextView countTextView,
-            android.widget.TextView view55,
+            android.widget.TextView elevatorRecycleView,
             android.widget.TextView bottomButton,
             android.widget.TextView detailButton,
-            android.widget.TextView view49,
+            android.widget.TextView toHardwareSupplySubtitle,
             android.widget.TextView tvTaskTitle,
             android.widget.TextView tvTaskAction,
-            android.widget.TextView view52,
+            android.widget.TextView toHomeSecurityPic,
             android.widget.TextView tvSegment4,
-            android.widget.TextView view56,
-            android.widget.TextView view57,
+            android.widget.TextView toElevatorInstallPb,
+            android.widget.TextView toElevatorOpen,
             android.widget.TextView tvCompanyName,
             android.widget.TextView primaryButton,
             android.widget.TextView secondaryButton,
@@ -350,8 +350,8 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
         this.layTaskAction = layTaskAction;
         this.optionalView = optionalView;
         this.noticeLayout = noticeLayout;
-        this.view61 = view61;
-        this.view53 = view53;
+        this.contactIv = contactIv;
+        this.homeSecurityTitleDescTv = homeSecurityTitleDescTv;
         this.tipLayout = tipLayout;
         this.view12 = view12;
         this.layTask = layTask;
@@ -361,16 +361,16 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
         this.tvPrice = tvPrice;
         this.ivShare = ivShare;
         this.view14 = view14;
-        this.view39 = view39;
+        this.contactLayout = contactLayout;
         this.hideableView = hideableView;
         this.ivBack = ivBack;
-        this.view60 = view60;
+        this.layoutHead = layoutHead;
         this.flowTags = flowTags;
         this.layAmount = layAmount;
-        this.view18 = view18;
-        this.view34 = view34;
+        this.shareLayout = shareLayout;
+        this.detailHeadLayout = detailHeadLayout;
         this.couponLabels = couponLabels;
-        this.view44 = view44;
+        this.goodRecycleViewLayout = goodRecycleViewLayout;
         this.layProgress = layProgress;
         this.layTitleBar = layTitleBar;
         this.pbSegment1 = pbSegment1;
@@ -382,16 +382,16 @@ public abstract class ActivityHighHouseDetailBinding extends ViewDataBinding {
         this.firstTextView = firstTextView;
         this.noticeTextView = noticeTextView;
         this.countTextView = countTextView;
-        this.view55 = view55;
+        this.elevatorRecycleView = elevatorRecycleView;
         this.bottomButton = bottomButton;
         this.detailButton = detailButton;
-        this.view49 = view49;
+        this.toHardwareSupplySubtitle = toHardwareSupplySubtitle;
         this.tvTaskTitle = tvTaskTitle;
         this.tvTaskAction = tvTaskAction;
-        this.view52 = view52;
+        this.toHomeSecurityPic = toHomeSecurityPic;
         this.tvSegment4 = tvSegment4;
-        this.view56 = view56;
-        this.view57 = view57;
+        this.toElevatorInstallPb = toElevatorInstallPb;
+        this.toElevatorOpen = toElevatorOpen;
         this.tvCompanyName = tvCompanyName;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

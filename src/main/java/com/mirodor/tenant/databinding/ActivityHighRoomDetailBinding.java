@@ -113,7 +113,7 @@ import com.mirodor.tenant.R;
  *   b[98] RecyclerView id 2131231974  recyclerView3
  *   b[99] ImageView  id 2131231113  view99
  *   b[100] View       id 2131232207  clCoupon
- *   b[101] ImageView  id R.id.iv_back  view101
+ *   b[101] ImageView  id R.id.iv_back  ivBack
  *   b[102] ImageView  id 2131231510  view102
  *   b[103] ConstraintLayout id 2131231026  view103
  *   b[104] ImageView  id 2131231397  view104
@@ -197,7 +197,7 @@ public abstract class ActivityHighRoomDetailBinding extends ViewDataBinding {
     public final android.widget.ImageView imageView7;
 
     @NonNull
-    public final android.widget.ImageView view101;
+    public final android.widget.ImageView ivBack;
 
     @NonNull
     public final android.widget.TextView textView51;
@@ -488,7 +488,7 @@ public abstract class ActivityHighRoomDetailBinding extends ViewDataBinding {
             com.facebook.drawee.view.SimpleDraweeView simpleDraweeView,
             android.widget.ImageView imageView9,
             android.widget.ImageView imageView7,
-            android.widget.ImageView view101,
+            android.widget.ImageView ivBack,
             android.widget.TextView textView51,
             com.facebook.drawee.view.SimpleDraweeView ivFloorPlanVideo,
             android.widget.ImageView view104,
@@ -595,7 +595,7 @@ public abstract class ActivityHighRoomDetailBinding extends ViewDataBinding {
         this.simpleDraweeView = simpleDraweeView;
         this.imageView9 = imageView9;
         this.imageView7 = imageView7;
-        this.view101 = view101;
+        this.ivBack = ivBack;
         this.textView51 = textView51;
         this.ivFloorPlanVideo = ivFloorPlanVideo;
         this.view104 = view104;

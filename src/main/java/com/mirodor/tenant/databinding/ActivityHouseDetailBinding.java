@@ -34,7 +34,7 @@ import com.mirodor.tenant.R;
  *   b[18] ImageView  id cn.mirodor.cleaningmodule.R.id.iv_back  constraintLayout1
  *   b[19] ImageView  id 2131231510  constraintLayout4
  *   b[20] NestedScrollView id 2131231631  constraintLayout5
- *   b[21] ConstraintLayout id cn.mirodor.cleaningmodule.R.id.lay_content  view21
+ *   b[21] ConstraintLayout id cn.mirodor.cleaningmodule.R.id.lay_content  layContent
  *   b[22] ConstraintLayout id 2131231630  view22
  *   b[23] ViewPager  id 2131230860  viewPager
  *   b[24] ProgressBar id 2131231833  progressBar1
@@ -133,7 +133,7 @@ public abstract class ActivityHouseDetailBinding extends ViewDataBinding {
     public final com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout tagFlowLayout;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout view21;
+    public final androidx.constraintlayout.widget.ConstraintLayout layContent;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout view22;
@@ -261,7 +261,7 @@ public abstract class ActivityHouseDetailBinding extends ViewDataBinding {
             android.widget.ImageView imageView4,
             android.widget.ImageView constraintLayout4,
             com.mirodor.tenant.ui.widget.flowlayout.TagFlowLayout tagFlowLayout,
-            androidx.constraintlayout.widget.ConstraintLayout view21,
+            androidx.constraintlayout.widget.ConstraintLayout layContent,
             androidx.constraintlayout.widget.ConstraintLayout view22,
             androidx.core.widget.NestedScrollView constraintLayout5,
             com.donkingliang.labels.LabelsView labelsView,
@@ -317,7 +317,7 @@ public abstract class ActivityHouseDetailBinding extends ViewDataBinding {
         this.imageView4 = imageView4;
         this.constraintLayout4 = constraintLayout4;
         this.tagFlowLayout = tagFlowLayout;
-        this.view21 = view21;
+        this.layContent = layContent;
         this.view22 = view22;
         this.constraintLayout5 = constraintLayout5;
         this.labelsView = labelsView;
