@@ -31,13 +31,13 @@ import com.mirodor.tenant.R;
  *   b[14] TextView   id R.id.cl_title  show
  *   b[15] TextView   id R.id.logo_title  smsCode
  *   b[16] TextView   id 2131232487  btnBind
- *   b[17] TextView   id R.id.slogan_title  view17 (jobItem is the FormDataView of b[5], updateData)
+ *   b[17] TextView   id R.id.slogan_title  sloganTitle (jobItem is the FormDataView of b[5], updateData)
  *   b[18] TextView   id R.id.layout_phone_top  smsCodeDivider
  *   b[19] TextView   id R.id.service_phone_text  smsCodeRow
  *   b[20] LinearLayout id R.id.layout_time  walletOnlyView
- *   b[21] LinearLayout id R.id.layout_time_title  view21
+ *   b[21] LinearLayout id R.id.layout_time_title  layoutTimeTitle
  *   b[22] View       id R.id.shadowLayout  sendCodeButton
- *   b[23] ShadowLayout id R.id.agreement_text  view23
+ *   b[23] ShadowLayout id R.id.agreement_text  agreementText
  * The screen's card-number field (etCardNo) is the field bound to viewModel.cardNo (b[10]), its identity field
  * (infoEdit) the one bound to viewModel.idCardNo (b[14]), and its submit button (btnBind) the view whose click
  * binds the card (b[4]); b[6], b[7] and b[16] stay in the layout unused.
@@ -83,10 +83,10 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
     public final android.widget.LinearLayout walletOnlyView;
 
     @NonNull
-    public final android.widget.LinearLayout view21;
+    public final android.widget.LinearLayout layoutTimeTitle;
 
     @NonNull
-    public final com.lihang.ShadowLayout view23;
+    public final com.lihang.ShadowLayout agreementText;
 
     @NonNull
     public final android.widget.TextView smsCodeDivider;
@@ -95,7 +95,7 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
     public final android.widget.TextView btnBind;
 
     @NonNull
-    public final android.widget.TextView view17;
+    public final android.widget.TextView sloganTitle;
 
     /** The job row: the same FormDataView as updateData. */
     @NonNull
@@ -133,11 +133,11 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
             android.widget.ImageView ivIdFront,
             android.widget.ImageView ivIdBack,
             android.widget.LinearLayout walletOnlyView,
-            android.widget.LinearLayout view21,
-            com.lihang.ShadowLayout view23,
+            android.widget.LinearLayout layoutTimeTitle,
+            com.lihang.ShadowLayout agreementText,
             android.widget.TextView smsCodeDivider,
             android.widget.TextView btnBind,
-            android.widget.TextView view17,
+            android.widget.TextView sloganTitle,
             android.widget.TextView show,
             android.widget.TextView smsCode,
             android.widget.TextView smsCodeRow,
@@ -157,11 +157,11 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
         this.ivIdFront = ivIdFront;
         this.ivIdBack = ivIdBack;
         this.walletOnlyView = walletOnlyView;
-        this.view21 = view21;
-        this.view23 = view23;
+        this.layoutTimeTitle = layoutTimeTitle;
+        this.agreementText = agreementText;
         this.smsCodeDivider = smsCodeDivider;
         this.btnBind = tr4;
-        this.view17 = view17;
+        this.sloganTitle = sloganTitle;
         this.jobItem = updateData;
         this.show = show;
         this.smsCode = smsCode;

@@ -32,7 +32,7 @@ import com.mirodor.tenant.R;
  *   b[15] RatingBar  id 2131231203  resolveRatingBar
  *   b[16] TextView   id 2131232448  statusText
  *   b[17] RecyclerView id 2131231923  pictureRecyclerView
- *   b[18] ShadowLayout id 2131232067  view18
+ *   b[18] ShadowLayout id 2131232067  shadowSubmit
  *   b[19] TextView   id 2131232468  view19
  */
 public abstract class ActivityComplaintDetailsBinding extends ViewDataBinding {
@@ -58,7 +58,7 @@ public abstract class ActivityComplaintDetailsBinding extends ViewDataBinding {
     public final androidx.core.widget.NestedScrollView evaluateLayout;
 
     @NonNull
-    public final com.lihang.ShadowLayout view18;
+    public final com.lihang.ShadowLayout shadowSubmit;
 
     @NonNull
     public final android.widget.TextView createTimeText;
@@ -101,7 +101,7 @@ public abstract class ActivityComplaintDetailsBinding extends ViewDataBinding {
             androidx.recyclerview.widget.RecyclerView pictureRecyclerView,
             androidx.recyclerview.widget.RecyclerView evaluateRecyclerView,
             androidx.core.widget.NestedScrollView evaluateLayout,
-            com.lihang.ShadowLayout view18,
+            com.lihang.ShadowLayout shadowSubmit,
             android.widget.TextView createTimeText,
             android.widget.TextView phoneText,
             android.widget.TextView classifyText,
@@ -121,7 +121,7 @@ public abstract class ActivityComplaintDetailsBinding extends ViewDataBinding {
         this.pictureRecyclerView = pictureRecyclerView;
         this.evaluateRecyclerView = evaluateRecyclerView;
         this.evaluateLayout = evaluateLayout;
-        this.view18 = view18;
+        this.shadowSubmit = shadowSubmit;
         this.createTimeText = createTimeText;
         this.phoneText = phoneText;
         this.classifyText = classifyText;

@@ -39,7 +39,7 @@ import com.mirodor.tenant.R;
  *   b[23] TextView   id 2131232424  view23
  *   b[24] TextView   id 2131232397  view24
  *   b[25] View       id 2131231250  view25
- *   b[26] TextView   id 2131232597  view26
+ *   b[26] TextView   id 2131232597  tvStatus
  *   b[27] TextView   id 2131232595  view27
  */
 public abstract class ActivityCouponMallDetailBinding extends ViewDataBinding {
@@ -110,7 +110,7 @@ public abstract class ActivityCouponMallDetailBinding extends ViewDataBinding {
     public final android.widget.TextView view27;
 
     @NonNull
-    public final android.widget.TextView view26;
+    public final android.widget.TextView tvStatus;
 
     @NonNull
     public final android.widget.TextView secondInput;
@@ -147,7 +147,7 @@ public abstract class ActivityCouponMallDetailBinding extends ViewDataBinding {
             android.widget.TextView receiverText,
             android.widget.TextView payWayText,
             android.widget.TextView view27,
-            android.widget.TextView view26,
+            android.widget.TextView tvStatus,
             android.widget.TextView secondInput,
             android.widget.TextView contractCycleText,
             android.view.View view10) {
@@ -174,7 +174,7 @@ public abstract class ActivityCouponMallDetailBinding extends ViewDataBinding {
         this.receiverText = receiverText;
         this.payWayText = payWayText;
         this.view27 = view27;
-        this.view26 = view26;
+        this.tvStatus = tvStatus;
         this.secondInput = secondInput;
         this.contractCycleText = contractCycleText;
         this.view10 = view10;

@@ -22,8 +22,8 @@ import com.mirodor.tenant.R;
  *   b[10] ImageView  tag binding_10  contractImageView
  *   b[11] ImageView  tag binding_11  filterImageView
  *   b[12] SwipeRefreshLayout id 2131232132  view12
- *   b[13] ObservableScrollView id R.id.scrollView  view13
- *   b[14] LinearLayout id cn.mirodor.cleaningmodule.R.id.lay_content  view14
+ *   b[13] ObservableScrollView id R.id.scrollView  scrollView
+ *   b[14] LinearLayout id cn.mirodor.cleaningmodule.R.id.lay_content  layContent
  *   b[15] XBanner    id 2131230862  view15
  *   b[16] TableRow   id 2131231592  view16
  *   b[17] ImageView  id 2131231467  view17
@@ -69,7 +69,7 @@ public abstract class FragmentHometownHomeBinding extends ViewDataBinding {
     public final android.widget.ImageView cityAreaImageView;
 
     @NonNull
-    public final android.widget.LinearLayout view14;
+    public final android.widget.LinearLayout layContent;
 
     @NonNull
     public final android.widget.TableRow view16;
@@ -90,7 +90,7 @@ public abstract class FragmentHometownHomeBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView view23;
 
     @NonNull
-    public final com.mirodor.tenant.ui.widget.ObservableScrollView view13;
+    public final com.mirodor.tenant.ui.widget.ObservableScrollView scrollView;
 
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout view12;
@@ -115,14 +115,14 @@ public abstract class FragmentHometownHomeBinding extends ViewDataBinding {
             android.widget.ImageView view20,
             android.widget.ImageView view17,
             android.widget.ImageView cityAreaImageView,
-            android.widget.LinearLayout view14,
+            android.widget.LinearLayout layContent,
             android.widget.TableRow view16,
             android.widget.LinearLayout linearLayout,
             androidx.constraintlayout.widget.ConstraintLayout view24,
             android.view.View areaView,
             androidx.recyclerview.widget.RecyclerView view22,
             androidx.recyclerview.widget.RecyclerView view23,
-            com.mirodor.tenant.ui.widget.ObservableScrollView view13,
+            com.mirodor.tenant.ui.widget.ObservableScrollView scrollView,
             androidx.swiperefreshlayout.widget.SwipeRefreshLayout view12,
             android.widget.TextView view21,
             android.widget.TextView searchText) {
@@ -137,14 +137,14 @@ public abstract class FragmentHometownHomeBinding extends ViewDataBinding {
         this.view20 = view20;
         this.view17 = view17;
         this.cityAreaImageView = cityAreaImageView;
-        this.view14 = view14;
+        this.layContent = layContent;
         this.view16 = view16;
         this.linearLayout = linearLayout;
         this.view24 = view24;
         this.areaView = areaView;
         this.view22 = view22;
         this.view23 = view23;
-        this.view13 = view13;
+        this.scrollView = scrollView;
         this.view12 = view12;
         this.view21 = view21;
         this.searchText = searchText;

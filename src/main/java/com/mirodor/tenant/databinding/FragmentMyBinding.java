@@ -65,7 +65,7 @@ import com.mirodor.tenant.R;
  *   b[53] ShadowLayout id 2131232073  view53
  *   b[54] RecyclerView id 2131231992  view54
  *   b[55] ImageView  id 2131231495  view55
- *   b[56] TextView   id 2131232366  view56
+ *   b[56] TextView   id 2131232366  wlTitleView
  *   b[57] ImageView  id 2131231113  view57
  */
 public abstract class FragmentMyBinding extends ViewDataBinding {
@@ -160,7 +160,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     public final android.widget.TextView view46;
 
     @NonNull
-    public final android.widget.TextView view56;
+    public final android.widget.TextView wlTitleView;
 
     @NonNull
     public final android.widget.TextView view29;
@@ -259,7 +259,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
             android.widget.TextView membershipTitleView,
             android.widget.TextView rentAction,
             android.widget.TextView view46,
-            android.widget.TextView view56,
+            android.widget.TextView wlTitleView,
             android.widget.TextView view29,
             android.widget.TextView helpIconView,
             android.widget.TextView view28,
@@ -312,7 +312,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
         this.membershipTitleView = membershipTitleView;
         this.rentAction = rentAction;
         this.view46 = view46;
-        this.view56 = view56;
+        this.wlTitleView = wlTitleView;
         this.view29 = view29;
         this.helpIconView = helpIconView;
         this.view28 = view28;

@@ -22,8 +22,8 @@ import com.mirodor.tenant.R;
  *   b[10] ImageView  tag binding_10  view10
  *   b[11] ImageView  tag binding_11  view11
  *   b[12] SwipeRefreshLayout id 2131232132  view12
- *   b[13] ObservableScrollView id cn.mirodor.lefullui.R.id.scrollView  view13
- *   b[14] LinearLayout id cn.mirodor.cleaningmodule.R.id.lay_content  view14
+ *   b[13] ObservableScrollView id cn.mirodor.lefullui.R.id.scrollView  scrollView
+ *   b[14] LinearLayout id cn.mirodor.cleaningmodule.R.id.lay_content  layContent
  *   b[15] XBanner    id 2131230862  view15
  *   b[16] TableRow   id 2131231592  view16
  *   b[17] ImageView  id 2131231467  view17
@@ -70,7 +70,7 @@ public abstract class FragmentNewHomeBinding extends ViewDataBinding {
     public final android.widget.ImageView imageFilterReset;
 
     @NonNull
-    public final android.widget.LinearLayout view14;
+    public final android.widget.LinearLayout layContent;
 
     @NonNull
     public final android.widget.TableRow view16;
@@ -94,7 +94,7 @@ public abstract class FragmentNewHomeBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView view23;
 
     @NonNull
-    public final com.mirodor.tenant.ui.widget.ObservableScrollView view13;
+    public final com.mirodor.tenant.ui.widget.ObservableScrollView scrollView;
 
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout view12;
@@ -119,7 +119,7 @@ public abstract class FragmentNewHomeBinding extends ViewDataBinding {
             android.widget.ImageView view20,
             android.widget.ImageView view17,
             android.widget.ImageView imageFilterReset,
-            android.widget.LinearLayout view14,
+            android.widget.LinearLayout layContent,
             android.widget.TableRow view16,
             android.widget.LinearLayout optionalLayout,
             androidx.constraintlayout.widget.ConstraintLayout view25,
@@ -127,7 +127,7 @@ public abstract class FragmentNewHomeBinding extends ViewDataBinding {
             android.view.View imageCity,
             androidx.recyclerview.widget.RecyclerView view22,
             androidx.recyclerview.widget.RecyclerView view23,
-            com.mirodor.tenant.ui.widget.ObservableScrollView view13,
+            com.mirodor.tenant.ui.widget.ObservableScrollView scrollView,
             androidx.swiperefreshlayout.widget.SwipeRefreshLayout view12,
             android.widget.TextView view21,
             android.widget.TextView textFilter) {
@@ -142,7 +142,7 @@ public abstract class FragmentNewHomeBinding extends ViewDataBinding {
         this.view20 = view20;
         this.view17 = view17;
         this.imageFilterReset = imageFilterReset;
-        this.view14 = view14;
+        this.layContent = layContent;
         this.view16 = view16;
         this.optionalLayout = optionalLayout;
         this.view25 = view25;
@@ -150,7 +150,7 @@ public abstract class FragmentNewHomeBinding extends ViewDataBinding {
         this.imageCity = imageCity;
         this.view22 = view22;
         this.view23 = view23;
-        this.view13 = view13;
+        this.scrollView = scrollView;
         this.view12 = view12;
         this.view21 = view21;
         this.textFilter = textFilter;
