@@ -30,7 +30,7 @@ import com.mirodor.tenant.R;
  *   b[13] ImageView  id R.id.back_image  ivIdFront
  *   b[14] TextView   id R.id.cl_title  show
  *   b[15] TextView   id R.id.logo_title  smsCode
- *   b[16] TextView   id 2131232487  btnBind
+ *   b[16] TextView   id wl_activity_add_bankcard_16  btnBind
  *   b[17] TextView   id R.id.slogan_title  sloganTitle (jobItem is the FormDataView of b[5], updateData)
  *   b[18] TextView   id R.id.layout_phone_top  smsCodeDivider
  *   b[19] TextView   id R.id.service_phone_text  smsCodeRow

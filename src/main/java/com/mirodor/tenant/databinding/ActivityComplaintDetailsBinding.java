@@ -16,24 +16,24 @@ import com.mirodor.tenant.R;
  * Binding of layout activity_complaint_details (its Impl fixes the views; the screen names them).
  * Layout activity_complaint_details: root tag "layout/activity_complaint_details_0".
  *   b[1] NestedScrollView id R.id.scrollView  evaluateLayout
- *   b[2] TextView   id 2131232362  classifyText
- *   b[3] TextView   id 2131232360  createTimeText
- *   b[4] RecyclerView id 2131231933  evaluateRecyclerView
- *   b[5] RelativeLayout id 2131231603  roomNumberLayout
- *   b[6] TextView   id 2131232490  describesText
- *   b[7] TextView   id 2131232609  evaluateButton
- *   b[8] TextView   id 2131232361  phoneText
- *   b[9] TextView   id 2131232693  resolveResultText
- *   b[10] ConstraintLayout id 2131231052  solutionLayout
- *   b[11] TextView   id 2131232617  roomNumberText
- *   b[12] TextView   id 2131232616  serviceDescriptionText
- *   b[13] LinearLayout id 2131231588  view13
- *   b[14] TextView   id 2131232435  solutionText
- *   b[15] RatingBar  id 2131231203  resolveRatingBar
- *   b[16] TextView   id 2131232448  statusText
- *   b[17] RecyclerView id 2131231923  pictureRecyclerView
- *   b[18] ShadowLayout id 2131232067  shadowSubmit
- *   b[19] TextView   id 2131232468  view19
+ *   b[2] TextView   id wl_activity_complaint_details_2  classifyText
+ *   b[3] TextView   id wl_activity_complaint_details_3  createTimeText
+ *   b[4] RecyclerView id fh_activity_house_image_list_1  evaluateRecyclerView
+ *   b[5] RelativeLayout id wl_activity_complaint_details_5  roomNumberLayout
+ *   b[6] TextView   id wl_activity_complaint_details_6  describesText
+ *   b[7] TextView   id wl_activity_complaint_details_7  evaluateButton
+ *   b[8] TextView   id wl_activity_complaint_details_8  phoneText
+ *   b[9] TextView   id tv_subtitle  resolveResultText
+ *   b[10] ConstraintLayout id wl_activity_complaint_details_10  solutionLayout
+ *   b[11] TextView   id wl_activity_complaint_details_11  roomNumberText
+ *   b[12] TextView   id wl_activity_complaint_details_12  serviceDescriptionText
+ *   b[13] LinearLayout id wl_activity_complaint_details_13  view13
+ *   b[14] TextView   id wl_activity_complaint_details_14  solutionText
+ *   b[15] RatingBar  id wl_activity_complaint_details_15  resolveRatingBar
+ *   b[16] TextView   id wl_activity_complaint_details_16  statusText
+ *   b[17] RecyclerView id wl_activity_complaint_details_17  pictureRecyclerView
+ *   b[18] ShadowLayout id shadow_submit  shadowSubmit
+ *   b[19] TextView   id wl_activity_complaint_details_19  view19
  */
 public abstract class ActivityComplaintDetailsBinding extends ViewDataBinding {
     @NonNull

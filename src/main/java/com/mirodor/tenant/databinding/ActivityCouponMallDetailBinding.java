@@ -19,28 +19,28 @@ import com.mirodor.tenant.R;
  *   b[2] TextView   tag binding_2  secondInput
  *   b[3] TextView   tag binding_3  thirdInput
  *   b[4] TextView   tag binding_4  view4
- *   b[6] ImageView  id 2131231287  goodsImage
- *   b[7] View       id 2131231243  orderButton
- *   b[8] TextView   id 2131232622  contractCycleText
- *   b[9] TextView   id 2131232392  explainText
- *   b[10] View       id 2131232777  view10
- *   b[11] TextView   id 2131232578  payWayText
- *   b[12] TextView   id 2131232575  receiverText
- *   b[13] TextView   id 2131232569  remarkText
- *   b[14] TextView   id 2131232570  targetText
- *   b[15] TextView   id 2131232571  tenantLimitText
- *   b[16] TextView   id 2131232572  useApartmentsText
- *   b[17] TextView   id 2131232573  useLimitText
- *   b[18] TextView   id 2131232574  vipGradeText
- *   b[19] View       id 2131232181  view19
- *   b[20] TextView   id 2131232260  view20
- *   b[21] TextView   id 2131232262  view21
- *   b[22] View       id 2131231266  view22
- *   b[23] TextView   id 2131232424  view23
- *   b[24] TextView   id 2131232397  view24
- *   b[25] View       id 2131231250  view25
- *   b[26] TextView   id 2131232597  tvStatus
- *   b[27] TextView   id 2131232595  view27
+ *   b[6] ImageView  id wl_activity_coupon_mall_detail_6  goodsImage
+ *   b[7] View       id wl_activity_coupon_mall_detail_7  orderButton
+ *   b[8] TextView   id wl_activity_coupon_mall_detail_8  contractCycleText
+ *   b[9] TextView   id wl_activity_coupon_mall_detail_9  explainText
+ *   b[10] View       id wl_activity_coupon_mall_detail_10  view10
+ *   b[11] TextView   id wl_activity_coupon_mall_detail_11  payWayText
+ *   b[12] TextView   id wl_activity_coupon_mall_detail_12  receiverText
+ *   b[13] TextView   id wl_activity_coupon_mall_detail_13  remarkText
+ *   b[14] TextView   id wl_activity_coupon_mall_detail_14  targetText
+ *   b[15] TextView   id wl_activity_coupon_mall_detail_15  tenantLimitText
+ *   b[16] TextView   id wl_activity_coupon_mall_detail_16  useApartmentsText
+ *   b[17] TextView   id wl_activity_coupon_mall_detail_17  useLimitText
+ *   b[18] TextView   id wl_activity_coupon_mall_detail_18  vipGradeText
+ *   b[19] View       id wl_activity_coupon_mall_detail_19  view19
+ *   b[20] TextView   id wl_activity_coupon_mall_detail_20  view20
+ *   b[21] TextView   id wl_activity_coupon_mall_detail_21  view21
+ *   b[22] View       id wl_activity_coupon_mall_detail_22  view22
+ *   b[23] TextView   id wl_activity_coupon_mall_detail_23  view23
+ *   b[24] TextView   id wl_activity_coupon_mall_detail_24  view24
+ *   b[25] View       id wl_activity_coupon_mall_detail_25  view25
+ *   b[26] TextView   id tv_status  tvStatus
+ *   b[27] TextView   id wl_activity_coupon_mall_detail_27  view27
  */
 public abstract class ActivityCouponMallDetailBinding extends ViewDataBinding {
     @NonNull

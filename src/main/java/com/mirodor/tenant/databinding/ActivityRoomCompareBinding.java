@@ -24,19 +24,19 @@ import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
  *   b[6] TextView   tag binding_6  compareThirdTextView
  *   b[7] TextView   tag binding_7  compareButton
  *   b[8] TextView   tag binding_8  view8
- *   b[19] ConstraintLayout id 2131231049  view19
- *   b[20] SimpleDraweeView id 2131231477  ivCompareRoomCover
- *   b[21] SimpleDraweeView id 2131231403  ivNowRoomCover
- *   b[22] View       id 2131231684  actionButton
- *   b[23] TextView   id 2131232654  tvCompareRental
- *   b[24] TextView   id 2131232581  tvNowRental
- *   b[25] TextView   id 2131232356  view25
- *   b[26] TextView   id 2131232281  view26
- *   b[27] TextView   id 2131232276  view27
- *   b[28] TextView   id 2131232277  view28
- *   b[29] TextView   id 2131232278  view29
- *   b[30] TextView   id 2131232279  view30
- *   b[31] TextView   id 2131232280  view31
+ *   b[19] ConstraintLayout id fh_activity_room_compare_19  view19
+ *   b[20] SimpleDraweeView id fh_activity_room_compare_20  ivCompareRoomCover
+ *   b[21] SimpleDraweeView id fh_activity_room_compare_21  ivNowRoomCover
+ *   b[22] View       id fh_activity_room_compare_22  actionButton
+ *   b[23] TextView   id fh_activity_room_compare_23  tvCompareRental
+ *   b[24] TextView   id fh_activity_room_compare_24  tvNowRental
+ *   b[25] TextView   id fh_activity_room_compare_25  view25
+ *   b[26] TextView   id fh_activity_room_compare_26  view26
+ *   b[27] TextView   id fh_activity_room_compare_27  view27
+ *   b[28] TextView   id fh_activity_room_compare_28  view28
+ *   b[29] TextView   id fh_activity_room_compare_29  view29
+ *   b[30] TextView   id fh_activity_room_compare_30  view30
+ *   b[31] TextView   id fh_activity_room_compare_31  view31
  */
 public abstract class ActivityRoomCompareBinding extends ViewDataBinding {
     @NonNull

@@ -22,26 +22,26 @@ import com.mirodor.tenant.R;
  *   b[12] SimpleDraweeView tag binding_12  ivMyBanner
  *   b[13] TextView   tag binding_13  secondReportText
  *   b[14] TextView   tag binding_14  view14
- *   b[15] ConstraintLayout id 2131230929  view15
- *   b[16] AppBarLayout id 2131230849  appBarLayout
- *   b[17] NestedScrollView id 2131231782  layoutContent
- *   b[18] TextView   id 2131232722  layoutLogin
- *   b[19] ConstraintLayout id 2131231056  layoutTopBar
- *   b[20] View       id 2131231691  coverImage
- *   b[21] ShadowLayout id 2131232065  viewCollapsed
- *   b[22] XBanner    id 2131230862  banner
- *   b[23] TableRow   id 2131231594  view23
- *   b[24] TableRow   id 2131231593  view24
- *   b[25] View       id 2131232829  view25
- *   b[26] MagicIndicator id 2131232140  magicIndicator
- *   b[27] FilterTabView id 2131231271  filterTabView
+ *   b[15] ConstraintLayout id fh_fragment_find_house_15  view15
+ *   b[16] AppBarLayout id fh_fragment_find_house_16  appBarLayout
+ *   b[17] NestedScrollView id fh_fragment_find_house_17  layoutContent
+ *   b[18] TextView   id fh_activity_display_video_3  layoutLogin
+ *   b[19] ConstraintLayout id fh_fragment_find_house_19  layoutTopBar
+ *   b[20] View       id fh_fragment_find_house_20  coverImage
+ *   b[21] ShadowLayout id fh_fragment_find_house_21  viewCollapsed
+ *   b[22] XBanner    id fh_fragment_find_house_22  banner
+ *   b[23] TableRow   id fh_fragment_find_house_23  view23
+ *   b[24] TableRow   id fh_fragment_find_house_24  view24
+ *   b[25] View       id fh_fragment_find_house_25  view25
+ *   b[26] MagicIndicator id fh_activity_community_detail_65  magicIndicator
+ *   b[27] FilterTabView id fh_activity_find_house_5  filterTabView
  *   b[28] RecyclerView id cn.mirodor.cleaningmodule.R.id.rv_label  rvRoomTypeLabel
- *   b[29] ViewPager  id 2131232837  viewPager
- *   b[30] LinearLayout id 2131231644  view30
- *   b[31] View       id 2131231692  reportText
- *   b[32] ConstraintLayout id 2131231042  view32
- *   b[33] ImageView  id 2131231489  ivNews
- *   b[34] TextView   id 2131232527  view34
+ *   b[29] ViewPager  id fh_fragment_find_house_29  viewPager
+ *   b[30] LinearLayout id fh_fragment_find_house_30  view30
+ *   b[31] View       id fh_fragment_find_house_31  reportText
+ *   b[32] ConstraintLayout id fh_fragment_find_house_32  view32
+ *   b[33] ImageView  id fh_fragment_find_house_33  ivNews
+ *   b[34] TextView   id fh_fragment_find_house_34  view34
  */
 public abstract class FragmentFindHouseBinding extends ViewDataBinding {
     @NonNull

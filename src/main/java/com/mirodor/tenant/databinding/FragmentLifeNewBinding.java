@@ -17,20 +17,20 @@ import com.mirodor.tenant.R;
  * Layout fragment_life_new: root tag "layout/fragment_life_new_0".
  *   b[0] SmartRefreshLayout tag binding_0  refreshLayout
  *   b[1] ImageView  tag binding_1  imageViewFive
- *   b[4] NestedScrollView id 2131232827  addIdle
- *   b[5] TextView   id 2131232722  allBenefits
- *   b[6] XBanner    id 2131230862  banner
- *   b[7] LinearLayout id 2131231670  moreActivity
- *   b[8] TextView   id 2131232534  pointsExchange
- *   b[9] TextView   id 2131232618  videoVip
- *   b[10] TextView   id 2131232446  view10
- *   b[11] TextView   id 2131232533  view11
- *   b[12] TextView   id 2131232755  view12
- *   b[13] RelativeLayout id 2131231680  view13
- *   b[14] RecyclerView id 2131231998  rvActivity
- *   b[15] ImageView  id 2131231526  messageIcon
- *   b[16] TextView   id 2131232244  view16
- *   b[17] RecyclerView id 2131231897  rvIdle
+ *   b[4] NestedScrollView id wl_fragment_life_new_4  addIdle
+ *   b[5] TextView   id fh_activity_display_video_3  allBenefits
+ *   b[6] XBanner    id fh_fragment_find_house_22  banner
+ *   b[7] LinearLayout id wl_fragment_life_new_7  moreActivity
+ *   b[8] TextView   id wl_fragment_life_new_8  pointsExchange
+ *   b[9] TextView   id wl_fragment_life_new_9  videoVip
+ *   b[10] TextView   id wl_fragment_life_new_10  view10
+ *   b[11] TextView   id wl_fragment_life_new_11  view11
+ *   b[12] TextView   id wl_fragment_life_new_12  view12
+ *   b[13] RelativeLayout id wl_fragment_life_new_13  view13
+ *   b[14] RecyclerView id wl_fragment_life_new_14  rvActivity
+ *   b[15] ImageView  id wl_fragment_life_new_15  messageIcon
+ *   b[16] TextView   id wl_fragment_life_new_16  view16
+ *   b[17] RecyclerView id wl_list_view  rvIdle
  */
 public abstract class FragmentLifeNewBinding extends ViewDataBinding {
     @NonNull

@@ -17,23 +17,23 @@ import com.mirodor.tenant.R;
  * Layout fragment_message: root tag "layout/fragment_message_0".
  *   b[1] ConstraintLayout tag binding_1  messageReadAll
  *   b[2] ConstraintLayout tag binding_2  messageReload
- *   b[4] TextView   id 2131232722  view4
- *   b[5] TextView   id 2131232635  view5
- *   b[6] ImageView  id 2131231370  wlIvMessageIcon1
- *   b[7] TextView   id 2131232310  wlTvMessageTitle1
- *   b[8] TextView   id 2131232307  wlTvMessageTime1
- *   b[9] TextView   id 2131232304  wlTvMessageContent1
- *   b[10] ImageView  id 2131231388  wlIvMessageRed1
- *   b[11] ImageView  id 2131231371  wlIvMessageIcon2
- *   b[12] TextView   id 2131232311  wlTvMessageTitle2
- *   b[13] TextView   id 2131232308  wlTvMessageTime2
- *   b[14] TextView   id 2131232305  wlTvMessageContent2
- *   b[15] ImageView  id 2131231389  wlIvMessageRed2
- *   b[16] ImageView  id 2131231372  wlIvMessageIcon3
- *   b[17] TextView   id 2131232312  wlTvMessageTitle3
- *   b[18] TextView   id 2131232309  wlTvMessageTime3
- *   b[19] TextView   id 2131232306  wlTvMessageContent3
- *   b[20] ImageView  id 2131231390  wlIvMessageRed3
+ *   b[4] TextView   id fh_activity_display_video_3  view4
+ *   b[5] TextView   id wl_view5  view5
+ *   b[6] ImageView  id wl_iv_message_icon1  wlIvMessageIcon1
+ *   b[7] TextView   id wl_tv_message_title1  wlTvMessageTitle1
+ *   b[8] TextView   id wl_tv_message_time1  wlTvMessageTime1
+ *   b[9] TextView   id wl_tv_message_content1  wlTvMessageContent1
+ *   b[10] ImageView  id wl_iv_message_red1  wlIvMessageRed1
+ *   b[11] ImageView  id wl_iv_message_icon2  wlIvMessageIcon2
+ *   b[12] TextView   id wl_tv_message_title2  wlTvMessageTitle2
+ *   b[13] TextView   id wl_tv_message_time2  wlTvMessageTime2
+ *   b[14] TextView   id wl_tv_message_content2  wlTvMessageContent2
+ *   b[15] ImageView  id wl_iv_message_red2  wlIvMessageRed2
+ *   b[16] ImageView  id wl_iv_message_icon3  wlIvMessageIcon3
+ *   b[17] TextView   id wl_tv_message_title3  wlTvMessageTitle3
+ *   b[18] TextView   id wl_tv_message_time3  wlTvMessageTime3
+ *   b[19] TextView   id wl_tv_message_content3  wlTvMessageContent3
+ *   b[20] ImageView  id wl_iv_message_red3  wlIvMessageRed3
  */
 public abstract class FragmentMessageBinding extends ViewDataBinding {
     @NonNull

@@ -23,31 +23,31 @@ import com.mirodor.tenant.R;
  *   b[6] TextView   tag binding_6  textOrder
  *   b[7] TextView   tag binding_7  textPointsEntry
  *   b[10] TextView   tag binding_10  tvTenantBenefits
- *   b[11] ImageView  id 2131231519  ivEnterprise
- *   b[12] LinearLayout id 2131231672  llBenefits
- *   b[13] RelativeLayout id 2131231678  llLivingBenefits
- *   b[14] ImageView  id 2131231531  view14
- *   b[15] ImageView  id 2131231486  ivLivingBenefitsMore
- *   b[16] RecyclerView id 2131231993  llTaskCenter
- *   b[17] ConstraintLayout id 2131231044  llTenantBenefits
- *   b[18] ImageView  id 2131231461  ivMessage
- *   b[19] TextView   id 2131232768  btnEquity
- *   b[20] TextView   id 2131232749  tvBanner
- *   b[21] ShadowLayout id 2131232066  vBenefitsDivider
- *   b[22] ConstraintLayout id 2131231655  view22
- *   b[23] TextView   id 2131232286  tvCardDisabled
- *   b[24] RecyclerView id 2131231972  rvFunc
- *   b[25] ImageView  id 2131231449  ivRealNameAuth
- *   b[26] View       id 2131232820  imageSettings
- *   b[27] ConstraintLayout id 2131231669  view27
- *   b[28] TextView   id 2131232285  tvLivingBenefits
- *   b[29] RecyclerView id 2131231903  rvLivingBenefits
- *   b[30] ImageView  id 2131231448  ivTenantBenefitsMore
- *   b[31] RelativeLayout id 2131231664  view31
- *   b[32] ImageView  id 2131231427  ivVip
- *   b[33] TextView   id 2131232497  tvRealNameAuth
- *   b[34] ImageView  id 2131231442  view34
- *   b[35] RecyclerView id 2131231992  rvTenantBenefits
+ *   b[11] ImageView  id wl_fragment_my_new_11  ivEnterprise
+ *   b[12] LinearLayout id wl_fragment_my_new_12  llBenefits
+ *   b[13] RelativeLayout id wl_fragment_my_new_13  llLivingBenefits
+ *   b[14] ImageView  id wl_fragment_my_new_14  view14
+ *   b[15] ImageView  id wl_fragment_my_new_15  ivLivingBenefitsMore
+ *   b[16] RecyclerView id wl_fragment_my_new_16  llTaskCenter
+ *   b[17] ConstraintLayout id wl_fragment_my_new_17  llTenantBenefits
+ *   b[18] ImageView  id wl_fragment_my_new_18  ivMessage
+ *   b[19] TextView   id wl_fragment_my_new_19  btnEquity
+ *   b[20] TextView   id wl_fragment_my_new_20  tvBanner
+ *   b[21] ShadowLayout id wl_fragment_my_new_21  vBenefitsDivider
+ *   b[22] ConstraintLayout id wl_fragment_my_new_22  view22
+ *   b[23] TextView   id wl_fragment_my_new_23  tvCardDisabled
+ *   b[24] RecyclerView id wl_fragment_my_new_24  rvFunc
+ *   b[25] ImageView  id wl_fragment_my_new_25  ivRealNameAuth
+ *   b[26] View       id wl_fragment_my_new_26  imageSettings
+ *   b[27] ConstraintLayout id wl_fragment_my_new_27  view27
+ *   b[28] TextView   id wl_fragment_my_new_28  tvLivingBenefits
+ *   b[29] RecyclerView id wl_fragment_my_new_29  rvLivingBenefits
+ *   b[30] ImageView  id wl_fragment_my_new_30  ivTenantBenefitsMore
+ *   b[31] RelativeLayout id wl_fragment_my_new_31  view31
+ *   b[32] ImageView  id wl_fragment_my_new_32  ivVip
+ *   b[33] TextView   id wl_fragment_my_new_33  tvRealNameAuth
+ *   b[34] ImageView  id wl_fragment_my_new_34  view34
+ *   b[35] RecyclerView id wl_fragment_my_new_35  rvTenantBenefits
  *   (by id) RecyclerView @+id/rv_tools  rvTools
  *   (by id) TextView @+id/tv_vip_name  tvVipName
  */

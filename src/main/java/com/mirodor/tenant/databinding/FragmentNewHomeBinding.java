@@ -21,22 +21,22 @@ import com.mirodor.tenant.R;
  *   b[9] ImageView  tag binding_9  imageFilterReset
  *   b[10] ImageView  tag binding_10  view10
  *   b[11] ImageView  tag binding_11  view11
- *   b[12] SwipeRefreshLayout id 2131232132  view12
+ *   b[12] SwipeRefreshLayout id fh_activity_house_list_3  view12
  *   b[13] ObservableScrollView id cn.mirodor.lefullui.R.id.scrollView  scrollView
  *   b[14] LinearLayout id cn.mirodor.cleaningmodule.R.id.lay_content  layContent
- *   b[15] XBanner    id 2131230862  view15
- *   b[16] TableRow   id 2131231592  view16
- *   b[17] ImageView  id 2131231467  view17
- *   b[18] ImageView  id 2131231464  view18
- *   b[19] ImageView  id 2131231465  view19
- *   b[20] ImageView  id 2131231466  view20
- *   b[21] TextView   id 2131232640  view21
- *   b[22] RecyclerView id 2131231966  view22
- *   b[23] RecyclerView id 2131231967  view23
- *   b[24] View       id 2131231641  imageBanner
- *   b[25] ConstraintLayout id 2131231640  view25
- *   b[26] View       id 2131231644  imageCity
- *   b[27] ImageView  id 2131231426  view27
+ *   b[15] XBanner    id fh_fragment_find_house_22  view15
+ *   b[16] TableRow   id wl_view24_2  view16
+ *   b[17] ImageView  id core_fragment_hometown_home_17  view17
+ *   b[18] ImageView  id core_fragment_hometown_home_18  view18
+ *   b[19] ImageView  id core_fragment_hometown_home_19  view19
+ *   b[20] ImageView  id core_fragment_hometown_home_20  view20
+ *   b[21] TextView   id core_fragment_hometown_home_21  view21
+ *   b[22] RecyclerView id core_fragment_hometown_home_22  view22
+ *   b[23] RecyclerView id core_fragment_hometown_home_23  view23
+ *   b[24] View       id core_fragment_new_home_24  imageBanner
+ *   b[25] ConstraintLayout id core_fragment_hometown_home_24  view25
+ *   b[26] View       id fh_fragment_find_house_30  imageCity
+ *   b[27] ImageView  id core_fragment_hometown_home_26  view27
  */
 public abstract class FragmentNewHomeBinding extends ViewDataBinding {
     @NonNull

@@ -25,13 +25,13 @@ import com.mirodor.tenant.R;
  *   b[16] View       tag binding_16  advertisement
  *   b[17] ImageView  tag binding_17  vipHiddenDivider
  *   b[18] View       tag binding_18  advertisementIcon
- *   b[19] TextView   id 2131232550  vipHiddenView
- *   b[20] TextView   id 2131232352  view20
- *   b[21] ImageView  id 2131231530  view21
- *   b[22] ImageView  id 2131231506  view22
- *   b[23] ImageView  id 2131231534  view23
- *   b[24] TableRow   id 2131231592  view24
- *   b[25] RecyclerView id 2131231927  view25
+ *   b[19] TextView   id wl_vip_hidden_view  vipHiddenView
+ *   b[20] TextView   id wl_view20  view20
+ *   b[21] ImageView  id wl_view21_2  view21
+ *   b[22] ImageView  id wl_view22_2  view22
+ *   b[23] ImageView  id wl_view23_2  view23
+ *   b[24] TableRow   id wl_view24_2  view24
+ *   b[25] RecyclerView id wl_view25_2  view25
  */
 public abstract class FragmentNewMyBinding extends ViewDataBinding {
     @NonNull
