@@ -25,19 +25,19 @@ import com.mirodor.tenant.R;
  *   b[8] EditText   tag binding_8  view8
  *   b[9] SendIdentifyingCodeButton tag binding_9  btnSendCode
  *   b[10] TextView   tag binding_10  detailAddress
- *   b[11] TextView   id R.id.top_view  phone
- *   b[12] ImageView  id R.id.account_avatar  ivIdBack
- *   b[13] ImageView  id R.id.back_image  ivIdFront
- *   b[14] TextView   id R.id.cl_title  show
- *   b[15] TextView   id R.id.logo_title  smsCode
+ *   b[11] TextView   id top_view  phone
+ *   b[12] ImageView  id account_avatar  ivIdBack
+ *   b[13] ImageView  id back_image  ivIdFront
+ *   b[14] TextView   id cl_title  show
+ *   b[15] TextView   id logo_title  smsCode
  *   b[16] TextView   id wl_activity_add_bankcard_16  btnBind
- *   b[17] TextView   id R.id.slogan_title  sloganTitle (jobItem is the FormDataView of b[5], updateData)
- *   b[18] TextView   id R.id.layout_phone_top  smsCodeDivider
- *   b[19] TextView   id R.id.service_phone_text  smsCodeRow
- *   b[20] LinearLayout id R.id.layout_time  walletOnlyView
- *   b[21] LinearLayout id R.id.layout_time_title  layoutTimeTitle
- *   b[22] View       id R.id.shadowLayout  sendCodeButton
- *   b[23] ShadowLayout id R.id.agreement_text  agreementText
+ *   b[17] TextView   id slogan_title  sloganTitle (jobItem is the FormDataView of b[5], updateData)
+ *   b[18] TextView   id layout_phone_top  smsCodeDivider
+ *   b[19] TextView   id service_phone_text  smsCodeRow
+ *   b[20] LinearLayout id layout_time  walletOnlyView
+ *   b[21] LinearLayout id layout_time_title  layoutTimeTitle
+ *   b[22] View       id shadowLayout  sendCodeButton
+ *   b[23] ShadowLayout id agreement_text  agreementText
  * The screen's card-number field (etCardNo) is the field bound to viewModel.cardNo (b[10]), its identity field
  * (infoEdit) the one bound to viewModel.idCardNo (b[14]), and its submit button (btnBind) the view whose click
  * binds the card (b[4]); b[6], b[7] and b[16] stay in the layout unused.

@@ -15,7 +15,7 @@ import com.mirodor.tenant.R;
 /**
  * Binding of layout activity_complaint_details (its Impl fixes the views; the screen names them).
  * Layout activity_complaint_details: root tag "layout/activity_complaint_details_0".
- *   b[1] NestedScrollView id R.id.scrollView  evaluateLayout
+ *   b[1] NestedScrollView id scrollView  evaluateLayout
  *   b[2] TextView   id wl_activity_complaint_details_2  classifyText
  *   b[3] TextView   id wl_activity_complaint_details_3  createTimeText
  *   b[4] RecyclerView id fh_activity_house_image_list_1  evaluateRecyclerView

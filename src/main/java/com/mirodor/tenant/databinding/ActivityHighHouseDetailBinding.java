@@ -32,50 +32,50 @@ import com.mirodor.tenant.ui.findhouse.viewModel.HouseDetailViewModel;
  *   b[15] TextView   tag binding_15  extraButton
  *   b[16] ImageView  tag binding_16  view16
  *   b[17] ImageView  tag binding_17  view17
- *   b[18] NestedScrollView id R.id.share_layout  shareLayout
+ *   b[18] NestedScrollView id share_layout  shareLayout
  *   b[19] ConstraintLayout id cn.mirodor.cleaningmodule.R.id.lay_content  layAmount
- *   b[20] ViewPager  id R.id.house_pager  layCompany
- *   b[21] ConstraintLayout id R.id.tags_layout  layTask
- *   b[22] ProgressBar id R.id.to_address_pb  layProgress
- *   b[23] ConstraintLayout id R.id.id_shadow_progress_layout  layTaskAction
- *   b[24] ImageView  id R.id.shadow_tag_layout  ivBack
- *   b[25] TextView   id R.id.tag_flow_layout  primaryButton
- *   b[26] ProgressBar id R.id.to_home_security_pb  layTitleBar
- *   b[27] TextView   id R.id.tag_home_security_layout  secondaryButton
- *   b[28] ProgressBar id R.id.to_hardware_supply_pb  pbSegment1
- *   b[29] TextView   id R.id.tag_hardware_supply_layout  tertiaryButton
- *   b[30] ProgressBar id R.id.to_elevator_pb  pbSegment2
- *   b[31] TextView   id R.id.tag_elevator_layout  hardwareTitle
- *   b[32] ShadowLayout id R.id.fl_detail_info_layout  videoTag
- *   b[33] TextView   id R.id.tags_flow_label  tvAmount
- *   b[34] LinearLayout id R.id.detail_head_layout  detailHeadLayout
- *   b[35] TextView   id R.id.tag_house_type  tvCompanyName
- *   b[36] TagFlowLayout id R.id.facility_Tv  flowTags
- *   b[37] TextView   id R.id.detail_near_layout  tvPrice
- *   b[38] LabelsView id R.id.location_layout  couponLabels
- *   b[39] SimpleDraweeView id R.id.contact_layout  contactLayout
- *   b[40] TextView   id R.id.to_house_recycler  tvSegment1
- *   b[41] TextView   id R.id.layout_free_period  tvSegment2
- *   b[42] RecyclerView id R.id.longTime_view  rvCost
- *   b[43] TextView   id R.id.to_long_time_recycler  tvSegment3
- *   b[44] LinearLayout id R.id.good_recycle_view_layout  goodRecycleViewLayout
- *   b[45] RecyclerView id R.id.free_brush_recycler  rvHardware
- *   b[46] TextView   id R.id.to_free_brush_pb  tvSegment4
- *   b[47] TextView   id R.id.to_hardware_supply_header  tvTaskAction
- *   b[48] TextView   id R.id.to_hardware_supply_title  tvTaskTitle
- *   b[49] TextView   id R.id.to_hardware_supply_subtitle  toHardwareSupplySubtitle
- *   b[50] RecyclerView id R.id.home_security_recycle_view  rvRentable
- *   b[51] ImageView  id R.id.to_home_security_more  ivFollow
- *   b[52] TextView   id R.id.to_home_security_pic  toHomeSecurityPic
- *   b[53] ConstraintLayout id R.id.home_security_title_desc_tv  homeSecurityTitleDescTv
- *   b[54] ImageView  id R.id.to_elevator  ivShare
- *   b[55] TextView   id R.id.elevator_recycle_view  elevatorRecycleView
- *   b[56] TextView   id R.id.to_elevator_install_pb  toElevatorInstallPb
- *   b[57] TextView   id R.id.to_elevator_open  toElevatorOpen
- *   b[58] View       id R.id.house_deadline_recycle_view  actionButton
+ *   b[20] ViewPager  id house_pager  layCompany
+ *   b[21] ConstraintLayout id tags_layout  layTask
+ *   b[22] ProgressBar id to_address_pb  layProgress
+ *   b[23] ConstraintLayout id id_shadow_progress_layout  layTaskAction
+ *   b[24] ImageView  id shadow_tag_layout  ivBack
+ *   b[25] TextView   id tag_flow_layout  primaryButton
+ *   b[26] ProgressBar id to_home_security_pb  layTitleBar
+ *   b[27] TextView   id tag_home_security_layout  secondaryButton
+ *   b[28] ProgressBar id to_hardware_supply_pb  pbSegment1
+ *   b[29] TextView   id tag_hardware_supply_layout  tertiaryButton
+ *   b[30] ProgressBar id to_elevator_pb  pbSegment2
+ *   b[31] TextView   id tag_elevator_layout  hardwareTitle
+ *   b[32] ShadowLayout id fl_detail_info_layout  videoTag
+ *   b[33] TextView   id tags_flow_label  tvAmount
+ *   b[34] LinearLayout id detail_head_layout  detailHeadLayout
+ *   b[35] TextView   id tag_house_type  tvCompanyName
+ *   b[36] TagFlowLayout id facility_Tv  flowTags
+ *   b[37] TextView   id detail_near_layout  tvPrice
+ *   b[38] LabelsView id location_layout  couponLabels
+ *   b[39] SimpleDraweeView id contact_layout  contactLayout
+ *   b[40] TextView   id to_house_recycler  tvSegment1
+ *   b[41] TextView   id layout_free_period  tvSegment2
+ *   b[42] RecyclerView id longTime_view  rvCost
+ *   b[43] TextView   id to_long_time_recycler  tvSegment3
+ *   b[44] LinearLayout id good_recycle_view_layout  goodRecycleViewLayout
+ *   b[45] RecyclerView id free_brush_recycler  rvHardware
+ *   b[46] TextView   id to_free_brush_pb  tvSegment4
+ *   b[47] TextView   id to_hardware_supply_header  tvTaskAction
+ *   b[48] TextView   id to_hardware_supply_title  tvTaskTitle
+ *   b[49] TextView   id to_hardware_supply_subtitle  toHardwareSupplySubtitle
+ *   b[50] RecyclerView id home_security_recycle_view  rvRentable
+ *   b[51] ImageView  id to_home_security_more  ivFollow
+ *   b[52] TextView   id to_home_security_pic  toHomeSecurityPic
+ *   b[53] ConstraintLayout id home_security_title_desc_tv  homeSecurityTitleDescTv
+ *   b[54] ImageView  id to_elevator  ivShare
+ *   b[55] TextView   id elevator_recycle_view  elevatorRecycleView
+ *   b[56] TextView   id to_elevator_install_pb  toElevatorInstallPb
+ *   b[57] TextView   id to_elevator_open  toElevatorOpen
+ *   b[58] View       id house_deadline_recycle_view  actionButton
  *   b[59] ImageView  id cn.mirodor.cleaningmodule.R.id.iv_back  view59
- *   b[60] ImageView  id R.id.layout_head  layoutHead
- *   b[61] ConstraintLayout id R.id.contact_iv  contactIv
+ *   b[60] ImageView  id layout_head  layoutHead
+ *   b[61] ConstraintLayout id contact_iv  contactIv
  *   (by id) NestedScrollView @+id/lay_scroll_view  layScrollView
  *   (by id) ProgressBar @+id/pb_segment3  pbSegment3
  *   (by id) ProgressBar @+id/pb_segment4  pbSegment4

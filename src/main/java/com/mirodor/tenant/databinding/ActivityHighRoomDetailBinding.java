@@ -53,7 +53,7 @@ import com.mirodor.tenant.R;
  *   b[38] ImageView  tag binding_38  ivViewPoint
  *   b[39] ImageView  tag binding_39  ivVip
  *   b[40] NestedScrollView id fh_activity_community_detail_26  constraintLayout1
- *   b[41] ConstraintLayout id R.id.lay_content  constraintLayout5
+ *   b[41] ConstraintLayout id lay_content  constraintLayout5
  *   b[42] ViewPager  id fh_activity_brand_introduction_1  constraintLayout6
  *   b[43] ConstraintLayout id fh_activity_high_community_detail_26  couponTagView
  *   b[44] ProgressBar id fh_activity_community_detail_30  discountLayout
@@ -113,7 +113,7 @@ import com.mirodor.tenant.R;
  *   b[98] RecyclerView id fh_activity_high_room_detail_98  recyclerView3
  *   b[99] ImageView  id fh_activity_community_detail_55  view99
  *   b[100] View       id fh_activity_dj_room_detail_84  clCoupon
- *   b[101] ImageView  id R.id.iv_back  ivBack
+ *   b[101] ImageView  id iv_back  ivBack
  *   b[102] ImageView  id fh_activity_community_detail_25  view102
  *   b[103] ConstraintLayout id fh_activity_dj_room_detail_87  view103
  *   b[104] ImageView  id fh_activity_dj_room_detail_88  view104

@@ -23,21 +23,21 @@ import com.mirodor.tenant.ui.message.viewmodel.MessageListViewModel;
  * Layout activity_message: root tag "layout/activity_message_0".
  *   b[1] ConstraintLayout tag binding_1  messageItem1
  *   b[2] ConstraintLayout tag binding_2  messageItem2
- *   b[4] ImageView  id R.id.wl_iv_message_icon1  ivMessageIcon1
- *   b[5] TextView   id R.id.wl_tv_message_title1  tvMessageTitle1
- *   b[6] TextView   id R.id.wl_tv_message_time1  tvMessageTime1
- *   b[7] TextView   id R.id.wl_tv_message_content1  tvMessageContent1
- *   b[8] ImageView  id R.id.wl_iv_message_red1  ivMessageRed1
- *   b[9] ImageView  id R.id.wl_iv_message_icon2  ivMessageIcon2
- *   b[10] TextView   id R.id.wl_tv_message_title2  tvMessageTitle2
- *   b[11] TextView   id R.id.wl_tv_message_time2  tvMessageTime2
- *   b[12] TextView   id R.id.wl_tv_message_content2  tvMessageContent2
- *   b[13] ImageView  id R.id.wl_iv_message_red2  ivMessageRed2
- *   b[14] ImageView  id R.id.wl_iv_message_icon3  ivMessageIcon3
- *   b[15] TextView   id R.id.wl_tv_message_title3  tvMessageTitle3
- *   b[16] TextView   id R.id.wl_tv_message_time3  tvMessageTime3
- *   b[17] TextView   id R.id.wl_tv_message_content3  tvMessageContent3
- *   b[18] ImageView  id R.id.wl_iv_message_red3  ivMessageRed3
+ *   b[4] ImageView  id wl_iv_message_icon1  ivMessageIcon1
+ *   b[5] TextView   id wl_tv_message_title1  tvMessageTitle1
+ *   b[6] TextView   id wl_tv_message_time1  tvMessageTime1
+ *   b[7] TextView   id wl_tv_message_content1  tvMessageContent1
+ *   b[8] ImageView  id wl_iv_message_red1  ivMessageRed1
+ *   b[9] ImageView  id wl_iv_message_icon2  ivMessageIcon2
+ *   b[10] TextView   id wl_tv_message_title2  tvMessageTitle2
+ *   b[11] TextView   id wl_tv_message_time2  tvMessageTime2
+ *   b[12] TextView   id wl_tv_message_content2  tvMessageContent2
+ *   b[13] ImageView  id wl_iv_message_red2  ivMessageRed2
+ *   b[14] ImageView  id wl_iv_message_icon3  ivMessageIcon3
+ *   b[15] TextView   id wl_tv_message_title3  tvMessageTitle3
+ *   b[16] TextView   id wl_tv_message_time3  tvMessageTime3
+ *   b[17] TextView   id wl_tv_message_content3  tvMessageContent3
+ *   b[18] ImageView  id wl_iv_message_red3  ivMessageRed3
  */
 public abstract class ActivityMessageBinding extends ViewDataBinding {
     @NonNull

@@ -15,13 +15,13 @@ import com.mirodor.tenant.R;
 /**
  * Binding of layout activity_pop_up (its Impl fixes the views; the screen names them).
  * Layout activity_pop_up: root tag "layout/activity_pop_up_0".
- *   b[7] ImageView  id R.id.tv_right  tvRight
- *   b[8] ImageView  id R.id.expand_image  expandImage
- *   b[9] RecyclerView id R.id.notice_recyclerView  noticeRecyclerView
- *   b[10] LinearLayout id R.id.notice_notice  noticeNotice
- *   b[11] RecyclerView id R.id.grouping_recycler_view  groupingRecyclerView
- *   b[12] LinearLayout id R.id.first_layout  firstLayout
- *   b[13] RecyclerView id R.id.abnormal_recyclerView  abnormalRecyclerView
+ *   b[7] ImageView  id tv_right  tvRight
+ *   b[8] ImageView  id expand_image  expandImage
+ *   b[9] RecyclerView id notice_recyclerView  noticeRecyclerView
+ *   b[10] LinearLayout id notice_notice  noticeNotice
+ *   b[11] RecyclerView id grouping_recycler_view  groupingRecyclerView
+ *   b[12] LinearLayout id first_layout  firstLayout
+ *   b[13] RecyclerView id abnormal_recyclerView  abnormalRecyclerView
  */
 public abstract class ActivityPopUpBinding extends ViewDataBinding {
     @NonNull

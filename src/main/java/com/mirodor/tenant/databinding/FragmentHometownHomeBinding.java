@@ -22,7 +22,7 @@ import com.mirodor.tenant.R;
  *   b[10] ImageView  tag binding_10  contractImageView
  *   b[11] ImageView  tag binding_11  filterImageView
  *   b[12] SwipeRefreshLayout id fh_activity_house_list_3  view12
- *   b[13] ObservableScrollView id R.id.scrollView  scrollView
+ *   b[13] ObservableScrollView id scrollView  scrollView
  *   b[14] LinearLayout id cn.mirodor.cleaningmodule.R.id.lay_content  layContent
  *   b[15] XBanner    id fh_fragment_find_house_22  view15
  *   b[16] TableRow   id wl_view24_2  view16
