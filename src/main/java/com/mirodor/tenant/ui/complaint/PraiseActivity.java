@@ -207,16 +207,16 @@ public class PraiseActivity extends BaseActivity {
                             //查看是否已经授权
                             XXPermissions.with(this).permissions(MirodorPermissionGroup.cameraPermissions()).request(new OnPermissionCallback() {
                                 @Override
-                                public void onResult(List<IPermission> oneAllowed, List<IPermission> fourDenied) {
+                                public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
                                     // Any denial ends the flow. Permissions marked "don't ask
                                     // again" open the system settings page with just those
                                     // permissions; other denials are dropped without a message.
-                                    if (!fourDenied.isEmpty()) {
-                                        if (XXPermissions.isDoNotAskAgainPermissions(PraiseActivity.this.mActivityThis, fourDenied)) {
-                                            List<IPermission> auditionFours = fourDenied.stream()
+                                    if (!deniedList.isEmpty()) {
+                                        if (XXPermissions.isDoNotAskAgainPermissions(PraiseActivity.this.mActivityThis, deniedList)) {
+                                            List<IPermission> permanentlyDenied = deniedList.stream()
                                                     .filter(permission -> permission.isDoNotAskAgainPermission(PraiseActivity.this.mActivityThis))
                                                     .collect(Collectors.toList());
-                                            XXPermissions.startPermissionActivity(PraiseActivity.this, auditionFours);
+                                            XXPermissions.startPermissionActivity(PraiseActivity.this, permanentlyDenied);
                                             return;
                                         }
                                         return;
