@@ -55,7 +55,7 @@ public class IWantDialog extends Dialog implements RecognitionListener, View.OnT
     private String lastResult = "";
     private Context context;
 
-    private boolean reconizing;
+    private boolean recognizing;
     @Bind(R.id.waveview)
     WaveView waveView;
     @Bind(R.id.tv_result)
@@ -105,7 +105,7 @@ public class IWantDialog extends Dialog implements RecognitionListener, View.OnT
         // The recognizer must exist before startRecognition. Otherwise startListening is skipped
         // by the null check.
         initRecognizer();
-        if (reconizing == false) {
+        if (recognizing == false) {
             waveView.startWave();
             startRecognition();
         }
@@ -126,8 +126,8 @@ public class IWantDialog extends Dialog implements RecognitionListener, View.OnT
     }
 
     private void startRecognition() {
-        // Set before listening starts. Only regonitioinFiald and setReconizeing clear it.
-        reconizing = true;
+        // Set before listening starts. Only recognitionFailed and setRecognizing clear it.
+        recognizing = true;
         Intent intent = new Intent();
         bindParams(intent);
         SharedPreferences mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -155,12 +155,12 @@ public class IWantDialog extends Dialog implements RecognitionListener, View.OnT
         }
     }
 
-    public void setReconizeing(boolean m) {
-        reconizing = m;
+    public void setRecognizing(boolean m) {
+        recognizing = m;
     }
 
-    public boolean getReconizeing() {
-        return reconizing;
+    public boolean getRecognizing() {
+        return recognizing;
     }
 
 
@@ -209,7 +209,7 @@ public class IWantDialog extends Dialog implements RecognitionListener, View.OnT
         layWant.setVisibility(View.VISIBLE);
     }
 
-    public void regonitioinFiald() {
+    public void recognitionFailed() {
         laySecond.setVisibility(View.GONE);
         layThird.setVisibility(View.GONE);
         // The offsets count characters: 0–1 enlarges the first character, and 11–16 covers the
@@ -218,7 +218,7 @@ public class IWantDialog extends Dialog implements RecognitionListener, View.OnT
         spanText.setSpan(new RelativeSizeSpan(2f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanText.setSpan(new RelativeSizeSpan(2f), 11, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvResult.setText(spanText);
-        reconizing = false;
+        recognizing = false;
     }
 
     @Override
