@@ -19,7 +19,7 @@ public class DecoratorViewPager extends ViewPager {
 	@Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Asked on every event because a parent clears this flag when a new gesture starts; does
-        // nothing until setNestedpParent is called.
+        // nothing until setNestedParent is called.
         if (nestedParent != null)
             nestedParent
                     .requestDisallowInterceptTouchEvent(true);
@@ -43,8 +43,8 @@ public class DecoratorViewPager extends ViewPager {
         return super.onTouchEvent(arg0);
     }
 
-    public void setNestedpParent(ViewGroup paret) {
-        this.nestedParent = paret;
+    public void setNestedParent(ViewGroup nestedParent) {
+        this.nestedParent = nestedParent;
     }
 
 

@@ -21,7 +21,7 @@ public class DecoratorViewPager extends ViewPager {
     /**
      * Pass null to stop blocking the parent.
      */
-    public void setNestedpParent(ViewGroup nestedParent) {
+    public void setNestedParent(ViewGroup nestedParent) {
         this.nestedParent = nestedParent;
     }
 
