@@ -401,12 +401,12 @@ public class ReserveCleanDetailActivity extends BaseActivity<ActivityReserveClea
         // The currently chosen code is passed so the list can show it. It is "" when nothing is
         // chosen.
         paramsCoupon.put("selected", selected);//选择优惠券code
-        Map<String, String> subjectList = new HashMap<>();
-        subjectList.put("subjectId", "20");
-        subjectList.put("count", "1");
-        subjectList.put("money", reserveCleanDetailModel.getMoney());
+        Map<String, String> subject = new HashMap<>();
+        subject.put("subjectId", "20");
+        subject.put("count", "1");
+        subject.put("money", reserveCleanDetailModel.getMoney());
         List<Map<String, String>> subjectNumberAndMoneyList = new ArrayList<>();
-        subjectNumberAndMoneyList.add(subjectList);
+        subjectNumberAndMoneyList.add(subject);
         paramsCoupon.put("subjectList", subjectNumberAndMoneyList);
         jsonData = JsonParseUtil.toJSONString(paramsCoupon);
         MessagePage messagePage = new MessagePage("Coupon/CouponCanUseListActivity");

@@ -72,8 +72,8 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
         TextView tv_level = (TextView) holder.getView(R.id.wl_tv_level);
         TextView tv_validity_period = (TextView) holder.getView(R.id.wl_tv_validity_period);
         // The Gson round trip lets the same key lookups work whatever the bean's class is.
-        String html = gson.toJson(bean);
-        JsonObject asJsonObject = new JsonParser().parse(html).getAsJsonObject();
+        String json = gson.toJson(bean);
+        JsonObject asJsonObject = new JsonParser().parse(json).getAsJsonObject();
         //设置标题
         if (asJsonObject.has("templateName")) {
             tv_stltle.setText(asJsonObject.get("templateName").getAsString());
