@@ -33,7 +33,7 @@ public class BaseJSBridageHandler implements JSBridageHandler {
         return result;
     }
 
-    public String sucessMessage(String data) {
+    public String successMessage(String data) {
         JSONObject resp = new JSONObject();
         String result = "";
         try {

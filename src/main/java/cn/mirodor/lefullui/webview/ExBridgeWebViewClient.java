@@ -75,7 +75,7 @@ public class ExBridgeWebViewClient extends BridgeWebViewClient  {
         return new ExBridgeWebViewClient(webView,refreshLayout,null);
     }
 
-    private void callJSHanddlers(BridgeWebView webView) {
+    private void callJSHandlers(BridgeWebView webView) {
         // The handler field is read when the one-second delay ends, after registerJSHandlers has
         // already run for this page.
         new Handler().postDelayed(()->{
@@ -114,7 +114,7 @@ public class ExBridgeWebViewClient extends BridgeWebViewClient  {
         //默认注册js方法
         if(jsBridageHandler != null) {
             jsBridageHandler.registerJSHandlers(bridgeWebView);
-            callJSHanddlers(bridgeWebView);
+            callJSHandlers(bridgeWebView);
         }
         if(clientInterface != null) {
             clientInterface.onPageFinished(bridgeWebView,url);

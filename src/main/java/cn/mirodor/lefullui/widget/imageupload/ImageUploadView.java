@@ -293,6 +293,6 @@ public class ImageUploadView extends LinearLayout {
 
 
     public interface OnUploadResultListenter{
-        void onUploaded(ArrayList<String> keyUlrs);
+        void onUploaded(ArrayList<String> keyUrls);
     }
 }

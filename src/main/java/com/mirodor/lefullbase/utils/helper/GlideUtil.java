@@ -117,9 +117,9 @@ public class GlideUtil {
 
     public static RequestOptions getBluerOption() {
         int blurRadius = 10;
-        int simpleSmale = 3;
+        int sampling = 3;
         // Blurs with radius 10 and sampling 3, then applies CenterCrop to the blurred bitmap.
-        return new RequestOptions().transform(new MultiTransformation<>(new BlurTransformation(blurRadius, simpleSmale), new CenterCrop()))
+        return new RequestOptions().transform(new MultiTransformation<>(new BlurTransformation(blurRadius, sampling), new CenterCrop()))
                 .placeholder(bgImageLoading).dontAnimate();
     }
 

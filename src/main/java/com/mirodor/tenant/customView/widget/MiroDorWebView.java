@@ -80,11 +80,11 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
         initWebView();
     }
 
-    public MiroDorWebView(Context context, LinearLayout parentLayout, boolean enbaled) {
+    public MiroDorWebView(Context context, LinearLayout parentLayout, boolean progressBarEnabled) {
         super(context);
         this.context = context;
         this.parentLayout = parentLayout;
-        this.progressBarEnabled = enbaled;
+        this.progressBarEnabled = progressBarEnabled;
         initWebView();
     }
 

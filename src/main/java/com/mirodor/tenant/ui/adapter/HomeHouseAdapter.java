@@ -80,11 +80,11 @@ public class HomeHouseAdapter extends BaseRecycleViewAdapter<SampleRoomEntity> {
 
             SpannableString spannableString = new SpannableString(price);
             RelativeSizeSpan priceSize = new RelativeSizeSpan(1);
-            RelativeSizeSpan prickSize = new RelativeSizeSpan(0.5f);
+            RelativeSizeSpan unitSize = new RelativeSizeSpan(0.5f);
             // The last three characters are always "元/月"; e.g. "1500-2000元/月" is 12 long, so 0–9
             // stays full size and 9–12 is half size.
             spannableString.setSpan(priceSize, 0, price.length()-3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//前闭后开
-            spannableString.setSpan(prickSize, price.length()-3, price.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(unitSize, price.length()-3, price.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             mTvPrice.setText(spannableString);
         }

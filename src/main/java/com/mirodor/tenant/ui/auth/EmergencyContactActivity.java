@@ -165,7 +165,7 @@ public class EmergencyContactActivity extends BaseActivity {
 
     private DialogCallBack relationCallback = new DialogCallBack() {
         @Override
-        public void onResult(int ops, int postion, Object obj) {
+        public void onResult(int ops, int position, Object obj) {
             // Only ops 1 carries a chosen ConfigNewEntity; any other value leaves relationId and
             // the label untouched.
             if (ops == 1) {

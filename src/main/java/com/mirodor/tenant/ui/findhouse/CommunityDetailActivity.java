@@ -574,10 +574,10 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
                 final TextView title = (TextView) commonPagerTitleView.findViewById(cn.mirodor.cleaningmodule.R.id.tv_tab_name);
                 title.setText(list.get(index));
                 commonPagerTitleView.setOnClickListener(view -> {
-                    int[] locoation = new int[2];
-                    binding.scrollView.getLocationInWindow(locoation);
+                    int[] location = new int[2];
+                    binding.scrollView.getLocationInWindow(location);
                     // Section positions are taken relative to the scroll view's top in the window.
-                    int y1 = locoation[1];
+                    int y1 = location[1];
                     // The tab is highlighted at once; the scroll listener recomputes the highlight
                     // as the content moves.
                     navigator.onPageSelected(index);

@@ -417,10 +417,10 @@ public class EntrustSubletActivity extends BaseActivity {
         ImageDialog.showLoading(EntrustSubletActivity.this);
         //费用账单
         DataRepositoryService dataRepoAgreement = new DataRepositoryService<>(new PhpService<>());
-        HashMap<String, Object> neeParms = new HashMap<>();
-        neeParms.put("subject_info_id", "14");
-        neeParms.put("contract_id", contractId);
-        dataRepoAgreement.enqueue("getNeedPay", neeParms, new HttpDataCallback<Object>() {
+        HashMap<String, Object> needPayParams = new HashMap<>();
+        needPayParams.put("subject_info_id", "14");
+        needPayParams.put("contract_id", contractId);
+        dataRepoAgreement.enqueue("getNeedPay", needPayParams, new HttpDataCallback<Object>() {
             @Override
             protected void onRequestFailed(ServiceException ex) {
                 hideLoading();

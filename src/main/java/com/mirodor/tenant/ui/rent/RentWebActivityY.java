@@ -399,9 +399,9 @@ public class RentWebActivityY extends BaseWebActivity {
     @Override
     public void onBackPressed() {
         if (jsBridgeHandler3.backMyPath) {
-            MessagePage pagey = new MessagePage("Tenant/TenantActivity");
-            pagey.putString("targetPath", "member");
-            Middleware.sendMessage(this, pagey, IPage.class).show(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            MessagePage memberPage = new MessagePage("Tenant/TenantActivity");
+            memberPage.putString("targetPath", "member");
+            Middleware.sendMessage(this, memberPage, IPage.class).show(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         } else {
             if (isOutLink) {

@@ -162,11 +162,11 @@ public class ServiceTicketListActivity extends BaseActivity {
         }
 
         @Override
-        public Object instantiateItem(ViewGroup container, int positon){
+        public Object instantiateItem(ViewGroup container, int position){
             // Also covers fragments the state adapter restores, so the cache is filled whether a
             // page is newly created or restored.
-            Fragment fragment = (Fragment)super.instantiateItem(container, positon);
-            fragmentCache.put(positon, fragment);
+            Fragment fragment = (Fragment)super.instantiateItem(container, position);
+            fragmentCache.put(position, fragment);
             return fragment;
         }
     }

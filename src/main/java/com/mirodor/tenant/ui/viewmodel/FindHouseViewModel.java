@@ -478,14 +478,14 @@ public class FindHouseViewModel extends BaseViewModel {
                 }
 
                 // 有无厨房
-                FindHouseSelectDataEntity.KitchenTypeBean kichenItem = result.getKitchen_type();
-                if (kichenItem != null) {
+                FindHouseSelectDataEntity.KitchenTypeBean kitchenItem = result.getKitchen_type();
+                if (kitchenItem != null) {
                     FilterMulSelectEntity have = new FilterMulSelectEntity();
-                    have.setSubmitKey(kichenItem.getSubmit_key());
-                    have.setDisplayName(kichenItem.getDisplay_name());
+                    have.setSubmitKey(kitchenItem.getSubmit_key());
+                    have.setDisplayName(kitchenItem.getDisplay_name());
                     List<FilterSelectedEntity> haveChild = new ArrayList<>();
                     haveChild.add(createUnlimitedFilter(true));
-                    for (FindHouseSelectDataEntity.KitchenTypeBean.DisplayDataBean child : kichenItem.getDisplay_data()) {
+                    for (FindHouseSelectDataEntity.KitchenTypeBean.DisplayDataBean child : kitchenItem.getDisplay_data()) {
                         FilterSelectedEntity f = new FilterSelectedEntity();
                         f.setId( Integer.parseInt(child.getValue()));
                         f.setName( child.getKey());

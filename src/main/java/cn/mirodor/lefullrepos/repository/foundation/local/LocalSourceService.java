@@ -166,7 +166,7 @@ public class LocalSourceService<T> extends BaseLocalDataService<T> {
         String apartmentId = getCurrentApartmentId();
         String ridgepoleId = hashMap.get("ridgepoleId");
         String index = hashMap.get("index");
-        String orietations = hashMap.get("orientation");
+        String orientation = hashMap.get("orientation");
         String key = hashMap.get("key");
 
         RealmResults<LocalRoomInfoReamlObj> listRealmResults;
@@ -206,9 +206,9 @@ public class LocalSourceService<T> extends BaseLocalDataService<T> {
 
         }
 
-        if (!TextUtils.isEmpty(orietations) && !orietations.contains("所有")) {
+        if (!TextUtils.isEmpty(orientation) && !orientation.contains("所有")) {
             listRealmResults = listRealmResults.where()
-                    .equalTo("orientations", orietations)
+                    .equalTo("orientations", orientation)
                     .findAll();
         }
 

@@ -107,8 +107,8 @@ public class SpeackResultActivity extends BaseActivity implements BaseRcvQuickAd
         functionAdapter = new QuickRcvAdapter(this, R.layout.item_speak_result, result.getMatch_func()) {
             @Override
             protected void convert(BaseRcvAdapterHelper helper, int position, final Object item) {
-                SpeckResultModel.MatchFuc mathcFunc = (SpeckResultModel.MatchFuc) item;
-                helper.setText2(R.id.tv_name, mathcFunc.getName());
+                SpeckResultModel.MatchFuc matchFunc = (SpeckResultModel.MatchFuc) item;
+                helper.setText2(R.id.tv_name, matchFunc.getName());
             }
         };
 
@@ -195,11 +195,11 @@ public class SpeackResultActivity extends BaseActivity implements BaseRcvQuickAd
     public void OnItemClick(View view, int position, Object item) {
         switch (view.getId()) {
             case R.id.lay_speck_result:    //跳转到相关功能
-                SpeckResultModel.MatchFuc mathcFunc = (SpeckResultModel.MatchFuc) item;
-                if (mathcFunc.getName().equals("意见反馈")) {
+                SpeckResultModel.MatchFuc matchFunc = (SpeckResultModel.MatchFuc) item;
+                if (matchFunc.getName().equals("意见反馈")) {
                     openFeedback();
-                } else if (classMap.containsKey(mathcFunc.getName())) {
-                    gotoActivity(classMap.get(mathcFunc.getName()), true);
+                } else if (classMap.containsKey(matchFunc.getName())) {
+                    gotoActivity(classMap.get(matchFunc.getName()), true);
                 }
 
 

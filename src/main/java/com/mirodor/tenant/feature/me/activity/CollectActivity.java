@@ -187,9 +187,9 @@ public class CollectActivity extends BaseActivity implements BaseRcvQuickAdapter
         ApiClient.fetch(this, "user/getfavorite", 406, new HashMap());
     }
 
-    private void cancelFavorite(String articlId) {
+    private void cancelFavorite(String articleId) {
         Map<String, String> dataMap = new HashMap<>();
-        dataMap.put("article_id", articlId);
+        dataMap.put("article_id", articleId);
         ApiClient.submit(this, "favorite/cancel", 307, dataMap);
     }
 

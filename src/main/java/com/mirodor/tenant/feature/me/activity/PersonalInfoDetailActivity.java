@@ -259,9 +259,9 @@ public class PersonalInfoDetailActivity extends BaseActivity {
         // The first matching id wins. An id not found in the config leaves the label unchanged.
         if (!StringUtils.isEmpty(provinceId)) {
             for (int i = 0; i < config.getProvince().size(); i++) {
-                ConfigModel.Province provice = config.getProvince().get(i);
-                if (provice.getProvince_id().equals(provinceId)) {
-                    tvProvince.setText(provice.getProvince_name());
+                ConfigModel.Province province = config.getProvince().get(i);
+                if (province.getProvince_id().equals(provinceId)) {
+                    tvProvince.setText(province.getProvince_name());
                     break;
                 }
             }

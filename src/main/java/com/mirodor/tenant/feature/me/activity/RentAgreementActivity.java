@@ -53,7 +53,7 @@ public class RentAgreementActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData(Activity contxt, Bundle savedInstanceState) {
+    protected void initData(Activity activity, Bundle savedInstanceState) {
         initToolbar();
     }
 

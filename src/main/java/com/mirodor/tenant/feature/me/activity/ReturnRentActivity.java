@@ -213,12 +213,12 @@ public class ReturnRentActivity extends BaseActivity {
         successDialog = new Dialog(this, R.style.Translucent_NoTitle);
         LayoutInflater inflaterDl = LayoutInflater.from(this);
         View layout = inflaterDl.inflate(R.layout.dialog_returnrent, null);
-        TextView tvCanel = (TextView) layout.findViewById(R.id.tv_cancel);
+        TextView tvCancel = (TextView) layout.findViewById(R.id.tv_cancel);
         TextView tvTitle = (TextView) layout.findViewById(R.id.tv_title);
         TextView tvTitle1 = (TextView) layout.findViewById(R.id.tv_title1);
         tvTitle.setText("您已申请成功");
         tvTitle1.setText("稍后工作人员会与您联系");
-        tvCanel.setOnClickListener(new View.OnClickListener() {
+        tvCancel.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 successDialog.dismiss();
                 finish(); // 退租信息提交后，退出该界面到上一级

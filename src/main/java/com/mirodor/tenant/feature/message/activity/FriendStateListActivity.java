@@ -764,9 +764,9 @@ public class FriendStateListActivity extends BaseActivity implements
                         String pageTotal = data.getJSONObject("page").getString("totalpage");
                         totalPages = Integer.valueOf(pageTotal);
                     }
-                    String datal = data.getJSONArray("list").toJSONString();
+                    String listJson = data.getJSONArray("list").toJSONString();
                     List<StateListModel> loadList = JSONArray
-                            .parseArray(datal, StateListModel.class);
+                            .parseArray(listJson, StateListModel.class);
                     // A page-1 response replaces the list instead of appending to it. A refresh
                     // therefore keeps the old items on screen until its data arrives.
                     if (currentPage == 1 && stateList.size() > 0) {

@@ -1348,8 +1348,8 @@ public class HouseDetailViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(Boolean authSatatus) {
-                    if (authSatatus) {
+                public void onSuccess(Boolean authStatus) {
+                    if (authStatus) {
                         MessagePage authWeb = new MessagePage("Rent/RentWebActivity");
                         authWeb.putString("webURL", BaseCons.appH5BaseUrl + "view/book.html?apartment_id=" + roomDetailLive.getValue().getApartment_id() + "&title=" + roomDetailLive.getValue().getTitle() +
                                 "&room_id=" + roomDetailLive.getValue().getRoom_id() + "&rental=" + roomDetailLive.getValue().getRental() + "&company_id=" + roomDetailLive.getValue().getCompany_id() +
@@ -1402,8 +1402,8 @@ public class HouseDetailViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(Boolean authSatatus) {
-                    if (authSatatus) {
+                public void onSuccess(Boolean authStatus) {
+                    if (authStatus) {
                         MessagePage authWeb = new MessagePage("Rent/RentWebActivity");
                         authWeb.putString("webURL", BaseCons.appH5BaseUrl + "view/checkin.html?apartment_id=" + roomDetailLive.getValue().getApartment_id() + "&title=" + roomDetailLive.getValue().getTitle() +
                                 "&room_id=" + roomDetailLive.getValue().getRoom_id() + "&rental=" + roomDetailLive.getValue().getRental() +

@@ -76,10 +76,10 @@ public class MessageListViewModel extends BaseViewModel {
         isLoading.setValue(true);
         // Goes through TenancyService, not this model's repository. isLoading is cleared on both
         // paths before the callback runs.
-        DataRepositoryService tenacyService = new DataRepositoryService<>(new TenancyService<>());
+        DataRepositoryService tenancyService = new DataRepositoryService<>(new TenancyService<>());
         HashMap<String, Object> params = new HashMap<>(16);
         params.put("contractId", content);
-        tenacyService.enqueue("signedRoomNotificationJump", params, new HttpDataCallback<Object>() {
+        tenancyService.enqueue("signedRoomNotificationJump", params, new HttpDataCallback<Object>() {
             @Override
             protected void onRequestSuccess(Object data) {
                 isLoading.setValue(false);
