@@ -1,8 +1,8 @@
-/** Backend replacement (stands in for the app's servers): one area's endpoints. */
+/** Backend replacement (stands in for the app's servers): one group of endpoints. */
 package server;
 
 /**
- * One area's endpoints. {@link #handle} returns the {@code data} of the answer (the core wraps it in the
+ * One group of endpoints. {@link #handle} returns the {@code data} of the answer (the core wraps it in the
  * envelope), or {@link #NOT_MINE} when the path is not this handler's. Register it with one line in
  * {@link StubServer#HANDLERS}.
  */

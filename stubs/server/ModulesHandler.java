@@ -15,8 +15,8 @@ import java.util.Map;
 /**
  * Cleaning: the rooms of a contract with their price, the free slots of the next seven days (a slot takes
  * {@code capacity} bookings), booking (one cleaning per room and day), the order's detail and status history,
- * cancelling, the rating options and the rating of a finished cleaning. The cleanings are the service tickets the
- * lease area lists ({@code lease_appointments}, type "1"); its cancel endpoint serves both.
+ * cancelling, the rating options and the rating of a finished cleaning. The cleanings are the service tickets
+ * LeaseHandler lists ({@code lease_appointments}, type "1"); its cancel endpoint serves both.
  * Personal center: avatar, gender, job, love status, hometown and hobbies of the user (the upload of the avatar
  * goes to the UI libraries' upload host). Update: the APK files named in {@code update_files}. Seeded from
  * seed_modules.json.

@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * In-memory state, seeded from {@code server/seed.json} and every {@code server/seed_<area>.json} beside it (class
+ * In-memory state, seeded from {@code server/seed.json} and every {@code server/seed_*.json} beside it (class
  * path, else {@code stubs/server/} under the working directory). A top-level array becomes a {@link #list}, an object
  * a {@link #map}; JSON whole numbers become Long. Also holds SMS codes (written to the log) and login tokens.
  */

@@ -31,7 +31,7 @@ public final class StubServer {
     /** The host setting: where set, it replaces every host the app names. */
     public static final String HOST_PROPERTY = "tenant.host";
 
-    /** Every area's handler, asked in this order; one line each. */
+    /** Every handler, asked in this order; one line each. */
     public static final List<Handler> HANDLERS = new ArrayList<>();
     static {
         HANDLERS.add(new DataHandler());

@@ -218,7 +218,7 @@ public class WalletLifeHandler implements Handler {
                 return Map.of("total", rows.size(), "data", rows);
             }
             case "Banner/banners/version/2": {
-                // the life tab's banners only; other banner tables are the find-house area's
+                // the life tab's banners only; other banner tables are CoreHandler's
                 if (!"vip_life_banner".equals(call.param("table_name"))) return NOT_MINE;
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Map<String, Object> b : s.list("life_banners")) {
