@@ -34,7 +34,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment
 
   protected View mLayoutView;
   protected InputMethodManager inputMethodManager;
-  public DB dataBingding;
+  public DB dataBinding;
 
   public abstract void onFragmentCreated();
 
@@ -70,10 +70,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment
 
   private View getCreateView(LayoutInflater inflater, ViewGroup container) {
     // DataBindingUtil.inflate gives null for a layout without a <layout> root. Plain inflation
-    // then follows, and dataBingding stays null.
-    dataBingding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
-    if (dataBingding != null) {
-      return dataBingding.getRoot();
+    // then follows, and dataBinding stays null.
+    dataBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
+    if (dataBinding != null) {
+      return dataBinding.getRoot();
     }
     return inflater.inflate(getLayoutRes(), container, false);
   }

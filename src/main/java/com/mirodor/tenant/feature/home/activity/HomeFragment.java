@@ -79,8 +79,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
         // The host must be HomeActivity, because the view model comes from it and the cast fails
         // otherwise.
         viewModel = ((HomeActivity) getActivity()).getHomeViewModel(getActivity());
-        dataBingding.setViewModel(viewModel);
-        initMargin(dataBingding.topLayout);
+        dataBinding.setViewModel(viewModel);
+        initMargin(dataBinding.topLayout);
         initHeader();
         loadHomeData();
         initTouchListener();
@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
 
     private void initTouchListener() {
 
-        dataBingding.scrollView.setOnTouchListener(new View.OnTouchListener() {
+        dataBinding.scrollView.setOnTouchListener(new View.OnTouchListener() {
             private int lastScrollY = -1;
 
             // Polls the scroll position until it settles, then shows the activity's bottom view again
@@ -168,7 +168,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
                     // The first check runs 100 ms after the finger lifts. It then repeats every
                     // 120 ms until two checks in a row read the same scrollY.
                     if (what == 0 && getActivity() != null) {
-                        int scrollY = dataBingding.scrollView.getScrollY();
+                        int scrollY = dataBinding.scrollView.getScrollY();
                         if (lastScrollY == scrollY) {
                             ((HomeActivity) getActivity()).setLayDownVisible(true);
                         } else {
@@ -211,7 +211,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
         StatusBarUtils2.setStatusBar(getActivity());
         int color = ContextCompat.getColor(getContext(), R.color.white);
         layHeader.setBackgroundColor(color);
-        dataBingding.swipeToLoadLayout.setOnRefreshListener(this);
+        dataBinding.swipeToLoadLayout.setOnRefreshListener(this);
     }
 
     private void loadHomeData() {
@@ -239,8 +239,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
         };
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        dataBingding.cityRecyclerView.setLayoutManager(manager);
-        dataBingding.cityRecyclerView.setAdapter(cityAdapter);
+        dataBinding.cityRecyclerView.setLayoutManager(manager);
+        dataBinding.cityRecyclerView.setAdapter(cityAdapter);
         cityAdapter.setOnItemClickListener((view, position, o) -> {
             ConfigModel.OpenCity openCity = (ConfigModel.OpenCity) o;
             Intent cityIntent = new Intent(getActivity(), FindHouseActivity.class);
@@ -253,10 +253,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
     private void initStoryList() {
         storyAdapter = new StoryHomeAdapter(getContext(), R.layout.item_home_routine);
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
-        dataBingding.storyRecyclerView.setHasFixedSize(true);
-        dataBingding.storyRecyclerView.setLayoutManager(manager);
-        dataBingding.storyRecyclerView.setAdapter(storyAdapter);
-        dataBingding.storyRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        dataBinding.storyRecyclerView.setHasFixedSize(true);
+        dataBinding.storyRecyclerView.setLayoutManager(manager);
+        dataBinding.storyRecyclerView.setAdapter(storyAdapter);
+        dataBinding.storyRecyclerView.setItemAnimator(new DefaultItemAnimator());
         storyAdapter.setOnItemClickListener((view, position, o) -> {
             // checkLogin always runs first. Only in debug builds does its result block the detail
             // screen; otherwise the detail opens regardless.
@@ -273,10 +273,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
     private void initBuyList() {
         buyAdapter = new BuyHomeAdapter(getContext(), R.layout.item_home_buy);
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        dataBingding.buyRecyclerView.setLayoutManager(manager);
-        dataBingding.buyRecyclerView.setAdapter(buyAdapter);
-        dataBingding.buyRecyclerView.setHasFixedSize(true);
-        dataBingding.buyRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        dataBinding.buyRecyclerView.setLayoutManager(manager);
+        dataBinding.buyRecyclerView.setAdapter(buyAdapter);
+        dataBinding.buyRecyclerView.setHasFixedSize(true);
+        dataBinding.buyRecyclerView.setItemAnimator(new DefaultItemAnimator());
         buyAdapter.setOnItemClickListener((view, position, o) -> {
             // The last position is the empty entry appended by the buy observer, so it requests
             // more items rather than a detail.
@@ -295,10 +295,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
     private void initPlayList() {
         playAdapter = new PlayHomeAdapter(getContext(), R.layout.item_home_play);
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        dataBingding.playRecyclerView.setLayoutManager(manager);
-        dataBingding.playRecyclerView.setAdapter(playAdapter);
-        dataBingding.playRecyclerView.setHasFixedSize(true);
-        dataBingding.playRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        dataBinding.playRecyclerView.setLayoutManager(manager);
+        dataBinding.playRecyclerView.setAdapter(playAdapter);
+        dataBinding.playRecyclerView.setHasFixedSize(true);
+        dataBinding.playRecyclerView.setItemAnimator(new DefaultItemAnimator());
         playAdapter.setOnItemClickListener((view, position, o) -> {
 
             // Same trailing "more" tile rule as the buy list; the play observer appends it.
@@ -329,12 +329,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
     private void finishRefresh() {
         // Both the refreshing and the loading-more states are reset, so the method can end either
         // kind of request.
-        if (dataBingding.swipeToLoadLayout != null) {
-            if (dataBingding.swipeToLoadLayout.isRefreshing()) {
-                dataBingding.swipeToLoadLayout.setRefreshing(false);
+        if (dataBinding.swipeToLoadLayout != null) {
+            if (dataBinding.swipeToLoadLayout.isRefreshing()) {
+                dataBinding.swipeToLoadLayout.setRefreshing(false);
             }
-            if (dataBingding.swipeToLoadLayout.isLoadingMore()) {
-                dataBingding.swipeToLoadLayout.setLoadingMore(false);
+            if (dataBinding.swipeToLoadLayout.isLoadingMore()) {
+                dataBinding.swipeToLoadLayout.setLoadingMore(false);
             }
         }
         ImageDialog.dismissIfShowing(getContext());

@@ -89,7 +89,7 @@ public class FindHouseFragment extends BaseFragment<FragmentFindHouseBinding> im
         // The host must be FindHouseActivity, or this cast throws. The view model comes from the
         // activity, so it is shared with it.
         viewModel = ((FindHouseActivity) getActivity()).obtainViewModel(getActivity());
-        dataBingding.setViewModel(viewModel);
+        dataBinding.setViewModel(viewModel);
         setStatusBarPadding();
         // initRecyclerView must run before observeViewModel, because the observers use adapter and
         // loadHelper.

@@ -98,32 +98,32 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnRef
     @Override
     public void onFragmentCreated() {
         viewModel = ((HomeActivity) getActivity()).obtainViewModel(getActivity());
-        dataBingding.setViewModel(viewModel);
+        dataBinding.setViewModel(viewModel);
         // The receiver registered here is unregistered in onDestroyView. The two calls must stay
         // paired, since unregistering a receiver that is not registered throws
         // IllegalArgumentException.
         registerRefreshReceiver();
-        initMargin(dataBingding.headerLayout);
+        initMargin(dataBinding.headerLayout);
         initHelperList();
         observeViewModel();
         bindListeners();
     }
 
     private void bindListeners() {
-        dataBingding.swipeToLoadLayout.setOnRefreshListener(this);
+        dataBinding.swipeToLoadLayout.setOnRefreshListener(this);
 
         // Returning false at the end of onTouch lets the scroll view still handle every touch. The
         // Handler polls scrollY. Once two polls 100 ms apart read the same value, scrolling has
         // stopped and the bottom nav is shown again. lastScrollY starts at -1, which no scroll
         // position equals, so the first poll after a touch always counts as moving.
-        dataBingding.scrollView.setOnTouchListener(new View.OnTouchListener() {
+        dataBinding.scrollView.setOnTouchListener(new View.OnTouchListener() {
             private int lastScrollY = -1;
             Handler handler = new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
                     super.handleMessage(msg);
                     if (msg.what == 0) {
-                        int scrollY = dataBingding.scrollView.getScrollY();
+                        int scrollY = dataBinding.scrollView.getScrollY();
 
                         if (lastScrollY == scrollY) {
                             // showNav
@@ -268,19 +268,19 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnRef
             // gives the man icon.
             if (StringUtils.isEmpty(headImg)) {
                 if (viewModel.getUserDetail().get().getGender() != null && viewModel.getUserDetail().get().getGender().equals("2")) {
-                    ImageLoader.load(getContext(), R.drawable.gender_woman, dataBingding.avatar);
+                    ImageLoader.load(getContext(), R.drawable.gender_woman, dataBinding.avatar);
                 } else {
-                    ImageLoader.load(getContext(), R.drawable.gender_man, dataBingding.avatar);
+                    ImageLoader.load(getContext(), R.drawable.gender_man, dataBinding.avatar);
                 }
             } else {
                 // The URL is baseUrl + headImg + fixed query. For example, headImg "u/1.jpg"
                 // becomes baseUrl + "u/1.jpg?imageView2/0/w/200&v=blog".
-                ImageLoader.load(getContext(), MirodorApplication.baseUrl + headImg + "?imageView2/0/w/200&v=blog", dataBingding.avatar);
+                ImageLoader.load(getContext(), MirodorApplication.baseUrl + headImg + "?imageView2/0/w/200&v=blog", dataBinding.avatar);
             }
         });
 
         viewModel.getConfigResult().observe(this, (json) -> {
-            ImageLoader.load(this, viewModel.getConfigResult().getValue(), dataBingding.avatar);
+            ImageLoader.load(this, viewModel.getConfigResult().getValue(), dataBinding.avatar);
         });
 
         viewModel.getPayResult().observe(this, (json) -> {
@@ -340,9 +340,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnRef
 
     private void initHelperList() {
         helperAdapter = new HelperAdapter(getContext(), R.layout.item_helper);
-        dataBingding.helperRecycler.setAdapter(helperAdapter);
-        dataBingding.helperRecycler.setHasFixedSize(true);
-        dataBingding.helperRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        dataBinding.helperRecycler.setAdapter(helperAdapter);
+        dataBinding.helperRecycler.setHasFixedSize(true);
+        dataBinding.helperRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         helperAdapter.setOnItemClickListener((v, pos, item) -> {
             pendingView = v;
             HelperEntity entity = (HelperEntity) item;
@@ -362,28 +362,28 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnRef
 
     private void refreshUserInfo() {
         if (MirodorApplication.versionName == null) {
-            ImageLoader.load(getContext(), R.drawable.avater, dataBingding.avatar);
-            dataBingding.loginInfo.setVisibility(View.GONE);
-            dataBingding.nickname.setText("请登录");
-            dataBingding.nickname.setCompoundDrawables(null, null, null, null);
-            dataBingding.genderIcon.setVisibility(View.GONE);
+            ImageLoader.load(getContext(), R.drawable.avater, dataBinding.avatar);
+            dataBinding.loginInfo.setVisibility(View.GONE);
+            dataBinding.nickname.setText("请登录");
+            dataBinding.nickname.setCompoundDrawables(null, null, null, null);
+            dataBinding.genderIcon.setVisibility(View.GONE);
         } else {
-            dataBingding.nickname.setText(PreferenceHelper.getPref("nickname"));
+            dataBinding.nickname.setText(PreferenceHelper.getPref("nickname"));
             // setCompoundDrawables draws nothing without bounds, so the bounds are set from the
             // drawable's own minimum size first.
             Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.edit_info);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            dataBingding.nickname.setCompoundDrawables(null, null, drawable, null);
-            dataBingding.loginInfo.setVisibility(View.VISIBLE);
-            dataBingding.genderIcon.setVisibility(View.VISIBLE);
+            dataBinding.nickname.setCompoundDrawables(null, null, drawable, null);
+            dataBinding.loginInfo.setVisibility(View.VISIBLE);
+            dataBinding.genderIcon.setVisibility(View.VISIBLE);
             // "2" selects the woman icon; a missing or other gender value shows the man icon.
             if (PreferenceHelper.getPref("gender") != null && PreferenceHelper.getPref("gender").equals("2")) {
-                dataBingding.genderIcon.setImageResource(R.drawable.gender_woman);
-            } else dataBingding.genderIcon.setImageResource(R.drawable.gender_man);
+                dataBinding.genderIcon.setImageResource(R.drawable.gender_woman);
+            } else dataBinding.genderIcon.setImageResource(R.drawable.gender_man);
             if (StringUtils.isEmpty(PreferenceHelper.getPref("head_img"))) {
-                ImageLoader.load(getContext(), R.drawable.avater, dataBingding.avatar);
+                ImageLoader.load(getContext(), R.drawable.avater, dataBinding.avatar);
             } else {
-                ImageLoader.load(getContext(), MirodorApplication.baseUrl + PreferenceHelper.getPref("head_img") + "?imageView2/0/w/200&v=blog", dataBingding.avatar);
+                ImageLoader.load(getContext(), MirodorApplication.baseUrl + PreferenceHelper.getPref("head_img") + "?imageView2/0/w/200&v=blog", dataBinding.avatar);
             }
         }
     }
@@ -450,7 +450,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnRef
     @Override
     public void onRefresh() {
         // The spinner is closed at once instead of waiting for the reloads that follow.
-        dataBingding.swipeToLoadLayout.setRefreshing(false);
+        dataBinding.swipeToLoadLayout.setRefreshing(false);
         viewModel.loadUserDetail();
         viewModel.refresh();
         FragmentRefresher.refresh(this);
@@ -533,7 +533,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnRef
         public void onReceive(Context context, Intent intent) {
             // The head_path preference is loaded as is, without baseUrl or the resize query used
             // elsewhere.
-            ImageLoader.load(getContext(), PreferenceHelper.getPref("head_path"), dataBingding.avatar);
+            ImageLoader.load(getContext(), PreferenceHelper.getPref("head_path"), dataBinding.avatar);
         }
     }
 
