@@ -994,25 +994,25 @@ public class RentJSBridageHandler extends BaseJSBridageHandler {
         HTTPClient.getInstance().sendRequest(requestModel, new ResponseInterface() {
 
             @Override
-            public void onSuccess(ResponseEntity reciveBean) {
+            public void onSuccess(ResponseEntity responseEntity) {
                 try {
-                    JSONObject object = new JSONObject(reciveBean.responseJson);
-                    Logger.LOGE("get强强强" + reciveBean.url);
-                    callbacks.get(reciveBean.url).onCallBack(object.toString());
+                    JSONObject object = new JSONObject(responseEntity.responseJson);
+                    Logger.LOGE("get强强强" + responseEntity.url);
+                    callbacks.get(responseEntity.url).onCallBack(object.toString());
                 } catch (Exception e) {
-                    callbacks.get(reciveBean.url).onCallBack(reciveBean.responseJson);
+                    callbacks.get(responseEntity.url).onCallBack(responseEntity.responseJson);
                 }
             }
 
             @Override
-            public void onFailed(ResponseEntity reciveBean) {
-                if (callbacks.get(reciveBean.url) != null) {
+            public void onFailed(ResponseEntity responseEntity) {
+                if (callbacks.get(responseEntity.url) != null) {
                     try {
-                        JSONObject object = new JSONObject(reciveBean.responseJson);
+                        JSONObject object = new JSONObject(responseEntity.responseJson);
 
-                        callbacks.get(reciveBean.url).onCallBack(object.toString());
+                        callbacks.get(responseEntity.url).onCallBack(object.toString());
                     } catch (Exception e) {
-                        callbacks.get(reciveBean.url).onCallBack(reciveBean.responseJson);
+                        callbacks.get(responseEntity.url).onCallBack(responseEntity.responseJson);
                     }
 
                 }
