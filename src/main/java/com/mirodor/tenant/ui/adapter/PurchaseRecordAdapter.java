@@ -50,7 +50,7 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
     @Override
     protected void onBindItemViewData(BaseViewHolder holder, Object bean) {
         //会员卡类型
-        TextView tv_stltle = (TextView) holder.getView(R.id.wl_tv_stltle);
+        TextView tv_title = (TextView) holder.getView(R.id.wl_tv_stltle);
         //已绑定/已过期图标
         ImageView iv_state = (ImageView) holder.getView(R.id.wl_iv_state);
         //会员等级图标
@@ -76,7 +76,7 @@ public class PurchaseRecordAdapter extends BaseRecycleViewAdapter<Object> {
         JsonObject asJsonObject = new JsonParser().parse(json).getAsJsonObject();
         //设置标题
         if (asJsonObject.has("templateName")) {
-            tv_stltle.setText(asJsonObject.get("templateName").getAsString());
+            tv_title.setText(asJsonObject.get("templateName").getAsString());
             // Any name not listed here, including an empty one, gets the default icon.
             switch (asJsonObject.get("templateName").getAsString()) {
                 case "铂金会员":
