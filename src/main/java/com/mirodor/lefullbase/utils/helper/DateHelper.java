@@ -27,7 +27,7 @@ public class DateHelper {
         }
         long time = Long.parseLong(ts);
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr, Locale.CHINA);
-        return sdf.format(new Date((long) time));
+        return sdf.format(new Date(time));
 
     }
 
@@ -43,7 +43,7 @@ public class DateHelper {
         // ts is in seconds: "1700000000" becomes 1700000000000 ms.
         long time = Long.parseLong(ts) * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr, Locale.CHINA);
-        return sdf.format(new Date((long) time));
+        return sdf.format(new Date(time));
 
     }
 
