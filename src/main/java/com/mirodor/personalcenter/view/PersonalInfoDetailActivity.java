@@ -320,7 +320,7 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
 
         if (!StringHelper.isStringNull(provinceNameId) && configEntity != null) {
             for (int i = 0; i < configEntity.getPROVINCE().size(); i++) {
-                ConfigEntity.PROVINCEBean provinceNameBean = (ConfigEntity.PROVINCEBean) configEntity.getPROVINCE().get(i);
+                ConfigEntity.PROVINCEBean provinceNameBean = configEntity.getPROVINCE().get(i);
                 if (provinceNameBean.getProvince_id().equals(provinceNameId)) {
                     provinceNameId = provinceNameBean.getProvince_name();
                     dataBinding.tvHometown.setText(provinceNameId);
@@ -331,7 +331,7 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
 
         if (!StringHelper.isStringNull(loveName) && configEntity != null) {
             for (int i = 0; i < configEntity.getLove().size(); i++) {
-                ConfigEntity.LoveBean love = (ConfigEntity.LoveBean) configEntity.getLove().get(i);
+                ConfigEntity.LoveBean love = configEntity.getLove().get(i);
                 if (love.getLove_status_configuration_id().equals(loveName)) {
                     loveName = love.getName();
                     dataBinding.tvLoveStatus.setText(loveName);
@@ -345,7 +345,7 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
             dataBinding.tvJob.setText(jobName);
         } else if (!StringHelper.isStringNull(jobId) && configEntity != null) {
             for (int i = 0; i < configEntity.getJOB().size(); i++) {
-                ConfigEntity.JOBBean job = (ConfigEntity.JOBBean) configEntity.getJOB().get(i);
+                ConfigEntity.JOBBean job = configEntity.getJOB().get(i);
                 if (job.getJob_id().equals(jobId)) {
                     jobName = job.getJob_name();
                     dataBinding.tvJob.setText(jobName);
