@@ -324,10 +324,10 @@ public class CenterFragment extends BaseFragment implements View.OnClickListener
                         swipeToLoadLayout.setLoadingMore(true);
                     }
                     if (activity != null && !activity.isFinishing())
-                        Glide.with((Activity) activity).resumeRequests();
+                        Glide.with(activity).resumeRequests();
                 } else {
                     if (activity != null && !activity.isFinishing())
-                        Glide.with((Activity) activity).pauseRequests();
+                        Glide.with(activity).pauseRequests();
                 }
             }
 

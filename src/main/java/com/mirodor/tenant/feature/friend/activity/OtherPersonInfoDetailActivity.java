@@ -253,7 +253,7 @@ public class OtherPersonInfoDetailActivity extends BaseActivity implements View.
 
                 FrameLayout.LayoutParams shareLayoutParams = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                shareLayoutParams.setMargins((int) DensityUtils.getScreenSize((WindowManager) this
+                shareLayoutParams.setMargins(DensityUtils.getScreenSize((WindowManager) this
                         .getSystemService(WINDOW_SERVICE))[0] - 20, result, 10, 10);
                 backLayoutParams.setMargins(10, result, 10, 10);
 

@@ -129,13 +129,13 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
                 String enroll = article.getEnroll(); //0:未报名 1:已报名
                 String status = article.getStatus(); //0:报名中 1:已结束
 
-                ((ArticleDetailBinding) binding).titleView.setText(article.getTitle());
-                ((ArticleDetailBinding) binding).dateView.setText(DateUtils.formatDate(article.getStart_time(), "MM/dd") + "-" + DateUtils.formatDate(article.getEnd_time(), "MM/dd"));
-                ((ArticleDetailBinding) binding).priceView.setText("¥" + article.getPrice());
-                ((ArticleDetailBinding) binding).addressView.setText(article.getSub_address());
+                binding.titleView.setText(article.getTitle());
+                binding.dateView.setText(DateUtils.formatDate(article.getStart_time(), "MM/dd") + "-" + DateUtils.formatDate(article.getEnd_time(), "MM/dd"));
+                binding.priceView.setText("¥" + article.getPrice());
+                binding.addressView.setText(article.getSub_address());
                 SpannableString text = new SpannableString("¥" + article.getPrice());
                 text.setSpan(new RelativeSizeSpan(0.8f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ((ArticleDetailBinding) binding).priceView.setText(text);
+                binding.priceView.setText(text);
 
                 if (!StringUtils.isEmpty(article.getFavorite()) && article.getFavorite().equals("1")) {
                     setFavoriteState(true);
@@ -149,7 +149,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
                     if (enroll.equals("1")) {
                         disableEnroll();
                     } else {
-                        ((ArticleDetailBinding) binding).buyButton.setText("立即加入");
+                        binding.buyButton.setText("立即加入");
                     }
                 } else if (is_article.equals("2")) {
                     updateBuyButton();
@@ -184,7 +184,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
     }
 
     private void initWebView() {
-        webView = new MiroDorWebView(getParent() == null ? this : getParent(), ((ArticleDetailBinding) binding).webContainer, false);
+        webView = new MiroDorWebView(getParent() == null ? this : getParent(), binding.webContainer, false);
         webViewClient = new MiroDorWebViewClient(this, webView, webCallback);
         webView.setWebViewClient(webViewClient);
     }
@@ -195,28 +195,28 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
             coverApplied = true;
             switch (article.getTemplate_type()) {
                 case "1":
-                    ((ArticleDetailBinding) binding).blurCover.setVisibility(View.VISIBLE);
-                    ((ArticleDetailBinding) binding).coverContainer.setVisibility(View.VISIBLE);
+                    binding.blurCover.setVisibility(View.VISIBLE);
+                    binding.coverContainer.setVisibility(View.VISIBLE);
                     coverHeight = MirodorApplication.getInstance().screenWidth - 96;
                     break;
                 case "2":
-                    ((ArticleDetailBinding) binding).priceView.setVisibility(View.GONE);
-                    ((ArticleDetailBinding) binding).coverContainer.setVisibility(View.VISIBLE);
+                    binding.priceView.setVisibility(View.GONE);
+                    binding.coverContainer.setVisibility(View.VISIBLE);
                     coverHeight = MirodorApplication.getInstance().screenWidth - 150 - 100;
                     break;
                 case "3":
-                    ((ArticleDetailBinding) binding).coverContainer.setVisibility(View.GONE);
-                    ((ArticleDetailBinding) binding).bannerView.setVisibility(View.VISIBLE);
+                    binding.coverContainer.setVisibility(View.GONE);
+                    binding.bannerView.setVisibility(View.VISIBLE);
                     coverHeight = MirodorApplication.getInstance().screenWidth;
 
             }
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, coverHeight);
-            ((ArticleDetailBinding) binding).coverImage.setLayoutParams(params);
+            binding.coverImage.setLayoutParams(params);
             if (article.getTemplate_type().equals("1")) {
-                ImageLoader.loadCoverImage(this, MirodorApplication.baseUrl + article.getCover_img() + "?imageView2/0/h/350&v=detail", ((ArticleDetailBinding) binding).coverImage);
-                ImageLoader.loadBlurImage(this, MirodorApplication.baseUrl + article.getCover_img() + "?imageView2/0/h/350&v=detail", 5, ((ArticleDetailBinding) binding).blurCover);
+                ImageLoader.loadCoverImage(this, MirodorApplication.baseUrl + article.getCover_img() + "?imageView2/0/h/350&v=detail", binding.coverImage);
+                ImageLoader.loadBlurImage(this, MirodorApplication.baseUrl + article.getCover_img() + "?imageView2/0/h/350&v=detail", 5, binding.blurCover);
             } else {
-                ImageLoader.loadImage(this, MirodorApplication.baseUrl + article.getCover_img() + "?imageView2/0/h/350&v=detail", ((ArticleDetailBinding) binding).coverImage);
+                ImageLoader.loadImage(this, MirodorApplication.baseUrl + article.getCover_img() + "?imageView2/0/h/350&v=detail", binding.coverImage);
             }
         }
     }
@@ -234,38 +234,38 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
     }
 
     private void disableEnroll() {
-        ((ArticleDetailBinding) binding).buyButton.setEnabled(false);
-        ((ArticleDetailBinding) binding).buyButton.setText("已报名");
-        ((ArticleDetailBinding) binding).enrollButton.setEnabled(false);
+        binding.buyButton.setEnabled(false);
+        binding.buyButton.setText("已报名");
+        binding.enrollButton.setEnabled(false);
     }
 
     private void updateBuyButton() {
         if (article.getIs_buy() != null && article.getIs_buy().equals("1")) {
-            if (((ArticleDetailBinding) binding).buyButton != null) {
-                ((ArticleDetailBinding) binding).buyButton.setText("已购买");
-                ((ArticleDetailBinding) binding).enrollButton.setEnabled(false);
+            if (binding.buyButton != null) {
+                binding.buyButton.setText("已购买");
+                binding.enrollButton.setEnabled(false);
             }
         } else {
-            ((ArticleDetailBinding) binding).buyButton.setText("立即购买");
+            binding.buyButton.setText("立即购买");
         }
     }
 
     private void showClosedStatus() {
-        if (((ArticleDetailBinding) binding).buyButton != null) {
-            ((ArticleDetailBinding) binding).buyButton.setEnabled(false);
+        if (binding.buyButton != null) {
+            binding.buyButton.setEnabled(false);
             if (article != null && article.getStatus_name() != null) {
-                ((ArticleDetailBinding) binding).buyButton.setText(article.getStatus_name());
+                binding.buyButton.setText(article.getStatus_name());
             } else {
-                ((ArticleDetailBinding) binding).buyButton.setText("已结束");
+                binding.buyButton.setText("已结束");
             }
-            ((ArticleDetailBinding) binding).buyButton.setTextColor(Color.parseColor("#AFAFAF"));
-            ((ArticleDetailBinding) binding).enrollButton.setEnabled(false);
+            binding.buyButton.setTextColor(Color.parseColor("#AFAFAF"));
+            binding.enrollButton.setEnabled(false);
         }
     }
 
     private void setFavoriteState(boolean selected) {
-        if (((ArticleDetailBinding) binding).collectIcon != null) {
-            ((ArticleDetailBinding) binding).collectIcon.setSelected(selected);
+        if (binding.collectIcon != null) {
+            binding.collectIcon.setSelected(selected);
         }
     }
 
@@ -410,7 +410,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
         if (resultCode == RESULT_OK && requestCode == 911) {
             fetchArticle();
             if (enrollAfterLogin) {
-                ((ArticleDetailBinding) binding).enrollButton.performClick();
+                binding.enrollButton.performClick();
                 enrollAfterLogin = false;
             }
         }
@@ -437,7 +437,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
                 } else {
                     if (ToastUtils.checkPermission(this, "active_shopping")) {
                         enrollAfterFavorite = true;
-                        if (!((ArticleDetailBinding) binding).collectIcon.isSelected()) {
+                        if (!binding.collectIcon.isSelected()) {
                             addFavorite();
                         } else {
                             if (article.getActivity_attribute() != null && article.getActivity_attribute().equals("0")) {
@@ -480,7 +480,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
                 break;
             case R.id.iv_collect:
                 if (ToastUtils.checkPermission(this, "profile_collect") && ToastUtils.isLoggedIn()) {
-                    if (((ArticleDetailBinding) binding).collectIcon.isSelected()) {
+                    if (binding.collectIcon.isSelected()) {
                         cancelFavorite();
                     } else {
                         addFavorite();

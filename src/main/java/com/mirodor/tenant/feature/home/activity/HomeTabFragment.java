@@ -115,7 +115,7 @@ public class HomeTabFragment extends BaseFragment implements BaseRcvQuickAdapter
 
         WindowManager wm = (WindowManager) activity
                 .getSystemService(Context.WINDOW_SERVICE);
-        MirodorApplication.getInstance().screenWidth = (int) DensityUtils.getScreenSize(wm)[0];
+        MirodorApplication.getInstance().screenWidth = DensityUtils.getScreenSize(wm)[0];
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
