@@ -274,7 +274,7 @@ public class LifeNewFragment extends BaseReceiverFragment {
                     }
                     // Only the collect tag is handled; other child views do nothing.
                     if (view.getId() == R.id.tv_follow_num) {
-                        IdleEntity bean = (IdleEntity) unusedAdapter.getList().get(position);
+                        IdleEntity bean = unusedAdapter.getList().get(position);
                         // An isCollect value of 0 means not yet collected, so the tap collects.
                         // Any other value cancels.
                         if (bean.getIsCollect() == 0) {
@@ -321,7 +321,7 @@ public class LifeNewFragment extends BaseReceiverFragment {
                 if (unusedAdapter.getList().size() <= position) {
                     return;
                 }
-                IdleEntity item = (IdleEntity) unusedAdapter.getList().get(position);
+                IdleEntity item = unusedAdapter.getList().get(position);
                 if (null != item) {
                     Middleware.sendMessage(getActivity(),
                             new MessagePage("unused/UnusedDetailstActivity")

@@ -67,7 +67,7 @@ public class MyBenefitsAdapter extends BaseRecycleViewAdapter<ApartmentBenefitsE
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
+        BaseViewHolder baseViewHolder = holder;
         // Only item_apartment_benefits has v_line. The divider shows on the first row only, and it
         // is set both ways because holders are recycled.
         if (viewType == 0) {

@@ -250,7 +250,7 @@ public class PraiseActivity extends BaseActivity {
         // This event drives submission. The phone is read back from the field behind
         // getApartmentId, which initView filled with the phone.
         this.viewModel.getDetailRefreshEvent().observe(this, event -> {
-            this.phone = (String) this.viewModel.getApartmentId().get();
+            this.phone = this.viewModel.getApartmentId().get();
             // Only an 11-character value starting with "1" is accepted. Anything else shows the
             // phone hint and nothing is sent.
             if (this.phone.startsWith("1") && this.phone.length() == 11) {
@@ -276,9 +276,9 @@ public class PraiseActivity extends BaseActivity {
                 // The description falls back to "" when the field is null. The title is passed on
                 // unchanged.
                 if (this.viewModel.getDescribeText().get() != null) {
-                    descriptionText = (String) this.viewModel.getDescribeText().get();
+                    descriptionText = this.viewModel.getDescribeText().get();
                 }
-                String titleText = (String) this.viewModel.getTitleText().get();
+                String titleText = this.viewModel.getTitleText().get();
                 this.viewModel.submitWorkOrder(this.imageUrls, this.videoUrl, this.complainType, this.roomNumber,
                         this.phone, this.apartmentId, categoryId, subCategoryId,
                         buildingId, floor, remark, descriptionText, titleText);
@@ -857,7 +857,7 @@ public class PraiseActivity extends BaseActivity {
     @Override
     protected void onDataBindLayout() {
         // binding and viewModel are created here, and every other method uses them.
-        this.binding = (ActivityPraiseBinding) DataBindingUtil.setContentView(this, (int) R.layout.activity_praise);
+        this.binding = (ActivityPraiseBinding) DataBindingUtil.setContentView(this, R.layout.activity_praise);
         this.viewModel = new BussBackViewModel(getApplication());
         this.binding.setViewModel(this.viewModel);
     }

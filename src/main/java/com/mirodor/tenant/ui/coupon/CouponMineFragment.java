@@ -156,7 +156,7 @@ public class CouponMineFragment extends BaseFragment {
                     // must be CouponMineGroupNewEntity.DataBean for the cast to succeed.
                     if (!"确定".equals(action)) {
                         Middleware.sendMessage(getActivity(), new MessagePage("Coupon/ApplyApartmentActivity")
-                                .putString("apartmentsString", ((CouponMineGroupNewEntity.DataBean) CouponMineFragment.this.adapter.getItem(position)).getApartmentName()), IPage.class)
+                                .putString("apartmentsString", CouponMineFragment.this.adapter.getItem(position).getApartmentName()), IPage.class)
                                 .show();
                     }
                 }

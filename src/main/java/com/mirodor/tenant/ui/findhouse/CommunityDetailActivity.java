@@ -220,7 +220,7 @@ public class CommunityDetailActivity extends BaseReceiverActivity {
         // Keeps up to three pages on each side attached, so instantiateItem and destroyItem run
         // less often while paging.
         binding.bannerPager.setOffscreenPageLimit(3);
-        binding.bannerPager.setPageMargin((int) DensityUtil.dipToPx(mActivityThis, 10));
+        binding.bannerPager.setPageMargin(DensityUtil.dipToPx(mActivityThis, 10));
 
         // 创建并启动 ValueAnimator
         if (bannerAnimator != null) bannerAnimator.cancel();

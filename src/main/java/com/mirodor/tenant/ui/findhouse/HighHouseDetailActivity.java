@@ -654,7 +654,7 @@ public class HighHouseDetailActivity extends BaseActivity {
 
         // 设置ViewPager预加载页面
         binding.viewPager.setOffscreenPageLimit(3);
-        binding.viewPager.setPageMargin((int) DensityUtil.dipToPx(mActivityThis, 10));
+        binding.viewPager.setPageMargin(DensityUtil.dipToPx(mActivityThis, 10));
         // 设置初始值
         if (bannerAnimator != null) {
             bannerAnimator.cancel();

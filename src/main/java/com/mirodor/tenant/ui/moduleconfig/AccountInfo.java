@@ -107,11 +107,11 @@ public class AccountInfo {
     }
 
     public TenantLoginResult getLoginResult (){
-        String userAccountId = (String) SharedPreferenceUtil.getInstance(TenantApplication.getInstance()).getValue("UserAccountId", "");
+        String userAccountId = SharedPreferenceUtil.getInstance(TenantApplication.getInstance()).getValue("UserAccountId", "");
         // The login result is stored per account. For example, account id "42" reads the key
         // "42'stoken".
         String key = String.format("%s'stoken", userAccountId);
-        String value = (String) SharedPreferenceUtil.getInstance(TenantApplication.getInstance()).getValue(key, "");
+        String value = SharedPreferenceUtil.getInstance(TenantApplication.getInstance()).getValue(key, "");
 
         return JsonParseUtil.parseObject(value, TenantLoginResult.class);
     }

@@ -88,7 +88,7 @@ public class ModuleConfig implements Config, com.mirodor.repairmodule.Config,com
         /**
          * 判断版本号，如果一样，就传入这个值
          * */
-        String authVersion = (String) SharedPreferenceUtil.getInstance(
+        String authVersion = SharedPreferenceUtil.getInstance(
                 TenantApplication.getInstance()).getValue("authVersion", "");
         // The device uuid is sent only when the stored "authVersion" equals the current version
         // name.

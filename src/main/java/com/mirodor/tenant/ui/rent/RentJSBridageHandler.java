@@ -1280,7 +1280,7 @@ public class RentJSBridageHandler extends BaseJSBridageHandler {
                                 // 判断请求失败的权限是否被用户勾选了不再询问的选项
                                 boolean doNotAskAgain = XXPermissions.isDoNotAskAgainPermissions(activityRef.get(), deniedList);
                                 if (doNotAskAgain) {
-                                    List<IPermission> list = deniedList.stream().filter(iPermission -> iPermission.isDoNotAskAgainPermission((Activity) activityRef.get())).collect(Collectors.toList());
+                                    List<IPermission> list = deniedList.stream().filter(iPermission -> iPermission.isDoNotAskAgainPermission(activityRef.get())).collect(Collectors.toList());
                                     // 引导用户到设置页面去授予权限
                                     XXPermissions.startPermissionActivity(getContext(), list);
                                 }

@@ -892,7 +892,7 @@ public class RentWebActivity extends BaseWebActivity implements WXPayCallback {
         if (needLocation) {
             // The apartment for cityId from the app's location map is tried first, then the user's
             // own apartment id. The result is appended to webURL before loading.
-            String apartment = (String) TenantApplication.getInstance().getLocationApartments().get(cityId);
+            String apartment = TenantApplication.getInstance().getLocationApartments().get(cityId);
             if (TextUtils.isEmpty(apartment))
                 apartment = TenantApplication.getInstance().getUserApartmentId();
             webURL = webURL + (apartment);

@@ -133,14 +133,14 @@ public class PaymentOfFeeActivity extends BaseActivity {
                             if (data.toString().length() > 2) {
                                 showToast("线下收款审批中，暂不可操作");
                             } else {
-                                ((IPage) Middleware.sendMessage(mActivityThis, new MessagePage("PayFees/PayFeesCenterActivity")
+                                Middleware.sendMessage(mActivityThis, new MessagePage("PayFees/PayFeesCenterActivity")
                                         .putString("contractApartmentName", adapter.getItem(i).getApartment_name())
                                         .putString("contractRoomNumber", adapter.getItem(i).getRoom_number())
                                         .putString("contractApartmentId", adapter.getItem(i).getApartment_id())
                                         .putString("contractRoomId", adapter.getItem(i).getRoom_id())
                                         .putString("contractId", adapter.getItem(i).getContract_id())
                                         .putString("roomRental", adapter.getItem(i).getRental())
-                                        .putString("organizationId", adapter.getItem(i).getOrganization_id()), IPage.class))
+                                        .putString("organizationId", adapter.getItem(i).getOrganization_id()), IPage.class)
                                         .show();
                             }
                         }

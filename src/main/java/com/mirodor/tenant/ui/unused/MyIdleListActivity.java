@@ -66,7 +66,7 @@ public class MyIdleListActivity extends BaseActivity {
             if (OnClickUtil.isFastClick(view.getId()) && position >= 0 && position <= adapter.getList().size() - 1) {
                 switch (view.getId()) {
                     case R.id.tv_message_num: {
-                        IdleEntity entity = (IdleEntity) adapter.getList().get(position);
+                        IdleEntity entity = adapter.getList().get(position);
 
                         // Only 0 counts as not collected; any other value takes the cancel path.
                         if (entity.getIsCollect() == 0) {
@@ -173,7 +173,7 @@ public class MyIdleListActivity extends BaseActivity {
 
         adapter.setOnItemClickListener((view, position) -> {
             if (OnClickUtil.isFastClick(view.getId()) && adapter.getList().size()>position) {
-                IdleEntity entity = (IdleEntity) adapter.getList().get(position);
+                IdleEntity entity = adapter.getList().get(position);
                 if(entity!=null){
                     Middleware.sendMessage(activity.mActivityThis, new MessagePage("unused/UnusedDetailstActivity")
                             .putString("idleId", entity.getIdleId() + ""), IPage.class).show();

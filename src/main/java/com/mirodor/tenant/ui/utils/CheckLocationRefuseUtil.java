@@ -11,7 +11,7 @@ public class CheckLocationRefuseUtil {
      * It is false before any failure and after an app update.
      */
     public static boolean isRefuseVersionCurrent() {
-        String refuseVersion = (String) SharedPreferenceUtil.getInstance(
+        String refuseVersion = SharedPreferenceUtil.getInstance(
                 TenantApplication.getInstance()).getValue("refuseVersion", "");
         return AppUtil.getVersionName(TenantApplication.getInstance()).equals(refuseVersion);
     }
