@@ -134,8 +134,7 @@ public class MD5Util {
     private static String toEncodeUtf8(String value) {
         try {
             // Form encoding, so a space becomes "+".
-            String key = URLEncoder.encode(value, "UTF-8");
-            return key;
+            return URLEncoder.encode(value, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -89,8 +89,7 @@ public class NumberEditView extends LinearLayout {
      */
     public int getNumber() {
         try {
-            int num = Integer.parseInt(mEtNum.getText().toString().trim());
-            return num;
+            return Integer.parseInt(mEtNum.getText().toString().trim());
         } catch (Exception e) {
         }
         return 0;

@@ -46,8 +46,7 @@ public class ConfigWebView {
     }
 
     public HashMap<String,String> getHeader() {
-        HashMap<String,String> header = config.getHeader();
-        return header;
+        return config.getHeader();
     }
 
     public void cleanData() {

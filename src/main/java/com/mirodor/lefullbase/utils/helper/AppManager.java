@@ -64,8 +64,7 @@ public class AppManager {
     public Activity currentActivity() {
         if (activityStack != null && !activityStack.isEmpty()) {
             // The most recently added activity counts as current.
-            Activity activity = activityStack.lastElement();
-            return activity;
+            return activityStack.lastElement();
         }
         return null;
 

@@ -143,8 +143,7 @@ public class DateHelper {
         final long currentTimeMillis = System.currentTimeMillis();
         // Trims the 13-digit millisecond time to its first 10 digits, which are seconds:
         // 1700000000123 gives "1700000000".
-        String s = String.valueOf(currentTimeMillis).substring(0, 10);
-        return s;
+        return String.valueOf(currentTimeMillis).substring(0, 10);
     }
 
     public static String getHMS(long mSecondTime) {
@@ -280,12 +279,10 @@ public class DateHelper {
             // Days are whole 24-hour blocks, not calendar days: 30 hours ago is 昨天 even when it
             // falls two dates back.
             if (diffDays == 1) {
-                String s = "昨天 " + simpleDateFormat.format(time);
-                return s;
+                return "昨天 " + simpleDateFormat.format(time);
             }
             if (diffDays == 2) {
-                String s = "前天 " + simpleDateFormat.format(time);
-                return s;
+                return "前天 " + simpleDateFormat.format(time);
             }
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         }

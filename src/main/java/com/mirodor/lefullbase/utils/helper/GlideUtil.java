@@ -145,8 +145,7 @@ public class GlideUtil {
                 .dontAnimate()
                 .placeholder(bgImageLoading);
         RequestOptions centerCrop = RequestOptions.bitmapTransform(new CircleCrop());
-        RequestOptions override = centerCrop.override(200, 200);
-        return override;
+        return centerCrop.override(200, 200);
     }
 
     public static RequestOptions getSquareOption(Context mContext, int roundingRadius) {

@@ -505,8 +505,7 @@ public class UnusedListActivity extends BaseActivity {
     public String getKeyword() {
         // Returns "" when the search field isn't bound, so callers always get a non-null keyword.
         if (binding.etSearch != null) {
-            String name = binding.etSearch.getText().toString();
-            return name;
+            return binding.etSearch.getText().toString();
         }
         return "";
     }

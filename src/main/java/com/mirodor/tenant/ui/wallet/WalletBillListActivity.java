@@ -124,8 +124,7 @@ public class WalletBillListActivity extends BaseActivity {
         c.set(Calendar.MILLISECOND, 0);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            String aa = sdf.format(sdf.parse(sdf.format(new Date(new Long(c.getTimeInMillis()))))).toString();
-            return aa;
+            return sdf.format(sdf.parse(sdf.format(new Date(new Long(c.getTimeInMillis()))))).toString();
         } catch (NumberFormatException e) {
             e.printStackTrace();
         } catch (ParseException e) {
@@ -157,8 +156,7 @@ public class WalletBillListActivity extends BaseActivity {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            String aa = sdf.format(sdf.parse(sdf.format(new Date(new Long(c.getTimeInMillis()))))).toString();
-            return aa;
+            return sdf.format(sdf.parse(sdf.format(new Date(new Long(c.getTimeInMillis()))))).toString();
         } catch (NumberFormatException e) {
             e.printStackTrace();
         } catch (ParseException e) {

@@ -155,8 +155,7 @@ public class PDFWebActivity extends BaseActivity implements ExBridgeWebViewClien
         if (webURL.startsWith("http")) {
             return header;
         } else {
-            HashMap<String, String> headerNew = new HashMap<>();
-            return headerNew;
+            return new HashMap<>();
         }
     }
 

@@ -85,8 +85,7 @@ public class HomeTabFragment extends BaseFragment implements BaseRcvQuickAdapter
     }
 
     public static HomeTabFragment newInstance() {
-        HomeTabFragment homeTabFragment = new HomeTabFragment();
-        return homeTabFragment;
+        return new HomeTabFragment();
     }
 
     public void setViewPager(ViewPager vp) {
