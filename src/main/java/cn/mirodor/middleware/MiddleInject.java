@@ -3,14 +3,12 @@ package cn.mirodor.middleware;
 import android.app.Activity;
 
 import java.lang.reflect.Field;
-import java.util.Set;
 
 public class MiddleInject {
 
     public static void inject(Activity activity){
         try {
-            Set<String> temp = activity.getIntent().getExtras().keySet();
-            for (String key : temp) {
+            for (String key : activity.getIntent().getExtras().keySet()) {
                 Object value = activity.getIntent().getExtras().get(key);
                 try {
                     Field f = activity.getClass().getDeclaredField(key);

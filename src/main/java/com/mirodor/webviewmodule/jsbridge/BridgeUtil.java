@@ -23,8 +23,7 @@ public class BridgeUtil {
         if (url.startsWith(YY_FETCH_QUEUE)) {
             return url.replace(YY_FETCH_QUEUE, EMPTY_STR);
         }
-        String temp = url.replace(YY_RETURN_DATA, EMPTY_STR);
-        String[] functionAndData = temp.split(SPLIT_MARK, 2);
+        String[] functionAndData = url.replace(YY_RETURN_DATA, EMPTY_STR).split(SPLIT_MARK, 2);
         if (functionAndData.length >= 2) {
             return functionAndData[1];
         }
@@ -33,8 +32,7 @@ public class BridgeUtil {
 
     /** "yy://return/_fetchQueue/[...]" gives "_fetchQueue". */
     public static String getFunctionFromReturnUrl(String url) {
-        String temp = url.replace(YY_RETURN_DATA, EMPTY_STR);
-        String[] functionAndData = temp.split(SPLIT_MARK, 2);
+        String[] functionAndData = url.replace(YY_RETURN_DATA, EMPTY_STR).split(SPLIT_MARK, 2);
         return functionAndData.length >= 1 ? functionAndData[0] : null;
     }
 

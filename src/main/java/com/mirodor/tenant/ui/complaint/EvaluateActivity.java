@@ -187,8 +187,7 @@ public class EvaluateActivity extends BaseActivity {
                     // empty label list.
                     switch (rating) {
                         case 1:
-                            String temp1 = gson.toJson(viewModel.entryInfo.get().getTips());
-                            JsonObject tipObjects = new JsonParser().parse(temp1).getAsJsonObject();
+                            JsonObject tipObjects = new JsonParser().parse(gson.toJson(viewModel.entryInfo.get().getTips())).getAsJsonObject();
                             if (tipObjects.has(viewModel.entryInfo.get().getType().getLevel1())) {
                                 JsonArray jsonArray = tipObjects.get(viewModel.entryInfo.get().getType().getLevel1()).getAsJsonArray();
                                 for (JsonElement data : jsonArray) {
@@ -200,8 +199,7 @@ public class EvaluateActivity extends BaseActivity {
                             break;
                         case 2:
 
-                            String temp2 = gson.toJson(viewModel.entryInfo.get().getTips());
-                            JsonObject tipObjects2 = new JsonParser().parse(temp2).getAsJsonObject();
+                            JsonObject tipObjects2 = new JsonParser().parse(gson.toJson(viewModel.entryInfo.get().getTips())).getAsJsonObject();
 
                             if (tipObjects2.has(viewModel.entryInfo.get().getType().getLevel2())) {
                                 JsonArray jsonArray2 = tipObjects2.get(viewModel.entryInfo.get().getType().getLevel2()).getAsJsonArray();
@@ -214,8 +212,7 @@ public class EvaluateActivity extends BaseActivity {
                             break;
                         case 3:
 
-                            String temp3 = gson.toJson(viewModel.entryInfo.get().getTips());
-                            JsonObject tipObjects3 = new JsonParser().parse(temp3).getAsJsonObject();
+                            JsonObject tipObjects3 = new JsonParser().parse(gson.toJson(viewModel.entryInfo.get().getTips())).getAsJsonObject();
                             if (tipObjects3.has(viewModel.entryInfo.get().getType().getLevel3())) {
                                 JsonArray jsonArray3 = tipObjects3.get(viewModel.entryInfo.get().getType().getLevel3()).getAsJsonArray();
                                 for (JsonElement data3 : jsonArray3) {
@@ -227,8 +224,7 @@ public class EvaluateActivity extends BaseActivity {
                             break;
                         case 4:
 
-                            String temp4 = gson.toJson(viewModel.entryInfo.get().getTips());
-                            JsonObject tipObjects4 = new JsonParser().parse(temp4).getAsJsonObject();
+                            JsonObject tipObjects4 = new JsonParser().parse(gson.toJson(viewModel.entryInfo.get().getTips())).getAsJsonObject();
                             if (tipObjects4.has(viewModel.entryInfo.get().getType().getLevel4())) {
                                 JsonArray jsonArray4 = tipObjects4.get(viewModel.entryInfo.get().getType().getLevel4()).getAsJsonArray();
                                 for (JsonElement data4 : jsonArray4) {
@@ -240,8 +236,7 @@ public class EvaluateActivity extends BaseActivity {
                             break;
                         case 5:
 
-                            String temp5 = gson.toJson(viewModel.entryInfo.get().getTips());
-                            JsonObject tipObjects5 = new JsonParser().parse(temp5).getAsJsonObject();
+                            JsonObject tipObjects5 = new JsonParser().parse(gson.toJson(viewModel.entryInfo.get().getTips())).getAsJsonObject();
                             if (tipObjects5.has(viewModel.entryInfo.get().getType().getLevel5())) {
                                 JsonArray jsonArray5 = tipObjects5.get(viewModel.entryInfo.get().getType().getLevel5()).getAsJsonArray();
                                 for (JsonElement data5 : jsonArray5) {
@@ -270,8 +265,7 @@ public class EvaluateActivity extends BaseActivity {
         binding.labelsView.setOnLabelSelectChangeListener((view, data, isSelect, position) -> {
             // Round-trips the picked label through JSON so a separate ServiceLabelEntity is
             // stored.
-            String temp = gson.toJson(data);
-            JsonObject tipObjects = new JsonParser().parse(temp).getAsJsonObject();
+            JsonObject tipObjects = new JsonParser().parse(gson.toJson(data)).getAsJsonObject();
             ServiceLabelEntity serviceLabelEntity = gson.fromJson(tipObjects, ServiceLabelEntity.class);
 
             if (isSelect)

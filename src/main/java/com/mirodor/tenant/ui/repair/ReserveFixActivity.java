@@ -306,8 +306,7 @@ public class ReserveFixActivity extends BaseActivity<ActivityReserveFixBinding> 
     private void collectImageUrls() {
         imageUrls.clear();
         //判断视频路径是否有值
-        List<ImageUploadInfo> tmp = imageAdapter.getList();
-        for (ImageUploadInfo info : tmp) {
+        for (ImageUploadInfo info : imageAdapter.getList()) {
             if (TextUtils.isEmpty(info.getKeyUrl())) {
                 continue;
             }
