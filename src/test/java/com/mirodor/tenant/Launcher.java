@@ -48,7 +48,8 @@ import java.util.List;
  *   link=URI        (first) start the app from a link; (later) a link opened while the app runs
  *   restart[=URI]   a later start of the app: its screens closed, its process started anew over what it saved,
  *                   from its icon (or a link)
- *   tap=NAME        tap the view with id NAME, else the one whose text is (or contains) NAME (also in a pop-up)
+ *   tap=NAME        touch the middle of the view with id NAME, else of the one whose text is (or contains) NAME (also
+ *                   in a pop-up); a view that is 0 px, off the screen or under another is told and clicked instead
  *   type=NAME:TEXT  type TEXT into the edit field with id NAME (or hint/text NAME); {sms} and {image} in TEXT
  *                   stand for the last SMS code and image-check code the server printed
  *   done=NAME       press the keyboard's Done key in the edit field with id NAME (or hint/text NAME)
@@ -66,6 +67,8 @@ import java.util.List;
  *   grant=PERMISSION  the user allows android.permission.X in the system settings
  *   wait=MS         let MS milliseconds pass (default after each step: 1500)
  *   shot[=NAME]     write target/screens/NN-NAME.png
+ *   views           print each shown view's place and size on screen (px), marking one that is 0 px, off the
+ *                   screen, under another, without a word or picture, or in the colour of its background
  *   page=H:DATA     the web page on screen calls the app as its script does: bridge handler H with DATA (through
  *                   the page's message queue), or H = NAME.METHOD of a script interface the app added to the page
  * </pre>
@@ -86,11 +89,13 @@ public class Launcher {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = Run.PhoneGeocoder.class)
+    @Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = Run.PhoneGeocoder.class)
     public static class Run {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final java.util.Map<ActivityController<?>, Object[]> resultTo = new java.util.HashMap<>();
         private int shots;
+        /** The taps that a touch could not make. */
+        protected final List<String> faults = new ArrayList<>();
         private String lastToast;
         /** A system picker the app asked for a result (its caller and intent), answered by the step pick. */
         private Object[] outsideForResult;
@@ -225,7 +230,12 @@ public class Launcher {
                     while (!target.isClickable() && target.getParent() instanceof View) {
                         target = (View) target.getParent();
                     }
-                    target.performClick();
+                    String fault = touch(target);
+                    if (fault != null) {
+                        faults.add(arg + ": " + fault);
+                        System.out.println("[launcher] not reached by touch: " + arg + ": " + fault);
+                        target.performClick();
+                    }
                 }
                 settle(1500);
             } else if (step.startsWith("type=")) {
@@ -369,6 +379,10 @@ public class Launcher {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg);
             } else if (step.startsWith("wait=")) {
                 settle(Long.parseLong(arg));
+            } else if (step.equals("views")) {
+                for (View root : roots()) {
+                    views(root.getRootView(), "");
+                }
             } else if (step.startsWith("shot")) {
                 shot(arg.isEmpty() ? (top() == null ? "none" : top().get().getClass().getSimpleName()) : arg);
             } else {
@@ -733,6 +747,119 @@ public class Launcher {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 }
                 System.out.println("[launcher] screenshot " + file.getPath());
+            }
+        }
+
+        /** A finger down and up on the middle of the view's part on screen: null when the touch went to the view, else why not. */
+        private static String touch(View target) {
+            Rect shown = new Rect();
+            if (target.getWidth() == 0 || target.getHeight() == 0) {
+                return "0 px (" + target.getWidth() + "x" + target.getHeight() + ")";
+            }
+            View root = target.getRootView();
+            android.util.DisplayMetrics screen = target.getResources().getDisplayMetrics();
+            if (!target.getGlobalVisibleRect(shown) || !shown.intersect(0, 0, screen.widthPixels, screen.heightPixels)) {
+                return "off the screen at " + place(target);
+            }
+            View reached = hit(root, shown.exactCenterX(), shown.exactCenterY(), true);
+            if (reached != target) {
+                return "under " + name(reached) + " at " + place(target);
+            }
+            long now = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+            return null;
+        }
+
+        /** The view a touch at (x, y) of {@code view} goes to, the topmost child under it first (by elevation, then order):
+         *  with {@code clicks}, the first that takes clicks, else the first that paints (a background or no children). */
+        private static View hit(View view, float x, float y, boolean clicks) {
+            if (view.getVisibility() != View.VISIBLE || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
+                return null;
+            }
+            if (view instanceof ViewGroup) {
+                List<View> children = new ArrayList<>();
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    children.add(((ViewGroup) view).getChildAt(i));
+                }
+                children.sort(java.util.Comparator.comparing(View::getZ));
+                for (int i = children.size() - 1; i >= 0; i--) {
+                    View child = children.get(i);
+                    View found = hit(child, x + view.getScrollX() - child.getLeft() - child.getTranslationX(), y + view.getScrollY() - child.getTop() - child.getTranslationY(), clicks);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            boolean takes = clicks ? view.isClickable() || view.isLongClickable() : view.getBackground() != null || !(view instanceof ViewGroup);
+            return takes ? view : null;
+        }
+
+        private static String name(View view) {
+            if (view == null) {
+                return "nothing";
+            }
+            String id = view.getId() == View.NO_ID ? "" : "#" + Integer.toHexString(view.getId());
+            try {
+                id = view.getId() == View.NO_ID ? "" : "#" + view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException generated) {
+                // an id made at run time keeps its number
+            }
+            String text = view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "";
+            return view.getClass().getSimpleName() + id + text;
+        }
+
+        private static String place(View view) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            return at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight();
+        }
+
+        /** Prints the shown views under {@code view}, marking the faults a person would see. */
+        private static void views(View view, String indent) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            List<String> marks = new ArrayList<>();
+            Rect shown = new Rect();
+            boolean control = view.isClickable() || view instanceof TextView && ((TextView) view).length() > 0
+                    || view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null;
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                marks.add("0 PX");
+            } else if (!view.getGlobalVisibleRect(shown)) {
+                marks.add("OFF SCREEN");
+            } else if (control) {
+                View top = hit(view.getRootView(), shown.exactCenterX(), shown.exactCenterY(), false);
+                boolean mine = false;
+                for (View v = top; v != null && !mine; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    mine = v == view;
+                }
+                for (View v = view; v != null && !mine; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    mine = v == top;
+                }
+                if (!mine) {
+                    marks.add("UNDER " + name(top));
+                }
+            }
+            if (view.isClickable() && !(view instanceof ViewGroup) && view.getBackground() == null
+                    && !(view instanceof TextView && ((TextView) view).length() > 0)
+                    && !(view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null)) {
+                marks.add("NO WORD OR PICTURE");
+            }
+            if (view instanceof TextView && ((TextView) view).length() > 0) {
+                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.getBackground() instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) v.getBackground()).getAlpha() > 0) {
+                        if ((((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor() | 0xff000000) == (((TextView) view).getCurrentTextColor() | 0xff000000)) {
+                            marks.add("TEXT IN ITS BACKGROUND'S COLOUR");
+                        }
+                        break;
+                    }
+                }
+            }
+            System.out.println("[view] " + indent + name(view) + " " + place(view) + (marks.isEmpty() ? "" : "  <-- " + String.join(", ", marks)));
+            for (int i = 0; view instanceof ViewGroup && !marks.contains("OFF SCREEN") && i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), indent + "  ");
             }
         }
     }
