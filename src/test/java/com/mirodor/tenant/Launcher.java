@@ -94,7 +94,7 @@ public class Launcher {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final java.util.Map<ActivityController<?>, Object[]> resultTo = new java.util.HashMap<>();
         private int shots;
-        /** The taps that a touch could not make. */
+        /** The taps that found no view or that a touch could not make. */
         protected final List<String> faults = new ArrayList<>();
         private String lastToast;
         /** A system picker the app asked for a result (its caller and intent), answered by the step pick. */
@@ -194,6 +194,9 @@ public class Launcher {
             for (String step : steps) {
                 step(step);
                 print(step);
+                for (View root : roots()) {
+                    controls(root.getRootView());
+                }
             }
         }
 
@@ -224,6 +227,7 @@ public class Launcher {
             if (step.startsWith("tap=")) {
                 View view = find(arg);
                 if (view == null) {
+                    faults.add(arg + ": no view");
                     System.out.println("[launcher] no view " + arg);
                 } else {
                     View target = view;
@@ -770,6 +774,33 @@ public class Launcher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
             return null;
+        }
+
+        /** Tells each control on screen (a view that takes clicks) that is 0 px or under another (one of its own
+         *  children that takes the touch is its part). */
+        private void controls(View view) {
+            Rect shown = new Rect();
+            if (view.getVisibility() != View.VISIBLE || view.getWidth() > 0 && view.getHeight() > 0 && !view.getGlobalVisibleRect(shown)) {
+                return;
+            }
+            String fault = null;
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                fault = view.isClickable() ? "0 px at " + place(view) : null;
+            } else if (view.isClickable() && view.getParent() instanceof View) {
+                View reached = hit(view.getRootView(), shown.exactCenterX(), shown.exactCenterY(), true);
+                boolean part = false;
+                for (View v = reached; v != null && !part; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    part = v == view;
+                }
+                fault = part ? null : "under " + name(reached) + " at " + place(view);
+            }
+            if (fault != null && !faults.contains(name(view) + ": " + fault)) {
+                faults.add(name(view) + ": " + fault);
+                System.out.println("[launcher] control " + name(view) + ": " + fault);
+            }
+            for (int i = 0; fault == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                controls(((ViewGroup) view).getChildAt(i));
+            }
         }
 
         /** The view a touch at (x, y) of {@code view} goes to, the topmost child under it first (by elevation, then order):
