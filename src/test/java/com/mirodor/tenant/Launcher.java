@@ -874,17 +874,21 @@ public class Launcher {
                 }
             }
             if (view.isClickable() && !(view instanceof ViewGroup) && view.getBackground() == null
-                    && !(view instanceof TextView && ((TextView) view).length() > 0)
+                    && !(view instanceof TextView && (((TextView) view).length() > 0 || ((TextView) view).getHint() != null))
                     && !(view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null)) {
                 marks.add("NO WORD OR PICTURE");
             }
             if (view instanceof TextView && ((TextView) view).length() > 0) {
                 for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    if (v.getBackground() instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) v.getBackground()).getAlpha() > 0) {
-                        if ((((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor() | 0xff000000) == (((TextView) view).getCurrentTextColor() | 0xff000000)) {
+                    android.graphics.drawable.Drawable back = v.getBackground();
+                    if (back != null && back.getAlpha() > 0) {
+                        Integer colour = back instanceof android.graphics.drawable.ColorDrawable ? Integer.valueOf(((android.graphics.drawable.ColorDrawable) back).getColor())
+                                : back instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) back).getColor() != null
+                                ? Integer.valueOf(((android.graphics.drawable.GradientDrawable) back).getColor().getColorForState(v.getDrawableState(), 0)) : null;
+                        if (colour != null && (colour | 0xff000000) == (((TextView) view).getCurrentTextColor() | 0xff000000)) {
                             marks.add("TEXT IN ITS BACKGROUND'S COLOUR");
                         }
-                        break;
+                        break; // the nearest background that paints is the one behind the text
                     }
                 }
             }
