@@ -1,6 +1,6 @@
 /**
  * Stand-in for LabelsView (not served by the registry): lays out one TextView per label in
- * wrapping rows; a tap toggles the label's selection and reports it.
+ * wrapping rows; once a listener is set, a tap toggles the label's selection and reports it.
  */
 package com.donkingliang.labels;
 
@@ -40,12 +40,16 @@ public class LabelsView extends ViewGroup {
                     selectChangeListener.onLabelSelectChange((TextView) v, item, v.isSelected(), position);
                 }
             });
+            label.setClickable(selectChangeListener != null); // labels nobody selects leave a touch to the view under them
             addView(label);
         }
     }
 
     public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {
         this.selectChangeListener = listener;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setClickable(listener != null);
+        }
     }
 
     @Override
