@@ -777,15 +777,19 @@ public class Launcher {
         }
 
         /** Tells each control on screen (a view that takes clicks) that is 0 px or under another (one of its own
-         *  children that takes the touch is its part). */
+         *  children that takes the touch is its part; one whose children the code hid may be 0 px). */
         private void controls(View view) {
             Rect shown = new Rect();
             if (view.getVisibility() != View.VISIBLE || view.getWidth() > 0 && view.getHeight() > 0 && !view.getGlobalVisibleRect(shown)) {
                 return;
             }
             String fault = null;
+            boolean emptied = view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0;
+            for (int i = 0; emptied && i < ((ViewGroup) view).getChildCount(); i++) {
+                emptied = ((ViewGroup) view).getChildAt(i).getVisibility() != View.VISIBLE;
+            }
             if (view.getWidth() == 0 || view.getHeight() == 0) {
-                fault = view.isClickable() ? "0 px at " + place(view) : null;
+                fault = view.isClickable() && !emptied ? "0 px at " + place(view) : null;
             } else if (view.isClickable() && view.getParent() instanceof View) {
                 View reached = hit(view.getRootView(), shown.exactCenterX(), shown.exactCenterY(), true);
                 boolean part = false;
