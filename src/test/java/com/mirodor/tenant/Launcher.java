@@ -792,11 +792,7 @@ public class Launcher {
                 fault = view.isClickable() && !emptied ? "0 px at " + place(view) : null;
             } else if (view.isClickable() && view.getParent() instanceof View) {
                 View reached = hit(view.getRootView(), shown.exactCenterX(), shown.exactCenterY(), true);
-                boolean part = false;
-                for (View v = reached; v != null && !part; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    part = v == view;
-                }
-                fault = part ? null : "under " + name(reached) + " at " + place(view);
+                fault = within(reached, view) ? null : "under " + name(reached) + " at " + place(view);
             }
             if (fault != null && !faults.contains(name(view) + ": " + fault)) {
                 faults.add(name(view) + ": " + fault);
@@ -829,6 +825,16 @@ public class Launcher {
             }
             boolean takes = clicks ? view.isClickable() || view.isLongClickable() : view.getBackground() != null || !(view instanceof ViewGroup);
             return takes ? view : null;
+        }
+
+        /** Whether {@code view} is {@code group} or lies inside it. */
+        private static boolean within(View view, View group) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v == group) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         private static String name(View view) {
@@ -866,14 +872,7 @@ public class Launcher {
                 marks.add("OFF SCREEN");
             } else if (control) {
                 View top = hit(view.getRootView(), shown.exactCenterX(), shown.exactCenterY(), false);
-                boolean mine = false;
-                for (View v = top; v != null && !mine; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    mine = v == view;
-                }
-                for (View v = view; v != null && !mine; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    mine = v == top;
-                }
-                if (!mine) {
+                if (!within(top, view) && !within(view, top)) {
                     marks.add("UNDER " + name(top));
                 }
             }
