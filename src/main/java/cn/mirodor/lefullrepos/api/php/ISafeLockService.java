@@ -14,11 +14,13 @@ public interface ISafeLockService {
     @GET("SafeLock/checkIsSafeLock/version/1")
     Observable<Object> checkIsSafeLock(@QueryMap Map<String, String> parameters);
 
-    @GET("SafeLock/verifySafePassword/version/1")
-    Observable<Object> verifySafePassword(@QueryMap Map<String, String> parameters);
+    @FormUrlEncoded
+    @POST("SafeLock/verifySafePassword/version/1")
+    Observable<Object> verifySafePassword(@FieldMap Map<String, String> parameters);
 
     /**
-     * Setting and authentication use form-encoded POST bodies, while the checks use GET queries.
+     * Verifying (above), setting and authentication use form-encoded POST bodies, so the password is not in the
+     * address; only the lock check uses a GET query.
      */
     @FormUrlEncoded
     @POST("SafeLock/setSafeLock/version/1")

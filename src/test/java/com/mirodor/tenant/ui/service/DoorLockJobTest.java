@@ -90,4 +90,19 @@ public class DoorLockJobTest {
         assertTrue(reset.isFinishing());
         assertEquals("654321", StubServer.state().map("lease_safe_passwords").get("20001"));
     }
+
+    @Test
+    public void safePasswordNotInAddress() {
+        LeaseJobs.signIn();
+        StubServer.state().map("lease_safe_passwords").put("20001", "111111");
+        DoorLockActivity lock = LeaseJobs.open(new MessagePage("Service/DoorLockActivity").putString("contractId", "7001")
+                .putString("roomId", "5001").putString("apartmentId", "301").putString("checkInRoom", "城南公寓-A-1203"));
+        type(R.id.edit_verify_door_password, "111111");
+        LeaseJobs.tap(lock, "确定");
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        // the app's HTTP log has a "--> METHOD address" line for each request: no address holds the safe password
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
+            if (item.msg.contains("--> ")) assertTrue(item.msg, !item.msg.contains("111111"));
+        }
+    }
 }

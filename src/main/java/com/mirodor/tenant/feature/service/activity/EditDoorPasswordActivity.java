@@ -446,7 +446,7 @@ public class EditDoorPasswordActivity extends BaseActivity {
     private void verifySafePassword(String currentPwd) {
         Map<String, String> params = new HashMap<>();
         params.put("safe_password", currentPwd);
-        ApiClient.get(this, "SafeLock/verifySafePassword", 314, params);
+        ApiClient.post(this, "SafeLock/verifySafePassword", 314, params);
     }
 
     private void checkSafeLock() {
