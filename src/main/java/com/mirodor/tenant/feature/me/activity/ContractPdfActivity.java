@@ -70,7 +70,7 @@ public class ContractPdfActivity extends BaseActivity implements OnLoadCompleteL
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String pdfUrl = "http://extapi.fadada.com:9999/api2/viewContract.api?app_id=YOUR_APP_ID&timestamp=20171116155214&contract_id=2017091911210713832&type=1&v=2.0&msg_digest=YOUR_MSG_DIGEST";
+                String pdfUrl = "https://extapi.fadada.com:9999/api2/viewContract.api?app_id=YOUR_APP_ID&timestamp=20171116155214&contract_id=2017091911210713832&type=1&v=2.0&msg_digest=YOUR_MSG_DIGEST";
                 downloadPdf(pdfUrl);
             }
         }).start();
