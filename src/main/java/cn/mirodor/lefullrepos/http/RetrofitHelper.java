@@ -129,7 +129,6 @@ public class RetrofitHelper {
 
                                 lisaHeader.put("token", loginResult.getToken());
                                 lisaHeader.put("timestamp", "" + (DateUtil.currentTimeMillis()/1000));
-                                lisaHeader.put("secret", loginResult.getSecret());
                                 lisaHeader.put("sign", MD5Util.md5Value(signs, loginResult.getSecret()));
 
                                 if (loginResult.getEmployee() != null) {
