@@ -125,4 +125,18 @@ public class CommonWebPageJobTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "mirodor://navBack"));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void linkToAnotherSiteGetsNoBridgeNorTheAppsMessages() throws Exception {
+        // the app's page links to another site: neither the bridge nor the app's waiting call goes into that page
+        SmartWebViewLayout layout = open("https://apph5-v3.tenant-app.example/bill.html", "账单").findViewById(R.id.layout_smart_webview);
+        BridgeWebView webView = layout.webView;
+        ShadowWebView shadow = shadowOf(webView);
+        webView.callHandler("functionInJs", "{\"id\":1}", data -> { });
+        WebViewClient client = shadow.getWebViewClient();
+        client.shouldOverrideUrlLoading(webView, "https://www.news-site.com/today.html");
+        client.onPageStarted(webView, "https://www.news-site.com/today.html", null);
+        client.onPageFinished(webView, "https://www.news-site.com/today.html");
+        assertEquals("https://www.news-site.com/today.html", shadow.getLastLoadedUrl());
+    }
 }

@@ -68,7 +68,9 @@ public class BridgeWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         Logger.LOGE("法大大*划重点***loadUrl：" + url + ",webView.isType:" + webView.isType);
 
-        if (url.contains("apph5-v3.tenant-app.example") || url.contains("apph5-test.tenant-app.example") || url.contains("yy://") || !url.contains("fadada.com")) {
+        // the bridge and its waiting messages go only into the app's own pages (its hosts all lie under .example)
+        String host = Uri.parse(url).getHost();
+        if (host != null && host.endsWith(".example")) {
             BridgeUtil.loadLocalJs(view, "JSBridge.js");//注入JS文件
             if (webView.getStartupMessage() != null) {
                 for (Message m : webView.getStartupMessage()) {
