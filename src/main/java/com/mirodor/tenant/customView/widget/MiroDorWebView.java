@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -209,6 +210,10 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
             @Override
             public void handle(String data, com.mirodor.tenant.venders.jsbridge.JsCallback callback) {
                 L.i(LOG_TAG, "js给我的数据 " + data);
+                // the tenant's details go only to the app's own pages
+                if (!isAppPage(getUrl())) {
+                    return;
+                }
                 JSONObject jsonNode = new JSONObject();
                 jsonNode.put("status", "1");
                 JSONObject data1 = new JSONObject();
@@ -254,6 +259,12 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
     static {
         successResult.put("status", "1");
         successResult.put("message", "success");
+    }
+
+    /** True when url is one of the app's own pages (its hosts all lie under .example). */
+    private static boolean isAppPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.endsWith(".example");
     }
 
     protected MiroDorWebViewClient createWebViewClient() {
@@ -392,7 +403,8 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
             if (MirodorApplication.versionName == null || MirodorApplication.versionName.isEmpty()) {
                 MirodorApplication.versionName = PreferenceHelper.getString("token");
             }
-            if (MirodorApplication.versionName != null) {
+            // the login token goes only to the app's own pages
+            if (MirodorApplication.versionName != null && isAppPage(url)) {
                 extraHeaders.put("APP-TOKEN", MirodorApplication.versionName);
             }
             extraHeaders.put("X-CLIENT", "lefullapp");
