@@ -165,7 +165,8 @@ public class FindHouseFragment extends BaseReceiverFragment {
 
     private HashMap<String, Object> buildFilterParams() {
         // Missing selections are sent as neutral values: a null area or zone id becomes 0, and an
-        // empty price or brand becomes "". The receiving side never sees null.
+        // empty price or brand becomes "". The receiving side never sees null. A payment or "more"
+        // filter that is not chosen is left out.
         HashMap<String, Object> params = new HashMap<>();
         params.put("area_id", viewModel.areaId.getValue() != null ? viewModel.areaId.getValue() : 0);
         params.put("zone_id", viewModel.zoneId.getValue() != null ? viewModel.zoneId.getValue() : 0);
@@ -173,13 +174,19 @@ public class FindHouseFragment extends BaseReceiverFragment {
                 "" : viewModel.minPrice.getValue());
         params.put("price_max", TextUtils.isEmpty(viewModel.maxPrice.getValue()) ? "" : viewModel.maxPrice.getValue());
         params.put("brand_entrance", !TextUtils.isEmpty(viewModel.brandText.get()) ? viewModel.brandText.get() : "");
+        if (viewModel.paymentId.getValue() != null) {
+            params.put("payment_type", "" + viewModel.paymentId.getValue());
+        }
+        if (viewModel.filterParams.getValue() != null) {
+            params.putAll(viewModel.filterParams.getValue());
+        }
         return params;
     }
 
     void refreshFilterData(String lng, String lat, String city, boolean refresh) {
         // A full refresh clears every filter value before loadSelectData reloads the filter bar.
-        // Otherwise the new bar would be built while old area, price or brand values were still
-        // applied.
+        // Otherwise the new bar would be built while old area, price, brand, payment or "more"
+        // values were still applied.
         if (refresh) {
             viewModel.loadTopBanners();
             viewModel.minPrice.setValue("");
@@ -187,6 +194,8 @@ public class FindHouseFragment extends BaseReceiverFragment {
             viewModel.brandText.set("");
             viewModel.areaId.setValue(null);
             viewModel.zoneId.setValue(null);
+            viewModel.paymentId.setValue(null);
+            viewModel.filterParams.setValue(null);
             viewModel.loadSelectData();  // 刷新筛选条数据
         } else {
             viewModel.refreshAll();//需要刷新全部组件

@@ -98,4 +98,16 @@ public class FindHouseTabJobTest {
         assertFalse(FindHouseScreens.items(later, RecommendAdapter.class).contains("西湖公寓"));
         assertTrue(FindHouseScreens.texts(later).contains("上海"));
     }
+
+    /** The tab's "more" and payment filters narrow its list: own kitchen drops the apartment without one, 押一付一 those that take 押一付三. */
+    @Test
+    public void moreAndPaymentFiltersNarrowTheList() throws Exception {
+        TenantActivity main = FindHouseScreens.mainScreen(null, m -> FindHouseScreens.items(m, RecommendAdapter.class).contains("漕河泾人才公寓"));
+        FindHouseScreens.filter(main, "更多", "独立厨房", "确定");
+        FindHouseScreens.until(() -> !FindHouseScreens.items(main, RecommendAdapter.class).contains("漕河泾人才公寓"));
+        assertTrue(FindHouseScreens.items(main, RecommendAdapter.class).contains("城南公寓"));
+        FindHouseScreens.filter(main, "付款", "押一付一");
+        FindHouseScreens.until(() -> !FindHouseScreens.items(main, RecommendAdapter.class).contains("城南公寓"));
+        assertTrue(FindHouseScreens.items(main, RecommendAdapter.class).contains("张江青年社区"));
+    }
 }
