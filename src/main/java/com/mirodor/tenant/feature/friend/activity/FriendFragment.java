@@ -634,7 +634,7 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
      */
     public void openPublishState() {
         Intent intent = new Intent(activity, PublishStateActivity.class);
-        startActivity(intent);
+        startActivityForResult(intent, REQUEST_PUBLISH);
     }
 
     @Override
