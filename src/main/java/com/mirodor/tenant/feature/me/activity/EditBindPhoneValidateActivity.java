@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * Second step of changing the bound phone: asks for an SMS code for the typed number, verifies it,
- * and stores the number once the success dialog is closed.
+ * and stores the number once the server confirms it.
  */
 public class EditBindPhoneValidateActivity extends BaseActivity {
     private String phoneNumber;
@@ -118,6 +118,7 @@ public class EditBindPhoneValidateActivity extends BaseActivity {
                 codeTimer.start();
                 break;
             case 608:
+                PreferenceHelper.putString("phone", phoneNumber);
                 showSuccessDialog();
                 break;
         }
@@ -154,8 +155,6 @@ public class EditBindPhoneValidateActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 successDialog.dismiss();
-                // The new number is stored only when the dialog is closed through tv_cancel.
-                PreferenceHelper.putString("phone", phoneNumber);
                 finish();
             }
         });
