@@ -99,4 +99,20 @@ public class BankCardJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(branches).getResultCode());
         assertEquals("中国工商银行上海徐汇支行", ((BankEntity) shadowOf(branches).getResultIntent().getSerializableExtra("bank")).getBank_card_name());
     }
+
+    @Test
+    public void branchSearchKeepsToTheChosenBankAndPlace() {
+        WalLifeScreens app = new WalLifeScreens().login();
+        AliBankCardEntity bank = new AliBankCardEntity();
+        bank.setBody("中国工商银行");
+        Middleware.sendMessage(RuntimeEnvironment.getApplication(), new MessagePage("BankCard/SelectBankActivity").putString("type", "1").putObject("bank", bank),
+                IPage.class).show(Intent.FLAG_ACTIVITY_NEW_TASK);
+        app.settle();
+        app.type("请输入关键字搜索", "支行");
+        assertTrue(app.texts(), app.texts().contains("中国工商银行上海徐汇支行") && !app.texts().contains("招商银行杭州文三路支行"));
+
+        app.open("BankCard/SelectBankActivity", "type", "1", "bankName", "杭州");
+        app.type("请输入关键字搜索", "支行");
+        assertTrue(app.texts(), app.texts().contains("招商银行杭州文三路支行") && !app.texts().contains("中国工商银行上海徐汇支行"));
+    }
 }

@@ -124,7 +124,10 @@ public class SelectBankViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>(16);
         AliBankCardEntity cardEntity = selectedCard.get();
         if (cardEntity != null) {
-            cardEntity.getBody();
+            params.put("bankName", cardEntity.getBody());
+        }
+        if (!TextUtils.isEmpty(provinceName)) {
+            params.put("city", provinceName);
         }
         // Reads the same keyword field as the card search and applies the same two-character
         // minimum.
