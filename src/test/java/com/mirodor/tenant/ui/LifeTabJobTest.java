@@ -60,4 +60,14 @@ public class LifeTabJobTest {
         }));
         assertEquals(MallWebActivity.class, app.top().getClass());
     }
+
+    @Test
+    public void activityShowsTheBadgeOfItsStatus() {
+        WalLifeScreens app = new WalLifeScreens().login();
+        app.open("Tenant/TenantActivity", "targetPath", "life");
+        assertTrue(app.texts(), app.texts().contains("冬日社区市集"));
+        // the seeded activity's status code is 1
+        android.widget.ImageView badge = app.top().findViewById(com.mirodor.tenant.R.id.iv_activity_status);
+        assertEquals(com.mirodor.tenant.R.mipmap.ic_activity_status_1, shadowOf(badge.getDrawable()).getCreatedFromResId());
+    }
 }

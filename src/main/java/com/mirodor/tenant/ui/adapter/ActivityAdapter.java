@@ -40,9 +40,9 @@ public class ActivityAdapter extends BaseRecycleViewAdapter<ActivityEntity.DataB
 
         // Each status code from 0 to 4 selects its own badge image.
         if (data.getStatusCode() == 0) {
-            status.setImageResource(R.mipmap.ic_activity_status_1);
-        } else if (data.getStatusCode() == 1) {
             status.setImageResource(R.mipmap.ic_activity_status_0);
+        } else if (data.getStatusCode() == 1) {
+            status.setImageResource(R.mipmap.ic_activity_status_1);
         } else if (data.getStatusCode() == 2) {
             status.setImageResource(R.mipmap.ic_activity_status_2);
         } else if (data.getStatusCode() == 3) {
