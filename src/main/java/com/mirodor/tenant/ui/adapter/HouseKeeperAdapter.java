@@ -60,9 +60,9 @@ public class HouseKeeperAdapter extends BaseRecycleViewAdapter<ServiceEmployeeEn
             item.setName("管家");
         }
         if (item.getGender() == 1) {
-            imSex.setImageResource(R.drawable.icon_money_rmb);//man
+            imSex.setImageResource(R.drawable.icon_male_sign);//man
         } else {
-            imSex.setImageResource(R.drawable.icon_male_sign);//woman
+            imSex.setImageResource(R.drawable.sex_woman);//woman
         }
         tvName.setText(item.getName());
         tvEducation.setText(item.getPositionName());

@@ -28,4 +28,16 @@ public class HousekeepersJobTest {
         Intent dial = shadowOf(keepers).getNextStartedActivity();
         assertEquals("tel:13900000013", dial.getData().toString());
     }
+
+    @Test
+    public void eachRowShowsTheSignOfItsGender() {
+        LeaseJobs.signIn();
+        HouseKeeperActivity keepers = LeaseJobs.open(new MessagePage("HouseKeeper/HouseKeeperActivity"));
+        androidx.recyclerview.widget.RecyclerView list = keepers.findViewById(com.mirodor.tenant.R.id.recyclerView);
+        // 陈管家 (gender 2) first, 赵师傅 (gender 1) second
+        android.widget.ImageView woman = list.getChildAt(0).findViewById(com.mirodor.tenant.R.id.find_staff_sex);
+        android.widget.ImageView man = list.getChildAt(1).findViewById(com.mirodor.tenant.R.id.find_staff_sex);
+        assertEquals(com.mirodor.tenant.R.drawable.sex_woman, shadowOf(woman.getDrawable()).getCreatedFromResId());
+        assertEquals(com.mirodor.tenant.R.drawable.icon_male_sign, shadowOf(man.getDrawable()).getCreatedFromResId());
+    }
 }
