@@ -82,13 +82,13 @@ public abstract class BaseRcvQuickAdapter<T, H extends BaseRcvAdapterHelper> ext
 
     public void addAll(List<T> list) {
         data.addAll(list);
-        notifyItemRangeInserted(data.size(), list.size());
+        notifyItemRangeInserted(data.size() - list.size(), list.size());
     }
 
     public void addAllAndFooter(List<T> list) {
         isAddFooter = true;
         data.addAll(list);
-        notifyItemRangeInserted(data.size(), list.size());
+        notifyItemRangeInserted(data.size() - list.size(), list.size());
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class BaseRcvQuickAdapter<T, H extends BaseRcvAdapterHelper> ext
         isAddFooter = true;
         data.addAll(list);
         data.add(t);
-        notifyItemRangeInserted(data.size(), (list.size() + 1));
+        notifyItemRangeInserted(data.size() - (list.size() + 1), (list.size() + 1));
     }
 
     public void addFirst(int location, List<T> list) {
