@@ -22,10 +22,11 @@ public class SafeJsonReader extends JsonReader {
         try {
             super.beginArray();
         }catch (Exception exception){
-            // Fakes an empty array in place of the bad token. It pushes an array scope, zeroes its
-            // path index and sets peeked to PEEKED_END_ARRAY, so the caller sees no elements and
-            // its endArray succeeds.
+            // Fakes an empty array in place of the bad token. It skips the bad value whole, pushes
+            // an array scope, zeroes its path index and sets peeked to PEEKED_END_ARRAY, so the
+            // caller sees no elements and its endArray succeeds.
             try {
+                skipValue();
                 // These reflective lookups depend on Gson's private member names. Any failure
                 // along the way is only printed, and the original exception stays swallowed.
                 Method methodPush = JsonReader.class.getDeclaredMethod("push",new Class[]{int.class});
@@ -70,7 +71,8 @@ public class SafeJsonReader extends JsonReader {
         }catch (Exception exception){
             try {
                 // Same as beginArray, but with an object scope and PEEKED_END_OBJECT, so the
-                // caller reads no members. Path indices are not touched here.
+                // caller reads no members. The new scope's path index is not zeroed here.
+                skipValue();
                 Method methodPush = JsonReader.class.getDeclaredMethod("push",new Class[]{int.class});
                 methodPush.setAccessible(true);
 

@@ -58,4 +58,18 @@ public class RepairBookingJobTest {
         assertEquals("水电维修", booked.get("display_name"));
         assertEquals("厨房水龙头漏水", booked.get("remark"));
     }
+
+    @Test
+    public void repairTypesAfterOneWhoseSubItemsComeAsAnObject() {
+        LeaseJobs.signIn();
+        // the server sends the sub-items of 家电维修 as an empty object instead of a list
+        StubServer.state().list("lease_repair_types").get(1).put("child", new java.util.LinkedHashMap<>());
+        ReserveFixActivity form = LeaseJobs.open(new MessagePage("Repair/ReserveFixActivity")
+                .putString("apartmentName", "城南公寓").putString("roomNumber", "A-1203")
+                .putString("apartmentId", "301").putString("contractId", "7001").putString("roomId", "5001"));
+        LeaseJobs.tap(form, "维修项目");
+        LeaseJobs.tap(form, "门窗家具");
+        LeaseJobs.tap(form, "tv_confirm");
+        assertEquals("门窗家具", form.tvProjectText.get());
+    }
 }
