@@ -12,6 +12,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -71,6 +75,22 @@ public final class StubServer {
             server.createContext("/", StubServer::serve);
             server.start();
             lastPort = server.getAddress().getPort();
+            ProxySelector direct = ProxySelector.getDefault();
+            // the JDK's server refuses a request line whose path starts with "//" (as the app's paths after a host
+            // ending in "/" do); asked as a proxy, the request line holds the whole address, which it takes
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    InetSocketAddress at = new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort);
+                    return "http".equals(uri.getScheme()) && at.getAddress().getHostAddress().equals(uri.getHost()) && uri.getPort() == lastPort
+                            ? List.of(new Proxy(Proxy.Type.HTTP, at)) : direct.select(uri);
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress sa, IOException e) {
+                    direct.connectFailed(uri, sa, e);
+                }
+            });
         }
         System.setProperty(HOST_PROPERTY, baseUrl());
         state.log("listening on " + baseUrl());
@@ -116,12 +136,10 @@ public final class StubServer {
     private static void serve(HttpExchange ex) throws IOException {
         int http = 200;
         Map<String, Object> envelope = new LinkedHashMap<>();
-        // the raw text: a path starting with "//" would otherwise be read as a host
-        String uri = ex.getRequestURI().toString();
-        int q = uri.indexOf('?');
-        String path = q < 0 ? uri : uri.substring(0, q);
+        // the raw path and query, also of a whole address (a request asked as a proxy, see start())
+        String path = ex.getRequestURI().getRawPath();
         try {
-            Call call = new Call(ex.getRequestMethod(), path, q < 0 ? null : uri.substring(q + 1),
+            Call call = new Call(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(),
                     ex.getRequestHeaders(), read(ex.getRequestBody(), ex.getRequestHeaders().getFirst("Content-Type")),
                     state);
             path = call.method() + " " + call.path();
