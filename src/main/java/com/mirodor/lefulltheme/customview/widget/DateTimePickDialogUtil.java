@@ -191,6 +191,7 @@ public class DateTimePickDialogUtil implements TimePicker.OnTimeChangedListener,
 		// Whole days, truncated toward zero. Example: 259,200,000 ms ahead is 3 days.
 		int diff = (int)((calendar.getTimeInMillis() - DateUtil.currentTimeMillis())/(1000 * 3600 * 24));
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+		sdf.setTimeZone(calendar.getTimeZone());
 		selectedDate = sdf.format(calendar.getTime());
 
 		dialog.setTitle(selectedDate);
