@@ -262,7 +262,7 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
     }
 
     /** True when url is one of the app's own pages (its hosts all lie under .example). */
-    private static boolean isAppPage(String url) {
+    static boolean isAppPage(String url) {
         String host = url == null ? null : Uri.parse(url).getHost();
         return host != null && host.endsWith(".example");
     }

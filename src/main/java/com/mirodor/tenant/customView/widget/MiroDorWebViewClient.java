@@ -100,10 +100,10 @@ public class MiroDorWebViewClient extends WebViewClient {
         loading = false;
         pageFinished = true;
         if (webView instanceof MiroDorWebView) {
-            // Messages queued before the page was ready go out now; later ones go out directly.
+            // Messages queued before the page was ready go out now, to the app's own pages only; later ones go out directly.
             MiroDorWebView bridge = (MiroDorWebView) webView;
             List<Message> startup = bridge.getStartupMessage();
-            if (startup != null) {
+            if (startup != null && MiroDorWebView.isAppPage(url)) {
                 for (Message m : startup) bridge.dispatchToJs(m);
                 bridge.setStartupMessage(null);
             }
