@@ -75,7 +75,8 @@ public class FindHouseTabJobTest {
     @Test
     @Config(shadows = com.mirodor.bdmapsdkmanager.LocationJobTest.PhoneGeocoder.class)
     public void laterStartLocatesInTheSavedConfigsCities() throws Exception {
-        TenantActivity main = FindHouseScreens.mainScreen(null, m -> FindHouseScreens.items(m, RecommendAdapter.class).contains("城南公寓"));
+        TenantActivity main = FindHouseScreens.mainScreen(null, m -> FindHouseScreens.items(m, RecommendAdapter.class).contains("城南公寓")
+                && FindHouseScreens.byText(m.getWindow().getDecorView(), "上海") != null);
         FindHouseScreens.byText(main.getWindow().getDecorView(), "上海").performClick();
         FindHouseScreens.tapRow(FindHouseScreens.first(FindHouseScreens.started(), RecyclerView.class), 1, 0);
         FindHouseScreens.until(() -> FindHouseScreens.items(main, RecommendAdapter.class).contains("西湖公寓"));
