@@ -63,14 +63,19 @@ public class BridgeWebViewClient extends WebViewClient {
         }
     }
 
+    /** True when url is one of the app's own pages (its hosts all lie under .example). */
+    public static boolean isAppPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.endsWith(".example");
+    }
+
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         Logger.LOGE("法大大*划重点***loadUrl：" + url + ",webView.isType:" + webView.isType);
 
-        // the bridge and its waiting messages go only into the app's own pages (its hosts all lie under .example)
-        String host = Uri.parse(url).getHost();
-        if (host != null && host.endsWith(".example")) {
+        // the bridge and its waiting messages go only into the app's own pages
+        if (isAppPage(url)) {
             BridgeUtil.loadLocalJs(view, "JSBridge.js");//注入JS文件
             if (webView.getStartupMessage() != null) {
                 for (Message m : webView.getStartupMessage()) {

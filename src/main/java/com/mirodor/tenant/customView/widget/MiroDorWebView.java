@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -39,6 +38,7 @@ import com.mirodor.tenant.venders.jsbridge.DefaultMessageHandler;
 import com.mirodor.tenant.venders.jsbridge.JsBridgeHost;
 import com.mirodor.tenant.venders.jsbridge.JsCallback;
 import com.mirodor.tenant.venders.jsbridge.JsHandler;
+import com.mirodor.webviewmodule.jsbridge.BridgeWebViewClient;
 import com.mirodor.webviewmodule.jsbridge.Message;
 
 import io.rong.imageloader.utils.L;
@@ -211,7 +211,7 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
             public void handle(String data, com.mirodor.tenant.venders.jsbridge.JsCallback callback) {
                 L.i(LOG_TAG, "js给我的数据 " + data);
                 // the tenant's details go only to the app's own pages
-                if (!isAppPage(getUrl())) {
+                if (!BridgeWebViewClient.isAppPage(getUrl())) {
                     return;
                 }
                 JSONObject jsonNode = new JSONObject();
@@ -259,12 +259,6 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
     static {
         successResult.put("status", "1");
         successResult.put("message", "success");
-    }
-
-    /** True when url is one of the app's own pages (its hosts all lie under .example). */
-    static boolean isAppPage(String url) {
-        String host = url == null ? null : Uri.parse(url).getHost();
-        return host != null && host.endsWith(".example");
     }
 
     protected MiroDorWebViewClient createWebViewClient() {
@@ -404,7 +398,7 @@ public class MiroDorWebView extends WebView implements JsBridgeHost {
                 MirodorApplication.versionName = PreferenceHelper.getString("token");
             }
             // the login token goes only to the app's own pages
-            if (MirodorApplication.versionName != null && isAppPage(url)) {
+            if (MirodorApplication.versionName != null && BridgeWebViewClient.isAppPage(url)) {
                 extraHeaders.put("APP-TOKEN", MirodorApplication.versionName);
             }
             extraHeaders.put("X-CLIENT", "lefullapp");

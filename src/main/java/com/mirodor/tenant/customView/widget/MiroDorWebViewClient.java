@@ -7,6 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.mirodor.tenant.utils.callback.WebCallback;
 import com.mirodor.tenant.venders.jsbridge.BridgeUtils;
+import com.mirodor.webviewmodule.jsbridge.BridgeWebViewClient;
 import com.mirodor.webviewmodule.jsbridge.Message;
 
 import java.util.List;
@@ -103,7 +104,7 @@ public class MiroDorWebViewClient extends WebViewClient {
             // Messages queued before the page was ready go out now, to the app's own pages only; later ones go out directly.
             MiroDorWebView bridge = (MiroDorWebView) webView;
             List<Message> startup = bridge.getStartupMessage();
-            if (startup != null && MiroDorWebView.isAppPage(url)) {
+            if (startup != null && BridgeWebViewClient.isAppPage(url)) {
                 for (Message m : startup) bridge.dispatchToJs(m);
                 bridge.setStartupMessage(null);
             }
