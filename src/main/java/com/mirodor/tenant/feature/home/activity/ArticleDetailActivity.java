@@ -33,6 +33,7 @@ import com.mirodor.tenant.customView.dialog.ImageDialog;
 import com.mirodor.tenant.customView.dialog.ShareDialog;
 import com.mirodor.tenant.customView.widget.MiroDorWebView;
 import com.mirodor.tenant.customView.widget.MiroDorWebViewClient;
+import com.mirodor.tenant.feature.common.Resource;
 import com.mirodor.tenant.feature.home.data.local.dao.ArticleDao;
 import com.mirodor.tenant.feature.home.data.local.entity.ArticleEntity;
 import com.mirodor.tenant.feature.home.viewmodel.ArticleDetailViewModel;
@@ -155,6 +156,10 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailBinding> {
                     updateBuyButton();
                 }
                 loadContent();
+            } else if (resource.status != Resource.Status.LOADING) {
+                // Finished without an article: the dialog goes and the retry view offers another try.
+                ImageDialog.dismissIfShowing(this);
+                layRetry.setVisibility(View.VISIBLE);
             }
         });
     }
