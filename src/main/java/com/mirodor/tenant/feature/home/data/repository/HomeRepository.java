@@ -72,6 +72,8 @@ public class HomeRepository {
                     articles.get(i).setArticle_category_id(categoryId);
                     articles.get(i).setOrder_id((page - 1) * num + i);
                 }
+                // Page one starts the category over, so articles the server no longer lists go.
+                if (page == 1) articleDb.articleDao().deleteByCategory(categoryId);
                 articleDb.articleDao().saveAll(articles);
             }
 

@@ -25,6 +25,9 @@ public interface ArticleDao {
     @Query("SELECT * FROM articles WHERE article_id = :articleId LIMIT 1")
     ArticleEntity findById(String articleId);
 
+    @Query("DELETE FROM articles WHERE article_category_id = :categoryId")
+    void deleteByCategory(String categoryId);
+
     @Query("DELETE FROM articles")
     void deleteAll();
 }
