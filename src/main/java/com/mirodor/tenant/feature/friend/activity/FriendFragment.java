@@ -741,16 +741,16 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
             String intentId = intent.getStringExtra("intentid");
 
             // A delete removes the row whose microblog_id matches intentid and rebinds the whole
-            // list.
+            // list; an id that is not in the list changes nothing.
             if (deleteItem) {
                 for (int i = 0; i < states.size(); i++) {
                     if (states.get(i).getMicroblog_id().equals(intentId)) {
                         selectedPosition = i;
+                        states.remove(selectedPosition);
+                        adapter.notifyDataSetChanged();
                         break;
                     }
                 }
-                states.remove(selectedPosition);
-                adapter.notifyDataSetChanged();
             } else {
                 // Reply count changes apply to selectedPosition, the row last clicked before the
                 // broadcast came in.
