@@ -566,17 +566,20 @@ public class PublishStateActivity extends BaseActivity implements BaseRcvQuickAd
     }
 
     /**
-     * Saves the trimmed text and every grid entry except the last, joined by commas. Example: [a,
-     * b, add] becomes "a,b". With only one entry, the stored photo draft is cleared.
+     * Saves the trimmed text and every grid entry except a trailing add tile, joined by commas.
+     * Example: [a, b, add] becomes "a,b"; nine photos without the tile are all kept. With only one
+     * entry, the stored photo draft is cleared.
      */
     private void saveDraft() {
         PreferenceHelper.putString("state_text", edtContent.getText().toString().trim());
         if (photoList.size() == 1) {
             PreferenceHelper.putString("state_img", "");
         } else if (photoList.size() > 1) {
+            int photoCount = photoList.get(photoList.size() - 1).getPhotoSrc().equals(ADD_MARKER)
+                    ? photoList.size() - 1 : photoList.size();
             StringBuffer buffer = new StringBuffer();
-            for (int i = 0; i < photoList.size() - 1; i++) {
-                if (i != photoList.size() - 2) {
+            for (int i = 0; i < photoCount; i++) {
+                if (i != photoCount - 1) {
                     buffer.append(photoList.get(i).getPhotoSrc() + ",");
                 } else {
                     buffer.append(photoList.get(i).getPhotoSrc());
