@@ -219,11 +219,11 @@ public class RentJSBridageHandler extends BaseJSBridageHandler {
 
         if (hasActivityForPath(name)) {
             Activity topActivity = LfActivityManager.getInstance().getCurrentActivity();
-            Boolean find = (topActivity instanceof BaseWebActivity && ((BaseWebActivity) topActivity).getWebUrl().contains(name)) || RegisterContext.buildRouteMap().get(routeMap.get(name)) != null;
+            Boolean find = (topActivity instanceof BaseWebActivity && ((BaseWebActivity) topActivity).getWebUrl().contains(name)) || topActivity.getClass().equals(RegisterContext.buildRouteMap().get(routeMap.get(name)));
             while (!find) {
                 LfActivityManager.getInstance().finishCurrentActivity();
                 topActivity = LfActivityManager.getInstance().getCurrentActivity();
-                find = (topActivity instanceof BaseWebActivity && ((BaseWebActivity) topActivity).getWebUrl().contains(name)) || RegisterContext.buildRouteMap().get(routeMap.get(name)) != null;
+                find = (topActivity instanceof BaseWebActivity && ((BaseWebActivity) topActivity).getWebUrl().contains(name)) || topActivity.getClass().equals(RegisterContext.buildRouteMap().get(routeMap.get(name)));
             }
         } else {
             Log.v("popToActivity", "NOT FOUND :" + name);
@@ -429,7 +429,7 @@ public class RentJSBridageHandler extends BaseJSBridageHandler {
         for (Activity activity : LfActivityManager.getInstance().getmActivityStack()) {
             if ((activity instanceof BaseWebActivity && ((BaseWebActivity) activity).getWebUrl().contains(path)))
                 return true;
-            if (RegisterContext.buildRouteMap().get(routeMap.get(path)) != null)
+            if (activity.getClass().equals(RegisterContext.buildRouteMap().get(routeMap.get(path))))
                 return true;
 
         }

@@ -177,6 +177,19 @@ public class RentWebBridgeJobTest {
     }
 
     @Test
+    public void aPrePopToANativeRouteClosesThePagesAboveIt() throws Exception {
+        RentWebActivity wallet = page("Rent/RentWebActivity", WALLET);
+        call(wallet, "jsNavgationH5", "{\"url\":\"view/order.html\"}");
+        RentWebActivity order = FindHouseScreens.started();
+        loaded(order);
+
+        // back to the room list (the main screen) first, then the pay page opens
+        call(order, "jsNavgationH5", "{\"url\":\"view/pay.html\",\"prePopUrl\":\"RoomList\"}");
+        assertTrue(order.isFinishing() && wallet.isFinishing());
+        assertEquals(BaseCons.appH5BaseUrl + "view/pay.html", next().getStringExtra("webURL"));
+    }
+
+    @Test
     public void aCashierCallWithoutThePayUrlKeepsThePage() throws Exception {
         RentWebActivity wallet = page("Rent/RentWebActivity", WALLET);
         call(wallet, "jsNavgationNative", "{\"url\":\"Cashier\",\"data\":{}}");
