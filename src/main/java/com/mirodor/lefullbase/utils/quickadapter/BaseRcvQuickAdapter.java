@@ -105,6 +105,8 @@ public abstract class BaseRcvQuickAdapter<T, H extends BaseRcvAdapterHelper> ext
     public void addFirst(int location, List<T> list) {
         data.addAll(location, list);
         notifyItemRangeInserted(location, list.size());
+        // The rows after the insert are bound again, so their tag and convert() get their new position.
+        notifyItemRangeChanged(location + list.size(), data.size() - location - list.size());
     }
 
     /**
