@@ -80,8 +80,9 @@ public class IWantDialog extends Dialog implements RecognitionListener, View.OnT
     }
 
     /**
-     * The three-argument constructor is the one that sets context and callback, and initRecognizer
-     * and startRecognition both use them.
+     * The three-argument constructor sets context and callback, and initRecognizer and
+     * startRecognition both use the context. The one-argument constructor has no callback, so
+     * results and errors are not reported.
      */
     public IWantDialog(Activity context, int themeResId, DialogCallback callback) {
         super(context, themeResId);
@@ -91,6 +92,7 @@ public class IWantDialog extends Dialog implements RecognitionListener, View.OnT
 
     public IWantDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     @Override
@@ -196,7 +198,7 @@ public class IWantDialog extends Dialog implements RecognitionListener, View.OnT
 
     @Override
     public void onError(int error) {
-        if (errorMessages.containsKey(error)) {
+        if (callback != null && errorMessages.containsKey(error)) {
             callback.onResult(1, 0, errorMessages.get(error));
         }
     }
@@ -230,7 +232,7 @@ public class IWantDialog extends Dialog implements RecognitionListener, View.OnT
         if (!StringUtils.isEmpty(lastResult)) {
             tvResult.setText(lastResult);
         }
-        if (!StringUtils.isEmpty(lastResult)) {
+        if (callback != null && !StringUtils.isEmpty(lastResult)) {
             callback.onResult(0, 0, lastResult);
         }
     }
